@@ -1,0 +1,17 @@
+package com.telranex.common.general.strings
+
+import java.math.BigInteger
+import java.security.MessageDigest
+
+fun String.md5(): String {
+    val digest = MessageDigest.getInstance("MD5")
+    digest.reset()
+
+    digest.update(toByteArray())
+    val md5Sum = digest.digest()
+
+    val bigInteger = BigInteger(1, md5Sum)
+    // Leading zero digits are dropped, so a digest starting with 0x0f gives fewer than 32
+    // characters.
+    return bigInteger.toString(16)
+}

@@ -1,0 +1,9 @@
+package com.telranex.common.permissions.group.impl
+
+import com.telranex.common.permissions.TelranexPermissionManager
+import com.telranex.common.permissions.group.requestGroups
+
+fun TelranexPermissionManager.requestCameraOnly(listener: (Boolean) -> Unit) {
+    // Works like requestCamera, but for the PermissionGroupCameraOnly list.
+    requestGroups(setOf(PermissionGroupCameraOnly), listener)
+}

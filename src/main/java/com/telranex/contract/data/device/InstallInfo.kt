@@ -1,0 +1,14 @@
+package com.telranex.contract.data.device
+
+/**
+ * For example, "1.2" and 45 give "1.2 (45)".
+ */
+fun formatInstallInfoVersion(
+    versionName: String,
+    versionCode: Int
+) = "$versionName ($versionCode)"
+
+/**
+ * For example, "14" gives "Android 14".
+ */
+fun formatInstallInfoOsName(name: String) = "Android $name"

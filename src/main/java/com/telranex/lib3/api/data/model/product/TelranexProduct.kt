@@ -1,0 +1,35 @@
+package com.telranex.lib3.api.data.model.product
+
+import com.telranex.lib3.api.data.contract.TelranexEntity
+
+/**
+ * Only uuid, id and createdAt are required; every other attribute may be null. uuid and createdAt
+ * satisfy TelranexEntity.
+ */
+data class TelranexProduct(
+    override val uuid: String,
+    val id: String,
+    val externalId: String?,
+    val code: String?,
+    val productName: String?,
+    val tinyName: String?,
+    val miniatureUrl: String?,
+    val classId: String?,
+    val className: String?,
+    val brandId: String?,
+    val brandName: String?,
+    val brandOwnerId: String?,
+    val brandOwnerName: String?,
+    val barcode: String?,
+    val other: Boolean?,
+    val sizeName: String?,
+    val width: Float?,
+    val height: Float?,
+    val art: String?,
+    val categoryId: String?,
+    val categoryName: String?,
+    val isOwn: Boolean?,
+    val notUse: Boolean?,
+    val packingSize: Int?,
+    override val createdAt: Long,
+): TelranexEntity

@@ -1,0 +1,57 @@
+package com.telranex.lib3.api.method.cleanvisits;
+
+import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
+import com.telranex.lib3.domain.cleanup.TelranexCleanupManager;
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds TelranexMethodCleanVisitsImpl from three providers, holding only the providers and never a
+ * built instance.
+ */
+public final class TelranexMethodCleanVisitsImpl_Factory implements d_2<TelranexMethodCleanVisitsImpl> {
+  private final a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider;
+
+  private final a_2<CredentialsManager> credentialsManagerProvider;
+
+  private final a_2<TelranexCleanupManager> cleanupManagerProvider;
+
+  public TelranexMethodCleanVisitsImpl_Factory(
+      a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider,
+      a_2<CredentialsManager> credentialsManagerProvider,
+      a_2<TelranexCleanupManager> cleanupManagerProvider) {
+    this.catalogsSyncTimeStampSourceProvider = catalogsSyncTimeStampSourceProvider;
+    this.credentialsManagerProvider = credentialsManagerProvider;
+    this.cleanupManagerProvider = cleanupManagerProvider;
+  }
+
+  /**
+   * Equivalent to the constructor; arguments keep the same order as the fields.
+   */
+  public static TelranexMethodCleanVisitsImpl_Factory create(
+      a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider,
+      a_2<CredentialsManager> credentialsManagerProvider,
+      a_2<TelranexCleanupManager> cleanupManagerProvider) {
+    return new TelranexMethodCleanVisitsImpl_Factory(catalogsSyncTimeStampSourceProvider, credentialsManagerProvider, cleanupManagerProvider);
+  }
+
+  @Override
+  public TelranexMethodCleanVisitsImpl get() {
+    // Every provider is asked on each call, so each get() builds a new impl from whatever values
+    // the providers return then.
+    return newInstance(catalogsSyncTimeStampSourceProvider.get(), credentialsManagerProvider.get(), cleanupManagerProvider.get());
+  }
+
+  /**
+   * For callers that already hold the dependencies; the argument order must match the impl
+   * constructor.
+   */
+  public static TelranexMethodCleanVisitsImpl newInstance(
+      CatalogsSyncTimeStampSource catalogsSyncTimeStampSource, CredentialsManager credentialsManager,
+      TelranexCleanupManager cleanupManager) {
+    return new TelranexMethodCleanVisitsImpl(catalogsSyncTimeStampSource, credentialsManager, cleanupManager);
+  }
+}

@@ -1,0 +1,33 @@
+package com.telranex.lib3.api.method.setnotificationtoken.impl;
+
+import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+public final class MethodSetNotificationTokenImpl_Factory implements d_2<MethodSetNotificationTokenImpl> {
+    private final a_2<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider;
+
+    /**
+     * The provider is kept as given, with no null check. A null one fails only when get() is
+     * called.
+     */
+    public MethodSetNotificationTokenImpl_Factory(a_2<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider) {
+        this.uploadNotificationTokenUseCaseProvider = uploadNotificationTokenUseCaseProvider;
+    }
+
+    public static MethodSetNotificationTokenImpl_Factory create(a_2<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider) {
+        return new MethodSetNotificationTokenImpl_Factory(uploadNotificationTokenUseCaseProvider);
+    }
+
+    @Override
+    public MethodSetNotificationTokenImpl get() {
+        // No instance is cached here. Every call builds a new MethodSetNotificationTokenImpl.
+        return newInstance(uploadNotificationTokenUseCaseProvider.get());
+    }
+
+    public static MethodSetNotificationTokenImpl newInstance(UploadNotificationTokenUseCase uploadNotificationTokenUseCase) {
+        return new MethodSetNotificationTokenImpl(uploadNotificationTokenUseCase);
+    }
+}

@@ -1,0 +1,40 @@
+package com.telranex.lib3.api.methodinternal.appmanagement.impl
+
+import android.content.Context
+import com.telranex.common.router.TelranexActivity
+import com.telranex.common.router.IntentLaunchType
+import com.telranex.common.router.StandaloneFragmentParams
+import com.telranex.common.router.stack.TelranexFragmentStack
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.api.internal.method.domain.appmanagement.TelranexInternalClientMethodAppManagement
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.styling.R
+import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
+import d7.b
+import e7.g_2
+
+class MethodInternalAppManagement(
+    private val context: Context,
+) : TelranexInternalClientMethodAppManagement {
+    override fun call(stack: TelranexFragmentStack?): TelranexCall<Boolean> {
+        return g_2.F {
+            // With a fragment stack the screen is pushed onto it. Otherwise it opens as its own
+            // activity in a new task, since context need not be an Activity.
+            if (stack != null) {
+                stack.addFragment(AppManagementFragment())
+            } else {
+                val paramsLegacy = StandaloneFragmentParams(
+                    themeStyle = R.style.TelranexLightTheme,
+                    launchType = IntentLaunchType.NEW_TASK
+                )
+                TelranexActivity.start(context, AppManagementFragment::class.java, paramsLegacy)
+            }
+            // Reached only when adding the fragment or starting the activity did not throw.
+            true
+        }.O {
+            it.printStackTrace()
+            false
+        }.U(b.c())
+            .toTelranexCall()
+    }
+}

@@ -1,0 +1,17 @@
+package com.telranex.lib3.api.methodinternal.routes.impl
+
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.api.data.model.routes.TelranexRoute
+import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetAllRoutes
+import com.telranex.lib3.usecase.routes.QueryRoutesUseCase
+
+class MethodInternalGetAllRoutes(
+    private val queryRoutesUseCase: QueryRoutesUseCase,
+) : TelranexInternalMethodGetAllRoutes {
+    override fun call(param: Void?): TelranexCall<List<TelranexRoute>> {
+        // The local name shadows the injected use case; the built call is returned without being
+        // executed here.
+        val queryRoutesUseCase = queryRoutesUseCase.build(null)
+        return queryRoutesUseCase
+    }
+}

@@ -1,0 +1,83 @@
+package com.telranex.lib3.catalogs.rx.chunked
+
+import com.telranex.common.rx.subscribeOnIo
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.catalogs.chunked.Chunk
+import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor
+import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor.ChunkRequest
+import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor.Config
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+
+import e7.g_2
+
+class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
+
+    companion object {
+        private const val TAG = "RxChunkedCollectionsProcessor"
+    }
+
+    private fun parallelGet(origin: List<T>,
+                            request: (request: ChunkRequest<P>) -> Chunk<T>,
+                            config: Config<P>,
+                            offset: Int,
+                            total: Int,
+    ): g_2<List<T>> {
+        // Items still missing, e.g. total 805 after a first page of 200 leaves 605.
+        val residue = total - offset
+
+        // A residue no larger than the first page is fetched by one stream.
+        val streamsCount = if (residue <= config.strategy.firstPageSize) {
+            1
+        } else {
+            config.strategy.streamsCount
+        }
+        // With 8 streams and residue 605: pageSize 75, remainder 5.
+        val pageSize = residue / streamsCount
+        val lastPageSize = residue % streamsCount
+
+        val singles = mutableListOf<g_2<Chunk<T>>>()
+        for (parallel in 0 until streamsCount) {
+            // The last stream adds the remainder: 80 items at offset 725, ending at 805.
+            val resultPageSize = if (parallel == streamsCount - 1) {
+                pageSize + lastPageSize
+            } else {
+                pageSize
+            }
+            val resultOffset = offset + pageSize * parallel
+            val single = g_2.F {
+                request.invoke(ChunkRequest(resultPageSize, resultOffset, config.data))
+            }.subscribeOnIo()
+            singles.add(single)
+        }
+
+        val res = g_2.L(singles)
+            .Z { o1, o2 -> o1.offset.compareTo(o2.offset) }
+            .h { result ->
+                val resultList = mutableListOf<T>()
+                result.forEach {
+                    resultList.addAll(it.data)
+                }
+                // First-page items come first, followed by the parallel pages.
+                origin.plus(resultList)
+            }.l()
+
+
+        return res
+    }
+
+    override fun process(
+        config: Config<P>,
+        request: (request: ChunkRequest<P>) -> Chunk<T>,
+    ): TelranexCall<List<T>> {
+        return g_2.F {
+            request.invoke(ChunkRequest(config.strategy.firstPageSize, 0, config.data))
+        }.B {
+            // The first page already holds everything; otherwise fetching resumes at offset count.
+            if (it.count == it.total) {
+                g_2.J(it.data)
+            } else {
+                parallelGet(it.data, request, config, it.count, it.total)
+            }
+        }.toTelranexCall()
+    }
+}

@@ -1,0 +1,18 @@
+package com.telranex.lib3.catalogs.sync;
+
+public interface CatalogsSyncManager {
+
+    DateOffset provideLastDate(TelranexCatalogType catalogType);
+
+    DateOffset provideDateOffset(TelranexCatalogType sessionsDetails);
+
+    void notifySuccessfulSync(TelranexCatalogType catalogType);
+
+    /**
+     * This overload takes a timestamp from the caller instead of leaving the value to the
+     * implementation.
+     */
+    void notifySuccessfulSync(TelranexCatalogType sessionDetails, long timeStamp);
+
+    void clearSyncTimeStamp(TelranexCatalogType syncPoolType);
+}

@@ -1,0 +1,23 @@
+package com.telranex.lib3.common.messenger
+
+import com.telranex.contract.domain.call.TelranexCall
+
+interface Messenger {
+    val type: TelranexMessengerType
+
+    fun message(
+        message: TelranexMessage,
+        tag: CharSequence? = null,
+    ): TelranexCall<Boolean>
+
+    fun question(
+        question: TelranexQuestion,
+    ): TelranexCall<TelranexQuestion.Result>
+
+    fun dismiss()
+
+    /**
+     * Takes any TelranexMessengerType, including a QuestionType.
+     */
+    fun isAlreadyShow(type: TelranexMessengerType): Boolean
+}

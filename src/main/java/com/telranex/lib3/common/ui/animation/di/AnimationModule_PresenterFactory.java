@@ -1,0 +1,36 @@
+package com.telranex.lib3.common.ui.animation.di;
+
+import com.telranex.lib3.common.ui.animation.AnimationContract;
+import com.telranex.lib3.common.ui.animation.AnimationPresenter;
+
+import t6.d_2;
+import t6.h_2;
+
+import w7.a_2;
+
+public final class AnimationModule_PresenterFactory implements d_2<AnimationContract.Presenter> {
+    private final AnimationModule module;
+    private final a_2<AnimationPresenter> implProvider;
+
+    public AnimationModule_PresenterFactory(AnimationModule module, a_2<AnimationPresenter> implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static AnimationModule_PresenterFactory create(AnimationModule module, a_2<AnimationPresenter> implProvider) {
+        return new AnimationModule_PresenterFactory(module, implProvider);
+    }
+
+    @Override
+    public AnimationContract.Presenter get() {
+        // The implementation is pulled from implProvider on every get() and handed to the module,
+        // so nothing is kept between calls.
+        return presenter(module, implProvider.get());
+    }
+
+    public static AnimationContract.Presenter presenter(AnimationModule module, AnimationPresenter impl) {
+        // module.presenter(impl) must not return null; the message passed along states that rule
+        // for the failure case.
+        return h_2.c(module.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

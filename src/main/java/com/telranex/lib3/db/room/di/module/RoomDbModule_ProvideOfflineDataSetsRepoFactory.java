@@ -1,0 +1,25 @@
+package com.telranex.lib3.db.room.di.module;
+
+import com.telranex.db.domain.offlinedatasets.OfflineDataSetsRepo;
+
+import t6.d_2;
+import t6.h_2;
+
+/**
+ * Supplies OfflineDataSetsRepo. Each get() calls provideOfflineDataSetsRepo on the module again;
+ * nothing is cached here.
+ */
+public final class RoomDbModule_ProvideOfflineDataSetsRepoFactory implements d_2<OfflineDataSetsRepo> {
+    @Override
+    public OfflineDataSetsRepo get() {
+        return provideOfflineDataSetsRepo(module);
+    }
+
+    private final RoomDbModule module;
+    public RoomDbModule_ProvideOfflineDataSetsRepoFactory(RoomDbModule module) { this.module = module; }
+    public static RoomDbModule_ProvideOfflineDataSetsRepoFactory create(RoomDbModule module) { return new RoomDbModule_ProvideOfflineDataSetsRepoFactory(module); }
+    /**
+     * The message states the rule that the module method must not return null.
+     */
+    public static OfflineDataSetsRepo provideOfflineDataSetsRepo(RoomDbModule instance) { return h_2.c(instance.provideOfflineDataSetsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+}

@@ -1,0 +1,25 @@
+package com.telranex.lib3.db.room.di.module;
+
+import com.telranex.db.domain.retailTask.RetailTaskActionsRepo;
+
+import t6.d_2;
+import t6.h_2;
+
+/**
+ * Supplies RetailTaskActionsRepo. Every get() calls provideRetailTaskActionsRepo again, since
+ * nothing is cached here.
+ */
+public final class RoomDbModule_ProvideRetailTaskActionsRepoFactory implements d_2<RetailTaskActionsRepo> {
+    @Override
+    public RetailTaskActionsRepo get() {
+        return provideRetailTaskActionsRepo(module);
+    }
+
+    private final RoomDbModule module;
+    public RoomDbModule_ProvideRetailTaskActionsRepoFactory(RoomDbModule module) { this.module = module; }
+    public static RoomDbModule_ProvideRetailTaskActionsRepoFactory create(RoomDbModule module) { return new RoomDbModule_ProvideRetailTaskActionsRepoFactory(module); }
+    /**
+     * The message states the rule that the module method must not return null.
+     */
+    public static RetailTaskActionsRepo provideRetailTaskActionsRepo(RoomDbModule instance) { return h_2.c(instance.provideRetailTaskActionsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+}

@@ -1,0 +1,33 @@
+package com.telranex.lib3.db.room.domain.brandblock.mapper
+
+import com.telranex.contract.domain.mapping.Mapper
+import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
+import com.telranex.lib3.db.room.domain.brandblock.model.RoomBrandBlock
+import y7.s_2
+
+class ApiRoomBrandBlockMapper : Mapper<RoomBrandBlock, TelranexBrandBlock> {
+
+	override fun convert(source: RoomBrandBlock): TelranexBrandBlock {
+		return TelranexBrandBlock(
+			uuid = source.uuid,
+			name = source.name,
+			externalId = source.externalId,
+			isDisabled = source.isDisabled,
+			pk = source.pk,
+			products = source.products.parseProducts(),
+			createdAt = source.createdAt,
+		)
+	}
+
+	/**
+	 * A null column yields an empty list, and a non-null one is split on the shared separator
+	 * before being passed to s_2.M.
+	 */
+	private fun String?.parseProducts(): List<String> {
+		if (this != null) {
+			val productsList = this.split(RoomBrandBlock.PRODUCTS_SEPARATOR)
+			return s_2.M(productsList)
+		}
+		return emptyList()
+	}
+}

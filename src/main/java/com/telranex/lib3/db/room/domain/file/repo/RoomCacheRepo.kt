@@ -1,0 +1,29 @@
+package com.telranex.lib3.db.room.domain.file.repo
+
+import com.telranex.contract.domain.mapping.Mapper
+import com.telranex.db.domain.file.CacheRepo
+import com.telranex.lib3.api.data.model.file.TelranexPersistedFile
+import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager
+import com.telranex.lib3.common.files.cache.manager.SimpleUrl
+import com.telranex.lib3.common.files.cache.model.CacheResult
+import com.telranex.lib3.common.files.common.model.PersistedFile
+
+class RoomCacheRepo(
+    private val fileCacheManager: RemoteFileCacheManager,
+) : CacheRepo {
+
+    /**
+     * Must be assigned before cacheRemoteFile runs, or Kotlin throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var mapper: Mapper<PersistedFile, TelranexPersistedFile>
+
+    override fun cacheRemoteFile(url: String): TelranexPersistedFile {
+        // Callers get either a mapped file or the manager's own exception. A failure is never
+        // returned as a value.
+        return when (val result = fileCacheManager.persistRemote(SimpleUrl(url))) {
+            is CacheResult.Success -> mapper.convert(result.file)
+            is CacheResult.Failure -> throw result.exception
+        }
+    }
+}

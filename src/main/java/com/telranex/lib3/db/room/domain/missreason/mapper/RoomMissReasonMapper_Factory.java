@@ -1,0 +1,30 @@
+package com.telranex.lib3.db.room.domain.missreason.mapper;
+
+import t6.d_2;
+
+/**
+ * One factory instance is shared through InstanceHolder, but get() builds a new mapper on every
+ * call.
+ */
+public final class RoomMissReasonMapper_Factory implements d_2<RoomMissReasonMapper> {
+    @Override
+    public RoomMissReasonMapper get() {
+        return newInstance();
+    }
+
+    public static RoomMissReasonMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static RoomMissReasonMapper newInstance() {
+        return new RoomMissReasonMapper();
+    }
+
+    /**
+     * The JVM initializes this holder on first access, so INSTANCE is created once and lazily
+     * without explicit locking.
+     */
+    private static final class InstanceHolder {
+        private static final RoomMissReasonMapper_Factory INSTANCE = new RoomMissReasonMapper_Factory();
+    }
+}

@@ -1,0 +1,42 @@
+package com.telranex.lib3.di.domain.networking.module;
+
+import com.telranex.common.networking.client.support.ApiEndpointProvider;
+import com.telranex.lib3.domain.networking.route.StartEndpointProvider;
+
+import t6.d_2;
+import t6.h_2;
+
+import w7.a_2;
+
+/**
+ * Exposes StartEndpointProvider as an ApiEndpointProvider by routing it through the module, so
+ * consumers see only the general type.
+ */
+public final class CommonRestApiModule_ProvideStartEndpointProviderFactory implements d_2<ApiEndpointProvider> {
+    private final CommonRestApiModule module;
+
+    private final a_2<StartEndpointProvider> implProvider;
+
+    public CommonRestApiModule_ProvideStartEndpointProviderFactory(CommonRestApiModule module,
+            a_2<StartEndpointProvider> implProvider) {
+        this.module = module;
+        this.implProvider = implProvider;
+    }
+
+    public static CommonRestApiModule_ProvideStartEndpointProviderFactory create(
+            CommonRestApiModule module, a_2<StartEndpointProvider> implProvider) {
+        return new CommonRestApiModule_ProvideStartEndpointProviderFactory(module, implProvider);
+    }
+
+    @Override
+    public ApiEndpointProvider get() {
+        // No caching here. Each call fetches the impl again and calls the module again.
+        return provideStartEndpointProvider(module, implProvider.get());
+    }
+
+    public static ApiEndpointProvider provideStartEndpointProvider(CommonRestApiModule module,
+            StartEndpointProvider impl) {
+        // A null from the module goes against the rule the message states.
+        return h_2.c(module.provideStartEndpointProvider(impl), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,27 @@
+package com.telranex.lib3.di.domain.presenter.module;
+
+import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+
+import s6.a_2;
+
+public abstract class TelranexUiModule_ReportFilters {
+    private TelranexUiModule_ReportFilters() {}
+
+    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+        ReportFiltersFragmentSubcomponent.Factory builder);
+
+    /**
+     * Refers to ReportFiltersFragment from the reportfiltersnew package, not to
+     * SummaryReportFiltersFragment.
+     */
+    @UiScope
+    public interface ReportFiltersFragmentSubcomponent extends a_2 {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends a_2.a_3 {
+            @Override
+            a_2 create(Object instance);
+        }
+    }
+}

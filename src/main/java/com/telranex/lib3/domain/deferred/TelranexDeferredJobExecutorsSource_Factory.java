@@ -1,0 +1,287 @@
+package com.telranex.lib3.domain.deferred;
+
+import com.telranex.lib3.domain.deferred.executable.BroadcastExecutor;
+import com.telranex.lib3.domain.deferred.executable.CleanupExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadAssortmentMatricesExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadAttachmentsExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadPhotoRealogramExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadSfaTaskDetailsExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadSfaTaskExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadSfaTaskIterationsExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadTransformStatusExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadVisitProductGroupsExecutor;
+import com.telranex.lib3.domain.deferred.executable.DownloadVisitWidgetsExecutor;
+import com.telranex.lib3.domain.deferred.executable.StitchSceneExecutor;
+import com.telranex.lib3.domain.deferred.executable.SyncCatalogsExecutor;
+import com.telranex.lib3.domain.deferred.executable.SyncPalomnaExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadAllMissingProductsExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadAvailabilityCorrectionExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadChangedSceneTypeExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadCloseTaskExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadCloseVisitExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadCreateVisitExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadDeletePhotoExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadDeleteSceneExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadFinishVisitExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadNotFinishedRetailTaskIterationExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadPhotoExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadRetailTaskIterationExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskActionExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskActionPhotoExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskResultExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskStartExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadSfaVisitExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadTaskQuestionsAnswersExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadUpdateVisitExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadVisitMissingProductsExecutor;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Holds one field per deferred-job executor (34 in all) and builds an
+ * TelranexDeferredJobExecutorsSource from them. No executor is fetched until get() runs, so
+ * constructing this factory has no side effects from the executors.
+ */
+public final class TelranexDeferredJobExecutorsSource_Factory implements d_2<TelranexDeferredJobExecutorsSource> {
+  private final a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider;
+
+  private final a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider;
+
+  private final a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider;
+
+  private final a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider;
+
+  private final a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider;
+
+  private final a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
+
+  private final a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
+
+  private final a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
+
+  private final a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider;
+
+  private final a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider;
+
+  private final a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider;
+
+  private final a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider;
+
+  private final a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider;
+
+  private final a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider;
+
+  private final a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider;
+
+  private final a_2<CleanupExecutor> cleanupExecutorProvider;
+
+  /**
+   * The name drops the type's "download" prefix, unlike its neighbours. It is spelled this way in
+   * the field, constructor, create and newInstance, so search for this exact name when renaming.
+   */
+  private final a_2<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider;
+
+  private final a_2<BroadcastExecutor> broadcastExecutorProvider;
+
+  private final a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider;
+
+  private final a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider;
+
+  private final a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider;
+
+  private final a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider;
+
+  private final a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider;
+
+  private final a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider;
+
+  private final a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider;
+
+  private final a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider;
+
+  private final a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider;
+
+  private final a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider;
+
+  private final a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider;
+
+  private final a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider;
+
+  private final a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider;
+
+  private final a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider;
+
+  private final a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider;
+
+  private final a_2<StitchSceneExecutor> stitchSceneExecutorProvider;
+
+  /**
+   * Every one of the 34 parameters has its own type. If the order here drifts from create or
+   * newInstance, compilation fails instead of two executors being silently swapped. Adding an
+   * executor means adding a field, a parameter, an assignment, a get() argument, and matching
+   * entries in create and newInstance.
+   */
+  public TelranexDeferredJobExecutorsSource_Factory(
+      a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider,
+      a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider,
+      a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider,
+      a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider,
+      a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider,
+      a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider,
+      a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider,
+      a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider,
+      a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider,
+      a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider,
+      a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider,
+      a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider,
+      a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider,
+      a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider,
+      a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider,
+      a_2<CleanupExecutor> cleanupExecutorProvider,
+      a_2<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider,
+      a_2<BroadcastExecutor> broadcastExecutorProvider,
+      a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider,
+      a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider,
+      a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider,
+      a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider,
+      a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider,
+      a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider,
+      a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider,
+      a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider,
+      a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider,
+      a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider,
+      a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider,
+      a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider,
+      a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
+      a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
+      a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
+      a_2<StitchSceneExecutor> stitchSceneExecutorProvider) {
+    // Arguments are stored without null checks. A null argument is accepted here and only fails
+    // with a NullPointerException when get() calls get() on it.
+    this.uploadCreateVisitExecutorProvider = uploadCreateVisitExecutorProvider;
+    this.uploadUpdateVisitExecutorProvider = uploadUpdateVisitExecutorProvider;
+    this.uploadCloseVisitExecutorProvider = uploadCloseVisitExecutorProvider;
+    this.uploadDeletePhotoExecutorProvider = uploadDeletePhotoExecutorProvider;
+    this.uploadDeleteSceneExecutorProvider = uploadDeleteSceneExecutorProvider;
+    this.downloadPhotoRealogramExecutorProvider = downloadPhotoRealogramExecutorProvider;
+    this.downloadVisitProductGroupsExecutorProvider = downloadVisitProductGroupsExecutorProvider;
+    this.downloadVisitWidgetsExecutorProvider = downloadVisitWidgetsExecutorProvider;
+    this.uploadPhotoExecutorProvider = uploadPhotoExecutorProvider;
+    this.uploadChangedSceneTypeExecutorProvider = uploadChangedSceneTypeExecutorProvider;
+    this.syncCatalogsExecutorProvider = syncCatalogsExecutorProvider;
+    this.syncPalomnaExecutorProvider = syncPalomnaExecutorProvider;
+    this.uploadVisitMissingProductsExecutorProvider = uploadVisitMissingProductsExecutorProvider;
+    this.uploadAllMissingProductsExecutorProvider = uploadAllMissingProductsExecutorProvider;
+    this.uploadTaskQuestionsAnswersExecutorProvider = uploadTaskQuestionsAnswersExecutorProvider;
+    this.cleanupExecutorProvider = cleanupExecutorProvider;
+    this.assortmentMatricesExecutorProvider = assortmentMatricesExecutorProvider;
+    this.broadcastExecutorProvider = broadcastExecutorProvider;
+    this.downloadAttachmentsExecutorProvider = downloadAttachmentsExecutorProvider;
+    this.uploadCloseTaskExecutorProvider = uploadCloseTaskExecutorProvider;
+    this.uploadRetailTaskIterationExecutorProvider = uploadRetailTaskIterationExecutorProvider;
+    this.uploadNotFinishedRetailTaskIterationExecutorProvider = uploadNotFinishedRetailTaskIterationExecutorProvider;
+    this.uploadSfaTaskResultExecutorProvider = uploadSfaTaskResultExecutorProvider;
+    this.uploadSfaTaskStartExecutorProvider = uploadSfaTaskStartExecutorProvider;
+    this.downloadSfaTaskDetailsExecutorProvider = downloadSfaTaskDetailsExecutorProvider;
+    this.downloadSfaTaskIterationsExecutorProvider = downloadSfaTaskIterationsExecutorProvider;
+    this.uploadSfaTaskActionPhotoExecutorProvider = uploadSfaTaskActionPhotoExecutorProvider;
+    this.uploadAvailabilityCorrectionExecutorProvider = uploadAvailabilityCorrectionExecutorProvider;
+    this.uploadFinishVisitExecutorProvider = uploadFinishVisitExecutorProvider;
+    this.downloadTransformStatusExecutorProvider = downloadTransformStatusExecutorProvider;
+    this.uploadSfaTaskActionExecutorProvider = uploadSfaTaskActionExecutorProvider;
+    this.uploadSfaVisitExecutorProvider = uploadSfaVisitExecutorProvider;
+    this.downloadSfaTaskExecutorProvider = downloadSfaTaskExecutorProvider;
+    this.stitchSceneExecutorProvider = stitchSceneExecutorProvider;
+  }
+
+  @Override
+  public TelranexDeferredJobExecutorsSource get() {
+    // Calls get() on every stored field each time this method runs, left to right in declaration
+    // order, because Java evaluates arguments in that order. Any side effects of those calls
+    // happen in this order. If one call throws, the later ones never run and no source is built.
+    return newInstance(uploadCreateVisitExecutorProvider.get(), uploadUpdateVisitExecutorProvider.get(), uploadCloseVisitExecutorProvider.get(), uploadDeletePhotoExecutorProvider.get(), uploadDeleteSceneExecutorProvider.get(), downloadPhotoRealogramExecutorProvider.get(), downloadVisitProductGroupsExecutorProvider.get(), downloadVisitWidgetsExecutorProvider.get(), uploadPhotoExecutorProvider.get(), uploadChangedSceneTypeExecutorProvider.get(), syncCatalogsExecutorProvider.get(), syncPalomnaExecutorProvider.get(), uploadVisitMissingProductsExecutorProvider.get(), uploadAllMissingProductsExecutorProvider.get(), uploadTaskQuestionsAnswersExecutorProvider.get(), cleanupExecutorProvider.get(), assortmentMatricesExecutorProvider.get(), broadcastExecutorProvider.get(), downloadAttachmentsExecutorProvider.get(), uploadCloseTaskExecutorProvider.get(), uploadRetailTaskIterationExecutorProvider.get(), uploadNotFinishedRetailTaskIterationExecutorProvider.get(), uploadSfaTaskResultExecutorProvider.get(), uploadSfaTaskStartExecutorProvider.get(), downloadSfaTaskDetailsExecutorProvider.get(), downloadSfaTaskIterationsExecutorProvider.get(), uploadSfaTaskActionPhotoExecutorProvider.get(), uploadAvailabilityCorrectionExecutorProvider.get(), uploadFinishVisitExecutorProvider.get(), downloadTransformStatusExecutorProvider.get(), uploadSfaTaskActionExecutorProvider.get(), uploadSfaVisitExecutorProvider.get(), downloadSfaTaskExecutorProvider.get(), stitchSceneExecutorProvider.get());
+  }
+
+  /**
+   * Static equivalent of the constructor. It takes the same 34 arguments in the same order and
+   * stores them unchanged.
+   */
+  public static TelranexDeferredJobExecutorsSource_Factory create(
+      a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider,
+      a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider,
+      a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider,
+      a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider,
+      a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider,
+      a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider,
+      a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider,
+      a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider,
+      a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider,
+      a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider,
+      a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider,
+      a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider,
+      a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider,
+      a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider,
+      a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider,
+      a_2<CleanupExecutor> cleanupExecutorProvider,
+      a_2<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider,
+      a_2<BroadcastExecutor> broadcastExecutorProvider,
+      a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider,
+      a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider,
+      a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider,
+      a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider,
+      a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider,
+      a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider,
+      a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider,
+      a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider,
+      a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider,
+      a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider,
+      a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider,
+      a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider,
+      a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
+      a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
+      a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
+      a_2<StitchSceneExecutor> stitchSceneExecutorProvider) {
+    return new TelranexDeferredJobExecutorsSource_Factory(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, assortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider);
+  }
+
+  /**
+   * Builds the source from executors the caller already holds, without touching any stored field.
+   * get() routes through here, so the construction call exists in one place.
+   */
+  public static TelranexDeferredJobExecutorsSource newInstance(
+      UploadCreateVisitExecutor uploadCreateVisitExecutor,
+      UploadUpdateVisitExecutor uploadUpdateVisitExecutor,
+      UploadCloseVisitExecutor uploadCloseVisitExecutor,
+      UploadDeletePhotoExecutor uploadDeletePhotoExecutor,
+      UploadDeleteSceneExecutor uploadDeleteSceneExecutor,
+      DownloadPhotoRealogramExecutor downloadPhotoRealogramExecutor,
+      DownloadVisitProductGroupsExecutor downloadVisitProductGroupsExecutor,
+      DownloadVisitWidgetsExecutor downloadVisitWidgetsExecutor,
+      UploadPhotoExecutor uploadPhotoExecutor,
+      UploadChangedSceneTypeExecutor uploadChangedSceneTypeExecutor,
+      SyncCatalogsExecutor syncCatalogsExecutor, SyncPalomnaExecutor syncPalomnaExecutor,
+      UploadVisitMissingProductsExecutor uploadVisitMissingProductsExecutor,
+      UploadAllMissingProductsExecutor uploadAllMissingProductsExecutor,
+      UploadTaskQuestionsAnswersExecutor uploadTaskQuestionsAnswersExecutor,
+      CleanupExecutor cleanupExecutor, DownloadAssortmentMatricesExecutor assortmentMatricesExecutor,
+      BroadcastExecutor broadcastExecutor, DownloadAttachmentsExecutor downloadAttachmentsExecutor,
+      UploadCloseTaskExecutor uploadCloseTaskExecutor,
+      UploadRetailTaskIterationExecutor uploadRetailTaskIterationExecutor,
+      UploadNotFinishedRetailTaskIterationExecutor uploadNotFinishedRetailTaskIterationExecutor,
+      UploadSfaTaskResultExecutor uploadSfaTaskResultExecutor,
+      UploadSfaTaskStartExecutor uploadSfaTaskStartExecutor,
+      DownloadSfaTaskDetailsExecutor downloadSfaTaskDetailsExecutor,
+      DownloadSfaTaskIterationsExecutor downloadSfaTaskIterationsExecutor,
+      UploadSfaTaskActionPhotoExecutor uploadSfaTaskActionPhotoExecutor,
+      UploadAvailabilityCorrectionExecutor uploadAvailabilityCorrectionExecutor,
+      UploadFinishVisitExecutor uploadFinishVisitExecutor,
+      DownloadTransformStatusExecutor downloadTransformStatusExecutor,
+      UploadSfaTaskActionExecutor uploadSfaTaskActionExecutor,
+      UploadSfaVisitExecutor uploadSfaVisitExecutor, DownloadSfaTaskExecutor downloadSfaTaskExecutor,
+      StitchSceneExecutor stitchSceneExecutor) {
+    // Arguments are passed in the same order as this method's parameter list.
+    return new TelranexDeferredJobExecutorsSource(uploadCreateVisitExecutor, uploadUpdateVisitExecutor, uploadCloseVisitExecutor, uploadDeletePhotoExecutor, uploadDeleteSceneExecutor, downloadPhotoRealogramExecutor, downloadVisitProductGroupsExecutor, downloadVisitWidgetsExecutor, uploadPhotoExecutor, uploadChangedSceneTypeExecutor, syncCatalogsExecutor, syncPalomnaExecutor, uploadVisitMissingProductsExecutor, uploadAllMissingProductsExecutor, uploadTaskQuestionsAnswersExecutor, cleanupExecutor, assortmentMatricesExecutor, broadcastExecutor, downloadAttachmentsExecutor, uploadCloseTaskExecutor, uploadRetailTaskIterationExecutor, uploadNotFinishedRetailTaskIterationExecutor, uploadSfaTaskResultExecutor, uploadSfaTaskStartExecutor, downloadSfaTaskDetailsExecutor, downloadSfaTaskIterationsExecutor, uploadSfaTaskActionPhotoExecutor, uploadAvailabilityCorrectionExecutor, uploadFinishVisitExecutor, downloadTransformStatusExecutor, uploadSfaTaskActionExecutor, uploadSfaVisitExecutor, downloadSfaTaskExecutor, stitchSceneExecutor);
+  }
+}

@@ -1,0 +1,36 @@
+package com.telranex.lib3.domain.deferred.executable;
+
+import com.telranex.lib3.usecase.visit.UploadAvailabilityCorrectionUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Keeps the provider, not the use case, so a null or failing provider shows up only when get() is
+ * called, not at construction.
+ */
+public final class UploadAvailabilityCorrectionExecutor_Factory implements d_2<UploadAvailabilityCorrectionExecutor> {
+    private final a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider;
+
+    public UploadAvailabilityCorrectionExecutor_Factory(a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider) {
+        this.uploadAvailabilityCorrectionUseCaseProvider = uploadAvailabilityCorrectionUseCaseProvider;
+    }
+
+    public static UploadAvailabilityCorrectionExecutor_Factory create(a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider) {
+        return new UploadAvailabilityCorrectionExecutor_Factory(uploadAvailabilityCorrectionUseCaseProvider);
+    }
+
+    @Override
+    public UploadAvailabilityCorrectionExecutor get() {
+        return newInstance(uploadAvailabilityCorrectionUseCaseProvider.get());
+    }
+
+    /**
+     * Builds the executor directly from a use case the caller already holds, without touching any
+     * provider.
+     */
+    public static UploadAvailabilityCorrectionExecutor newInstance(UploadAvailabilityCorrectionUseCase uploadAvailabilityCorrectionUseCase) {
+        return new UploadAvailabilityCorrectionExecutor(uploadAvailabilityCorrectionUseCase);
+    }
+}

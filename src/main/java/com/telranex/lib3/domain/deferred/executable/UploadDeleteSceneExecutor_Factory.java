@@ -1,0 +1,40 @@
+package com.telranex.lib3.domain.deferred.executable;
+
+import com.telranex.lib3.usecase.scene.UploadDeleteSceneUseCase;
+import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Needs two use cases, UploadDeleteSceneUseCase and ResetResultsOnSomethingChangedUseCase, and
+ * resolves both only when get() runs.
+ */
+public final class UploadDeleteSceneExecutor_Factory implements d_2<UploadDeleteSceneExecutor> {
+    private final a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider;
+
+    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+
+    public UploadDeleteSceneExecutor_Factory(a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider, a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+        this.uploadDeleteSceneUseCaseProvider = uploadDeleteSceneUseCaseProvider;
+        this.resetResultsOnSomethingChangedUseCaseProvider = resetResultsOnSomethingChangedUseCaseProvider;
+    }
+
+    public static UploadDeleteSceneExecutor_Factory create(a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider, a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+        return new UploadDeleteSceneExecutor_Factory(uploadDeleteSceneUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider);
+    }
+
+    @Override
+    public UploadDeleteSceneExecutor get() {
+        // The delete-scene provider is read before the reset provider; if either throws, no
+        // executor is built.
+        return newInstance(uploadDeleteSceneUseCaseProvider.get(), resetResultsOnSomethingChangedUseCaseProvider.get());
+    }
+
+    public static UploadDeleteSceneExecutor newInstance(UploadDeleteSceneUseCase uploadDeleteSceneUseCase, ResetResultsOnSomethingChangedUseCase resetResultsOnSomethingChangedUseCase) {
+        // The two parameter types differ, so swapping them is a compile error rather than a silent
+        // mix-up.
+        return new UploadDeleteSceneExecutor(uploadDeleteSceneUseCase, resetResultsOnSomethingChangedUseCase);
+    }
+}

@@ -1,0 +1,39 @@
+package com.telranex.lib3.domain.deferred.executable;
+
+import com.telranex.db.domain.visit.VisitRepo;
+import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Combines the finish-visit use case with VisitRepo; neither provider is touched until get().
+ */
+public final class UploadFinishVisitExecutor_Factory implements d_2<UploadFinishVisitExecutor> {
+    private final a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider;
+    private final a_2<VisitRepo> visitRepoProvider;
+
+    public UploadFinishVisitExecutor_Factory(a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+        this.uploadFinishVisitUseCaseProvider = uploadFinishVisitUseCaseProvider;
+        this.visitRepoProvider = visitRepoProvider;
+    }
+
+    public static UploadFinishVisitExecutor_Factory create(a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+        return new UploadFinishVisitExecutor_Factory(uploadFinishVisitUseCaseProvider, visitRepoProvider);
+    }
+
+    @Override
+    public UploadFinishVisitExecutor get() {
+        // Evaluates the use case provider first, then VisitRepo, and always returns a new
+        // executor.
+        return newInstance(uploadFinishVisitUseCaseProvider.get(), visitRepoProvider.get());
+    }
+
+    /**
+     * Skips the providers for callers that already hold both dependencies.
+     */
+    public static UploadFinishVisitExecutor newInstance(UploadFinishVisitUseCase uploadFinishVisitUseCase, VisitRepo visitRepo) {
+        return new UploadFinishVisitExecutor(uploadFinishVisitUseCase, visitRepo);
+    }
+}

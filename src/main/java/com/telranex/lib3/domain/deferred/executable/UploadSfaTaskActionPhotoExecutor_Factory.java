@@ -1,0 +1,33 @@
+package com.telranex.lib3.domain.deferred.executable;
+
+import com.telranex.lib3.usecase.sfaTaskAction.UploadSfaTaskActionPhotoUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * This photo use case lives in the sfaTaskAction package, unlike the sfaTask action and result use
+ * cases; only its provider is stored.
+ */
+public final class UploadSfaTaskActionPhotoExecutor_Factory implements d_2<UploadSfaTaskActionPhotoExecutor> {
+    private final a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider;
+
+    public UploadSfaTaskActionPhotoExecutor_Factory(a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider) {
+        this.uploadSfaTaskActionPhotoUseCaseProvider = uploadSfaTaskActionPhotoUseCaseProvider;
+    }
+
+    public static UploadSfaTaskActionPhotoExecutor_Factory create(a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider) {
+        return new UploadSfaTaskActionPhotoExecutor_Factory(uploadSfaTaskActionPhotoUseCaseProvider);
+    }
+
+    @Override
+    public UploadSfaTaskActionPhotoExecutor get() {
+        // Resolves the use case and builds a new executor on every call.
+        return newInstance(uploadSfaTaskActionPhotoUseCaseProvider.get());
+    }
+
+    public static UploadSfaTaskActionPhotoExecutor newInstance(UploadSfaTaskActionPhotoUseCase uploadSfaTaskActionPhotoUseCase) {
+        return new UploadSfaTaskActionPhotoExecutor(uploadSfaTaskActionPhotoUseCase);
+    }
+}

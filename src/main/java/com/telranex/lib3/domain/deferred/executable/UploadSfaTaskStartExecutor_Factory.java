@@ -1,0 +1,43 @@
+package com.telranex.lib3.domain.deferred.executable;
+
+import com.telranex.lib3.usecase.sfaTask.UploadSfaTaskStartUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds UploadSfaTaskStartExecutor instances from a provider of its single use case.
+ */
+public final class UploadSfaTaskStartExecutor_Factory implements d_2<UploadSfaTaskStartExecutor> {
+    private final a_2<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCaseProvider;
+
+    public UploadSfaTaskStartExecutor_Factory(
+            a_2<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCase
+    ) {
+        this.uploadSfaTaskSTartUseCaseProvider = uploadSfaTaskSTartUseCase;
+    }
+
+    public static UploadSfaTaskStartExecutor_Factory create(
+            a_2<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCase) {
+        return new UploadSfaTaskStartExecutor_Factory(uploadSfaTaskSTartUseCase);
+    }
+
+    /**
+     * Asks the provider again on every call and constructs a new executor each time; nothing is
+     * cached here.
+     */
+    @Override
+    public UploadSfaTaskStartExecutor get() {
+        return newInstance(uploadSfaTaskSTartUseCaseProvider.get());
+    }
+
+    /**
+     * Builds directly from a use case the caller already holds, without going through a provider.
+     */
+    public static UploadSfaTaskStartExecutor newInstance(
+            UploadSfaTaskStartUseCase uploadSfaTaskSTartUseCase
+    ) {
+        return new UploadSfaTaskStartExecutor(uploadSfaTaskSTartUseCase);
+    }
+}

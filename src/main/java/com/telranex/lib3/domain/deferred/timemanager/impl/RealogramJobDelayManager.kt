@@ -1,0 +1,38 @@
+package com.telranex.lib3.domain.deferred.timemanager.impl
+
+import com.telranex.contract.domain.local.timeStamp
+import com.telranex.lib3.queue.data.contract.DeferredJob
+import com.telranex.lib3.queue.data.contract.DeferredJobDelayManager
+import com.telranex.lib3.queue.data.contract.NextRetryTimestamp
+
+class RealogramJobDelayManager : DeferredJobDelayManager {
+
+    private val retryIntervals = listOf(
+        5, 5, 5, 5, 5, 5, // First 6 retries: every 5 seconds
+        10, 10, 10, // Next 3 retries: every 10 seconds
+        30, 30, 30, 30, 30, 30, 30, 30, 30, 30, // Next 10 retries: every 30 seconds
+        60, 60, 60, 60, 60, // Next 5 retries: every 1 minute
+        300, 300, 300, 300, // Next 4 retries: every 5 minutes
+        600, 600, 600, // Next 3 retries: every 10 minutes
+        1800, 1800, 1800, // Next 3 retries: every 30 minutes
+        3600, 3600, 86400, // Then two hourly retries followed by one after 24 hours
+        3600, 3600, 86400,
+        3600, 3600, 86400,
+        3600, 3600
+    )
+
+    private val defaultDelayMillis = 60 * 60L
+
+    override fun calculateNextRetryTimestamp(job: DeferredJob, retryCount: Int): NextRetryTimestamp {
+        // retryCount indexes the table from 0 and must not be negative. The table has 45 entries,
+        // so from retry 45 on the delay stays at 3600.
+        val delay = if (retryCount < retryIntervals.size) {
+            retryIntervals[retryCount].toLong()
+        } else {
+            defaultDelayMillis
+        }
+        // The delay is scaled by 1000 before adding, e.g. retryCount 6 gives 10 * 1000 = 10000.
+        val nextRetryTimestamp = timeStamp() + (delay * 1000)
+        return NextRetryTimestamp(nextRetryTimestamp)
+    }
+}

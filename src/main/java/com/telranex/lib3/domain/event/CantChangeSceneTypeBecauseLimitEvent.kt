@@ -1,0 +1,8 @@
+package com.telranex.lib3.domain.event
+
+import com.telranex.common.events.TelranexEvent
+
+/**
+ * Carries no data; the payload defaults to null.
+ */
+class CantChangeSceneTypeBecauseLimitEvent(payload: Void? = null) : TelranexEvent<Void>(payload)

@@ -1,0 +1,8 @@
+package com.telranex.lib3.domain.event
+
+import com.telranex.common.events.TelranexEvent
+
+/**
+ * Carries a non-null String payload for the changed scene.
+ */
+class SceneTypeChangedEvent(payload: String) : TelranexEvent<String>(payload)

@@ -1,0 +1,50 @@
+package com.telranex.lib3.domain.networking.auth;
+
+import android.content.Context;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.lib3.api.client.TelranexClient;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds TelranexAuthorizationManagerImpl from Context, TelranexClient and TelranexEventManager providers.
+ */
+public final class TelranexAuthorizationManagerImpl_Factory implements d_2<TelranexAuthorizationManagerImpl> {
+    private final a_2<Context> contextProvider;
+    private final a_2<TelranexClient> telranexClientProvider;
+    private final a_2<TelranexEventManager> eventManagerProvider;
+
+    public TelranexAuthorizationManagerImpl_Factory(
+            a_2<Context> context,
+            a_2<TelranexClient> telranexClient,
+            a_2<TelranexEventManager> eventManager
+    ) {
+        this.contextProvider = context;
+        this.telranexClientProvider = telranexClient;
+        this.eventManagerProvider = eventManager;
+    }
+
+    public static TelranexAuthorizationManagerImpl_Factory create(a_2<Context> context, a_2<TelranexClient> telranexClient, a_2<TelranexEventManager> eventManager) {
+        return new TelranexAuthorizationManagerImpl_Factory(context, telranexClient, eventManager);
+    }
+
+    /**
+     * All three providers are resolved on each call and a new manager is constructed; nothing here
+     * caches the result.
+     */
+    @Override
+    public TelranexAuthorizationManagerImpl get() {
+        return newInstance(contextProvider.get(), telranexClientProvider.get(), eventManagerProvider.get());
+    }
+
+    /**
+     * Order matches the constructor: context, client, event manager. The types differ, so a swap
+     * fails to compile.
+     */
+    public static TelranexAuthorizationManagerImpl newInstance(Context context, TelranexClient telranexClient, TelranexEventManager eventManager) {
+        return new TelranexAuthorizationManagerImpl(context, telranexClient, eventManager);
+    }
+}

@@ -1,0 +1,30 @@
+package com.telranex.lib3.domain.service
+
+import android.app.Activity
+
+import com.telranex.common.mvp.di.MvpActivityCallbacks
+
+import injection.Injector
+
+/**
+ * Passes an Telranex fragment callbacks factory to the base class, sharing this instance's injector.
+ */
+class TelranexActivityCallbacks(
+    injector: Injector<Any>,
+    marker: Class<*>
+) : MvpActivityCallbacks(
+    TelranexMvpFragmentCallbacksFactory(
+        injector = injector
+    ),
+    injector,
+    marker
+) {
+
+    override fun onActivityResumed(activity: Activity) {
+        super.onActivityResumed(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        super.onActivityDestroyed(activity)
+    }
+}

@@ -1,0 +1,20 @@
+package com.telranex.lib3.domain.service
+
+import com.telranex.common.mvp.di.MvpFragmentCallbacks
+import com.telranex.common.mvp.di.MvpFragmentCallbacksFactory
+
+import injection.Injector
+
+class TelranexMvpFragmentCallbacksFactory(private val injector: Injector<Any>) : MvpFragmentCallbacksFactory {
+
+    /**
+     * Returns a new callbacks instance on every call, and all of them share this factory's
+     * injector.
+     */
+    override fun createFragmentCallbacks(marker: Class<*>): MvpFragmentCallbacks {
+        return TelranexFragmentCallbacks(
+            injector = injector,
+            marker = marker
+        )
+    }
+}

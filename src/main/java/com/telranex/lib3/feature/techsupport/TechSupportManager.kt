@@ -1,0 +1,34 @@
+package com.telranex.lib3.feature.techsupport
+
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.api.feature.TelranexFeature
+import collections.MapUtils
+
+public interface TechSupportManager : TelranexFeature {
+
+    /**
+     * Every implementation reports the companion's identifier, so all of them are looked up under
+     * the same key.
+     */
+    override val identifier: String
+        get() = TechSupportManager.identifier
+
+    /**
+     * With no params given, an empty map is passed.
+     */
+    fun login(login: String, params: Map<String, String> = MapUtils.emptyMap()): TelranexCall<TechSupportResult>
+
+
+    fun logout(): TelranexCall<TechSupportResult>
+
+    fun show()
+
+    fun showCarousel(carouselId: String)
+
+    fun showCarouselOneShot(carouselId: String)
+
+    public companion object : TelranexFeature.Identifier {
+
+        override val identifier: String = "TechSupportManager"
+    }
+}

@@ -1,0 +1,45 @@
+package com.telranex.lib3.filters.filter.report
+
+import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
+
+internal fun WidgetMetricFilters.getHisName(): String = this.name.uppercase()
+
+internal fun List<FilterCategory<*>>.setDefaultFilters(
+    defaultMap: HashMap<FilterCategory.Key, BaseFilterItem>,
+): List<FilterCategory<*>> {
+    // Brand categories are left out of the result. The remaining categories are the same objects,
+    // so their currentState is changed in place.
+    val result = this.filterNot {
+        it is FilterCategory.Brand
+    }
+
+    // Categories with no entry in defaultMap keep their current state.
+    result.forEach { filter ->
+        defaultMap[filter.key]?.let {
+            filter.currentState = when (filter.key) {
+                FilterCategory.Key.AVAILABILITY,
+                FilterCategory.Key.ONLY_MATRIX,
+                FilterCategory.Key.PRICE_INCORRECT,
+                -> {
+                    // toBoolean() is true only for "true", ignoring case. Any other id, empty
+                    // included, gives the unselected state.
+                    if (it.id.toBoolean()) {
+                        FilterCategory.SelectState.SelectedNotChevron()
+                    } else {
+                        FilterCategory.SelectState.UnselectedNotChevron()
+                    }
+                }
+
+                else -> {
+                    if (filter.isClearable) {
+                        FilterCategory.SelectState.Selected(it.name)
+                    } else {
+                        FilterCategory.SelectState.SelectedNotClearable(it.name)
+                    }
+                }
+            }
+        }
+    }
+    return result
+}

@@ -1,0 +1,24 @@
+package com.telranex.lib3.networking.retrofit.restapi.metricsPlans.service;
+
+import com.telranex.common.networking.client.support.RetrofitService;
+import com.telranex.lib3.api.data.contract.TelranexDataPack;
+import com.telranex.lib3.networking.domain.tasks.TasksApi;
+import com.telranex.lib3.networking.retrofit.common.annotation.BackendApiSource;
+import com.telranex.lib3.networking.retrofit.common.response.ListResponse;
+
+import j8.Call;
+
+import m8.GET;
+import m8.Query;
+
+@RetrofitService
+@BackendApiSource(apiClass = TasksApi.class)
+public interface MetricPlanService {
+
+    /**
+     * The trailing slash is part of the path, and the leading slash drops any path segment held in
+     * the base URL.
+     */
+    @GET("/api/v1/md/metrics_plans/")
+    Call<ListResponse<TelranexDataPack>> getMetricsPlans(@Query("limit") int limit, @Query("offset") int offset);
+}

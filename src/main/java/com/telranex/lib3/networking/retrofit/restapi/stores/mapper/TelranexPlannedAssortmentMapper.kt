@@ -1,0 +1,35 @@
+package com.telranex.lib3.networking.retrofit.restapi.stores.mapper
+
+import com.telranex.contract.domain.local.timeStamp
+import com.telranex.contract.domain.mapping.Mapper
+import com.telranex.contract.environment.TelranexId
+import com.telranex.lib3.api.data.model.stats.TelranexPlannedAssortment
+import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.networking.retrofit.restapi.stores.response.RemotePlannedAssortment
+
+/**
+ * The mapper is bound to one store. Every row gets that store's uuid as storeId, whatever the
+ * response holds.
+ */
+class TelranexPlannedAssortmentMapper(
+    private val store: TelranexStore
+) : Mapper<RemotePlannedAssortment, TelranexPlannedAssortment> {
+
+    /**
+     * created takes the server's updated value. timeStamp is the local time of conversion.
+     */
+    override fun convert(source: RemotePlannedAssortment): TelranexPlannedAssortment {
+        return TelranexPlannedAssortment(
+            id = TelranexId.uuid(),
+            storeId = store.uuid,
+            typeId = source.typeId,
+            productId = source.productId,
+            facingPlan = source.facingPlan,
+            productName = source.productName,
+            productCatName = source.productCatName,
+            productMacrocatName = source.productMacrocatName,
+            created = source.updated,
+            timeStamp = timeStamp(),
+        )
+    }
+}

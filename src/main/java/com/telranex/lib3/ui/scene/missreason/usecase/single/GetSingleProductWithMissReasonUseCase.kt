@@ -1,0 +1,44 @@
+package com.telranex.lib3.ui.scene.missreason.usecase.single
+
+import com.telranex.common.rx.asObservable
+import com.telranex.contract.domain.app.TelranexUseCase
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
+import e7.g_2
+
+/**
+ * The result's product is the loaded product item copied with reasonWithComment replaced by the
+ * value from the miss-reason lookup. The item's own reasonWithComment is never kept.
+ */
+class GetSingleProductWithMissReasonUseCase(
+    private val getSingleProductItemUseCase: GetSingleProductItemUseCase,
+    private val getSingleMissReasonWithCommentUseCase: GetSingleMissReasonWithCommentUseCase,
+) : TelranexUseCase<GetSingleProductWithMissReasonUseCase.Param, GetSingleProductWithMissReasonUseCase.Result> {
+
+    /**
+     * productId feeds both lookups. visitUuid goes only to the miss-reason lookup, so the product
+     * item itself does not depend on the visit.
+     */
+    data class Param(
+        val visitUuid: String,
+        val productId: String,
+    )
+
+    data class Result(
+        val product: MissReasonsContract.ProductItem,
+    )
+
+    // Combines the product with its miss reason and comment
+    override fun build(param: Param): TelranexCall<Result> =
+        g_2.f0(
+            getSingleProductItemUseCase.build(
+                GetSingleProductItemUseCase.Param(param.productId)
+            ).asObservable(),
+            getSingleMissReasonWithCommentUseCase.build(
+                GetSingleMissReasonWithCommentUseCase.Param(param.visitUuid, param.productId)
+            ).asObservable(),
+        ) { product: MissReasonsContract.ProductItem, missReason: GetSingleMissReasonWithCommentUseCase.Result ->
+            Result(product.copy(reasonWithComment = missReason.reasonWithComment))
+        }.toTelranexCall()
+}

@@ -1,0 +1,14 @@
+package com.telranex.lib3.ui.scene.report.android.adapter
+
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.report.android.dto.PieWidgetDescription
+
+/**
+ * Pairs the pie widget description with PieWidgetItemView and its layout.
+ */
+class PieWidgetAdapterItem(model: PieWidgetDescription) :
+    AdapterItemImpl<PieWidgetDescription, PieWidgetItemView>(model) {
+
+    override fun getLayoutResourceId() = R.layout.at_view_item_store_report_widget_pie
+}

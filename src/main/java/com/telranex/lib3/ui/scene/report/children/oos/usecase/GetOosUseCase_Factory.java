@@ -1,0 +1,53 @@
+package com.telranex.lib3.ui.scene.report.children.oos.usecase;
+
+import com.telranex.db.domain.missingproduct.MissingProductRepo;
+import com.telranex.db.domain.product.ProductRepo;
+import com.telranex.db.domain.raw.RawEntityRepo;
+import com.telranex.db.domain.task.VisitTaskRepo;
+import com.telranex.db.domain.visit.VisitRepo;
+import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase;
+import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+public final class GetOosUseCase_Factory implements d_2<GetOosUseCase> {
+    private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+    private final a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
+    private final a_2<MissingProductRepo> missProductRepoProvider;
+    private final a_2<ProductRepo> productRepoProvider;
+    private final a_2<RawEntityRepo> rawEntityRepoProvider;
+    private final a_2<VisitRepo> visitRepoProvider;
+    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+
+    /**
+     * Parameters run visitRepo, rawEntityRepo, productRepo, missProductRepo, visitTaskRepo, then
+     * the two use cases, and create() and newInstance() keep that order. The seven types all
+     * differ, so a misplaced argument is a compile error, not a silent misbinding.
+     */
+    public GetOosUseCase_Factory(a_2<VisitRepo> provider, a_2<RawEntityRepo> provider2, a_2<ProductRepo> provider3, a_2<MissingProductRepo> provider4, a_2<VisitTaskRepo> provider5, a_2<GetActiveReportFiltersUseCase> provider6, a_2<GetFacingReportTypeUseCase> provider7) {
+        this.visitRepoProvider = provider;
+        this.rawEntityRepoProvider = provider2;
+        this.productRepoProvider = provider3;
+        this.missProductRepoProvider = provider4;
+        this.visitTaskRepoProvider = provider5;
+        this.getActiveReportFiltersUseCaseProvider = provider6;
+        this.getFacingReportTypeUseCaseProvider = provider7;
+    }
+
+    public static GetOosUseCase_Factory create(a_2<VisitRepo> provider, a_2<RawEntityRepo> provider2, a_2<ProductRepo> provider3, a_2<MissingProductRepo> provider4, a_2<VisitTaskRepo> provider5, a_2<GetActiveReportFiltersUseCase> provider6, a_2<GetFacingReportTypeUseCase> provider7) {
+        return new GetOosUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    @Override
+    public GetOosUseCase get() {
+        // Each call pulls from all seven providers and builds a new use case; whether the repos
+        // are shared is up to their providers.
+        return newInstance(this.visitRepoProvider.get(), this.rawEntityRepoProvider.get(), this.productRepoProvider.get(), this.missProductRepoProvider.get(), this.visitTaskRepoProvider.get(), this.getActiveReportFiltersUseCaseProvider.get(), this.getFacingReportTypeUseCaseProvider.get());
+    }
+
+    public static GetOosUseCase newInstance(VisitRepo visitRepo, RawEntityRepo rawEntityRepo, ProductRepo productRepo, MissingProductRepo missProductRepo, VisitTaskRepo visitTaskRepo, GetActiveReportFiltersUseCase getActiveReportFiltersUseCase, GetFacingReportTypeUseCase getFacingReportTypeUseCase) {
+        return new GetOosUseCase(visitRepo, rawEntityRepo, productRepo, missProductRepo, visitTaskRepo, getActiveReportFiltersUseCase, getFacingReportTypeUseCase);
+    }
+}

@@ -1,0 +1,35 @@
+package com.telranex.lib3.ui.scene.report.children.osa.android.di;
+
+import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
+import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment;
+
+import t6.d_2;
+import t6.h_2;
+
+import w7.a_2;
+
+public final class ReportOsaModule_RouterFactory implements d_2<ReportOsaContract.Router> {
+    private final a_2<ReportOsaFragment> fragmentProvider;
+    private final ReportOsaModule module;
+
+    public ReportOsaModule_RouterFactory(ReportOsaModule reportOsaModule, a_2<ReportOsaFragment> provider) {
+        this.module = reportOsaModule;
+        this.fragmentProvider = provider;
+    }
+
+    public static ReportOsaModule_RouterFactory create(ReportOsaModule reportOsaModule, a_2<ReportOsaFragment> provider) {
+        return new ReportOsaModule_RouterFactory(reportOsaModule, provider);
+    }
+
+    @Override
+    public ReportOsaContract.Router get() {
+        // The fragment from fragmentProvider is handed to the module, which decides how it becomes
+        // the ReportOsaContract.Router.
+        return router(this.module, this.fragmentProvider.get());
+    }
+
+    public static ReportOsaContract.Router router(ReportOsaModule reportOsaModule, ReportOsaFragment reportOsaFragment) {
+        // Same non-null requirement on the module method as the presenter factory.
+        return h_2.c(reportOsaModule.router(reportOsaFragment), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

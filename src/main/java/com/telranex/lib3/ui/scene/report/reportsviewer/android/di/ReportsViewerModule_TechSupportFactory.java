@@ -1,0 +1,42 @@
+package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
+
+import com.telranex.lib3.api.feature.TelranexFeatures;
+import com.telranex.lib3.feature.techsupport.TechSupportManager;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Supplies TechSupportManager from the module, based on the TelranexFeatures from the provider.
+ */
+public final class ReportsViewerModule_TechSupportFactory implements d_2<TechSupportManager> {
+    private final ReportsViewerModule module;
+
+    private final a_2<TelranexFeatures> telranexFeaturesProvider;
+
+    public ReportsViewerModule_TechSupportFactory(ReportsViewerModule module,
+            a_2<TelranexFeatures> telranexFeaturesProvider) {
+        this.module = module;
+        this.telranexFeaturesProvider = telranexFeaturesProvider;
+    }
+
+    public static ReportsViewerModule_TechSupportFactory create(ReportsViewerModule module,
+            a_2<TelranexFeatures> telranexFeaturesProvider) {
+        return new ReportsViewerModule_TechSupportFactory(module, telranexFeaturesProvider);
+    }
+
+    @Override
+    public TechSupportManager get() {
+        return techSupport(module, telranexFeaturesProvider.get());
+    }
+
+    /**
+     * Unlike the other module factories here, the module's value is returned as is, without
+     * passing through h_2.c.
+     */
+    public static TechSupportManager techSupport(ReportsViewerModule instance,
+            TelranexFeatures telranexFeatures) {
+        return instance.techSupport(telranexFeatures);
+    }
+}

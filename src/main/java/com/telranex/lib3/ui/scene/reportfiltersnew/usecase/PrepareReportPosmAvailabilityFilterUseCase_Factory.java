@@ -1,0 +1,36 @@
+package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
+
+import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds a PrepareReportPosmAvailabilityFilterUseCase from the held resource provider. The factory
+ * never keeps a built use case.
+ */
+public final class PrepareReportPosmAvailabilityFilterUseCase_Factory implements d_2<PrepareReportPosmAvailabilityFilterUseCase> {
+  private final a_2<ReportFiltersResourceProvider> resourceProvider;
+
+  public PrepareReportPosmAvailabilityFilterUseCase_Factory(
+      a_2<ReportFiltersResourceProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public PrepareReportPosmAvailabilityFilterUseCase get() {
+    // The provider is read again on every call, and each call returns a separate use case object.
+    return newInstance(resourceProvider.get());
+  }
+
+  public static PrepareReportPosmAvailabilityFilterUseCase_Factory create(
+      a_2<ReportFiltersResourceProvider> resourceProvider) {
+    return new PrepareReportPosmAvailabilityFilterUseCase_Factory(resourceProvider);
+  }
+
+  public static PrepareReportPosmAvailabilityFilterUseCase newInstance(
+      ReportFiltersResourceProvider resourceProvider) {
+    return new PrepareReportPosmAvailabilityFilterUseCase(resourceProvider);
+  }
+}

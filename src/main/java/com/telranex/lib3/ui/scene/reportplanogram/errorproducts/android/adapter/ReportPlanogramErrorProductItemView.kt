@@ -1,0 +1,107 @@
+package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.adapter
+
+import E3.j_2
+import E3.q_2
+
+import L3.G_2
+
+import C3.a_2
+
+import U3.h_2
+
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.appcompat.widget.LinearLayoutCompat
+
+import com.telranex.common.adapter.AdapterEvent
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.common.adapter.MultiTypeViewHolder
+import com.telranex.common.general.delegate.lateInit.later
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.lib3.databinding.AtViewItemReportPlanogramErrorProductBinding
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract
+import com.bumptech.glide.Glide
+
+/**
+ * List row for one error product; tapping the row reports it to the adapter as a selection.
+ */
+class ReportPlanogramErrorProductItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayoutCompat(context, attrs),
+    AdapterModelView<ReportPlanogramErrorProductsContract.ErrorProduct>,
+    BindingView<AtViewItemReportPlanogramErrorProductBinding> {
+
+    override val boundView: AtViewItemReportPlanogramErrorProductBinding by ViewBindingLazy(
+        AtViewItemReportPlanogramErrorProductBinding::class.java,
+    ) { this }
+
+    /**
+     * Assigning a model binds the image, names and error data; the block reads model, so it relies
+     * on the new value being set first.
+     */
+    override var model: ReportPlanogramErrorProductsContract.ErrorProduct by later {
+        boundView.apply {
+            imageControl(this)
+
+            val brandNameText = model.product?.brandName
+            // Long brand names are hidden and the product name is emphasized instead
+            if (brandNameText != null && brandNameText.length >= 34) {
+                brandName.visibility = View.GONE
+                productName.setTypeface(productName.typeface, Typeface.BOLD)
+            }
+            brandName.setText(brandNameText)
+            productName.setText(model.product?.productName)
+            productPlaceInfoContainer.setErrorData(model.error)
+        }
+    }
+    override var viewHolder: MultiTypeViewHolder? = null
+
+    init {
+        setOnClickListener {
+            // With no view holder attached, the click is dropped and no event is sent.
+            viewHolder?.publishEvent(AdapterEvent.Select(model))
+        }
+    }
+
+    /**
+     * Loads the product image into binding.image; a null image URL is still passed through to the
+     * loader.
+     */
+    private fun imageControl(binding: AtViewItemReportPlanogramErrorProductBinding) {
+        Glide.with(binding.image)
+            .load(model.product?.imageUrl)
+            .a(U3.i_2().c().i0(G_2(12)))
+            .f(j_2.d)
+            .B0(object : h_2<Drawable> {
+                // Returning false keeps the loader's normal failure handling, and the placeholder
+                // stays visible.
+                override fun onLoadFailed(
+                    e: q_2?,
+                    model: Any?,
+                    target: V3.h_2<Drawable>,
+                    isFirstResource: Boolean,
+                ): Boolean = false
+
+                override fun onResourceReady(
+                    resource: Drawable,
+                    model: Any?,
+                    target: V3.h_2<Drawable>,
+                    dataSource: a_2,
+                    isFirstResource: Boolean,
+                ): Boolean {
+                    // The placeholder is hidden only once an image has actually arrived.
+                    binding.imagePlaceholder.visibility = View.GONE
+
+                    // Returning false lets the loader still put the drawable into binding.image.
+                    return false
+                }
+            })
+            .into(binding.image)
+    }
+}

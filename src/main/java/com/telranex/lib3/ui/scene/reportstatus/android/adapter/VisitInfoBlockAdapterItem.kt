@@ -1,0 +1,15 @@
+package com.telranex.lib3.ui.scene.reportstatus.android.adapter
+
+import com.telranex.common.adapter.AdapterItemImpl
+import com.telranex.lib3.R
+import com.telranex.lib3.ui.scene.reportstatus.android.dto.VisitInfoBlock
+
+class VisitInfoBlockAdapterItem(model: VisitInfoBlock) :
+    AdapterItemImpl<VisitInfoBlock, VisitInfoBlockItemView>(model) {
+    /**
+     * Each VisitInfoBlock is shown with this layout, bound through a VisitInfoBlockItemView.
+     */
+    override fun getLayoutResourceId(): Int {
+        return R.layout.at_view_item_visit_info_block
+    }
+}

@@ -1,0 +1,57 @@
+package com.telranex.lib3.ui.scene.retailTaskActionDetail.android.router
+
+import androidx.appcompat.app.AppCompatActivity
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskSceneTypeShort
+import com.telranex.lib3.styling.R
+import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract
+import com.telranex.lib3.ui.scene.reportplanogram.summary.android.view.ReportPlanogramSummaryFragment
+import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract
+
+class RetailTaskActionDetailsRouter(
+    activity: AppCompatActivity,
+    private val client: TelranexClient,
+) : DefaultTelranexActivityRouter(activity), RetailTaskActionDetailsContract.Router {
+
+    override fun navigateToCamera(
+        storeUuid: String,
+        originalVisitId: String?,
+        taskId: String?,
+        taskUuid: String?,
+        sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
+    ) {
+        // The store is identified by its internal UUID rather than an external id.
+        val start = TelranexMethodStart.StoreId.InternalUuid(id = storeUuid)
+        // Only the scene types passed in are offered for capture in this visit.
+        client.start(
+            storeInfo = start,
+            originalVisitId = originalVisitId,
+            taskId = taskId,
+            taskUuid = taskUuid,
+            availableSceneTypes = sceneTypes,
+        ).execute({ }, { })
+    }
+
+    override fun navigateToPlanogramReport(
+        taskId: String,
+        visitUuid: String,
+        percentage: Float?,
+    ) {
+        // The report opens as a standalone fragment in the light theme.
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(
+            styleId = R.style.TelranexLightTheme,
+        )
+        navigateToFragment(
+            fragmentClass = ReportPlanogramSummaryFragment::class.java,
+            launch = launch,
+            args = ReportPlanogramSummaryContract.Argument(
+                taskId = taskId,
+                visitUuid = visitUuid,
+                percentage = percentage,
+            ),
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.telranex.lib3.ui.scene.retailTaskDetail.usecase;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.db.domain.retailTask.RetailTasksIterationRepo;
+import com.telranex.db.domain.retailTask.RetailTasksRepo;
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Each get() creates a new GetRetailTaskStateUseCase from the iteration repo, the task repo, the
+ * credentials manager and the logger.
+ */
+public final class GetRetailTaskStateUseCase_Factory implements d_2<GetRetailTaskStateUseCase> {
+  private final a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider;
+
+  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+
+  private final a_2<CredentialsManager> credentialsManagerProvider;
+
+  private final a_2<TelranexLogger> loggerProvider;
+
+  public GetRetailTaskStateUseCase_Factory(
+      a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider,
+      a_2<RetailTasksRepo> retailTasksRepoProvider,
+      a_2<CredentialsManager> credentialsManagerProvider,
+      a_2<TelranexLogger> loggerProvider) {
+    this.retailTasksIterationRepoProvider = retailTasksIterationRepoProvider;
+    this.retailTasksRepoProvider = retailTasksRepoProvider;
+    this.credentialsManagerProvider = credentialsManagerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static GetRetailTaskStateUseCase_Factory create(
+      a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider,
+      a_2<RetailTasksRepo> retailTasksRepoProvider,
+      a_2<CredentialsManager> credentialsManagerProvider,
+      a_2<TelranexLogger> loggerProvider) {
+    return new GetRetailTaskStateUseCase_Factory(retailTasksIterationRepoProvider, retailTasksRepoProvider, credentialsManagerProvider, loggerProvider);
+  }
+
+  @Override
+  public GetRetailTaskStateUseCase get() {
+    // Resolves the four providers fresh on every call, in constructor order.
+    return newInstance(retailTasksIterationRepoProvider.get(), retailTasksRepoProvider.get(), credentialsManagerProvider.get(), loggerProvider.get());
+  }
+
+  /**
+   * Passes the arguments by position. The iteration repo comes before the task repo, and that
+   * order has to match the GetRetailTaskStateUseCase constructor.
+   */
+  public static GetRetailTaskStateUseCase newInstance(
+      RetailTasksIterationRepo retailTasksIterationRepo, RetailTasksRepo retailTasksRepo,
+      CredentialsManager credentialsManager, TelranexLogger logger) {
+    return new GetRetailTaskStateUseCase(retailTasksIterationRepo, retailTasksRepo, credentialsManager, logger);
+  }
+}

@@ -1,0 +1,40 @@
+package com.telranex.lib3.ui.scene.retailTaskDetail.usecase
+
+import com.telranex.common.rx.asObservable
+import com.telranex.contract.domain.app.TelranexUseCase
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
+import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase
+
+import e7.Observable
+
+class SyncForCheckRetailTaskStatus(
+    private val syncSfaTasksUseCase: SyncSfaTasksUseCase,
+    private val checkRetailTaskStatusUseCase: CheckRetailTaskStatusUseCase,
+) : TelranexUseCase<SyncForCheckRetailTaskStatus.Param, CheckRetailTaskStatusUseCase.Result> {
+
+    data class Param(
+        val retailTaskId: String,
+    )
+
+    override fun build(param: Param): TelranexCall<CheckRetailTaskStatusUseCase.Result> {
+        val sync = syncSfaTasksUseCase.build(
+            SyncSfaTasksUseCase.Param()
+        )
+        val check = checkRetailTaskStatusUseCase.build(
+            CheckRetailTaskStatusUseCase.Param(
+                param.retailTaskId
+            )
+        )
+
+        /**
+         * zip does not make the check wait for the sync to finish. It emits only the check result,
+         * errors if either call fails, and emits nothing if the sync completes without an item.
+         */
+        return Observable.zip(
+            sync.asObservable(),
+            check.asObservable(),
+            { _, r -> r }
+        ).toTelranexCall()
+    }
+}

@@ -1,0 +1,62 @@
+package com.telranex.lib3.ui.scene.sfaTaskDetail.android.adapter
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.common.adapter.MultiTypeViewHolder
+import com.telranex.common.general.delegate.lateInit.later
+import com.telranex.common.general.ui.contract.BindingView
+import com.telranex.common.general.ui.contract.ViewBindingLazy
+import com.telranex.lib3.R
+import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTask.TelranexSfaStatus
+import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskIteration
+import com.telranex.lib3.databinding.AtViewItemRetailTaskIterationBinding
+
+/**
+ * Rows for statuses other than SUCCEEDED and FAILED keep whatever state text and background this
+ * view last received.
+ */
+class SfaTaskIterationItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr),
+    AdapterModelView<TelranexRetailTaskIteration>,
+    BindingView<AtViewItemRetailTaskIterationBinding> {
+
+    override var viewHolder: MultiTypeViewHolder? = null
+
+    override val boundView: AtViewItemRetailTaskIterationBinding by ViewBindingLazy(
+        AtViewItemRetailTaskIterationBinding::class.java
+    ) { this }
+
+    /**
+     * The block reads model.status, so it has to run only once a model has been assigned.
+     */
+    override var model: TelranexRetailTaskIteration by later {
+        val (stateTextRes, color) = when (model.status) {
+            TelranexSfaStatus.SUCCEEDED -> {
+                R.string.at_retail_task_status_succeeded to
+                    R.drawable.at_bg_iteration_success
+            }
+
+            TelranexSfaStatus.FAILED -> {
+                R.string.at_retail_task_status_failed to
+                    R.drawable.at_bg_iteration_failed
+            }
+
+            else -> null to null
+        }
+        // Both values are null for any other status, so the text and background are left
+        // unchanged.
+        if (stateTextRes != null) {
+            boundView.state.text = context.getString(stateTextRes)
+        }
+        if (color != null) {
+            // Despite its name, color holds a drawable resource ID that is set as the whole row
+            // background.
+            setBackgroundResource(color)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.telranex.lib3.ui.scene.sfaTaskDetail.usecase;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.db.domain.retailTask.RetailTasksRepo;
+import com.telranex.db.domain.sfaTask.SfaTaskResultRepo;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
+import com.telranex.lib3.usecase.sfaTaskAction.GetSfaTaskActionStatusUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Supplies GetSfaTaskStateUseCase from six sources, including the credentials manager and the
+ * action status use case.
+ */
+public final class GetSfaTaskStateUseCase_Factory implements d_2<GetSfaTaskStateUseCase> {
+  private final a_2<TelranexEnvironment> environmentProvider;
+
+  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+
+  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+
+  private final a_2<CredentialsManager> credentialsManagerProvider;
+
+  /**
+   * Despite its name, this field holds the GetSfaTaskActionStatusUseCase source, which is passed
+   * as the fifth constructor argument.
+   */
+  private final a_2<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider;
+
+  private final a_2<TelranexLogger> loggerProvider;
+
+  public GetSfaTaskStateUseCase_Factory(a_2<TelranexEnvironment> environmentProvider,
+      a_2<RetailTasksRepo> retailTasksRepoProvider,
+      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      a_2<CredentialsManager> credentialsManagerProvider,
+      a_2<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider,
+      a_2<TelranexLogger> loggerProvider) {
+    this.environmentProvider = environmentProvider;
+    this.retailTasksRepoProvider = retailTasksRepoProvider;
+    this.sfaTaskResultRepoProvider = sfaTaskResultRepoProvider;
+    this.credentialsManagerProvider = credentialsManagerProvider;
+    this.getSfaTaskActionStateUseCaseProvider = getSfaTaskActionStateUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Makes a new instance on each call. The sources are asked in field order, environment first and
+   * logger last.
+   */
+  @Override
+  public GetSfaTaskStateUseCase get() {
+    return newInstance(environmentProvider.get(), retailTasksRepoProvider.get(), sfaTaskResultRepoProvider.get(), credentialsManagerProvider.get(), getSfaTaskActionStateUseCaseProvider.get(), loggerProvider.get());
+  }
+
+  public static GetSfaTaskStateUseCase_Factory create(
+      a_2<TelranexEnvironment> environmentProvider,
+      a_2<RetailTasksRepo> retailTasksRepoProvider,
+      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      a_2<CredentialsManager> credentialsManagerProvider,
+      a_2<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider,
+      a_2<TelranexLogger> loggerProvider) {
+    return new GetSfaTaskStateUseCase_Factory(environmentProvider, retailTasksRepoProvider, sfaTaskResultRepoProvider, credentialsManagerProvider, getSfaTaskActionStateUseCaseProvider, loggerProvider);
+  }
+
+  /**
+   * Constructs directly from resolved values, without going through the sources.
+   */
+  public static GetSfaTaskStateUseCase newInstance(TelranexEnvironment environment,
+      RetailTasksRepo retailTasksRepo, SfaTaskResultRepo sfaTaskResultRepo,
+      CredentialsManager credentialsManager,
+      GetSfaTaskActionStatusUseCase getSfaTaskActionStatusUseCase, TelranexLogger logger) {
+    return new GetSfaTaskStateUseCase(environment, retailTasksRepo, sfaTaskResultRepo, credentialsManager, getSfaTaskActionStatusUseCase, logger);
+  }
+}

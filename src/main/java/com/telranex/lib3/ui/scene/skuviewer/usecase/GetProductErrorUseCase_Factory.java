@@ -1,0 +1,57 @@
+package com.telranex.lib3.ui.scene.skuviewer.usecase;
+
+import com.telranex.db.domain.raw.RawEntityRepo;
+import com.telranex.db.domain.scenetype.SceneTypeRepo;
+import com.telranex.db.domain.visit.VisitRepo;
+import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds GetProductErrorUseCase from a visit repo, a scene type repo, a raw entity repo and a
+ * product error extractor.
+ */
+public final class GetProductErrorUseCase_Factory implements d_2<GetProductErrorUseCase> {
+  private final a_2<VisitRepo> visitRepoProvider;
+
+  private final a_2<SceneTypeRepo> sceneTypeRepoProvider;
+
+  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+
+  private final a_2<TelranexProductErrorDataPackExtractor> extractorProvider;
+
+  public GetProductErrorUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
+      a_2<SceneTypeRepo> sceneTypeRepoProvider,
+      a_2<RawEntityRepo> rawEntityRepoProvider,
+      a_2<TelranexProductErrorDataPackExtractor> extractorProvider) {
+    this.visitRepoProvider = visitRepoProvider;
+    this.sceneTypeRepoProvider = sceneTypeRepoProvider;
+    this.rawEntityRepoProvider = rawEntityRepoProvider;
+    this.extractorProvider = extractorProvider;
+  }
+
+  @Override
+  public GetProductErrorUseCase get() {
+    // Fetches all four dependencies again on each call, because this factory caches nothing.
+    return newInstance(visitRepoProvider.get(), sceneTypeRepoProvider.get(), rawEntityRepoProvider.get(), extractorProvider.get());
+  }
+
+  public static GetProductErrorUseCase_Factory create(
+      a_2<VisitRepo> visitRepoProvider, a_2<SceneTypeRepo> sceneTypeRepoProvider,
+      a_2<RawEntityRepo> rawEntityRepoProvider,
+      a_2<TelranexProductErrorDataPackExtractor> extractorProvider) {
+    return new GetProductErrorUseCase_Factory(visitRepoProvider, sceneTypeRepoProvider, rawEntityRepoProvider, extractorProvider);
+  }
+
+  /**
+   * Builds the use case without the stored fields. Arguments go straight to the constructor in the
+   * same order.
+   */
+  public static GetProductErrorUseCase newInstance(VisitRepo visitRepo,
+      SceneTypeRepo sceneTypeRepo, RawEntityRepo rawEntityRepo,
+      TelranexProductErrorDataPackExtractor extractor) {
+    return new GetProductErrorUseCase(visitRepo, sceneTypeRepo, rawEntityRepo, extractor);
+  }
+}

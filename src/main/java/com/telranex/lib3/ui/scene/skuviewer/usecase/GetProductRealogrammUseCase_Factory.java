@@ -1,0 +1,45 @@
+package com.telranex.lib3.ui.scene.skuviewer.usecase;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.db.domain.photo.PhotoRepo;
+import com.telranex.db.domain.raw.RawEntityRepo;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds GetProductRealogrammUseCase from a photo repo, a raw entity repo and a logger. Unlike the
+ * shelves variant, it takes no store repo, environment or database.
+ */
+public final class GetProductRealogrammUseCase_Factory implements d_2<GetProductRealogrammUseCase> {
+  private final a_2<PhotoRepo> photoRepoProvider;
+
+  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+
+  private final a_2<TelranexLogger> loggerProvider;
+
+  public GetProductRealogrammUseCase_Factory(a_2<PhotoRepo> photoRepoProvider,
+      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+    this.photoRepoProvider = photoRepoProvider;
+    this.rawEntityRepoProvider = rawEntityRepoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public GetProductRealogrammUseCase get() {
+    // Requests all three dependencies again on every call instead of reusing earlier results.
+    return newInstance(photoRepoProvider.get(), rawEntityRepoProvider.get(), loggerProvider.get());
+  }
+
+  public static GetProductRealogrammUseCase_Factory create(
+      a_2<PhotoRepo> photoRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
+      a_2<TelranexLogger> loggerProvider) {
+    return new GetProductRealogrammUseCase_Factory(photoRepoProvider, rawEntityRepoProvider, loggerProvider);
+  }
+
+  public static GetProductRealogrammUseCase newInstance(PhotoRepo photoRepo,
+      RawEntityRepo rawEntityRepo, TelranexLogger logger) {
+    return new GetProductRealogrammUseCase(photoRepo, rawEntityRepo, logger);
+  }
+}

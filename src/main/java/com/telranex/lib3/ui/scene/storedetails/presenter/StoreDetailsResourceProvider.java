@@ -1,0 +1,14 @@
+package com.telranex.lib3.ui.scene.storedetails.presenter;
+
+import com.telranex.lib3.common.messenger.TelranexQuestion;
+
+/**
+ * User-facing texts and the start-visit confirm for the store details screen.
+ */
+public interface StoreDetailsResourceProvider {
+    CharSequence provideNoNameStoreTitle(String storeName);
+    TelranexQuestion.Confirm provideStartVisitConfirm(int count);
+    CharSequence provideIncompleteVisitHintText();
+    CharSequence provideStartVisitFailText(int successCount);
+    CharSequence provideRandomCongratulationsText();
+}

@@ -1,0 +1,141 @@
+package com.telranex.lib3.ui.scene.taskdetails.android.router
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.telranex.common.router.DefaultTelranexActivityRouter
+import com.telranex.common.router.launch.launcher.TelranexLauncher
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.TelranexClient
+import com.telranex.lib3.api.client.method.domain.start.TelranexMethodStart
+import com.telranex.lib3.api.client.method.domain.summaryreport.TelranexMethodSummaryReport
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.styling.R
+import com.telranex.lib3.ui.scene.report.SummaryReportContract
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
+import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract
+import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment
+import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
+import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract
+import com.telranex.lib3.ui.scene.reportplanogram.summary.android.view.ReportPlanogramSummaryFragment
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
+
+/**
+ * Report screens open as standalone fragments with the light theme, while capture and the summary
+ * report go through the Telranex client.
+ */
+internal class TaskDetailsRouter(
+    activity: AppCompatActivity,
+    private val client: TelranexClient,
+) : DefaultTelranexActivityRouter(activity), TaskDetailsContract.Router {
+
+    override fun navigateToCamera(taskId: String, storeId: TaskDetailsContract.StoreId, source: String?) {
+        // The when is an expression, so it must cover every StoreId subtype; adding a subtype
+        // without a branch stops compilation.
+        val mappedStoreId = when (storeId) {
+            is TaskDetailsContract.StoreId.Internal -> TelranexMethodStart.StoreId.Internal(storeId.storeId)
+            is TaskDetailsContract.StoreId.External -> TelranexMethodStart.StoreId.External(storeId.externalStoreId)
+        }
+
+        // Starts capture as a foreground call and passes the package that launched this activity;
+        // Android gives null there unless the activity was started for a result. Success needs no
+        // action, and errors are only printed, so the caller never hears of a failure.
+        client.start(
+            storeId = mappedStoreId,
+            source = source,
+            taskId = taskId,
+            launchConfig = TelranexMethodStart.LaunchConfig.Extended(
+                isBackgroundCalled = false,
+                packageCaller = activity.callingPackage
+            )
+        ).execute(
+            successBlock = {},
+            errorBlock = { error -> error.printStackTrace() }
+        )
+    }
+
+    override fun navigateToCamera(
+        visit: TelranexVisit,
+        source: String?,
+    ) {
+    }
+
+    override fun navigateToCropPhoto(photoUuid: String) {
+    }
+
+    override fun navigateToPlanogramReport(taskId: String, visitUuid: String, ratio: Float?) {
+        // The ratio may be null and is handed to the report unchanged.
+        navigateToFragment(
+            clazz = ReportPlanogramSummaryFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(
+                theme = R.style.TelranexLightTheme
+            ),
+            argument = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, ratio)
+        )
+    }
+
+    override fun navigateToReports(
+        widgetType: SummaryReportContract.WidgetType,
+        mode: SummaryReportContract.ReportMode?,
+        filters: SummaryReportFilters,
+    ) {
+        navigateToFragment(
+            clazz = ReportsViewerFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(
+                theme = R.style.TelranexLightTheme
+            ),
+            argument = ReportsViewerContract.Argument(
+                widgetType = widgetType,
+                mode = mode,
+                filters = filters,
+            ),
+        )
+    }
+
+    override fun navigateToSosReport(
+        filters: SummaryReportFilters,
+        combinedHomeId: String?,
+    ) {
+        // Without a combined home id the plain metrics screen opens; with one, the combined-home
+        // screen gets the id and a null third argument.
+        if (combinedHomeId == null) {
+            navigateToFragment(
+                clazz = SosMetricsFragment::class.java,
+                launch = TelranexLauncher.FragmentLaunch.Standalone(
+                    theme = R.style.TelranexLightTheme
+                ),
+                argument = SosMetricsContract.Argument(
+                    filters = filters
+                ),
+            )
+        } else {
+            navigateToFragment(
+                clazz = SosCombinedHomeFragment::class.java,
+                launch = TelranexLauncher.FragmentLaunch.Standalone(
+                    theme = R.style.TelranexLightTheme
+                ),
+                argument = SosCombinedHomeContract.Argument(
+                    filters,
+                    combinedHomeId,
+                    null,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Uses the global Telranex.client, not the client given to this router; errors are only printed.
+     */
+    override fun navigateToSummaryReport(visit: TelranexVisit) {
+        Telranex.client
+            .showSummaryReport(
+                params = TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
+            )
+            .execute(
+                successBlock = {},
+                errorBlock = { error -> error.printStackTrace() }
+            )
+    }
+}

@@ -1,0 +1,15 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+import com.telranex.common.mvp.ControlsGroup
+
+internal class EnableControlsHandler9(
+    private val fragment: VisitFragment,
+) : (Boolean, ControlsGroup) -> Unit {
+
+    /**
+     * The flag and group reach enableControls unchanged and in the same order.
+     */
+    override fun invoke(p1: Boolean, p2: ControlsGroup) {
+        fragment.enableControls(p1, p2)
+    }
+}

@@ -1,0 +1,15 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+import com.telranex.lib3.camera.contract.TelranexCameraResult
+
+/**
+ * Passes each camera result straight to the fragment's onCameraResult.
+ */
+internal class OnCameraResultHandler6(
+    private val fragment: VisitFragment,
+) : (TelranexCameraResult) -> Unit {
+
+    override fun invoke(p1: TelranexCameraResult) {
+        fragment.onCameraResult(p1)
+    }
+}

@@ -1,0 +1,15 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
+
+/**
+ * Passes each draft preview unchanged to the fragment's onDraftPreview.
+ */
+internal class OnDraftPreviewHandler5(
+    private val fragment: VisitFragment,
+) : (TelranexPhotoPreview) -> Unit {
+
+    override fun invoke(p1: TelranexPhotoPreview) {
+        fragment.onDraftPreview(p1)
+    }
+}

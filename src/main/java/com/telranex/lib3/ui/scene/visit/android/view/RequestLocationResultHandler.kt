@@ -1,0 +1,13 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+internal class RequestLocationResultHandler(
+    private val fragment: VisitFragment,
+) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        // Unlike the check-each handler, denial here only shows the message and attaches nothing.
+        if (!p1) {
+            fragment.showNeedToTurnOnFineLocationMessage()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.telranex.lib3.ui.scene.visit.android.view
+
+internal object ShowNeedToTurnOnFineLocationMessageErrorLogger : (Throwable) -> Unit {
+
+    /**
+     * A failure to show the fine-location message is only printed, never propagated.
+     */
+    override fun invoke(p1: Throwable) {
+        p1.printStackTrace()
+    }
+}

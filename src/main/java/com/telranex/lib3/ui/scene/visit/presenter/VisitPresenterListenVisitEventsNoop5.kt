@@ -1,0 +1,8 @@
+package com.telranex.lib3.ui.scene.visit.presenter
+
+/**
+ * Invoking this has no effect on state, view or navigation.
+ */
+internal object VisitPresenterListenVisitEventsNoop5 : () -> Unit {
+    override fun invoke() {}
+}

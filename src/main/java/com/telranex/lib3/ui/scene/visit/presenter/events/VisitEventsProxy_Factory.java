@@ -1,0 +1,121 @@
+package com.telranex.lib3.ui.scene.visit.presenter.events;
+
+import com.telranex.lib3.domain.event.PhotoDeletedEvent;
+import com.telranex.lib3.domain.event.PhotoEnqueuedEvent;
+import com.telranex.lib3.domain.event.PhotoRealogramEvent;
+import com.telranex.lib3.domain.event.PhotoSentEvent;
+import com.telranex.lib3.domain.event.PhotoStateChangedEvent;
+import com.telranex.lib3.domain.event.ProductAvailabilityUpdatedEvent;
+import com.telranex.lib3.domain.event.SceneDeletedEvent;
+import com.telranex.lib3.domain.event.VisitWidgetsReceivedEvent;
+import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase;
+
+import kotlin.jvm.functions.Function1;
+
+import t6.d_2;
+
+import w7.a_2;
+
+import x7.x_2;
+
+/**
+ * Factory for VisitEventsProxy. Besides the ownership use case, it holds two String sources and
+ * eight event callbacks. Each callback uses a ? super bound, so a handler written for a broader
+ * event type is also accepted.
+ */
+public final class VisitEventsProxy_Factory implements d_2<VisitEventsProxy> {
+    private final a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
+    /**
+     * visitUuidProvider and taskIdProvider have the same type. If they are swapped in any of the
+     * positional calls below, the code still compiles and the proxy gets the wrong ids. Keep the
+     * order visitUuid, then taskId, everywhere.
+     */
+    private final a_2<String> visitUuidProvider;
+    private final a_2<String> taskIdProvider;
+    private final a_2<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider;
+    private final a_2<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider;
+    private final a_2<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider;
+    private final a_2<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider;
+    private final a_2<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider;
+    private final a_2<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider;
+    private final a_2<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider;
+    private final a_2<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider;
+
+    /**
+     * Only stores the sources. The visit uuid, task id and callbacks are read only when get()
+     * runs.
+     */
+    public VisitEventsProxy_Factory(
+            a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+            a_2<String> visitUuidProvider,
+            a_2<String> taskIdProvider,
+            a_2<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
+            a_2<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
+            a_2<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
+            a_2<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
+            a_2<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
+            a_2<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
+            a_2<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
+            a_2<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
+        this.checkPhotoOwnershipUseCaseProvider = checkPhotoOwnershipUseCaseProvider;
+        this.visitUuidProvider = visitUuidProvider;
+        this.taskIdProvider = taskIdProvider;
+        this.onPhotoSentProvider = onPhotoSentProvider;
+        this.onPhotoRealogramProvider = onPhotoRealogramProvider;
+        this.onPhotoEnqueuedProvider = onPhotoEnqueuedProvider;
+        this.onPhotoDeletedProvider = onPhotoDeletedProvider;
+        this.onSceneDeletedProvider = onSceneDeletedProvider;
+        this.onPhotoStateChangedEventProvider = onPhotoStateChangedEventProvider;
+        this.onWidgetsReceivedProvider = onWidgetsReceivedProvider;
+        this.onAvailabilityCorrectionUpdatedProvider = onAvailabilityCorrectionUpdatedProvider;
+    }
+
+    /**
+     * The parameter order here matches the constructor and newInstance. That matters most for the
+     * two String parameters, because the compiler cannot catch them being swapped.
+     */
+    public static VisitEventsProxy_Factory create(
+            a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+            a_2<String> visitUuidProvider,
+            a_2<String> taskIdProvider,
+            a_2<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
+            a_2<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
+            a_2<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
+            a_2<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
+            a_2<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
+            a_2<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
+            a_2<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
+            a_2<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
+        return new VisitEventsProxy_Factory(checkPhotoOwnershipUseCaseProvider, visitUuidProvider, taskIdProvider, onPhotoSentProvider, onPhotoRealogramProvider, onPhotoEnqueuedProvider, onPhotoDeletedProvider, onSceneDeletedProvider, onPhotoStateChangedEventProvider, onWidgetsReceivedProvider, onAvailabilityCorrectionUpdatedProvider);
+    }
+
+    /**
+     * Each call reads the current visit uuid and task id and builds a new proxy. The proxy
+     * receives String values rather than their sources, so later changes to what a source yields
+     * do not reach a proxy that already exists.
+     */
+    @Override
+    public VisitEventsProxy get() {
+        return newInstance(checkPhotoOwnershipUseCaseProvider.get(), visitUuidProvider.get(), taskIdProvider.get(), onPhotoSentProvider.get(), onPhotoRealogramProvider.get(), onPhotoEnqueuedProvider.get(), onPhotoDeletedProvider.get(), onSceneDeletedProvider.get(), onPhotoStateChangedEventProvider.get(), onWidgetsReceivedProvider.get(), onAvailabilityCorrectionUpdatedProvider.get());
+    }
+
+    /**
+     * Builds the proxy from ready values. The callbacks differ only in their event type argument,
+     * so moving one of them breaks compilation. Only the two Strings can be swapped without an
+     * error.
+     */
+    public static VisitEventsProxy newInstance(
+            CheckPhotoOwnershipUseCase checkPhotoOwnershipUseCase,
+            String visitUuid,
+            String taskId,
+            Function1<? super PhotoSentEvent, x_2> onPhotoSent,
+            Function1<? super PhotoRealogramEvent, x_2> onPhotoRealogram,
+            Function1<? super PhotoEnqueuedEvent, x_2> onPhotoEnqueued,
+            Function1<? super PhotoDeletedEvent, x_2> onPhotoDeleted,
+            Function1<? super SceneDeletedEvent, x_2> onSceneDeleted,
+            Function1<? super PhotoStateChangedEvent, x_2> onPhotoStateChangedEvent,
+            Function1<? super VisitWidgetsReceivedEvent, x_2> onWidgetsReceived,
+            Function1<? super ProductAvailabilityUpdatedEvent, x_2> onAvailabilityCorrectionUpdated) {
+        return new VisitEventsProxy(checkPhotoOwnershipUseCase, visitUuid, taskId, onPhotoSent, onPhotoRealogram, onPhotoEnqueued, onPhotoDeleted, onSceneDeleted, onPhotoStateChangedEvent, onWidgetsReceived, onAvailabilityCorrectionUpdated);
+    }
+}

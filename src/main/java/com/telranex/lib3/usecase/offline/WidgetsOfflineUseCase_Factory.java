@@ -1,0 +1,145 @@
+package com.telranex.lib3.usecase.offline;
+
+import android.content.Context;
+
+import com.telranex.common.events.TelranexEventManager;
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.common.serializer.Serializer;
+import com.telranex.db.domain.matrices.MatricesRepo;
+import com.telranex.db.domain.metricplan.MetricPlanRepo;
+import com.telranex.db.domain.metrics.MetricsRepo;
+import com.telranex.db.domain.photo.PhotoRepo;
+import com.telranex.db.domain.product.ProductRepo;
+import com.telranex.db.domain.raw.RawEntityRepo;
+import com.telranex.db.domain.scene.SceneRepo;
+import com.telranex.db.domain.store.StoreRepo;
+import com.telranex.db.domain.visit.VisitRepo;
+import com.telranex.db.repo.TelranexRepo;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Eighteen sources are read left to right on each get() to build a new WidgetsOfflineUseCase. Two
+ * of them supply other use cases, GetOfflineDataSetsUseCase and
+ * UpdateBrandBlockInRealogramUseCase. Whatever those sources return is passed straight into the
+ * constructor.
+ */
+public final class WidgetsOfflineUseCase_Factory implements d_2<WidgetsOfflineUseCase> {
+  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+
+  private final a_2<VisitRepo> visitRepoProvider;
+
+  /**
+   * This is the first of two PhotoRepo sources; photoRepoProvider further down is the second. They
+   * occupy the third and fourteenth constructor slots and are kept apart.
+   */
+  private final a_2<PhotoRepo> photosRepoProvider;
+
+  private final a_2<SceneRepo> sceneRepoProvider;
+
+  private final a_2<ProductRepo> productRepoProvider;
+
+  private final a_2<StoreRepo> storeRepoProvider;
+
+  private final a_2<MetricsRepo> metricsRepoProvider;
+
+  private final a_2<MatricesRepo> matricesRepoProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<Serializer> serializerProvider;
+
+  private final a_2<TelranexEventManager> eventManagerProvider;
+
+  private final a_2<TelranexEnvironment> environmentProvider;
+
+  private final a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
+
+  private final a_2<PhotoRepo> photoRepoProvider;
+
+  private final a_2<TelranexRepo.Database> databaseProvider;
+
+  private final a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider;
+
+  private final a_2<MetricPlanRepo> metricPlanRepoProvider;
+
+  private final a_2<TelranexLogger> loggerProvider;
+
+  /**
+   * There are no null checks. A null source fails only when get() reaches it, after every source
+   * before it in the list has already been read.
+   */
+  public WidgetsOfflineUseCase_Factory(a_2<RawEntityRepo> rawEntityRepoProvider,
+      a_2<VisitRepo> visitRepoProvider, a_2<PhotoRepo> photosRepoProvider,
+      a_2<SceneRepo> sceneRepoProvider, a_2<ProductRepo> productRepoProvider,
+      a_2<StoreRepo> storeRepoProvider, a_2<MetricsRepo> metricsRepoProvider,
+      a_2<MatricesRepo> matricesRepoProvider, a_2<Context> contextProvider,
+      a_2<Serializer> serializerProvider, a_2<TelranexEventManager> eventManagerProvider,
+      a_2<TelranexEnvironment> environmentProvider,
+      a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
+      a_2<PhotoRepo> photoRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
+      a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider,
+      a_2<MetricPlanRepo> metricPlanRepoProvider, a_2<TelranexLogger> loggerProvider) {
+    this.rawEntityRepoProvider = rawEntityRepoProvider;
+    this.visitRepoProvider = visitRepoProvider;
+    this.photosRepoProvider = photosRepoProvider;
+    this.sceneRepoProvider = sceneRepoProvider;
+    this.productRepoProvider = productRepoProvider;
+    this.storeRepoProvider = storeRepoProvider;
+    this.metricsRepoProvider = metricsRepoProvider;
+    this.matricesRepoProvider = matricesRepoProvider;
+    this.contextProvider = contextProvider;
+    this.serializerProvider = serializerProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.environmentProvider = environmentProvider;
+    this.getOfflineDataSetsUseCaseProvider = getOfflineDataSetsUseCaseProvider;
+    this.photoRepoProvider = photoRepoProvider;
+    this.databaseProvider = databaseProvider;
+    this.updateBrandBlockInRealogramUseCaseProvider = updateBrandBlockInRealogramUseCaseProvider;
+    this.metricPlanRepoProvider = metricPlanRepoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public WidgetsOfflineUseCase get() {
+    // Position matters here. photosRepo is third and photoRepo fourteenth, both PhotoRepo, so the
+    // compiler will not catch a swap. Adding a dependency means editing the fields, the
+    // constructor, create, this call and newInstance together, in the same order.
+    return newInstance(rawEntityRepoProvider.get(), visitRepoProvider.get(), photosRepoProvider.get(), sceneRepoProvider.get(), productRepoProvider.get(), storeRepoProvider.get(), metricsRepoProvider.get(), matricesRepoProvider.get(), contextProvider.get(), serializerProvider.get(), eventManagerProvider.get(), environmentProvider.get(), getOfflineDataSetsUseCaseProvider.get(), photoRepoProvider.get(), databaseProvider.get(), updateBrandBlockInRealogramUseCaseProvider.get(), metricPlanRepoProvider.get(), loggerProvider.get());
+  }
+
+  /**
+   * Equivalent to calling the constructor directly.
+   */
+  public static WidgetsOfflineUseCase_Factory create(
+      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<VisitRepo> visitRepoProvider,
+      a_2<PhotoRepo> photosRepoProvider, a_2<SceneRepo> sceneRepoProvider,
+      a_2<ProductRepo> productRepoProvider, a_2<StoreRepo> storeRepoProvider,
+      a_2<MetricsRepo> metricsRepoProvider, a_2<MatricesRepo> matricesRepoProvider,
+      a_2<Context> contextProvider, a_2<Serializer> serializerProvider,
+      a_2<TelranexEventManager> eventManagerProvider,
+      a_2<TelranexEnvironment> environmentProvider,
+      a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
+      a_2<PhotoRepo> photoRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
+      a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider,
+      a_2<MetricPlanRepo> metricPlanRepoProvider, a_2<TelranexLogger> loggerProvider) {
+    return new WidgetsOfflineUseCase_Factory(rawEntityRepoProvider, visitRepoProvider, photosRepoProvider, sceneRepoProvider, productRepoProvider, storeRepoProvider, metricsRepoProvider, matricesRepoProvider, contextProvider, serializerProvider, eventManagerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, photoRepoProvider, databaseProvider, updateBrandBlockInRealogramUseCaseProvider, metricPlanRepoProvider, loggerProvider);
+  }
+
+  /**
+   * Forwards its arguments unchanged to the use case constructor. Keep this list in the same order
+   * as that constructor and as the get() call above.
+   */
+  public static WidgetsOfflineUseCase newInstance(RawEntityRepo rawEntityRepo, VisitRepo visitRepo,
+      PhotoRepo photosRepo, SceneRepo sceneRepo, ProductRepo productRepo, StoreRepo storeRepo,
+      MetricsRepo metricsRepo, MatricesRepo matricesRepo, Context context, Serializer serializer,
+      TelranexEventManager eventManager, TelranexEnvironment environment,
+      GetOfflineDataSetsUseCase getOfflineDataSetsUseCase, PhotoRepo photoRepo, TelranexRepo.Database database,
+      UpdateBrandBlockInRealogramUseCase updateBrandBlockInRealogramUseCase,
+      MetricPlanRepo metricPlanRepo, TelranexLogger logger) {
+    return new WidgetsOfflineUseCase(rawEntityRepo, visitRepo, photosRepo, sceneRepo, productRepo, storeRepo, metricsRepo, matricesRepo, context, serializer, eventManager, environment, getOfflineDataSetsUseCase, photoRepo, database, updateBrandBlockInRealogramUseCase, metricPlanRepo, logger);
+  }
+}

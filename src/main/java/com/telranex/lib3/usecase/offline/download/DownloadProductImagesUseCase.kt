@@ -1,0 +1,155 @@
+package com.telranex.lib3.usecase.offline.download
+
+import C3.a_2
+
+import E3.j_2
+import E3.q_2
+
+import U3.h_2
+
+import android.content.Context
+import android.graphics.Bitmap
+
+import com.telranex.common.connectionstate.TelranexConnectionStateDetector
+import com.telranex.common.connectionstate.StateType
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.contract.domain.app.TelranexUseCase
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.contract.domain.local.timeStamp
+import com.telranex.db.domain.product.ProductRepo
+import com.telranex.db.domain.state.StateRepo
+import com.telranex.lib3.catalogs.sync.TelranexCatalogType
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
+import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
+import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
+import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
+import com.bumptech.glide.b
+import com.bumptech.glide.l_2
+
+/** Loading product images need in for offline work mode */
+class DownloadProductImagesUseCase(
+    private val productsRepo: ProductRepo,
+    private val context: Context,
+    private val stateRepo: StateRepo,
+    private val updatePalomnaDownloadStateUseCase: UpdatePalomnaDownloadStateUseCase,
+    private val eventManager: TelranexEventManager,
+    private val credentialsManager: CredentialsManager,
+) : TelranexUseCase<Void?, Unit> {
+
+    /**
+     * Created on first use.
+     */
+    private val glide: l_2 by lazy { b.u(context) }
+    private var successImagesCounter: Int = 0
+
+    override fun build(v: Void?): TelranexCall<Unit> {
+        // Reset when the call is built, not when it runs.
+        successImagesCounter = 0
+        return telranexCall {
+
+            // Shows 0 percent before any product is read.
+            updatePalomnaDownloadStateUseCase.build(
+                UpdatePalomnaDownloadStateUseCase.Param(
+                    productImagesPercent = 0,
+                )
+            ).executeBlocking()
+
+            val products = productsRepo.findAll()
+            val productsImages = mutableListOf<String>()
+            products.forEach { product ->
+                val miniatureUrl = product.miniatureUrl
+                // Null or blank URLs are skipped and do not count toward the total.
+                if (!miniatureUrl.isNullOrBlank()) {
+                    productsImages.add(miniatureUrl)
+                }
+            }
+
+            // With no image URLs no listener fires, so the DOWNLOADED state and StopWakeLockEvent
+            // are not posted.
+            downloadImages(productsImages)
+        }
+    }
+
+    private fun downloadImages(
+        productsImages: MutableList<String>,
+    ) {
+        glide.x()
+        // Every request gets its own listener, but all share the list size as the total.
+        productsImages.forEachIndexed { index, url ->
+            glide.h()
+                .H0(url)
+                .f(j_2.a)
+                .B0(initDownloadListener(productsImages.size))
+                .g0(true)
+                .g()
+                .L0()
+
+            glide.o()
+        }
+        glide.A()
+    }
+
+    private fun initDownloadListener(totalCount: Int) = object : h_2<Bitmap> {
+        override fun onLoadFailed(
+            e: q_2?,
+            model: Any?,
+            target: V3.h_2<Bitmap>?,
+            isFirstResource: Boolean,
+        ): Boolean {
+            // Failures while the server is unreachable are not counted
+            val isOffline = credentialsManager.currentAuthState?.server?.url
+                ?.let {
+                    TelranexConnectionStateDetector(context)
+                        .directCheck()
+                        .state(it).type == StateType.OFFLINE
+                } ?: false
+            // A failure while online advances progress just like a success. Failures not counted
+            // while offline keep the counter below the total, so finishing is not reported.
+            if (!isOffline) {
+                checkIsFinished(totalCount, "fail")
+            }
+            return false
+        }
+
+        override fun onResourceReady(
+            resource: Bitmap?,
+            model: Any?,
+            target: V3.h_2<Bitmap>?,
+            dataSource: a_2?,
+            isFirstResource: Boolean,
+        ): Boolean {
+            checkIsFinished(totalCount, "ready")
+            return false
+        }
+    }
+
+    private fun checkIsFinished(totalCount: Int, reason: String) {
+        // Prefix increment counts this result before comparing. With 3 images: 33, then 66, then
+        // finished.
+        val finished = ++successImagesCounter >= totalCount
+        if (finished) {
+            updatePalomnaDownloadStateUseCase.build(
+                UpdatePalomnaDownloadStateUseCase.Param(
+                    state = DownloadPalomnaData.State.DOWNLOADED,
+                    productImagesPercent = 100,
+                )
+            ).executeBlocking()
+            eventManager.post(StopWakeLockEvent())
+            // The product images sync time is recorded only once every image has been counted.
+            stateRepo.updateSyncTimeStamp(TelranexCatalogType.PRODUCTS_IMAGES, timeStamp())
+        } else {
+            val percent = (successImagesCounter * 100) / totalCount
+            commitEvent(percent)
+        }
+    }
+
+    private fun commitEvent(percent: Int) {
+        updatePalomnaDownloadStateUseCase.build(
+            UpdatePalomnaDownloadStateUseCase.Param(
+                state = DownloadPalomnaData.State.DOWNLOADING,
+                productImagesPercent = percent,
+            )
+        ).executeBlocking()
+    }
+}

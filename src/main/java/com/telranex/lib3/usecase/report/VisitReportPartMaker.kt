@@ -1,0 +1,19 @@
+package com.telranex.lib3.usecase.report
+
+import com.telranex.common.serializer.JsonDsl
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
+
+internal class VisitReportPartMaker(
+    private val maker: DefaultJsonReportMaker,
+    private val visit: TelranexVisit,
+    private val taskId: String?,
+    private val resultStatus: DefaultJsonReportMaker.ResultStatus,
+) : (JsonDsl.JsonObjectMaker) -> Unit {
+    /**
+     * Photo stats get only the numeric status code, not the whole ResultStatus.
+     */
+    override fun invoke(json: JsonDsl.JsonObjectMaker) {
+        json.to("photo", maker.createPhotosStats(visit, taskId, resultStatus.code))
+        json.to("visit", maker.createVisitStats(visit))
+    }
+}

@@ -1,0 +1,47 @@
+package com.telranex.lib3.usecase.scene.stitching;
+
+import com.telranex.db.domain.photo.PhotoRepo;
+import com.telranex.db.domain.scene.SceneRepo;
+import com.telranex.lib3.api.client.TelranexEnvironment;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Provider fields are fixed at construction. None is resolved until get(), so a null provider is
+ * only detected there.
+ */
+public final class GetVisitScenesWithStitchingErrorUseCase_Factory implements d_2<GetVisitScenesWithStitchingErrorUseCase> {
+  private final a_2<TelranexEnvironment> environmentProvider;
+
+  private final a_2<PhotoRepo> photoRepoProvider;
+
+  private final a_2<SceneRepo> sceneRepoProvider;
+
+  public GetVisitScenesWithStitchingErrorUseCase_Factory(
+      a_2<TelranexEnvironment> environmentProvider, a_2<PhotoRepo> photoRepoProvider,
+      a_2<SceneRepo> sceneRepoProvider) {
+    this.environmentProvider = environmentProvider;
+    this.photoRepoProvider = photoRepoProvider;
+    this.sceneRepoProvider = sceneRepoProvider;
+  }
+
+  @Override
+  public GetVisitScenesWithStitchingErrorUseCase get() {
+    // Evaluation runs left to right: environment, photo repo, then scene repo. An exception from
+    // one skips the rest and builds nothing.
+    return newInstance(environmentProvider.get(), photoRepoProvider.get(), sceneRepoProvider.get());
+  }
+
+  public static GetVisitScenesWithStitchingErrorUseCase_Factory create(
+      a_2<TelranexEnvironment> environmentProvider, a_2<PhotoRepo> photoRepoProvider,
+      a_2<SceneRepo> sceneRepoProvider) {
+    return new GetVisitScenesWithStitchingErrorUseCase_Factory(environmentProvider, photoRepoProvider, sceneRepoProvider);
+  }
+
+  public static GetVisitScenesWithStitchingErrorUseCase newInstance(TelranexEnvironment environment,
+      PhotoRepo photoRepo, SceneRepo sceneRepo) {
+    return new GetVisitScenesWithStitchingErrorUseCase(environment, photoRepo, sceneRepo);
+  }
+}

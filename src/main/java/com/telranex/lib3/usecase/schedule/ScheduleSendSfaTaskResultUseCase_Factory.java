@@ -1,0 +1,45 @@
+package com.telranex.lib3.usecase.schedule;
+
+import com.telranex.db.repo.TelranexRepo;
+import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Each get() builds a new ScheduleSendSfaTaskResultUseCase; the factory itself holds only the two
+ * providers.
+ */
+public final class ScheduleSendSfaTaskResultUseCase_Factory implements d_2<ScheduleSendSfaTaskResultUseCase> {
+  private final a_2<TelranexRepo.Database> databaseProvider;
+
+  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+
+  public ScheduleSendSfaTaskResultUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
+      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+    this.databaseProvider = databaseProvider;
+    this.deferredJobRepoProvider = deferredJobRepoProvider;
+  }
+
+  @Override
+  public ScheduleSendSfaTaskResultUseCase get() {
+    // The database is resolved before the repository. If the first provider throws, the second is
+    // never asked.
+    return newInstance(databaseProvider.get(), deferredJobRepoProvider.get());
+  }
+
+  public static ScheduleSendSfaTaskResultUseCase_Factory create(
+      a_2<TelranexRepo.Database> databaseProvider,
+      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+    return new ScheduleSendSfaTaskResultUseCase_Factory(databaseProvider, deferredJobRepoProvider);
+  }
+
+  /**
+   * The parameter order mirrors the use case constructor, so both must change together.
+   */
+  public static ScheduleSendSfaTaskResultUseCase newInstance(TelranexRepo.Database database,
+      DeferredJobRepo deferredJobRepo) {
+    return new ScheduleSendSfaTaskResultUseCase(database, deferredJobRepo);
+  }
+}

@@ -1,0 +1,21 @@
+package com.telranex.lib3.usecase.state
+
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.contract.domain.call.map
+import com.telranex.lib3.api.client.TelranexEnvironment
+import com.telranex.lib3.api.internal.TelranexInternalClient
+import com.telranex.lib3.api.internal.dto.TelranexClientInternalState
+import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState
+
+/**
+ * Unwraps the environment state. Any status other than Ok fails the call with an error naming that
+ * status. The cast expects an TelranexEnvironment.State payload.
+ */
+internal fun TelranexInternalClient.checkEnvironmentState(): TelranexCall<TelranexEnvironment.State> {
+    return checkInternalState(TelranexEnvironmentState).map { result ->
+        when (result) {
+            is TelranexClientInternalState.Status.Ok -> result.payload as TelranexEnvironment.State
+            else -> error("Environment state loading error: $result")
+        }
+    }
+}

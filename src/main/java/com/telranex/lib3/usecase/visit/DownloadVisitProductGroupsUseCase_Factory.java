@@ -1,0 +1,67 @@
+package com.telranex.lib3.usecase.visit;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.db.domain.raw.RawEntityRepo;
+import com.telranex.db.domain.visit.VisitRepo;
+import com.telranex.db.repo.TelranexRepo;
+import com.telranex.lib3.networking.domain.stores.StoresApi;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds DownloadVisitProductGroupsUseCase from five dependency sources, which are read again on
+ * every get().
+ */
+public final class DownloadVisitProductGroupsUseCase_Factory implements d_2<DownloadVisitProductGroupsUseCase> {
+    private final a_2<TelranexRepo.Database> databaseProvider;
+    private final a_2<VisitRepo> visitRepoProvider;
+    private final a_2<StoresApi> storesApiProvider;
+    private final a_2<RawEntityRepo> rawEntityRepoProvider;
+    private final a_2<TelranexLogger> loggerProvider;
+
+    /**
+     * Sources are stored without null checks. A null one shows up as NullPointerException in
+     * get().
+     */
+    public DownloadVisitProductGroupsUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
+                                                     a_2<VisitRepo> visitRepoProvider,
+                                                     a_2<StoresApi> storesApiProvider,
+                                                     a_2<RawEntityRepo> rawEntityRepoProvider,
+                                                     a_2<TelranexLogger> loggerProvider) {
+        this.databaseProvider = databaseProvider;
+        this.visitRepoProvider = visitRepoProvider;
+        this.storesApiProvider = storesApiProvider;
+        this.rawEntityRepoProvider = rawEntityRepoProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static DownloadVisitProductGroupsUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
+                                                                   a_2<VisitRepo> visitRepoProvider,
+                                                                   a_2<StoresApi> storesApiProvider,
+                                                                   a_2<RawEntityRepo> rawEntityRepoProvider,
+                                                                   a_2<TelranexLogger> loggerProvider) {
+        return new DownloadVisitProductGroupsUseCase_Factory(databaseProvider, visitRepoProvider, storesApiProvider, rawEntityRepoProvider, loggerProvider);
+    }
+
+    /**
+     * Reads all five sources in newInstance's order and always returns a new use case. A source
+     * that throws stops the build before the later sources are read.
+     */
+    @Override
+    public DownloadVisitProductGroupsUseCase get() {
+        return newInstance(databaseProvider.get(), visitRepoProvider.get(), storesApiProvider.get(), rawEntityRepoProvider.get(), loggerProvider.get());
+    }
+
+    /**
+     * Builds directly from ready instances and bypasses the sources. Arguments are passed through
+     * unchecked.
+     */
+    public static DownloadVisitProductGroupsUseCase newInstance(TelranexRepo.Database database,
+                                                                VisitRepo visitRepo,
+                                                                StoresApi storesApi,
+                                                                RawEntityRepo rawEntityRepo, TelranexLogger logger) {
+        return new DownloadVisitProductGroupsUseCase(database, visitRepo, storesApi, rawEntityRepo, logger);
+    }
+}

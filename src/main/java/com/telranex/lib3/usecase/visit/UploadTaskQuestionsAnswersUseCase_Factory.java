@@ -1,0 +1,99 @@
+package com.telranex.lib3.usecase.visit;
+
+import com.telranex.common.logger.TelranexLogger;
+import com.telranex.db.domain.store.StoreRepo;
+import com.telranex.db.domain.task.TaskQuestionsRepo;
+import com.telranex.db.domain.task.TaskTemplateRepo;
+import com.telranex.db.domain.task.VisitTaskRepo;
+import com.telranex.db.domain.visit.VisitRepo;
+import com.telranex.db.repo.TelranexRepo;
+import com.telranex.lib3.networking.domain.tasks.TasksApi;
+import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
+import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
+
+import t6.d_2;
+
+import w7.a_2;
+
+/**
+ * Builds UploadTaskQuestionsAnswersUseCase from ten sources. Two of them supply other use cases
+ * rather than repositories or APIs.
+ */
+public final class UploadTaskQuestionsAnswersUseCase_Factory implements d_2<UploadTaskQuestionsAnswersUseCase> {
+    private final a_2<TelranexRepo.Database> databaseProvider;
+    private final a_2<VisitRepo> visitRepoProvider;
+    private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
+    private final a_2<StoreRepo> storeRepoProvider;
+    private final a_2<TaskQuestionsRepo> taskQuestionsRepoProvider;
+    private final a_2<TasksApi> tasksApiProvider;
+    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+    /**
+     * This is a use case taken as a dependency of another. It is fetched with the rest on each
+     * get(), so what it holds is decided by its own source, not by this factory.
+     */
+    private final a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private final a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+    private final a_2<TelranexLogger> loggerProvider;
+
+    /**
+     * Only stores the sources. No value is fetched and no null check is made, so a null source
+     * shows up as a NullPointerException only when get() runs.
+     */
+    public UploadTaskQuestionsAnswersUseCase_Factory(
+        a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider,
+        a_2<StoreRepo> storeRepoProvider, a_2<TaskQuestionsRepo> taskQuestionsRepoProvider, a_2<TasksApi> tasksApiProvider,
+        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+        a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, a_2<TelranexLogger> loggerProvider
+    ) {
+        this.databaseProvider = databaseProvider;
+        this.visitRepoProvider = visitRepoProvider;
+        this.taskTemplateRepoProvider = taskTemplateRepoProvider;
+        this.storeRepoProvider = storeRepoProvider;
+        this.taskQuestionsRepoProvider = taskQuestionsRepoProvider;
+        this.tasksApiProvider = tasksApiProvider;
+        this.visitTaskRepoProvider = visitTaskRepoProvider;
+        this.scheduleGetVisitWidgetsUseCaseProvider = scheduleGetVisitWidgetsUseCaseProvider;
+        this.queryTasksByStoreUseCaseProvider = queryTasksByStoreUseCaseProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static UploadTaskQuestionsAnswersUseCase_Factory create(
+        a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider,
+        a_2<StoreRepo> storeRepoProvider, a_2<TaskQuestionsRepo> taskQuestionsRepoProvider, a_2<TasksApi> tasksApiProvider,
+        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+        a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, a_2<TelranexLogger> loggerProvider
+    ) {
+        return new UploadTaskQuestionsAnswersUseCase_Factory(
+            databaseProvider, visitRepoProvider, taskTemplateRepoProvider, storeRepoProvider, taskQuestionsRepoProvider, tasksApiProvider,
+            visitTaskRepoProvider, scheduleGetVisitWidgetsUseCaseProvider, queryTasksByStoreUseCaseProvider, loggerProvider
+        );
+    }
+
+    /**
+     * Fetches all ten values in field order on every call. If any source throws, no use case is
+     * built and the rest are not fetched.
+     */
+    @Override
+    public UploadTaskQuestionsAnswersUseCase get() {
+        return newInstance(
+            databaseProvider.get(), visitRepoProvider.get(), taskTemplateRepoProvider.get(), storeRepoProvider.get(),
+            taskQuestionsRepoProvider.get(), tasksApiProvider.get(), visitTaskRepoProvider.get(),
+            scheduleGetVisitWidgetsUseCaseProvider.get(), queryTasksByStoreUseCaseProvider.get(), loggerProvider.get()
+        );
+    }
+
+    /**
+     * Static path for callers that already hold the values. Arguments pass by position and must
+     * keep the use case constructor's order.
+     */
+    public static UploadTaskQuestionsAnswersUseCase newInstance(
+        TelranexRepo.Database database, VisitRepo visitRepo, TaskTemplateRepo taskTemplateRepo, StoreRepo storeRepo,
+        TaskQuestionsRepo taskQuestionsRepo, TasksApi tasksApi, VisitTaskRepo visitTaskRepo,
+        ScheduleGetVisitWidgetsUseCase scheduleGetVisitWidgetsUseCase, QueryTasksByStoreUseCase queryTasksByStoreUseCase, TelranexLogger logger
+    ) {
+        return new UploadTaskQuestionsAnswersUseCase(
+            database, visitRepo, taskTemplateRepo, storeRepo, taskQuestionsRepo, tasksApi, visitTaskRepo,
+            scheduleGetVisitWidgetsUseCase, queryTasksByStoreUseCase, logger
+        );
+    }
+}
