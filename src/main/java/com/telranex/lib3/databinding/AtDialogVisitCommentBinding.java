@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.widget.visit.VisitFullCommentView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of at_dialog_visit_comment; bind looks each up once and stores it in a final
  * field.
  */
-public final class AtDialogVisitCommentBinding implements a_2 {
+public final class AtDialogVisitCommentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton actionOk;
@@ -57,13 +57,13 @@ public final class AtDialogVisitCommentBinding implements a_2 {
     // Views are checked in field order; if both are missing, only actionOk is named in the error.
     missingId: {
       id = ResourceIds.id.actionOk;
-      AppCompatButton actionOk = b.a(rootView, id);
+      AppCompatButton actionOk = ViewBindings.findChildViewById(rootView, id);
       if (actionOk == null) {
         break missingId;
       }
 
       id = ResourceIds.id.visitComment;
-      VisitFullCommentView visitComment = b.a(rootView, id);
+      VisitFullCommentView visitComment = ViewBindings.findChildViewById(rootView, id);
       if (visitComment == null) {
         break missingId;
       }

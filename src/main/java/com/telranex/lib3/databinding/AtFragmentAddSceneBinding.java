@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of at_fragment_add_scene. Instances come only from bind, so every field is
  * non-null.
  */
-public final class AtFragmentAddSceneBinding implements a_2 {
+public final class AtFragmentAddSceneBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView list;
@@ -62,19 +62,19 @@ public final class AtFragmentAddSceneBinding implements a_2 {
     // first missing view is reported.
     missingId: {
       id = ResourceIds.id.list;
-      RecyclerView list = b.a(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noAvailableSalesLocations;
-      TextView noAvailableSalesLocations = b.a(rootView, id);
+      TextView noAvailableSalesLocations = ViewBindings.findChildViewById(rootView, id);
       if (noAvailableSalesLocations == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = b.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

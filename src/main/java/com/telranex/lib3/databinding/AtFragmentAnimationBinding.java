@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import com.telranex.common.animation.lottie.LottieAnimationView;
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the single LottieAnimationView of at_fragment_animation, set once by bind and never null.
  */
-public final class AtFragmentAnimationBinding implements a_2 {
+public final class AtFragmentAnimationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LottieAnimationView animationView;
@@ -50,7 +50,7 @@ public final class AtFragmentAnimationBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.animationView;
-      LottieAnimationView animationView = b.a(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

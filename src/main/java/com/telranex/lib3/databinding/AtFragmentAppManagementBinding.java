@@ -16,14 +16,14 @@ import com.telranex.lib3.ResourceIds;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the thirteen views of at_fragment_app_management. Every field is final and set once in
  * bind.
  */
-public final class AtFragmentAppManagementBinding implements a_2 {
+public final class AtFragmentAppManagementBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appbar;
@@ -108,79 +108,79 @@ public final class AtFragmentAppManagementBinding implements a_2 {
     // which id a broken layout reports.
     missingId: {
       id = ResourceIds.id.appbar;
-      AppBarLayout appbar = b.a(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.chevron;
-      AppCompatImageView chevron = b.a(rootView, id);
+      AppCompatImageView chevron = ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = ResourceIds.id.circularBar;
-      ProgressBar circularBar = b.a(rootView, id);
+      ProgressBar circularBar = ViewBindings.findChildViewById(rootView, id);
       if (circularBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deleteVisitsData;
-      LinearLayout deleteVisitsData = b.a(rootView, id);
+      LinearLayout deleteVisitsData = ViewBindings.findChildViewById(rootView, id);
       if (deleteVisitsData == null) {
         break missingId;
       }
 
       id = ResourceIds.id.downloadImages;
-      LinearLayoutCompat downloadImages = b.a(rootView, id);
+      LinearLayoutCompat downloadImages = ViewBindings.findChildViewById(rootView, id);
       if (downloadImages == null) {
         break missingId;
       }
 
       id = ResourceIds.id.downloadPalomna;
-      LinearLayoutCompat downloadPalomna = b.a(rootView, id);
+      LinearLayoutCompat downloadPalomna = ViewBindings.findChildViewById(rootView, id);
       if (downloadPalomna == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imagesState;
-      MaterialTextView imagesState = b.a(rootView, id);
+      MaterialTextView imagesState = ViewBindings.findChildViewById(rootView, id);
       if (imagesState == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imagesTitle;
-      MaterialTextView imagesTitle = b.a(rootView, id);
+      MaterialTextView imagesTitle = ViewBindings.findChildViewById(rootView, id);
       if (imagesTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.palomnaState;
-      MaterialTextView palomnaState = b.a(rootView, id);
+      MaterialTextView palomnaState = ViewBindings.findChildViewById(rootView, id);
       if (palomnaState == null) {
         break missingId;
       }
 
       id = ResourceIds.id.palomnaTitle;
-      MaterialTextView palomnaTitle = b.a(rootView, id);
+      MaterialTextView palomnaTitle = ViewBindings.findChildViewById(rootView, id);
       if (palomnaTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sendPhoto;
-      AppCompatButton sendPhoto = b.a(rootView, id);
+      AppCompatButton sendPhoto = ViewBindings.findChildViewById(rootView, id);
       if (sendPhoto == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = b.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.visitsDataVolume;
-      MaterialTextView visitsDataVolume = b.a(rootView, id);
+      MaterialTextView visitsDataVolume = ViewBindings.findChildViewById(rootView, id);
       if (visitsDataVolume == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.widget.PalomnaSettingView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of at_fragment_app_management_palomna_settings: five PalomnaSettingView rows,
  * the appbar and the toolbar.
  */
-public final class AtFragmentAppManagementPalomnaSettingsBinding implements a_2 {
+public final class AtFragmentAppManagementPalomnaSettingsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final PalomnaSettingView aboutPalomna;
@@ -82,43 +82,43 @@ public final class AtFragmentAppManagementPalomnaSettingsBinding implements a_2 
     // only its id is reported.
     missingId: {
       id = ResourceIds.id.aboutPalomna;
-      PalomnaSettingView aboutPalomna = b.a(rootView, id);
+      PalomnaSettingView aboutPalomna = ViewBindings.findChildViewById(rootView, id);
       if (aboutPalomna == null) {
         break missingId;
       }
 
       id = ResourceIds.id.appbar;
-      AppBarLayout appbar = b.a(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deactivate;
-      PalomnaSettingView deactivate = b.a(rootView, id);
+      PalomnaSettingView deactivate = ViewBindings.findChildViewById(rootView, id);
       if (deactivate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.palomnaIsUpToDate;
-      PalomnaSettingView palomnaIsUpToDate = b.a(rootView, id);
+      PalomnaSettingView palomnaIsUpToDate = ViewBindings.findChildViewById(rootView, id);
       if (palomnaIsUpToDate == null) {
         break missingId;
       }
 
       id = ResourceIds.id.removePalomnaData;
-      PalomnaSettingView removePalomnaData = b.a(rootView, id);
+      PalomnaSettingView removePalomnaData = ViewBindings.findChildViewById(rootView, id);
       if (removePalomnaData == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = b.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.updateAutomatically;
-      PalomnaSettingView updateAutomatically = b.a(rootView, id);
+      PalomnaSettingView updateAutomatically = ViewBindings.findChildViewById(rootView, id);
       if (updateAutomatically == null) {
         break missingId;
       }

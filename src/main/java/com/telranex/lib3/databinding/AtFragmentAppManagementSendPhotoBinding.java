@@ -14,14 +14,14 @@ import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.android.widge
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the views of at_fragment_app_management_send_photo, among them two SendProgressView bars
  * and the state icon and description.
  */
-public final class AtFragmentAppManagementSendPhotoBinding implements a_2 {
+public final class AtFragmentAppManagementSendPhotoBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatButton action;
@@ -84,43 +84,43 @@ public final class AtFragmentAppManagementSendPhotoBinding implements a_2 {
     // only the first in this order is named.
     missingId: {
       id = ResourceIds.id.action;
-      AppCompatButton action = b.a(rootView, id);
+      AppCompatButton action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = ResourceIds.id.appbar;
-      AppBarLayout appbar = b.a(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.receiveReportsProgress;
-      SendProgressView receiveReportsProgress = b.a(rootView, id);
+      SendProgressView receiveReportsProgress = ViewBindings.findChildViewById(rootView, id);
       if (receiveReportsProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sendPhotoStateDescription;
-      MaterialTextView sendPhotoStateDescription = b.a(rootView, id);
+      MaterialTextView sendPhotoStateDescription = ViewBindings.findChildViewById(rootView, id);
       if (sendPhotoStateDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sendPhotoStateIcon;
-      AppCompatImageView sendPhotoStateIcon = b.a(rootView, id);
+      AppCompatImageView sendPhotoStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (sendPhotoStateIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.sendPhotosProgress;
-      SendProgressView sendPhotosProgress = b.a(rootView, id);
+      SendProgressView sendPhotosProgress = ViewBindings.findChildViewById(rootView, id);
       if (sendPhotosProgress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = b.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.widget.scene.DotView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of at_fragment_edit_scene. The constructor is private, so every instance comes
  * from bind and no field is ever null.
  */
-public final class AtFragmentEditSceneBinding implements a_2 {
+public final class AtFragmentEditSceneBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -99,49 +99,49 @@ public final class AtFragmentEditSceneBinding implements a_2 {
     // missing, only currentSceneColor-first order decides which ID is named.
     missingId: {
       id = ResourceIds.id.currentSceneColor;
-      DotView currentSceneColor = (DotView) b.a(rootView, id);
+      DotView currentSceneColor = (DotView) ViewBindings.findChildViewById(rootView, id);
       if (currentSceneColor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.currentSceneTitle;
-      TextView currentSceneTitle = (TextView) b.a(rootView, id);
+      TextView currentSceneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentSceneTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.deleteCurrentScene;
-      AppCompatButton deleteCurrentScene = (AppCompatButton) b.a(rootView, id);
+      AppCompatButton deleteCurrentScene = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteCurrentScene == null) {
         break missingId;
       }
 
       id = ResourceIds.id.editSceneHeader;
-      ConstraintLayout editSceneHeader = (ConstraintLayout) b.a(rootView, id);
+      ConstraintLayout editSceneHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editSceneHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.list;
-      RecyclerView list = (RecyclerView) b.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noAvailableSalesLocations;
-      TextView noAvailableSalesLocations = (TextView) b.a(rootView, id);
+      TextView noAvailableSalesLocations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noAvailableSalesLocations == null) {
         break missingId;
       }
 
       id = ResourceIds.id.selected;
-      TextView selected = (TextView) b.a(rootView, id);
+      TextView selected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) b.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_fragment_matrix. All four children are required, so bind either returns a complete
  * binding or throws.
  */
-public final class AtFragmentMatrixBinding implements a_2 {
+public final class AtFragmentMatrixBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -76,7 +76,7 @@ public final class AtFragmentMatrixBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.list;
-      RecyclerView list = (RecyclerView) b.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class AtFragmentMatrixBinding implements a_2 {
       id = ResourceIds.id.skuFilter;
       // The layout must declare an AppCompatEditText, or a subclass of it, under skuFilter. A
       // plain EditText throws ClassCastException, not the missing-view message.
-      AppCompatEditText skuFilter = (AppCompatEditText) b.a(rootView, id);
+      AppCompatEditText skuFilter = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (skuFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) b.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.totalCount;
-      TextView totalCount = (TextView) b.a(rootView, id);
+      TextView totalCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCount == null) {
         break missingId;
       }

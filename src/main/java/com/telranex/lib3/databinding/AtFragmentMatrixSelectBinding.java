@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_fragment_matrix_select. Unlike the other bindings here, its root is a LinearLayout.
  */
-public final class AtFragmentMatrixSelectBinding implements a_2 {
+public final class AtFragmentMatrixSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class AtFragmentMatrixSelectBinding implements a_2 {
     // list is checked before toolbar, so a layout lacking both reports only list.
     missingId: {
       id = ResourceIds.id.list;
-      RecyclerView list = (RecyclerView) b.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) b.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

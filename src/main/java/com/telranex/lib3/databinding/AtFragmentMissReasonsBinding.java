@@ -17,14 +17,14 @@ import androidx.core.widget.NestedScrollView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.widget.common.IconButtonView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the seventeen required children of at_fragment_miss_reasons. A missing or mistyped child
  * fails the whole bind rather than leaving a field null.
  */
-public final class AtFragmentMissReasonsBinding implements a_2 {
+public final class AtFragmentMissReasonsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,19 +146,19 @@ public final class AtFragmentMissReasonsBinding implements a_2 {
     // earliest, e.g. clearReplaceProductAction before nextButton.
     missingId: {
       id = ResourceIds.id.clearReplaceProductAction;
-      ImageView clearReplaceProductAction = (ImageView) b.a(rootView, id);
+      ImageView clearReplaceProductAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearReplaceProductAction == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nextButton;
-      ImageView nextButton = (ImageView) b.a(rootView, id);
+      ImageView nextButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.previousButton;
-      ImageView previousButton = (ImageView) b.a(rootView, id);
+      ImageView previousButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousButton == null) {
         break missingId;
       }
@@ -166,19 +166,19 @@ public final class AtFragmentMissReasonsBinding implements a_2 {
       id = ResourceIds.id.productImage;
       // productImage and replaceProductImage must be ImageFilterView in the layout. A plain
       // ImageView under either ID fails this cast.
-      ImageFilterView productImage = (ImageFilterView) b.a(rootView, id);
+      ImageFilterView productImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.productName;
-      TextView productName = (TextView) b.a(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.productReplaceIcon;
-      ImageView productReplaceIcon = (ImageView) b.a(rootView, id);
+      ImageView productReplaceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productReplaceIcon == null) {
         break missingId;
       }
@@ -186,67 +186,67 @@ public final class AtFragmentMissReasonsBinding implements a_2 {
       id = ResourceIds.id.reasons;
       // A view of the wrong type throws ClassCastException at the cast, before the null check
       // runs. The named missing-view message covers only a null lookup.
-      RadioGroup reasons = (RadioGroup) b.a(rootView, id);
+      RadioGroup reasons = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (reasons == null) {
         break missingId;
       }
 
       id = ResourceIds.id.replaceProduct;
-      ConstraintLayout replaceProduct = (ConstraintLayout) b.a(rootView, id);
+      ConstraintLayout replaceProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (replaceProduct == null) {
         break missingId;
       }
 
       id = ResourceIds.id.replaceProductImage;
-      ImageFilterView replaceProductImage = (ImageFilterView) b.a(rootView, id);
+      ImageFilterView replaceProductImage = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (replaceProductImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.replaceProductName;
-      TextView replaceProductName = (TextView) b.a(rootView, id);
+      TextView replaceProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replaceProductName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.replaceProductTitle;
-      TextView replaceProductTitle = (TextView) b.a(rootView, id);
+      TextView replaceProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replaceProductTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.scroll;
-      NestedScrollView scroll = (NestedScrollView) b.a(rootView, id);
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = ResourceIds.id.selectSkuAction;
-      IconButtonView selectSkuAction = (IconButtonView) b.a(rootView, id);
+      IconButtonView selectSkuAction = (IconButtonView) ViewBindings.findChildViewById(rootView, id);
       if (selectSkuAction == null) {
         break missingId;
       }
 
       id = ResourceIds.id.submit;
-      AppCompatButton submit = (AppCompatButton) b.a(rootView, id);
+      AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.id.viewBarcodeAction;
-      IconButtonView viewBarcodeAction = (IconButtonView) b.a(rootView, id);
+      IconButtonView viewBarcodeAction = (IconButtonView) ViewBindings.findChildViewById(rootView, id);
       if (viewBarcodeAction == null) {
         break missingId;
       }
 
       id = ResourceIds.id.writeCommentAction;
-      IconButtonView writeCommentAction = (IconButtonView) b.a(rootView, id);
+      IconButtonView writeCommentAction = (IconButtonView) ViewBindings.findChildViewById(rootView, id);
       if (writeCommentAction == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.telranex.lib3.ui.scene.photodetails.android.widget.RealoFiltersView;
 import com.telranex.lib3.ui.scene.visit.android.widget.stripe.VisitStripeContainerView;
 import com.telranex.lib3.ui.widget.tip.PhotoApproveIndicatorView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_fragment_photo_details. Every child is a custom widget class, so a layout that puts
  * a platform view under one of these IDs fails at its cast.
  */
-public final class AtFragmentPhotoDetailsBinding implements a_2 {
+public final class AtFragmentPhotoDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,7 +78,7 @@ public final class AtFragmentPhotoDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.details;
-      PhotoDetailsView details = (PhotoDetailsView) b.a(rootView, id);
+      PhotoDetailsView details = (PhotoDetailsView) ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class AtFragmentPhotoDetailsBinding implements a_2 {
       id = ResourceIds.id.photoApproveIndicator;
       // A view of another type under this ID throws ClassCastException here, never the
       // missing-view message, which covers only a null lookup.
-      PhotoApproveIndicatorView photoApproveIndicator = (PhotoApproveIndicatorView) b.a(rootView, id);
+      PhotoApproveIndicatorView photoApproveIndicator = (PhotoApproveIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (photoApproveIndicator == null) {
         break missingId;
       }
 
       id = ResourceIds.id.realogramFilters;
-      RealoFiltersView realogramFilters = (RealoFiltersView) b.a(rootView, id);
+      RealoFiltersView realogramFilters = (RealoFiltersView) ViewBindings.findChildViewById(rootView, id);
       if (realogramFilters == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stripeContainer;
-      VisitStripeContainerView stripeContainer = (VisitStripeContainerView) b.a(rootView, id);
+      VisitStripeContainerView stripeContainer = (VisitStripeContainerView) ViewBindings.findChildViewById(rootView, id);
       if (stripeContainer == null) {
         break missingId;
       }

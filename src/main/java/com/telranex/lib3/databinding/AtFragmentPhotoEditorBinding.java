@@ -14,14 +14,14 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoErrorsView;
 import com.telranex.lib3.ui.scene.photoeditor.android.widget.PhotoEditorView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_fragment_photo_editor. progress must be a FrameLayout, so any other container type
  * under that ID fails at its cast.
  */
-public final class AtFragmentPhotoEditorBinding implements a_2 {
+public final class AtFragmentPhotoEditorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class AtFragmentPhotoEditorBinding implements a_2 {
     // one is the one reported.
     missingId: {
       id = ResourceIds.id.editor;
-      PhotoEditorView editor = (PhotoEditorView) b.a(rootView, id);
+      PhotoEditorView editor = (PhotoEditorView) ViewBindings.findChildViewById(rootView, id);
       if (editor == null) {
         break missingId;
       }
 
       id = ResourceIds.id.errors;
-      PhotoErrorsView errors = (PhotoErrorsView) b.a(rootView, id);
+      PhotoErrorsView errors = (PhotoErrorsView) ViewBindings.findChildViewById(rootView, id);
       if (errors == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progress;
-      FrameLayout progress = (FrameLayout) b.a(rootView, id);
+      FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) b.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

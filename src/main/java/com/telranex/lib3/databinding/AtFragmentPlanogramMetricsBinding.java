@@ -14,14 +14,14 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.sos.widget.PalomnaHeaderView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of at_fragment_planogram_metrics, rooted in a CoordinatorLayout. All four children are
  * required.
  */
-public final class AtFragmentPlanogramMetricsBinding implements a_2 {
+public final class AtFragmentPlanogramMetricsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -80,25 +80,25 @@ public final class AtFragmentPlanogramMetricsBinding implements a_2 {
       id = ResourceIds.id.appBar;
       // appBar must be declared as a material AppBarLayout or subclass. Another type throws
       // ClassCastException instead of the missing-view message.
-      AppBarLayout appBar = (AppBarLayout) b.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.list;
-      RecyclerView list = (RecyclerView) b.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.id.palomnaHeader;
-      PalomnaHeaderView palomnaHeader = (PalomnaHeaderView) b.a(rootView, id);
+      PalomnaHeaderView palomnaHeader = (PalomnaHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (palomnaHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) b.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.sos.widget.PalomnaHeaderView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the at_fragment_posm_metrics layout. Its root must be a CoordinatorLayout, and all

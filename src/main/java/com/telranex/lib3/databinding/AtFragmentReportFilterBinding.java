@@ -14,8 +14,8 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.widget.ReportFiltersS
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the at_fragment_report_filter layout, rooted at a CoordinatorLayout. All six views

@@ -14,8 +14,8 @@ import com.telranex.lib3.filters.view.FilterView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the at_fragment_report_oos layout, rooted at a CoordinatorLayout. The three

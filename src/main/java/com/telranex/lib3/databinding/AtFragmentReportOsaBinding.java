@@ -11,8 +11,8 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.filters.view.FilterView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the at_fragment_report_osa layout, rooted at a CoordinatorLayout. It requires

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.filters.view.FilterView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the at_fragment_report_pe layout, rooted at a CoordinatorLayout. The clear-input

@@ -12,8 +12,8 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.reportplanogram.summary.android.widget.PlanogramKpiView;
 import com.google.android.material.textview.MaterialTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the at_fragment_report_planogram_summary layout, rooted at a LinearLayoutCompat. It

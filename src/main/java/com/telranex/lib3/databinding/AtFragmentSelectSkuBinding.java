@@ -15,8 +15,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.selectsku.android.widget.ProductsListView;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the SKU selection layout. Every field is non-null once

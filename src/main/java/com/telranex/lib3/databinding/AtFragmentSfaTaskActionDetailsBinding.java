@@ -24,8 +24,8 @@ import com.telranex.lib3.ui.widget.retailTask.RetailTaskCommentView;
 import com.telranex.lib3.ui.widget.visit.VisitInformationView;
 import com.google.android.material.button.MaterialButton;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the nineteen child views of the task action details layout. Every

@@ -17,8 +17,8 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.android.widget.SfaTaskImageAttac
 import com.telranex.lib3.ui.widget.retailTask.RetailTaskCommentView;
 import com.telranex.lib3.ui.widget.retailTask.TaskStateActionView;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the thirteen child views of the task details layout. The constructor

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.telranex.lib3.ResourceIds;
 import com.google.android.material.button.MaterialButton;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the comment input layout. All three children are required, so the

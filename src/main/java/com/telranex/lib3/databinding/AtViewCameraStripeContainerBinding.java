@@ -12,15 +12,15 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.visit.android.widget.stripe.StripeDotsView;
 import com.telranex.lib3.ui.scene.visit.android.widget.stripe.VisitStripeView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose children are added straight into a caller-supplied parent, so that parent
  * serves as the root.
  */
 @SuppressWarnings("ALL")
-public final class AtViewCameraStripeContainerBinding implements a_2 {
+public final class AtViewCameraStripeContainerBinding implements ViewBinding {
   private final View rootView;
 
   public final LinearLayout content;
@@ -66,25 +66,25 @@ public final class AtViewCameraStripeContainerBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.content;
-      LinearLayout content = (LinearLayout) b.a(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dots;
-      StripeDotsView dots = (StripeDotsView) b.a(rootView, id);
+      StripeDotsView dots = (StripeDotsView) ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stripe;
-      VisitStripeView stripe = (VisitStripeView) b.a(rootView, id);
+      VisitStripeView stripe = (VisitStripeView) ViewBindings.findChildViewById(rootView, id);
       if (stripe == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trigger;
-      ImageView trigger = (ImageView) b.a(rootView, id);
+      ImageView trigger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trigger == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds icon and title found inside the parent that this layout is inflated into; rootView is that
  * parent.
  */
 @SuppressWarnings("ALL")
-public final class AtViewCropActionBinding implements a_2 {
+public final class AtViewCropActionBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView icon;
@@ -57,13 +57,13 @@ public final class AtViewCropActionBinding implements a_2 {
       id = ResourceIds.id.icon;
       // A view with this id but another type throws ClassCastException here rather than the
       // missing-view error.
-      ImageView icon = (ImageView) b.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a parent that receives this layout's children; deltaIcon and deltaValue are both required.
  */
 @SuppressWarnings("ALL")
-public final class AtViewDeltaBinding implements a_2 {
+public final class AtViewDeltaBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView deltaIcon;
@@ -54,7 +54,7 @@ public final class AtViewDeltaBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.deltaIcon;
-      ImageView deltaIcon = (ImageView) b.a(rootView, id);
+      ImageView deltaIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deltaIcon == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class AtViewDeltaBinding implements a_2 {
       // This is checked only after deltaIcon is found, so when both views are absent the error
       // names deltaIcon.
       id = ResourceIds.id.deltaValue;
-      TextView deltaValue = (TextView) b.a(rootView, id);
+      TextView deltaValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deltaValue == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no child views; it only wraps the root, which must be a LinearLayoutCompat.
  */
 @SuppressWarnings("ALL")
-public final class AtViewElevatedContainerBinding implements a_2 {
+public final class AtViewElevatedContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

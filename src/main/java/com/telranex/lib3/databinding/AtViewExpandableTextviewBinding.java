@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the content and expand text views that are inflated into a caller-supplied parent.
  */
 @SuppressWarnings("ALL")
-public final class AtViewExpandableTextviewBinding implements a_2 {
+public final class AtViewExpandableTextviewBinding implements ViewBinding {
   private final View rootView;
 
   public final TextView content;
@@ -52,7 +52,7 @@ public final class AtViewExpandableTextviewBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.content;
-      TextView content = (TextView) b.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class AtViewExpandableTextviewBinding implements a_2 {
       // This is reached only once content was found, so a missing expand makes the error name
       // expand.
       id = ResourceIds.id.expand;
-      TextView expand = (TextView) b.a(rootView, id);
+      TextView expand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expand == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * comment is typed AppCompatTextView while title is a plain TextView, so the layout must declare
  * matching types.
  */
 @SuppressWarnings("ALL")
-public final class AtViewFullVisitCommentBinding implements a_2 {
+public final class AtViewFullVisitCommentBinding implements ViewBinding {
   private final View rootView;
 
   public final AppCompatTextView comment;
@@ -56,13 +56,13 @@ public final class AtViewFullVisitCommentBinding implements a_2 {
       id = ResourceIds.id.comment;
       // If the view with this id is not an AppCompatTextView, this throws ClassCastException
       // instead of the missing-view error.
-      AppCompatTextView comment = (AppCompatTextView) b.a(rootView, id);
+      AppCompatTextView comment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

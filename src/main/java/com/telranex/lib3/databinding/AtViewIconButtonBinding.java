@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds icon and title found inside the parent that this layout is inflated into; rootView is that
  * parent.
  */
 @SuppressWarnings("ALL")
-public final class AtViewIconButtonBinding implements a_2 {
+public final class AtViewIconButtonBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView icon;
@@ -54,7 +54,7 @@ public final class AtViewIconButtonBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) b.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class AtViewIconButtonBinding implements a_2 {
       // This is checked only after icon is found, so when both views are absent the error names
       // icon.
       id = ResourceIds.id.title;
-      TextView title = (TextView) b.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

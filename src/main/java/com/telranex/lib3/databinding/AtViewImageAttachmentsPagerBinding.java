@@ -13,14 +13,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a FrameLayout holding counter, pager and zoomAction.
  */
 @SuppressWarnings("ALL")
-public final class AtViewImageAttachmentsPagerBinding implements a_2 {
+public final class AtViewImageAttachmentsPagerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,19 +72,19 @@ public final class AtViewImageAttachmentsPagerBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.counter;
-      TextView counter = (TextView) b.a(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pager;
-      ViewPager2 pager = (ViewPager2) b.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = ResourceIds.id.zoomAction;
-      ImageView zoomAction = (ImageView) b.a(rootView, id);
+      ImageView zoomAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomAction == null) {
         break missingId;
       }

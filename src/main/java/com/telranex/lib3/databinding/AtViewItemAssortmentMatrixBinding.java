@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.matrixselect.android.adapter.MatrixSelectItemView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a MatrixSelectItemView containing icon and title.
  */
 @SuppressWarnings("ALL")
-public final class AtViewItemAssortmentMatrixBinding implements a_2 {
+public final class AtViewItemAssortmentMatrixBinding implements ViewBinding {
   @NonNull
   private final MatrixSelectItemView rootView;
 
@@ -67,13 +67,13 @@ public final class AtViewItemAssortmentMatrixBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) b.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) b.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.telranex.common.barcode.impl.ui.DefaultBarcodeView;
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a RelativeLayout containing barcodeText and barcodeView.
  */
 @SuppressWarnings("ALL")
-public final class AtViewItemBarcodeBinding implements a_2 {
+public final class AtViewItemBarcodeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -66,7 +66,7 @@ public final class AtViewItemBarcodeBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.barcodeText;
-      TextView barcodeText = (TextView) b.a(rootView, id);
+      TextView barcodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeText == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class AtViewItemBarcodeBinding implements a_2 {
       // This is checked only after barcodeText is found, so when both views are absent the error
       // names barcodeText.
       id = ResourceIds.id.barcodeView;
-      DefaultBarcodeView barcodeView = (DefaultBarcodeView) b.a(rootView, id);
+      DefaultBarcodeView barcodeView = (DefaultBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }

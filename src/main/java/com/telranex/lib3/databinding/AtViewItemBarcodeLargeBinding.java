@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.telranex.common.barcode.impl.ui.DefaultBarcodeView;
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a RelativeLayout with a single required barcodeView.
  */
 @SuppressWarnings("ALL")
-public final class AtViewItemBarcodeLargeBinding implements a_2 {
+public final class AtViewItemBarcodeLargeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class AtViewItemBarcodeLargeBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.barcodeView;
-      DefaultBarcodeView barcodeView = (DefaultBarcodeView) b.a(rootView, id);
+      DefaultBarcodeView barcodeView = (DefaultBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.filters.view.FilterItemView;
 import com.google.android.material.textview.MaterialTextView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a FilterItemView containing a chevron image and a title.
  */
 @SuppressWarnings("ALL")
-public final class AtViewItemFilterBinding implements a_2 {
+public final class AtViewItemFilterBinding implements ViewBinding {
   @NonNull
   private final FilterItemView rootView;
 
@@ -67,7 +67,7 @@ public final class AtViewItemFilterBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.chevron;
-      AppCompatImageView chevron = (AppCompatImageView) b.a(rootView, id);
+      AppCompatImageView chevron = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class AtViewItemFilterBinding implements a_2 {
       id = ResourceIds.id.title;
       // The title must be a MaterialTextView; a plain TextView with this id throws
       // ClassCastException.
-      MaterialTextView title = (MaterialTextView) b.a(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

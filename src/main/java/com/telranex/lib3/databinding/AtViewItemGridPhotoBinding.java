@@ -12,15 +12,15 @@ import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.visit.android.widget.stripe.PhotoPreviewImageView;
 import com.telranex.lib3.ui.scene.visitphotos.android.adapter.GridPhotoPreviewView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root must be a GridPhotoPreviewView containing the image preview and a
  * state icon.
  */
 @SuppressWarnings("ALL")
-public final class AtViewItemGridPhotoBinding implements a_2 {
+public final class AtViewItemGridPhotoBinding implements ViewBinding {
   @NonNull
   private final GridPhotoPreviewView rootView;
 
@@ -68,7 +68,7 @@ public final class AtViewItemGridPhotoBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.image;
-      PhotoPreviewImageView image = (PhotoPreviewImageView) b.a(rootView, id);
+      PhotoPreviewImageView image = (PhotoPreviewImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class AtViewItemGridPhotoBinding implements a_2 {
       // This is checked only after image is found, so when both views are absent the error names
       // image.
       id = ResourceIds.id.state;
-      ImageView state = (ImageView) b.a(rootView, id);
+      ImageView state = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.category.OsaCategoryItemView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one category row. Only bind creates it, and only after every child check
  * passed, so no public field is ever null.
  */
-public final class AtViewItemOsaCategoryBinding implements a_2 {
+public final class AtViewItemOsaCategoryBinding implements ViewBinding {
     private final OsaCategoryItemView rootView;
     public final TextView actual;
     public final TextView actualValue;
@@ -72,28 +72,28 @@ public final class AtViewItemOsaCategoryBinding implements a_2 {
     }
 
     public static AtViewItemOsaCategoryBinding bind(View view) {
-        // viewId is set before each b.a call, so the exception names the first id whose result was
+        // viewId is set before each ViewBindings.a call, so the exception names the first id whose result was
         // null. The call order decides which id gets reported.
         int viewId = ResourceIds.id.actual;
-        TextView textView = (TextView) b.a(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = ResourceIds.id.actualValue;
-            TextView textView2 = (TextView) b.a(view, viewId);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 viewId = ResourceIds.id.expandIcon;
-                ImageView imageView = (ImageView) b.a(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = ResourceIds.id.name;
-                    TextView textView3 = (TextView) b.a(view, viewId);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView3 != null) {
                         viewId = ResourceIds.id.plan;
-                        TextView textView4 = (TextView) b.a(view, viewId);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView4 != null) {
                             viewId = ResourceIds.id.planValue;
-                            TextView textView5 = (TextView) b.a(view, viewId);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView5 != null) {
                                 viewId = ResourceIds.id.value;
-                                TextView textView6 = (TextView) b.a(view, viewId);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView6 != null) {
                                     // The root cast throws ClassCastException if the layout's root
                                     // is not an OsaCategoryItemView.

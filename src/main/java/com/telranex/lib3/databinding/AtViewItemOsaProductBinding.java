@@ -14,14 +14,14 @@ import com.telranex.lib3.ui.scene.report.children.osa.android.adapter.product.Os
 import com.telranex.lib3.ui.scene.report.children.osa.android.widget.AtViewProductAvailability;
 import com.google.android.material.textview.MaterialTextView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one product row. The private constructor is reached only from bind, after all
  * seven children came back non-null.
  */
-public final class AtViewItemOsaProductBinding implements a_2 {
+public final class AtViewItemOsaProductBinding implements ViewBinding {
     public final AtViewProductAvailability availability;
     public final CardView card;
     public final ImageView icon;
@@ -76,25 +76,25 @@ public final class AtViewItemOsaProductBinding implements a_2 {
         // viewId always holds the id currently being checked. When a result is null, the message
         // below reports that id rather than a later one.
         int viewId = ResourceIds.id.availability;
-        AtViewProductAvailability atViewProductAvailability = (AtViewProductAvailability) b.a(view, viewId);
+        AtViewProductAvailability atViewProductAvailability = (AtViewProductAvailability) ViewBindings.findChildViewById(view, viewId);
         if (atViewProductAvailability != null) {
             viewId = ResourceIds.id.card;
-            CardView cardView = (CardView) b.a(view, viewId);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
             if (cardView != null) {
                 viewId = ResourceIds.id.icon;
-                ImageView imageView = (ImageView) b.a(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = ResourceIds.id.image;
-                    ImageFilterView imageFilterView = (ImageFilterView) b.a(view, viewId);
+                    ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, viewId);
                     if (imageFilterView != null) {
                         viewId = ResourceIds.id.missReasonLayout;
-                        MaterialTextView materialTextView = (MaterialTextView) b.a(view, viewId);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
                         if (materialTextView != null) {
                             viewId = ResourceIds.id.name;
-                            TextView textView = (TextView) b.a(view, viewId);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView != null) {
                                 viewId = ResourceIds.id.price;
-                                TextView textView2 = (TextView) b.a(view, viewId);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView2 != null) {
                                     // The casts here throw ClassCastException if a view's type
                                     // differs from the declared field types or if the root is not

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header binding that keeps only its root; it checks no child views.
  */
-public final class AtViewItemOsaProductHeaderBinding implements a_2 {
+public final class AtViewItemOsaProductHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public static AtViewItemOsaProductHeaderBinding inflate(LayoutInflater layoutInflater) {

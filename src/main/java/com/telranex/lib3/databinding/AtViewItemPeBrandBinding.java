@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.brand.PeBrandItemView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Brand row binding. Both fields are non-null, since only bind calls the constructor, after both
  * checks.
  */
-public final class AtViewItemPeBrandBinding implements a_2 {
+public final class AtViewItemPeBrandBinding implements ViewBinding {
     private final PeBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -53,10 +53,10 @@ public final class AtViewItemPeBrandBinding implements a_2 {
         // When a check fails, viewId holds expandIcon or name, whichever result came back null
         // first, and the message reports it.
         int viewId = ResourceIds.id.expandIcon;
-        ImageView imageView = (ImageView) b.a(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = ResourceIds.id.name;
-            TextView textView = (TextView) b.a(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 // The root must be a PeBrandItemView, or the cast throws ClassCastException.
                 return new AtViewItemPeBrandBinding((PeBrandItemView) view, imageView, textView);

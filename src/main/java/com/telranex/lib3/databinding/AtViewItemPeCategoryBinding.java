@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.category.PeCategoryItemView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Category row binding for the pe report. Every field is non-null once built, because construction
  * happens only inside bind.
  */
-public final class AtViewItemPeCategoryBinding implements a_2 {
+public final class AtViewItemPeCategoryBinding implements ViewBinding {
     public final TextView actual;
     public final TextView difference;
     public final ImageView expandIcon;
@@ -63,19 +63,19 @@ public final class AtViewItemPeCategoryBinding implements a_2 {
         // Each assignment to viewId comes before its check, so the exception names the first child
         // that was null, in this order.
         int viewId = ResourceIds.id.actual;
-        TextView textView = (TextView) b.a(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = ResourceIds.id.difference;
-            TextView textView2 = (TextView) b.a(view, viewId);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 viewId = ResourceIds.id.expandIcon;
-                ImageView imageView = (ImageView) b.a(view, viewId);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (imageView != null) {
                     viewId = ResourceIds.id.name;
-                    TextView textView3 = (TextView) b.a(view, viewId);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView3 != null) {
                         viewId = ResourceIds.id.plan;
-                        TextView textView4 = (TextView) b.a(view, viewId);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView4 != null) {
                             // A root that is not a PeCategoryItemView fails this cast with
                             // ClassCastException.

@@ -14,14 +14,14 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.product.PeP
 import com.telranex.lib3.ui.scene.report.children.pe.android.widget.AtViewProductPrice;
 import com.telranex.lib3.ui.widget.common.TelranexExpandableTextView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Product row binding for the pe report. Only bind builds it, after all six children passed the
  * null checks.
  */
-public final class AtViewItemPeProductBinding implements a_2 {
+public final class AtViewItemPeProductBinding implements ViewBinding {
     public final CardView card;
     public final ImageFilterView image;
     public final AtViewProductPrice price;
@@ -74,22 +74,22 @@ public final class AtViewItemPeProductBinding implements a_2 {
         // viewId is advanced before every check, so a null result is reported with its own
         // resource name, not with the one before it.
         int viewId = ResourceIds.id.card;
-        CardView cardView = (CardView) b.a(view, viewId);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
         if (cardView != null) {
             viewId = ResourceIds.id.image;
-            ImageFilterView imageFilterView = (ImageFilterView) b.a(view, viewId);
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, viewId);
             if (imageFilterView != null) {
                 viewId = ResourceIds.id.price;
-                AtViewProductPrice atViewProductPrice = (AtViewProductPrice) b.a(view, viewId);
+                AtViewProductPrice atViewProductPrice = (AtViewProductPrice) ViewBindings.findChildViewById(view, viewId);
                 if (atViewProductPrice != null) {
                     viewId = ResourceIds.id.priceRange;
-                    TextView textView = (TextView) b.a(view, viewId);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView != null) {
                         viewId = ResourceIds.id.productInfo;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) b.a(view, viewId);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
                         if (linearLayoutCompat != null) {
                             viewId = ResourceIds.id.productName;
-                            TelranexExpandableTextView telranexExpandableTextView = (TelranexExpandableTextView) b.a(view, viewId);
+                            TelranexExpandableTextView telranexExpandableTextView = (TelranexExpandableTextView) ViewBindings.findChildViewById(view, viewId);
                             if (telranexExpandableTextView != null) {
                                 // Casts throw ClassCastException if the root is not a
                                 // PeProductItemView or a child's type differs.

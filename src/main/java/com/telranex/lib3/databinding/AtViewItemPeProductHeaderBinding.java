@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header binding for the pe product list; only the root view is kept, and no children are checked.
  */
-public final class AtViewItemPeProductHeaderBinding implements a_2 {
+public final class AtViewItemPeProductHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public static AtViewItemPeProductHeaderBinding inflate(LayoutInflater layoutInflater) {

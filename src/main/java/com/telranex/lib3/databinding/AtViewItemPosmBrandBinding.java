@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.posm.android.adapter.brand.PosmBrandItemView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Brand row binding for the posm report. Only bind constructs it, after both children were
  * non-null, so neither field is null.
  */
-public final class AtViewItemPosmBrandBinding implements a_2 {
+public final class AtViewItemPosmBrandBinding implements ViewBinding {
     private final PosmBrandItemView rootView;
     public final ImageView expandIcon;
     public final TextView name;
@@ -53,10 +53,10 @@ public final class AtViewItemPosmBrandBinding implements a_2 {
         // viewId holds the id being checked, so the exception names expandIcon or name, whichever
         // came back null first.
         int viewId = ResourceIds.id.expandIcon;
-        ImageView imageView = (ImageView) b.a(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = ResourceIds.id.name;
-            TextView textView = (TextView) b.a(view, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView != null) {
                 // The root must be a PosmBrandItemView, or this cast throws ClassCastException.
                 return new AtViewItemPosmBrandBinding((PosmBrandItemView) view, imageView, textView);

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header binding for the posm list; it keeps just the root and binds no children.
  */
-public final class AtViewItemPosmHeaderBinding implements a_2 {
+public final class AtViewItemPosmHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public static AtViewItemPosmHeaderBinding inflate(LayoutInflater layoutInflater) {

@@ -11,14 +11,14 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.posm.android.adapter.posm.PosmItemView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one posm row. Fields are set only through bind, after all four children were
  * non-null.
  */
-public final class AtViewItemPosmItemBinding implements a_2 {
+public final class AtViewItemPosmItemBinding implements ViewBinding {
     public final CardView card;
     public final ImageFilterView image;
     public final TextView name;
@@ -63,16 +63,16 @@ public final class AtViewItemPosmItemBinding implements a_2 {
         // viewId moves ahead of each check, so the message reports the first id that came back
         // null, in the order card, image, name, value.
         int viewId = ResourceIds.id.card;
-        CardView cardView = (CardView) b.a(view, viewId);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
         if (cardView != null) {
             viewId = ResourceIds.id.image;
-            ImageFilterView imageFilterView = (ImageFilterView) b.a(view, viewId);
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, viewId);
             if (imageFilterView != null) {
                 viewId = ResourceIds.id.name;
-                TextView textView = (TextView) b.a(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = ResourceIds.id.value;
-                    TextView textView2 = (TextView) b.a(view, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         // The root cast throws ClassCastException if the layout's root is not a
                         // PosmItemView.

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.telranex.lib3.ResourceIds;
 import com.google.android.material.textview.MaterialTextView;
 
-import p2.a_2;
-import p2.b;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one planogram error row. Both text views are non-null, since the constructor runs
  * only after both checks succeed.
  */
-public final class AtViewItemReportPlanogramErrorAlternativeBinding implements a_2 {
+public final class AtViewItemReportPlanogramErrorAlternativeBinding implements ViewBinding {
     public final MaterialTextView errorItemsCount;
     public final MaterialTextView errorName;
     private final LinearLayoutCompat rootView;
@@ -57,10 +57,10 @@ public final class AtViewItemReportPlanogramErrorAlternativeBinding implements a
         // viewId is updated before each check, so a failure names errorItemsCount or errorName,
         // whichever was null first.
         int viewId = ResourceIds.id.errorItemsCount;
-        MaterialTextView materialTextView = (MaterialTextView) b.a(view, viewId);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
         if (materialTextView != null) {
             viewId = ResourceIds.id.errorName;
-            MaterialTextView materialTextView2 = (MaterialTextView) b.a(view, viewId);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
             if (materialTextView2 != null) {
                 // The root must be a LinearLayoutCompat, or the cast throws ClassCastException.
                 return new AtViewItemReportPlanogramErrorAlternativeBinding((LinearLayoutCompat) view, materialTextView, materialTextView2);

@@ -1,13 +1,13 @@
 package com.telranex.common.mvp.di
 
-import s6.b
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Passes itself as the fragment factory, so activity callbacks create fragment callbacks with the
  * same injector and marker.
  */
 class DefaultMvpActivityCallbacksFactory(
-    private val injector: b<Any>,
+    private val injector: DispatchingAndroidInjector<Any>,
 ) : MvpActivityCallbacksFactory, MvpFragmentCallbacksFactory {
 
     override fun createFragmentCallbacks(marker: Class<*>): MvpFragmentCallbacks {

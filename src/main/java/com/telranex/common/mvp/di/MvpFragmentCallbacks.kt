@@ -9,10 +9,10 @@ import com.telranex.common.events.TelranexEventSubscriptionTrashCan
 import com.telranex.common.mvp.Mvp
 import com.telranex.common.rx.DisposableTrashCan
 import com.telranex.contract.domain.call.TelranexCallTrashCan
-import s6.a_2
+import dagger.android.AndroidInjector
 
 open class MvpFragmentCallbacks(
-    private val injector: a_2<Any>,
+    private val injector: AndroidInjector<Any>,
     private val marker: Class<*>,
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 

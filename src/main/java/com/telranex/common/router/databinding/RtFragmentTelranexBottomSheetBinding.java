@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RtFragmentTelranexBottomSheetBinding implements a_2 {
+public final class RtFragmentTelranexBottomSheetBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout telranexBottomSheetContainer;

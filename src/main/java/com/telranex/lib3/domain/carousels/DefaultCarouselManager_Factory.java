@@ -3,23 +3,23 @@ package com.telranex.lib3.domain.carousels;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.api.dev.TelranexDev;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * No module method is involved here. The DefaultCarouselManager constructor is called directly, so
  * its parameter list must match newInstance.
  */
-public final class DefaultCarouselManager_Factory implements d_2<DefaultCarouselManager> {
-  private final a_2<CarouselResourceProvider> carouselProvider;
+public final class DefaultCarouselManager_Factory implements Factory<DefaultCarouselManager> {
+  private final Provider<CarouselResourceProvider> carouselProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<TelranexDev> devProvider;
+  private final Provider<TelranexDev> devProvider;
 
-  public DefaultCarouselManager_Factory(a_2<CarouselResourceProvider> carouselProvider,
-      a_2<TelranexEnvironment> environmentProvider, a_2<TelranexDev> devProvider) {
+  public DefaultCarouselManager_Factory(Provider<CarouselResourceProvider> carouselProvider,
+      Provider<TelranexEnvironment> environmentProvider, Provider<TelranexDev> devProvider) {
     this.carouselProvider = carouselProvider;
     this.environmentProvider = environmentProvider;
     this.devProvider = devProvider;
@@ -33,8 +33,8 @@ public final class DefaultCarouselManager_Factory implements d_2<DefaultCarousel
   }
 
   public static DefaultCarouselManager_Factory create(
-      a_2<CarouselResourceProvider> carouselProvider,
-      a_2<TelranexEnvironment> environmentProvider, a_2<TelranexDev> devProvider) {
+      Provider<CarouselResourceProvider> carouselProvider,
+      Provider<TelranexEnvironment> environmentProvider, Provider<TelranexDev> devProvider) {
     return new DefaultCarouselManager_Factory(carouselProvider, environmentProvider, devProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telranex.lib3.domain.carousels;
 
 import android.content.Context;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructs DefaultCarouselResourceProvider straight from a Context. The Context is fetched anew
  * on each get(), and no instance is kept.
  */
-public final class DefaultCarouselResourceProvider_Factory implements d_2<DefaultCarouselResourceProvider> {
-  private final a_2<Context> contextProvider;
+public final class DefaultCarouselResourceProvider_Factory implements Factory<DefaultCarouselResourceProvider> {
+  private final Provider<Context> contextProvider;
 
-  public DefaultCarouselResourceProvider_Factory(a_2<Context> contextProvider) {
+  public DefaultCarouselResourceProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultCarouselResourceProvider_Factory implements d_2<Defaul
     return newInstance(contextProvider.get());
   }
 
-  public static DefaultCarouselResourceProvider_Factory create(a_2<Context> contextProvider) {
+  public static DefaultCarouselResourceProvider_Factory create(Provider<Context> contextProvider) {
     return new DefaultCarouselResourceProvider_Factory(contextProvider);
   }
 

@@ -35,87 +35,87 @@ import com.telranex.lib3.domain.deferred.executable.UploadTaskQuestionsAnswersEx
 import com.telranex.lib3.domain.deferred.executable.UploadUpdateVisitExecutor;
 import com.telranex.lib3.domain.deferred.executable.UploadVisitMissingProductsExecutor;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one field per deferred-job executor (34 in all) and builds an
  * TelranexDeferredJobExecutorsSource from them. No executor is fetched until get() runs, so
  * constructing this factory has no side effects from the executors.
  */
-public final class TelranexDeferredJobExecutorsSource_Factory implements d_2<TelranexDeferredJobExecutorsSource> {
-  private final a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider;
+public final class TelranexDeferredJobExecutorsSource_Factory implements Factory<TelranexDeferredJobExecutorsSource> {
+  private final Provider<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider;
 
-  private final a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider;
+  private final Provider<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider;
 
-  private final a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider;
+  private final Provider<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider;
 
-  private final a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider;
+  private final Provider<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider;
 
-  private final a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider;
+  private final Provider<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider;
 
-  private final a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
+  private final Provider<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
 
-  private final a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
+  private final Provider<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
 
-  private final a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
+  private final Provider<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
 
-  private final a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider;
+  private final Provider<UploadPhotoExecutor> uploadPhotoExecutorProvider;
 
-  private final a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider;
+  private final Provider<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider;
 
-  private final a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider;
+  private final Provider<SyncCatalogsExecutor> syncCatalogsExecutorProvider;
 
-  private final a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider;
+  private final Provider<SyncPalomnaExecutor> syncPalomnaExecutorProvider;
 
-  private final a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider;
+  private final Provider<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider;
 
-  private final a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider;
+  private final Provider<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider;
 
-  private final a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider;
+  private final Provider<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider;
 
-  private final a_2<CleanupExecutor> cleanupExecutorProvider;
+  private final Provider<CleanupExecutor> cleanupExecutorProvider;
 
   /**
    * The name drops the type's "download" prefix, unlike its neighbours. It is spelled this way in
    * the field, constructor, create and newInstance, so search for this exact name when renaming.
    */
-  private final a_2<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider;
+  private final Provider<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider;
 
-  private final a_2<BroadcastExecutor> broadcastExecutorProvider;
+  private final Provider<BroadcastExecutor> broadcastExecutorProvider;
 
-  private final a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider;
+  private final Provider<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider;
 
-  private final a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider;
+  private final Provider<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider;
 
-  private final a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider;
+  private final Provider<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider;
 
-  private final a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider;
+  private final Provider<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider;
 
-  private final a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider;
+  private final Provider<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider;
 
-  private final a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider;
+  private final Provider<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider;
 
-  private final a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider;
+  private final Provider<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider;
 
-  private final a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider;
+  private final Provider<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider;
 
-  private final a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider;
+  private final Provider<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider;
 
-  private final a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider;
+  private final Provider<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider;
 
-  private final a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider;
+  private final Provider<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider;
 
-  private final a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider;
+  private final Provider<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider;
 
-  private final a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider;
+  private final Provider<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider;
 
-  private final a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider;
+  private final Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider;
 
-  private final a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider;
+  private final Provider<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider;
 
-  private final a_2<StitchSceneExecutor> stitchSceneExecutorProvider;
+  private final Provider<StitchSceneExecutor> stitchSceneExecutorProvider;
 
   /**
    * Every one of the 34 parameters has its own type. If the order here drifts from create or
@@ -124,40 +124,40 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements d_2<Tel
    * entries in create and newInstance.
    */
   public TelranexDeferredJobExecutorsSource_Factory(
-      a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider,
-      a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider,
-      a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider,
-      a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider,
-      a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider,
-      a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider,
-      a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider,
-      a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider,
-      a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider,
-      a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider,
-      a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider,
-      a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider,
-      a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider,
-      a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider,
-      a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider,
-      a_2<CleanupExecutor> cleanupExecutorProvider,
-      a_2<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider,
-      a_2<BroadcastExecutor> broadcastExecutorProvider,
-      a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider,
-      a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider,
-      a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider,
-      a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider,
-      a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider,
-      a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider,
-      a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider,
-      a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider,
-      a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider,
-      a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider,
-      a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider,
-      a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider,
-      a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
-      a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
-      a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
-      a_2<StitchSceneExecutor> stitchSceneExecutorProvider) {
+      Provider<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider,
+      Provider<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider,
+      Provider<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider,
+      Provider<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider,
+      Provider<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider,
+      Provider<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider,
+      Provider<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider,
+      Provider<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider,
+      Provider<UploadPhotoExecutor> uploadPhotoExecutorProvider,
+      Provider<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider,
+      Provider<SyncCatalogsExecutor> syncCatalogsExecutorProvider,
+      Provider<SyncPalomnaExecutor> syncPalomnaExecutorProvider,
+      Provider<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider,
+      Provider<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider,
+      Provider<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider,
+      Provider<CleanupExecutor> cleanupExecutorProvider,
+      Provider<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider,
+      Provider<BroadcastExecutor> broadcastExecutorProvider,
+      Provider<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider,
+      Provider<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider,
+      Provider<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider,
+      Provider<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider,
+      Provider<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider,
+      Provider<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider,
+      Provider<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider,
+      Provider<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider,
+      Provider<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider,
+      Provider<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider,
+      Provider<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider,
+      Provider<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider,
+      Provider<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
+      Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
+      Provider<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
+      Provider<StitchSceneExecutor> stitchSceneExecutorProvider) {
     // Arguments are stored without null checks. A null argument is accepted here and only fails
     // with a NullPointerException when get() calls get() on it.
     this.uploadCreateVisitExecutorProvider = uploadCreateVisitExecutorProvider;
@@ -209,40 +209,40 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements d_2<Tel
    * stores them unchanged.
    */
   public static TelranexDeferredJobExecutorsSource_Factory create(
-      a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider,
-      a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider,
-      a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider,
-      a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider,
-      a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider,
-      a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider,
-      a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider,
-      a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider,
-      a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider,
-      a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider,
-      a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider,
-      a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider,
-      a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider,
-      a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider,
-      a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider,
-      a_2<CleanupExecutor> cleanupExecutorProvider,
-      a_2<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider,
-      a_2<BroadcastExecutor> broadcastExecutorProvider,
-      a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider,
-      a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider,
-      a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider,
-      a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider,
-      a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider,
-      a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider,
-      a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider,
-      a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider,
-      a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider,
-      a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider,
-      a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider,
-      a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider,
-      a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
-      a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
-      a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
-      a_2<StitchSceneExecutor> stitchSceneExecutorProvider) {
+      Provider<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider,
+      Provider<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider,
+      Provider<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider,
+      Provider<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider,
+      Provider<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider,
+      Provider<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider,
+      Provider<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider,
+      Provider<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider,
+      Provider<UploadPhotoExecutor> uploadPhotoExecutorProvider,
+      Provider<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider,
+      Provider<SyncCatalogsExecutor> syncCatalogsExecutorProvider,
+      Provider<SyncPalomnaExecutor> syncPalomnaExecutorProvider,
+      Provider<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider,
+      Provider<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider,
+      Provider<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider,
+      Provider<CleanupExecutor> cleanupExecutorProvider,
+      Provider<DownloadAssortmentMatricesExecutor> assortmentMatricesExecutorProvider,
+      Provider<BroadcastExecutor> broadcastExecutorProvider,
+      Provider<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider,
+      Provider<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider,
+      Provider<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider,
+      Provider<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider,
+      Provider<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider,
+      Provider<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider,
+      Provider<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider,
+      Provider<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider,
+      Provider<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider,
+      Provider<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider,
+      Provider<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider,
+      Provider<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider,
+      Provider<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
+      Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
+      Provider<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
+      Provider<StitchSceneExecutor> stitchSceneExecutorProvider) {
     return new TelranexDeferredJobExecutorsSource_Factory(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, assortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider);
   }
 

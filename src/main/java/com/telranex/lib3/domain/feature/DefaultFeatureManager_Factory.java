@@ -2,21 +2,21 @@ package com.telranex.lib3.domain.feature;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultFeatureManager from an TelranexEnvironment provider.
  */
-public final class DefaultFeatureManager_Factory implements d_2<DefaultFeatureManager> {
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+public final class DefaultFeatureManager_Factory implements Factory<DefaultFeatureManager> {
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-    public DefaultFeatureManager_Factory(a_2<TelranexEnvironment> telranexEnvironment) {
+    public DefaultFeatureManager_Factory(Provider<TelranexEnvironment> telranexEnvironment) {
         this.telranexEnvironmentProvider = telranexEnvironment;
     }
 
-    public static DefaultFeatureManager_Factory create(a_2<TelranexEnvironment> telranexEnvironment) {
+    public static DefaultFeatureManager_Factory create(Provider<TelranexEnvironment> telranexEnvironment) {
         return new DefaultFeatureManager_Factory(telranexEnvironment);
     }
 

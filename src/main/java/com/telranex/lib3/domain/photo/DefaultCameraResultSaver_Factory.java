@@ -6,9 +6,9 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * No instance is cached. Every get() pulls all four providers and returns a new saver.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.telranex.lib3.domain.credentials.validator.VisitGeolocationValidator;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class OcvPhotoAnalyzer_Factory implements Factory<OcvPhotoAnalyzer> {
   private final Provider<Context> contextProvider;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.telranex.common.notifications.TelranexNotificationMaker;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Whatever the providers return, null included, goes straight to the constructor. This factory

@@ -4,13 +4,13 @@ import android.app.Activity
 
 import com.telranex.common.mvp.di.MvpActivityCallbacks
 
-import injection.Injector
+import dagger.android.AndroidInjector
 
 /**
  * Passes an Telranex fragment callbacks factory to the base class, sharing this instance's injector.
  */
 class TelranexActivityCallbacks(
-    injector: Injector<Any>,
+    injector: AndroidInjector<Any>,
     marker: Class<*>
 ) : MvpActivityCallbacks(
     TelranexMvpFragmentCallbacksFactory(

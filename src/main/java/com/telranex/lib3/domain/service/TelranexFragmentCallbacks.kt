@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager
 
 import com.telranex.common.mvp.di.MvpFragmentCallbacks
 
-import injection.Injector
+import dagger.android.AndroidInjector
 
 class TelranexFragmentCallbacks(
-    injector: Injector<Any>,
+    injector: AndroidInjector<Any>,
     marker: Class<*>
 ) : MvpFragmentCallbacks(
     injector,

@@ -3,9 +3,9 @@ package com.telranex.lib3.domain.service
 import com.telranex.common.mvp.di.MvpFragmentCallbacks
 import com.telranex.common.mvp.di.MvpFragmentCallbacksFactory
 
-import injection.Injector
+import dagger.android.AndroidInjector
 
-class TelranexMvpFragmentCallbacksFactory(private val injector: Injector<Any>) : MvpFragmentCallbacksFactory {
+class TelranexMvpFragmentCallbacksFactory(private val injector: AndroidInjector<Any>) : MvpFragmentCallbacksFactory {
 
     /**
      * Returns a new callbacks instance on every call, and all of them share this factory's

@@ -3,9 +3,9 @@ package com.telranex.lib3.domain.service;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.queue.manager.DeferredJobManager;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills fields on an TelranexService that already exists. Those fields are assigned from this class,

@@ -2,9 +2,9 @@ package com.telranex.lib3.domain.storage;
 
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class DefaultCacheFileLoader_Factory implements Factory<DefaultCacheFileLoader> {
   private final Provider<RemoteFileCacheManager> fileCacheManagerProvider;

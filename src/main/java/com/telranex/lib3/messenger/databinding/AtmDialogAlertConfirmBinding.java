@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for atm_dialog_alert_confirm; the root must be a LinearLayout and all six child views

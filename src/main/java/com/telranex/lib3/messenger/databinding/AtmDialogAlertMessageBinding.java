@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for atm_dialog_alert_message: a LinearLayout root with icon, message, title and a single

@@ -4,24 +4,24 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.queue.service.DeferredJobServiceManager;
 import com.telranex.lib3.ui.connectionswitcher.provider.ConnectionSwitcherResourceProvider;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultConnectionSwitcher from three held fields; newInstance is the direct route when
  * the three dependencies are already in hand.
  */
-public final class DefaultConnectionSwitcher_Factory implements d_2<DefaultConnectionSwitcher> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class DefaultConnectionSwitcher_Factory implements Factory<DefaultConnectionSwitcher> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<ConnectionSwitcherResourceProvider> resourceProvider;
+  private final Provider<ConnectionSwitcherResourceProvider> resourceProvider;
 
-  private final a_2<DeferredJobServiceManager> serviceManagerProvider;
+  private final Provider<DeferredJobServiceManager> serviceManagerProvider;
 
-  public DefaultConnectionSwitcher_Factory(a_2<TelranexEnvironment> environmentProvider,
-      a_2<ConnectionSwitcherResourceProvider> resourceProvider,
-      a_2<DeferredJobServiceManager> serviceManagerProvider) {
+  public DefaultConnectionSwitcher_Factory(Provider<TelranexEnvironment> environmentProvider,
+      Provider<ConnectionSwitcherResourceProvider> resourceProvider,
+      Provider<DeferredJobServiceManager> serviceManagerProvider) {
     this.environmentProvider = environmentProvider;
     this.resourceProvider = resourceProvider;
     this.serviceManagerProvider = serviceManagerProvider;
@@ -35,9 +35,9 @@ public final class DefaultConnectionSwitcher_Factory implements d_2<DefaultConne
   }
 
   public static DefaultConnectionSwitcher_Factory create(
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<ConnectionSwitcherResourceProvider> resourceProvider,
-      a_2<DeferredJobServiceManager> serviceManagerProvider) {
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<ConnectionSwitcherResourceProvider> resourceProvider,
+      Provider<DeferredJobServiceManager> serviceManagerProvider) {
     return new DefaultConnectionSwitcher_Factory(environmentProvider, resourceProvider, serviceManagerProvider);
   }
 

@@ -4,24 +4,24 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.domain.notificationToken.NotificationTokenApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadNotificationTokenUseCase from three held sources. It keeps no instance, so every
  * get() call constructs a new use case.
  */
-public final class UploadNotificationTokenUseCase_Factory implements d_2<UploadNotificationTokenUseCase> {
-  private final a_2<NotificationTokenApi> notificationTokenApiProvider;
+public final class UploadNotificationTokenUseCase_Factory implements Factory<UploadNotificationTokenUseCase> {
+  private final Provider<NotificationTokenApi> notificationTokenApiProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   public UploadNotificationTokenUseCase_Factory(
-      a_2<NotificationTokenApi> notificationTokenApiProvider,
-      a_2<TelranexEnvironment> environmentProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<NotificationTokenApi> notificationTokenApiProvider,
+      Provider<TelranexEnvironment> environmentProvider, Provider<TelranexLogger> loggerProvider) {
     this.notificationTokenApiProvider = notificationTokenApiProvider;
     this.environmentProvider = environmentProvider;
     this.loggerProvider = loggerProvider;
@@ -37,8 +37,8 @@ public final class UploadNotificationTokenUseCase_Factory implements d_2<UploadN
   }
 
   public static UploadNotificationTokenUseCase_Factory create(
-      a_2<NotificationTokenApi> notificationTokenApiProvider,
-      a_2<TelranexEnvironment> environmentProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<NotificationTokenApi> notificationTokenApiProvider,
+      Provider<TelranexEnvironment> environmentProvider, Provider<TelranexLogger> loggerProvider) {
     return new UploadNotificationTokenUseCase_Factory(notificationTokenApiProvider, environmentProvider, loggerProvider);
   }
 

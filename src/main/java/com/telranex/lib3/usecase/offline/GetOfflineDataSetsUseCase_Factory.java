@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.offline;
 import com.telranex.db.domain.offlinedatasets.OfflineDataSetsRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * PhotoOfflineRecognitionUseCase and WidgetsOfflineUseCase both take GetOfflineDataSetsUseCase as
  * a constructor argument. Each get() here creates a new instance.
  */
-public final class GetOfflineDataSetsUseCase_Factory implements d_2<GetOfflineDataSetsUseCase> {
-  private final a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider;
+public final class GetOfflineDataSetsUseCase_Factory implements Factory<GetOfflineDataSetsUseCase> {
+  private final Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  public GetOfflineDataSetsUseCase_Factory(a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
-      a_2<TelranexEnvironment> environmentProvider) {
+  public GetOfflineDataSetsUseCase_Factory(Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
+      Provider<TelranexEnvironment> environmentProvider) {
     this.offlineDataSetsRepoProvider = offlineDataSetsRepoProvider;
     this.environmentProvider = environmentProvider;
   }
@@ -28,8 +28,8 @@ public final class GetOfflineDataSetsUseCase_Factory implements d_2<GetOfflineDa
   }
 
   public static GetOfflineDataSetsUseCase_Factory create(
-      a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
-      a_2<TelranexEnvironment> environmentProvider) {
+      Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
+      Provider<TelranexEnvironment> environmentProvider) {
     return new GetOfflineDataSetsUseCase_Factory(offlineDataSetsRepoProvider, environmentProvider);
   }
 

@@ -11,47 +11,47 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Ten sources are read in constructor parameter order on every get(). Nothing is cached, so each
  * call yields a new PhotoOfflineRecognitionUseCase.
  */
-public final class PhotoOfflineRecognitionUseCase_Factory implements d_2<PhotoOfflineRecognitionUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class PhotoOfflineRecognitionUseCase_Factory implements Factory<PhotoOfflineRecognitionUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<ProductRepo> productRepoProvider;
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final a_2<OfflineRecognitionDataRepo> offlineRecognitionDataRepoProvider;
+  private final Provider<OfflineRecognitionDataRepo> offlineRecognitionDataRepoProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
+  private final Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * Fields are stored as given, with no null check. A missing source only shows up when get()
    * first reads it, after every earlier source has been read.
    */
-  public PhotoOfflineRecognitionUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<Context> contextProvider, a_2<Serializer> serializerProvider,
-      a_2<ProductRepo> productRepoProvider,
-      a_2<OfflineRecognitionDataRepo> offlineRecognitionDataRepoProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public PhotoOfflineRecognitionUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<Context> contextProvider, Provider<Serializer> serializerProvider,
+      Provider<ProductRepo> productRepoProvider,
+      Provider<OfflineRecognitionDataRepo> offlineRecognitionDataRepoProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -75,14 +75,14 @@ public final class PhotoOfflineRecognitionUseCase_Factory implements d_2<PhotoOf
    * Same as calling the constructor. It is a static entry point alongside newInstance.
    */
   public static PhotoOfflineRecognitionUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<Context> contextProvider, a_2<Serializer> serializerProvider,
-      a_2<ProductRepo> productRepoProvider,
-      a_2<OfflineRecognitionDataRepo> offlineRecognitionDataRepoProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<Context> contextProvider, Provider<Serializer> serializerProvider,
+      Provider<ProductRepo> productRepoProvider,
+      Provider<OfflineRecognitionDataRepo> offlineRecognitionDataRepoProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new PhotoOfflineRecognitionUseCase_Factory(databaseProvider, rawEntityRepoProvider, photoRepoProvider, contextProvider, serializerProvider, productRepoProvider, offlineRecognitionDataRepoProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, loggerProvider);
   }
 

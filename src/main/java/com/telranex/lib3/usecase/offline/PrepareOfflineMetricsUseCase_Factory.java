@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.offline;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PrepareOfflineMetricsUseCase on each get(). The visit source is read before the raw
  * entity source.
  */
-public final class PrepareOfflineMetricsUseCase_Factory implements d_2<PrepareOfflineMetricsUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class PrepareOfflineMetricsUseCase_Factory implements Factory<PrepareOfflineMetricsUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  public PrepareOfflineMetricsUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider) {
+  public PrepareOfflineMetricsUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
   }
@@ -28,7 +28,7 @@ public final class PrepareOfflineMetricsUseCase_Factory implements d_2<PrepareOf
   }
 
   public static PrepareOfflineMetricsUseCase_Factory create(
-      a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider) {
+      Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider) {
     return new PrepareOfflineMetricsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider);
   }
 

@@ -5,29 +5,29 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds two separate PhotoRepo sources, photosRepoProvider and photoRepoProvider. They fill
  * different constructor slots and must not be merged or swapped.
  */
-public final class UpdateBrandBlockInRealogramUseCase_Factory implements d_2<UpdateBrandBlockInRealogramUseCase> {
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+public final class UpdateBrandBlockInRealogramUseCase_Factory implements Factory<UpdateBrandBlockInRealogramUseCase> {
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<PhotoRepo> photosRepoProvider;
+  private final Provider<PhotoRepo> photosRepoProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
   public UpdateBrandBlockInRealogramUseCase_Factory(
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoRepo> photosRepoProvider,
-      a_2<Serializer> serializerProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<TelranexRepo.Database> databaseProvider) {
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoRepo> photosRepoProvider,
+      Provider<Serializer> serializerProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<TelranexRepo.Database> databaseProvider) {
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.photosRepoProvider = photosRepoProvider;
     this.serializerProvider = serializerProvider;
@@ -43,9 +43,9 @@ public final class UpdateBrandBlockInRealogramUseCase_Factory implements d_2<Upd
   }
 
   public static UpdateBrandBlockInRealogramUseCase_Factory create(
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoRepo> photosRepoProvider,
-      a_2<Serializer> serializerProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<TelranexRepo.Database> databaseProvider) {
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoRepo> photosRepoProvider,
+      Provider<Serializer> serializerProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<TelranexRepo.Database> databaseProvider) {
     return new UpdateBrandBlockInRealogramUseCase_Factory(rawEntityRepoProvider, photosRepoProvider, serializerProvider, photoRepoProvider, databaseProvider);
   }
 

@@ -17,9 +17,9 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Eighteen sources are read left to right on each get() to build a new WidgetsOfflineUseCase. Two
@@ -27,62 +27,62 @@ import w7.a_2;
  * UpdateBrandBlockInRealogramUseCase. Whatever those sources return is passed straight into the
  * constructor.
  */
-public final class WidgetsOfflineUseCase_Factory implements d_2<WidgetsOfflineUseCase> {
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+public final class WidgetsOfflineUseCase_Factory implements Factory<WidgetsOfflineUseCase> {
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
   /**
    * This is the first of two PhotoRepo sources; photoRepoProvider further down is the second. They
    * occupy the third and fourteenth constructor slots and are kept apart.
    */
-  private final a_2<PhotoRepo> photosRepoProvider;
+  private final Provider<PhotoRepo> photosRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<ProductRepo> productRepoProvider;
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<MetricsRepo> metricsRepoProvider;
+  private final Provider<MetricsRepo> metricsRepoProvider;
 
-  private final a_2<MatricesRepo> matricesRepoProvider;
+  private final Provider<MatricesRepo> matricesRepoProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<TelranexEventManager> eventManagerProvider;
+  private final Provider<TelranexEventManager> eventManagerProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
+  private final Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider;
+  private final Provider<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider;
 
-  private final a_2<MetricPlanRepo> metricPlanRepoProvider;
+  private final Provider<MetricPlanRepo> metricPlanRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * There are no null checks. A null source fails only when get() reaches it, after every source
    * before it in the list has already been read.
    */
-  public WidgetsOfflineUseCase_Factory(a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<PhotoRepo> photosRepoProvider,
-      a_2<SceneRepo> sceneRepoProvider, a_2<ProductRepo> productRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<MetricsRepo> metricsRepoProvider,
-      a_2<MatricesRepo> matricesRepoProvider, a_2<Context> contextProvider,
-      a_2<Serializer> serializerProvider, a_2<TelranexEventManager> eventManagerProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider,
-      a_2<MetricPlanRepo> metricPlanRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public WidgetsOfflineUseCase_Factory(Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<PhotoRepo> photosRepoProvider,
+      Provider<SceneRepo> sceneRepoProvider, Provider<ProductRepo> productRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<MetricsRepo> metricsRepoProvider,
+      Provider<MatricesRepo> matricesRepoProvider, Provider<Context> contextProvider,
+      Provider<Serializer> serializerProvider, Provider<TelranexEventManager> eventManagerProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider,
+      Provider<MetricPlanRepo> metricPlanRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.photosRepoProvider = photosRepoProvider;
@@ -115,17 +115,17 @@ public final class WidgetsOfflineUseCase_Factory implements d_2<WidgetsOfflineUs
    * Equivalent to calling the constructor directly.
    */
   public static WidgetsOfflineUseCase_Factory create(
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<PhotoRepo> photosRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<ProductRepo> productRepoProvider, a_2<StoreRepo> storeRepoProvider,
-      a_2<MetricsRepo> metricsRepoProvider, a_2<MatricesRepo> matricesRepoProvider,
-      a_2<Context> contextProvider, a_2<Serializer> serializerProvider,
-      a_2<TelranexEventManager> eventManagerProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider,
-      a_2<MetricPlanRepo> metricPlanRepoProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<PhotoRepo> photosRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<ProductRepo> productRepoProvider, Provider<StoreRepo> storeRepoProvider,
+      Provider<MetricsRepo> metricsRepoProvider, Provider<MatricesRepo> matricesRepoProvider,
+      Provider<Context> contextProvider, Provider<Serializer> serializerProvider,
+      Provider<TelranexEventManager> eventManagerProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider,
+      Provider<MetricPlanRepo> metricPlanRepoProvider, Provider<TelranexLogger> loggerProvider) {
     return new WidgetsOfflineUseCase_Factory(rawEntityRepoProvider, visitRepoProvider, photosRepoProvider, sceneRepoProvider, productRepoProvider, storeRepoProvider, metricsRepoProvider, matricesRepoProvider, contextProvider, serializerProvider, eventManagerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, photoRepoProvider, databaseProvider, updateBrandBlockInRealogramUseCaseProvider, metricPlanRepoProvider, loggerProvider);
   }
 

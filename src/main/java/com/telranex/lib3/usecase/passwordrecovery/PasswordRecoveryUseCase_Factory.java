@@ -2,22 +2,22 @@ package com.telranex.lib3.usecase.passwordrecovery;
 
 import com.telranex.lib3.networking.domain.passwordrecovery.PasswordRecoveryApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PasswordRecoveryUseCase around a PasswordRecoveryApi provider. The API is looked up on
  * each get(), not when the factory is made.
  */
-public final class PasswordRecoveryUseCase_Factory implements d_2<PasswordRecoveryUseCase> {
-    private final a_2<PasswordRecoveryApi> passwordRecoveryApiProvider;
+public final class PasswordRecoveryUseCase_Factory implements Factory<PasswordRecoveryUseCase> {
+    private final Provider<PasswordRecoveryApi> passwordRecoveryApiProvider;
 
-    public PasswordRecoveryUseCase_Factory(a_2<PasswordRecoveryApi> passwordRecoveryApiProvider) {
+    public PasswordRecoveryUseCase_Factory(Provider<PasswordRecoveryApi> passwordRecoveryApiProvider) {
         this.passwordRecoveryApiProvider = passwordRecoveryApiProvider;
     }
 
-    public static PasswordRecoveryUseCase_Factory create(a_2<PasswordRecoveryApi> passwordRecoveryApiProvider) {
+    public static PasswordRecoveryUseCase_Factory create(Provider<PasswordRecoveryApi> passwordRecoveryApiProvider) {
         return new PasswordRecoveryUseCase_Factory(passwordRecoveryApiProvider);
     }
 

@@ -6,31 +6,31 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ApprovePhotoUseCase from five providers, two of which supply other use cases
  * (scheduling uploads, resetting results). Because these arrive through providers, their lifetimes
  * are set elsewhere.
  */
-public final class ApprovePhotoUseCase_Factory implements d_2<ApprovePhotoUseCase> {
+public final class ApprovePhotoUseCase_Factory implements Factory<ApprovePhotoUseCase> {
     /**
      * TelranexRepo.Database has its own provider, separate from the PhotoRepo provider, so the two
      * are resolved independently.
      */
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider;
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
 
-    public ApprovePhotoUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-                                       a_2<PhotoRepo> photoRepoProvider,
-                                       a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
-                                       a_2<TelranexEnvironment> telranexEnvironmentProvider,
-                                       a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+    public ApprovePhotoUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+                                       Provider<PhotoRepo> photoRepoProvider,
+                                       Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
+                                       Provider<TelranexEnvironment> telranexEnvironmentProvider,
+                                       Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
         this.databaseProvider = databaseProvider;
         this.photoRepoProvider = photoRepoProvider;
         this.scheduleUploadPhotoUseCaseProvider = scheduleUploadPhotoUseCaseProvider;
@@ -38,11 +38,11 @@ public final class ApprovePhotoUseCase_Factory implements d_2<ApprovePhotoUseCas
         this.resetResultsOnSomethingChangedUseCaseProvider = resetResultsOnSomethingChangedUseCaseProvider;
     }
 
-    public static ApprovePhotoUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                     a_2<PhotoRepo> photoRepoProvider,
-                                                     a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
-                                                     a_2<TelranexEnvironment> telranexEnvironmentProvider,
-                                                     a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+    public static ApprovePhotoUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                     Provider<PhotoRepo> photoRepoProvider,
+                                                     Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
+                                                     Provider<TelranexEnvironment> telranexEnvironmentProvider,
+                                                     Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
         return new ApprovePhotoUseCase_Factory(databaseProvider, photoRepoProvider, scheduleUploadPhotoUseCaseProvider, telranexEnvironmentProvider, resetResultsOnSomethingChangedUseCaseProvider);
     }
 

@@ -2,21 +2,21 @@ package com.telranex.lib3.usecase.photo;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckNotCompletedPhotosUseCase around a single PhotoRepo provider.
  */
-public final class CheckNotCompletedPhotosUseCase_Factory implements d_2<CheckNotCompletedPhotosUseCase> {
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class CheckNotCompletedPhotosUseCase_Factory implements Factory<CheckNotCompletedPhotosUseCase> {
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    public CheckNotCompletedPhotosUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+    public CheckNotCompletedPhotosUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static CheckNotCompletedPhotosUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+    public static CheckNotCompletedPhotosUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
         return new CheckNotCompletedPhotosUseCase_Factory(photoRepoProvider);
     }
 

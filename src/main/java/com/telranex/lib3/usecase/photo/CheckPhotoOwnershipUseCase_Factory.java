@@ -2,21 +2,21 @@ package com.telranex.lib3.usecase.photo;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CheckPhotoOwnershipUseCase around a single PhotoRepo provider.
  */
-public final class CheckPhotoOwnershipUseCase_Factory implements d_2<CheckPhotoOwnershipUseCase> {
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class CheckPhotoOwnershipUseCase_Factory implements Factory<CheckPhotoOwnershipUseCase> {
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    public CheckPhotoOwnershipUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+    public CheckPhotoOwnershipUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static CheckPhotoOwnershipUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+    public static CheckPhotoOwnershipUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
         return new CheckPhotoOwnershipUseCase_Factory(photoRepoProvider);
     }
 

@@ -16,51 +16,51 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase;
 import com.telranex.lib3.usecase.task.CreateVisitTaskUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateNewPhotoUseCase from fifteen providers: the database, six repos, the id
  * generator, environment, analyzer, result saver, three use cases and a logger. Each is kept as a
  * provider, so nothing is resolved until get().
  */
-public final class CreateNewPhotoUseCase_Factory implements d_2<CreateNewPhotoUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<FileRepo> fileRepoProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
-    private final a_2<TelranexIdGenerator> telranexIdGeneratorProvider;
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<PhotoAnalyzer> photoAnalyzerProvider;
-    private final a_2<CameraResultSaver> cameraResultSaverProvider;
-    private final a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider;
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
-    private final a_2<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class CreateNewPhotoUseCase_Factory implements Factory<CreateNewPhotoUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<FileRepo> fileRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
+    private final Provider<TelranexIdGenerator> telranexIdGeneratorProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<PhotoAnalyzer> photoAnalyzerProvider;
+    private final Provider<CameraResultSaver> cameraResultSaverProvider;
+    private final Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * The constructor and create() take the providers in one fixed order, which get() and
      * newInstance() repeat. Adding a dependency means changing all four together.
      */
-    public CreateNewPhotoUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-                                         a_2<SceneRepo> sceneRepoProvider,
-                                         a_2<StoreRepo> storeRepoProvider,
-                                         a_2<FileRepo> fileRepoProvider,
-                                         a_2<PhotoRepo> photoRepoProvider,
-                                         a_2<VisitRepo> visitRepoProvider,
-                                         a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-                                         a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-                                         a_2<TelranexEnvironment> telranexEnvironmentProvider,
-                                         a_2<PhotoAnalyzer> photoAnalyzerProvider,
-                                         a_2<CameraResultSaver> cameraResultSaverProvider,
-                                         a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
-                                         a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-                                         a_2<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider,
-                                         a_2<TelranexLogger> loggerProvider) {
+    public CreateNewPhotoUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+                                         Provider<SceneRepo> sceneRepoProvider,
+                                         Provider<StoreRepo> storeRepoProvider,
+                                         Provider<FileRepo> fileRepoProvider,
+                                         Provider<PhotoRepo> photoRepoProvider,
+                                         Provider<VisitRepo> visitRepoProvider,
+                                         Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+                                         Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+                                         Provider<TelranexEnvironment> telranexEnvironmentProvider,
+                                         Provider<PhotoAnalyzer> photoAnalyzerProvider,
+                                         Provider<CameraResultSaver> cameraResultSaverProvider,
+                                         Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
+                                         Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+                                         Provider<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider,
+                                         Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.sceneRepoProvider = sceneRepoProvider;
         this.storeRepoProvider = storeRepoProvider;
@@ -78,21 +78,21 @@ public final class CreateNewPhotoUseCase_Factory implements d_2<CreateNewPhotoUs
         this.loggerProvider = loggerProvider;
     }
 
-    public static CreateNewPhotoUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                       a_2<SceneRepo> sceneRepoProvider,
-                                                       a_2<StoreRepo> storeRepoProvider,
-                                                       a_2<FileRepo> fileRepoProvider,
-                                                       a_2<PhotoRepo> photoRepoProvider,
-                                                       a_2<VisitRepo> visitRepoProvider,
-                                                       a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-                                                       a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-                                                       a_2<TelranexEnvironment> telranexEnvironmentProvider,
-                                                       a_2<PhotoAnalyzer> photoAnalyzerProvider,
-                                                       a_2<CameraResultSaver> cameraResultSaverProvider,
-                                                       a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
-                                                       a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-                                                       a_2<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider,
-                                                       a_2<TelranexLogger> loggerProvider) {
+    public static CreateNewPhotoUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                       Provider<SceneRepo> sceneRepoProvider,
+                                                       Provider<StoreRepo> storeRepoProvider,
+                                                       Provider<FileRepo> fileRepoProvider,
+                                                       Provider<PhotoRepo> photoRepoProvider,
+                                                       Provider<VisitRepo> visitRepoProvider,
+                                                       Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+                                                       Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+                                                       Provider<TelranexEnvironment> telranexEnvironmentProvider,
+                                                       Provider<PhotoAnalyzer> photoAnalyzerProvider,
+                                                       Provider<CameraResultSaver> cameraResultSaverProvider,
+                                                       Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
+                                                       Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+                                                       Provider<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider,
+                                                       Provider<TelranexLogger> loggerProvider) {
         // create() is only a static form of the constructor. It does no checks and keeps no state.
         return new CreateNewPhotoUseCase_Factory(databaseProvider, sceneRepoProvider, storeRepoProvider, fileRepoProvider, photoRepoProvider, visitRepoProvider, availabilityCorrectionRepoProvider, telranexIdGeneratorProvider, telranexEnvironmentProvider, photoAnalyzerProvider, cameraResultSaverProvider, scheduleUploadPhotoUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider, createVisitTaskUseCaseProvider, loggerProvider);
     }

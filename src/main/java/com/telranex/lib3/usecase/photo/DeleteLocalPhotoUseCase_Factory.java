@@ -8,34 +8,34 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds DeleteLocalPhotoUseCase from seven inputs held in a_2 fields. It keeps no other state, so
+ * Builds DeleteLocalPhotoUseCase from seven inputs held in Provider fields. It keeps no other state, so
  * one factory can serve any number of get() calls.
  */
-public final class DeleteLocalPhotoUseCase_Factory implements d_2<DeleteLocalPhotoUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class DeleteLocalPhotoUseCase_Factory implements Factory<DeleteLocalPhotoUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<FileRepo> fileRepoProvider;
+  private final Provider<FileRepo> fileRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
+  private final Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public DeleteLocalPhotoUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<FileRepo> fileRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public DeleteLocalPhotoUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<FileRepo> fileRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -56,11 +56,11 @@ public final class DeleteLocalPhotoUseCase_Factory implements d_2<DeleteLocalPho
   }
 
   public static DeleteLocalPhotoUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<FileRepo> fileRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<FileRepo> fileRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new DeleteLocalPhotoUseCase_Factory(databaseProvider, deferredJobRepoProvider, photoRepoProvider, fileRepoProvider, rawEntityRepoProvider, availabilityCorrectionRepoProvider, loggerProvider);
   }
 

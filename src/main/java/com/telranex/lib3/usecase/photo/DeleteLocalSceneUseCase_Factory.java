@@ -6,33 +6,33 @@ import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteLocalSceneUseCase. One of its inputs is itself a DeleteLocalPhotoUseCase, read from
- * its own a_2 field, so building a scene use case also runs whatever
+ * its own Provider field, so building a scene use case also runs whatever
  * deleteLocalPhotoUseCaseProvider.get() does.
  */
-public final class DeleteLocalSceneUseCase_Factory implements d_2<DeleteLocalSceneUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class DeleteLocalSceneUseCase_Factory implements Factory<DeleteLocalSceneUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider;
+  private final Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public DeleteLocalSceneUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider,
-      a_2<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public DeleteLocalSceneUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider,
+      Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
     this.sceneRepoProvider = sceneRepoProvider;
@@ -51,16 +51,16 @@ public final class DeleteLocalSceneUseCase_Factory implements d_2<DeleteLocalSce
   }
 
   public static DeleteLocalSceneUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider,
-      a_2<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider,
+      Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new DeleteLocalSceneUseCase_Factory(databaseProvider, deferredJobRepoProvider, sceneRepoProvider, photoRepoProvider, deleteLocalPhotoUseCaseProvider, loggerProvider);
   }
 
   /**
-   * Lets callers supply ready instances and skip every a_2 lookup. Values go in unchecked.
+   * Lets callers supply ready instances and skip every Provider lookup. Values go in unchecked.
    */
   public static DeleteLocalSceneUseCase newInstance(TelranexRepo.Database database,
       DeferredJobRepo deferredJobRepo, SceneRepo sceneRepo, PhotoRepo photoRepo,

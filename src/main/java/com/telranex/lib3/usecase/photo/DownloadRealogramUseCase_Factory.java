@@ -10,41 +10,41 @@ import com.telranex.lib3.networking.domain.photos.PhotosApi;
 import com.telranex.lib3.usecase.offline.PhotoOfflineRecognitionUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadRealogramUseCase from nine inputs, the widest set in this package: storage, the
  * photos API, environment settings, two other use cases and the logger. Every input is read when
  * get() runs, so building one instance also fetches both nested use cases.
  */
-public final class DownloadRealogramUseCase_Factory implements d_2<DownloadRealogramUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class DownloadRealogramUseCase_Factory implements Factory<DownloadRealogramUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<PhotosApi> photosApiProvider;
+  private final Provider<PhotosApi> photosApiProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider;
+  private final Provider<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider;
 
-  private final a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+  private final Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public DownloadRealogramUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<PhotosApi> photosApiProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider,
-      a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public DownloadRealogramUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<PhotosApi> photosApiProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider,
+      Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.photosApiProvider = photosApiProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -69,13 +69,13 @@ public final class DownloadRealogramUseCase_Factory implements d_2<DownloadRealo
    * Thin wrapper over the constructor that keeps call sites uniform with the other factories here.
    */
   public static DownloadRealogramUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<PhotosApi> photosApiProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider,
-      a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<PhotosApi> photosApiProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider,
+      Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new DownloadRealogramUseCase_Factory(databaseProvider, photosApiProvider, photoRepoProvider, visitRepoProvider, rawEntityRepoProvider, telranexEnvironmentProvider, photoOfflineRecognitionUseCaseProvider, scheduleGetVisitWidgetsUseCaseProvider, loggerProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telranex.lib3.usecase.photo;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-input factory. Every QueryMultiplePhotosDetailsUseCase it makes gets whatever
  * photoRepoProvider.get() returns at that moment.
  */
-public final class QueryMultiplePhotosDetailsUseCase_Factory implements d_2<QueryMultiplePhotosDetailsUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryMultiplePhotosDetailsUseCase_Factory implements Factory<QueryMultiplePhotosDetailsUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryMultiplePhotosDetailsUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+  public QueryMultiplePhotosDetailsUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
     this.photoRepoProvider = photoRepoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class QueryMultiplePhotosDetailsUseCase_Factory implements d_2<Quer
   }
 
   public static QueryMultiplePhotosDetailsUseCase_Factory create(
-      a_2<PhotoRepo> photoRepoProvider) {
+      Provider<PhotoRepo> photoRepoProvider) {
     return new QueryMultiplePhotosDetailsUseCase_Factory(photoRepoProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telranex.lib3.usecase.photo;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Only PhotoRepo is needed. Each get() reads it again and wraps it in a new
  * QueryPhotoDetailsUseCase.
  */
-public final class QueryPhotoDetailsUseCase_Factory implements d_2<QueryPhotoDetailsUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryPhotoDetailsUseCase_Factory implements Factory<QueryPhotoDetailsUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryPhotoDetailsUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+  public QueryPhotoDetailsUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
     this.photoRepoProvider = photoRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QueryPhotoDetailsUseCase_Factory implements d_2<QueryPhotoDet
     return newInstance(photoRepoProvider.get());
   }
 
-  public static QueryPhotoDetailsUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+  public static QueryPhotoDetailsUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
     return new QueryPhotoDetailsUseCase_Factory(photoRepoProvider);
   }
 

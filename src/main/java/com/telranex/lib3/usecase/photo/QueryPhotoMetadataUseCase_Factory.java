@@ -4,23 +4,23 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryPhotoMetadataUseCase from the database plus the photo and raw-entity repos. All
  * three are read on every get().
  */
-public final class QueryPhotoMetadataUseCase_Factory implements d_2<QueryPhotoMetadataUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class QueryPhotoMetadataUseCase_Factory implements Factory<QueryPhotoMetadataUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  public QueryPhotoMetadataUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider) {
+  public QueryPhotoMetadataUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.photoRepoProvider = photoRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -36,13 +36,13 @@ public final class QueryPhotoMetadataUseCase_Factory implements d_2<QueryPhotoMe
   }
 
   public static QueryPhotoMetadataUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider) {
     return new QueryPhotoMetadataUseCase_Factory(databaseProvider, photoRepoProvider, rawEntityRepoProvider);
   }
 
   /**
-   * Direct construction path with no a_2 lookup and no checks.
+   * Direct construction path with no Provider lookup and no checks.
    */
   public static QueryPhotoMetadataUseCase newInstance(TelranexRepo.Database database,
       PhotoRepo photoRepo, RawEntityRepo rawEntityRepo) {

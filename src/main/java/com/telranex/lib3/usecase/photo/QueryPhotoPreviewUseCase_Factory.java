@@ -2,17 +2,17 @@ package com.telranex.lib3.usecase.photo;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the photo repo input; nothing else feeds QueryPhotoPreviewUseCase.
  */
-public final class QueryPhotoPreviewUseCase_Factory implements d_2<QueryPhotoPreviewUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryPhotoPreviewUseCase_Factory implements Factory<QueryPhotoPreviewUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryPhotoPreviewUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+  public QueryPhotoPreviewUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
     this.photoRepoProvider = photoRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QueryPhotoPreviewUseCase_Factory implements d_2<QueryPhotoPre
     return newInstance(photoRepoProvider.get());
   }
 
-  public static QueryPhotoPreviewUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+  public static QueryPhotoPreviewUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
     return new QueryPhotoPreviewUseCase_Factory(photoRepoProvider);
   }
 

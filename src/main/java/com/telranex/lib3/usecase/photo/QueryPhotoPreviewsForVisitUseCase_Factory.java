@@ -5,25 +5,25 @@ import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryPhotoPreviewsForVisitUseCase from the database and the photo, scene and visit repos.
  */
-public final class QueryPhotoPreviewsForVisitUseCase_Factory implements d_2<QueryPhotoPreviewsForVisitUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class QueryPhotoPreviewsForVisitUseCase_Factory implements Factory<QueryPhotoPreviewsForVisitUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public QueryPhotoPreviewsForVisitUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public QueryPhotoPreviewsForVisitUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.photoRepoProvider = photoRepoProvider;
     this.sceneRepoProvider = sceneRepoProvider;
@@ -40,8 +40,8 @@ public final class QueryPhotoPreviewsForVisitUseCase_Factory implements d_2<Quer
   }
 
   public static QueryPhotoPreviewsForVisitUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<SceneRepo> sceneRepoProvider, a_2<VisitRepo> visitRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<SceneRepo> sceneRepoProvider, Provider<VisitRepo> visitRepoProvider) {
     return new QueryPhotoPreviewsForVisitUseCase_Factory(databaseProvider, photoRepoProvider, sceneRepoProvider, visitRepoProvider);
   }
 

@@ -7,33 +7,33 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.scene.photodetails.usecase.QueryPhotoAvailabilityCorrectionsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryPhotoRealogramUseCase. One input, QueryPhotoAvailabilityCorrectionsUseCase, comes
  * from the ui scene photodetails package rather than this one, so this factory depends on that
  * package.
  */
-public final class QueryPhotoRealogramUseCase_Factory implements d_2<QueryPhotoRealogramUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class QueryPhotoRealogramUseCase_Factory implements Factory<QueryPhotoRealogramUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<QueryPhotoAvailabilityCorrectionsUseCase> queryPhotoAvailabilityCorrectionsUseCaseProvider;
+  private final Provider<QueryPhotoAvailabilityCorrectionsUseCase> queryPhotoAvailabilityCorrectionsUseCaseProvider;
 
-  public QueryPhotoRealogramUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<QueryPhotoAvailabilityCorrectionsUseCase> queryPhotoAvailabilityCorrectionsUseCaseProvider) {
+  public QueryPhotoRealogramUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<QueryPhotoAvailabilityCorrectionsUseCase> queryPhotoAvailabilityCorrectionsUseCaseProvider) {
     this.databaseProvider = databaseProvider;
     this.photoRepoProvider = photoRepoProvider;
     this.visitRepoProvider = visitRepoProvider;
@@ -52,10 +52,10 @@ public final class QueryPhotoRealogramUseCase_Factory implements d_2<QueryPhotoR
   }
 
   public static QueryPhotoRealogramUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<QueryPhotoAvailabilityCorrectionsUseCase> queryPhotoAvailabilityCorrectionsUseCaseProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<QueryPhotoAvailabilityCorrectionsUseCase> queryPhotoAvailabilityCorrectionsUseCaseProvider) {
     return new QueryPhotoRealogramUseCase_Factory(databaseProvider, photoRepoProvider, visitRepoProvider, rawEntityRepoProvider, telranexEnvironmentProvider, queryPhotoAvailabilityCorrectionsUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package com.telranex.lib3.usecase.photo;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * One-input factory. The photo repo is its only field and is read on every get().
  */
-public final class QueryPhotosByIdUseCase_Factory implements d_2<QueryPhotosByIdUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryPhotosByIdUseCase_Factory implements Factory<QueryPhotosByIdUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryPhotosByIdUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+  public QueryPhotosByIdUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
     this.photoRepoProvider = photoRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QueryPhotosByIdUseCase_Factory implements d_2<QueryPhotosById
     return newInstance(photoRepoProvider.get());
   }
 
-  public static QueryPhotosByIdUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+  public static QueryPhotosByIdUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
     return new QueryPhotosByIdUseCase_Factory(photoRepoProvider);
   }
 

@@ -3,20 +3,20 @@ package com.telranex.lib3.usecase.photo;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.raw.RawEntityRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryProductPhotosUseCase from the photo repo and the raw-entity repo.
  */
-public final class QueryProductPhotosUseCase_Factory implements d_2<QueryProductPhotosUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryProductPhotosUseCase_Factory implements Factory<QueryProductPhotosUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  public QueryProductPhotosUseCase_Factory(a_2<PhotoRepo> photoRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider) {
+  public QueryProductPhotosUseCase_Factory(Provider<PhotoRepo> photoRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider) {
     this.photoRepoProvider = photoRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class QueryProductPhotosUseCase_Factory implements d_2<QueryProduct
     return newInstance(photoRepoProvider.get(), rawEntityRepoProvider.get());
   }
 
-  public static QueryProductPhotosUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider) {
+  public static QueryProductPhotosUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider) {
     return new QueryProductPhotosUseCase_Factory(photoRepoProvider, rawEntityRepoProvider);
   }
 

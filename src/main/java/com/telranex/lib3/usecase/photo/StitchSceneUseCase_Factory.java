@@ -15,54 +15,54 @@ import com.telranex.lib3.domain.photo.PhotoAnalyzer;
 import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.networking.domain.photos.PhotosApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds StitchSceneUseCase from fourteen a_2 holders, one per constructor argument. The holders
+ * Builds StitchSceneUseCase from fourteen Provider holders, one per constructor argument. The holders
  * are kept as given and read again on every get(), so nothing is resolved when the factory itself
  * is made.
  */
-public final class StitchSceneUseCase_Factory implements d_2<StitchSceneUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
+public final class StitchSceneUseCase_Factory implements Factory<StitchSceneUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
 
-    private final a_2<PhotoRepo> photoRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    private final a_2<PhotosApi> photosApiProvider;
+    private final Provider<PhotosApi> photosApiProvider;
 
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-    private final a_2<CameraResultSaver> cameraResultSaverProvider;
+    private final Provider<CameraResultSaver> cameraResultSaverProvider;
 
-    private final a_2<FileRepo> fileRepoProvider;
+    private final Provider<FileRepo> fileRepoProvider;
 
-    private final a_2<SceneRepo> sceneRepoProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
 
-    private final a_2<StoreRepo> storeRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
 
-    private final a_2<PhotoAnalyzer> photoAnalyzerProvider;
+    private final Provider<PhotoAnalyzer> photoAnalyzerProvider;
 
-    private final a_2<TelranexIdGenerator> telranexIdGeneratorProvider;
+    private final Provider<TelranexIdGenerator> telranexIdGeneratorProvider;
 
-    private final a_2<VisitRepo> visitRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-    private final a_2<Serializer> serializerProvider;
+    private final Provider<Serializer> serializerProvider;
 
-    private final a_2<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
-    public StitchSceneUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<PhotoRepo> photoRepoProvider, a_2<PhotosApi> photosApiProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider,
-            a_2<CameraResultSaver> cameraResultSaverProvider, a_2<FileRepo> fileRepoProvider,
-            a_2<SceneRepo> sceneRepoProvider, a_2<StoreRepo> storeRepoProvider,
-            a_2<PhotoAnalyzer> photoAnalyzerProvider,
-            a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<Serializer> serializerProvider,
-            a_2<TelranexEventManager> eventManagerProvider) {
+    public StitchSceneUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<PhotoRepo> photoRepoProvider, Provider<PhotosApi> photosApiProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider,
+            Provider<CameraResultSaver> cameraResultSaverProvider, Provider<FileRepo> fileRepoProvider,
+            Provider<SceneRepo> sceneRepoProvider, Provider<StoreRepo> storeRepoProvider,
+            Provider<PhotoAnalyzer> photoAnalyzerProvider,
+            Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<Serializer> serializerProvider,
+            Provider<TelranexEventManager> eventManagerProvider) {
         // Holders are stored without null checks; a null holder only surfaces as a
         // NullPointerException the first time get() reads from it.
         this.databaseProvider = databaseProvider;
@@ -85,16 +85,16 @@ public final class StitchSceneUseCase_Factory implements d_2<StitchSceneUseCase>
      * Passes all fourteen holders unchanged to the constructor, in the same order; two holders of
      * matching type swapped here would be wired silently.
      */
-    public static StitchSceneUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<PhotoRepo> photoRepoProvider, a_2<PhotosApi> photosApiProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider,
-            a_2<CameraResultSaver> cameraResultSaverProvider, a_2<FileRepo> fileRepoProvider,
-            a_2<SceneRepo> sceneRepoProvider, a_2<StoreRepo> storeRepoProvider,
-            a_2<PhotoAnalyzer> photoAnalyzerProvider,
-            a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<Serializer> serializerProvider,
-            a_2<TelranexEventManager> eventManagerProvider) {
+    public static StitchSceneUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<PhotoRepo> photoRepoProvider, Provider<PhotosApi> photosApiProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider,
+            Provider<CameraResultSaver> cameraResultSaverProvider, Provider<FileRepo> fileRepoProvider,
+            Provider<SceneRepo> sceneRepoProvider, Provider<StoreRepo> storeRepoProvider,
+            Provider<PhotoAnalyzer> photoAnalyzerProvider,
+            Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<Serializer> serializerProvider,
+            Provider<TelranexEventManager> eventManagerProvider) {
         return new StitchSceneUseCase_Factory(databaseProvider, photoRepoProvider, photosApiProvider,
                 rawEntityRepoProvider, cameraResultSaverProvider, fileRepoProvider, sceneRepoProvider,
                 storeRepoProvider, photoAnalyzerProvider, telranexIdGeneratorProvider, visitRepoProvider,

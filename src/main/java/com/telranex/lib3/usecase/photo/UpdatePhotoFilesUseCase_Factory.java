@@ -12,47 +12,47 @@ import com.telranex.lib3.domain.photo.PhotoAnalyzer;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds UpdatePhotoFilesUseCase from eleven a_2 holders. Two of them yield other use cases,
+ * Builds UpdatePhotoFilesUseCase from eleven Provider holders. Two of them yield other use cases,
  * ScheduleUploadPhotoUseCase and ResetResultsOnSomethingChangedUseCase, which are handed to the
  * new instance as whatever their holders return at that moment.
  */
-public final class UpdatePhotoFilesUseCase_Factory implements d_2<UpdatePhotoFilesUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
+public final class UpdatePhotoFilesUseCase_Factory implements Factory<UpdatePhotoFilesUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
 
-    private final a_2<PhotoRepo> photoRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    private final a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
+    private final Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
 
-    private final a_2<CameraResultSaver> cameraResultSaverProvider;
+    private final Provider<CameraResultSaver> cameraResultSaverProvider;
 
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-    private final a_2<PhotoAnalyzer> photoAnalyzerProvider;
+    private final Provider<PhotoAnalyzer> photoAnalyzerProvider;
 
-    private final a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider;
+    private final Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider;
 
-    private final a_2<FileRepo> fileRepoProvider;
+    private final Provider<FileRepo> fileRepoProvider;
 
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
 
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public UpdatePhotoFilesUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<PhotoRepo> photoRepoProvider,
-            a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-            a_2<CameraResultSaver> cameraResultSaverProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoAnalyzer> photoAnalyzerProvider,
-            a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
-            a_2<FileRepo> fileRepoProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider) {
+    public UpdatePhotoFilesUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<PhotoRepo> photoRepoProvider,
+            Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+            Provider<CameraResultSaver> cameraResultSaverProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoAnalyzer> photoAnalyzerProvider,
+            Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
+            Provider<FileRepo> fileRepoProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         // Stored as given with no checks; a null holder fails only when get() calls it.
         this.databaseProvider = databaseProvider;
         this.photoRepoProvider = photoRepoProvider;
@@ -73,15 +73,15 @@ public final class UpdatePhotoFilesUseCase_Factory implements d_2<UpdatePhotoFil
     /**
      * Forwards the eleven holders to the constructor in declaration order, with no other work.
      */
-    public static UpdatePhotoFilesUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<PhotoRepo> photoRepoProvider,
-            a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-            a_2<CameraResultSaver> cameraResultSaverProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoAnalyzer> photoAnalyzerProvider,
-            a_2<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
-            a_2<FileRepo> fileRepoProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider) {
+    public static UpdatePhotoFilesUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<PhotoRepo> photoRepoProvider,
+            Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+            Provider<CameraResultSaver> cameraResultSaverProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoAnalyzer> photoAnalyzerProvider,
+            Provider<ScheduleUploadPhotoUseCase> scheduleUploadPhotoUseCaseProvider,
+            Provider<FileRepo> fileRepoProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         return new UpdatePhotoFilesUseCase_Factory(databaseProvider, photoRepoProvider,
                 availabilityCorrectionRepoProvider, cameraResultSaverProvider, rawEntityRepoProvider,
                 photoAnalyzerProvider, scheduleUploadPhotoUseCaseProvider, fileRepoProvider,

@@ -7,35 +7,35 @@ import com.telranex.db.domain.task.TaskTemplateRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadPhotoRealogramUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds UpdateTaskPhotosRealogramUseCase from six a_2 holders, read afresh on each get().
+ * Builds UpdateTaskPhotosRealogramUseCase from six Provider holders, read afresh on each get().
  */
-public final class UpdateTaskPhotosRealogramUseCase_Factory implements d_2<UpdateTaskPhotosRealogramUseCase> {
-    private final a_2<TelranexEventManager> eventManagerProvider;
+public final class UpdateTaskPhotosRealogramUseCase_Factory implements Factory<UpdateTaskPhotosRealogramUseCase> {
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
-    private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+    private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
     /**
      * Despite its name, this holder yields a TaskTemplateRepo, not a RetailTasksRepo. It goes to
      * the constructor as the third argument, after the RetailTasksRepo.
      */
-    private final a_2<TaskTemplateRepo> tasksRepoProvider;
+    private final Provider<TaskTemplateRepo> tasksRepoProvider;
 
-    private final a_2<PhotoRepo> photoRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    private final a_2<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider;
+    private final Provider<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider;
 
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
 
-    public UpdateTaskPhotosRealogramUseCase_Factory(a_2<TelranexEventManager> eventManagerProvider,
-            a_2<RetailTasksRepo> retailTasksRepoProvider,
-            a_2<TaskTemplateRepo> tasksRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-            a_2<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+    public UpdateTaskPhotosRealogramUseCase_Factory(Provider<TelranexEventManager> eventManagerProvider,
+            Provider<RetailTasksRepo> retailTasksRepoProvider,
+            Provider<TaskTemplateRepo> tasksRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+            Provider<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
         // No null checks; a missing holder shows up only when get() reads it.
         this.eventManagerProvider = eventManagerProvider;
         this.retailTasksRepoProvider = retailTasksRepoProvider;
@@ -47,11 +47,11 @@ public final class UpdateTaskPhotosRealogramUseCase_Factory implements d_2<Updat
                 resetResultsOnSomethingChangedUseCaseProvider;
     }
 
-    public static UpdateTaskPhotosRealogramUseCase_Factory create(a_2<TelranexEventManager> eventManagerProvider,
-            a_2<RetailTasksRepo> retailTasksRepoProvider,
-            a_2<TaskTemplateRepo> tasksRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-            a_2<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+    public static UpdateTaskPhotosRealogramUseCase_Factory create(Provider<TelranexEventManager> eventManagerProvider,
+            Provider<RetailTasksRepo> retailTasksRepoProvider,
+            Provider<TaskTemplateRepo> tasksRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+            Provider<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
         return new UpdateTaskPhotosRealogramUseCase_Factory(eventManagerProvider,
                 retailTasksRepoProvider, tasksRepoProvider, photoRepoProvider,
                 scheduleDownloadPhotoRealogramUseCaseProvider,

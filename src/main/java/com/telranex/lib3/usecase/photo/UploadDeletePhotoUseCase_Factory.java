@@ -6,29 +6,29 @@ import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.lib3.networking.domain.photos.PhotosApi;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds UploadDeletePhotoUseCase from five a_2 holders, which are read on every get() rather than
+ * Builds UploadDeletePhotoUseCase from five Provider holders, which are read on every get() rather than
  * once.
  */
-public final class UploadDeletePhotoUseCase_Factory implements d_2<UploadDeletePhotoUseCase> {
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class UploadDeletePhotoUseCase_Factory implements Factory<UploadDeletePhotoUseCase> {
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    private final a_2<PhotosApi> photosApiProvider;
+    private final Provider<PhotosApi> photosApiProvider;
 
-    private final a_2<SceneRepo> sceneRepoProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
 
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
 
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public UploadDeletePhotoUseCase_Factory(a_2<PhotoRepo> photoRepoProvider,
-            a_2<PhotosApi> photosApiProvider, a_2<SceneRepo> sceneRepoProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider) {
+    public UploadDeletePhotoUseCase_Factory(Provider<PhotoRepo> photoRepoProvider,
+            Provider<PhotosApi> photosApiProvider, Provider<SceneRepo> sceneRepoProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         // Stored without checks; a null holder fails only when get() reads it.
         this.photoRepoProvider = photoRepoProvider;
         this.photosApiProvider = photosApiProvider;
@@ -38,10 +38,10 @@ public final class UploadDeletePhotoUseCase_Factory implements d_2<UploadDeleteP
         this.loggerProvider = loggerProvider;
     }
 
-    public static UploadDeletePhotoUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider,
-            a_2<PhotosApi> photosApiProvider, a_2<SceneRepo> sceneRepoProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider) {
+    public static UploadDeletePhotoUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider,
+            Provider<PhotosApi> photosApiProvider, Provider<SceneRepo> sceneRepoProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         return new UploadDeletePhotoUseCase_Factory(photoRepoProvider, photosApiProvider, sceneRepoProvider, resetResultsOnSomethingChangedUseCaseProvider, loggerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.usecase.report;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateVisitReportUseCase from its ReportMaker provider. Each get() call asks the

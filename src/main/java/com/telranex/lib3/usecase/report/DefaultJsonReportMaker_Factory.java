@@ -14,9 +14,9 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.photo.QueryPhotoMetadataUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultJsonReportMaker with thirteen dependencies. Each get() builds a new instance and

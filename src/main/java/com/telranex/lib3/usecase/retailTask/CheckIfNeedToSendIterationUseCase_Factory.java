@@ -6,9 +6,9 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckIfNeedToSendIterationUseCase with the database handle, the visit and iteration

@@ -4,9 +4,9 @@ import com.telranex.db.domain.retailTask.RetailTasksRepo;
 import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies QueryActiveRetailTaskUseCase with the task and store repositories plus the credentials

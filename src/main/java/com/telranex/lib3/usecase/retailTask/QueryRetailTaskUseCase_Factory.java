@@ -4,9 +4,9 @@ import com.telranex.db.domain.retailTask.RetailTasksRepo;
 import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies QueryRetailTaskUseCase with the task and store repositories and the environment. Unlike

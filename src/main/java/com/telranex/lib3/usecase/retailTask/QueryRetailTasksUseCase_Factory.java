@@ -5,9 +5,9 @@ import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies QueryRetailTasksUseCase with both the environment and the credentials manager,

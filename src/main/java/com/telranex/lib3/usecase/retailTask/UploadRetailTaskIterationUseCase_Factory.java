@@ -9,9 +9,9 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies UploadRetailTaskIterationUseCase with eight dependencies: the database handle, the

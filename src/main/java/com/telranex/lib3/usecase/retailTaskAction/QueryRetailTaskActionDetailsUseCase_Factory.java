@@ -6,26 +6,26 @@ import com.telranex.db.domain.sfaTask.SfaTaskActionMetricValueRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a QueryRetailTaskActionDetailsUseCase from five providers. newInstance always calls the
  * constructor, so every get() returns a fresh instance.
  */
-public final class QueryRetailTaskActionDetailsUseCase_Factory implements d_2<QueryRetailTaskActionDetailsUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
-    private final a_2<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider;
+public final class QueryRetailTaskActionDetailsUseCase_Factory implements Factory<QueryRetailTaskActionDetailsUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider;
 
-    public QueryRetailTaskActionDetailsUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider,
-            a_2<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider
+    public QueryRetailTaskActionDetailsUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider,
+            Provider<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider
     ) {
         // Providers are stored without null checks. A null provider only fails, with a
         // NullPointerException, when get() is called.
@@ -36,11 +36,11 @@ public final class QueryRetailTaskActionDetailsUseCase_Factory implements d_2<Qu
         this.sfaTaskActionMetricValueRepoProvider = sfaTaskActionMetricValueRepoProvider;
     }
 
-    public static QueryRetailTaskActionDetailsUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider,
-            a_2<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider
+    public static QueryRetailTaskActionDetailsUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider,
+            Provider<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider
     ) {
         return new QueryRetailTaskActionDetailsUseCase_Factory(
                 databaseProvider,

@@ -5,24 +5,24 @@ import com.telranex.db.domain.routes.RoutesRepo;
 import com.telranex.db.domain.sfaVisit.SfaVisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetRouteInfoUseCase. The four providers are asked again on every get(), not once at
  * construction.
  */
-public final class GetRouteInfoUseCase_Factory implements d_2<GetRouteInfoUseCase> {
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<RoutesRepo> routesRepoProvider;
-    private final a_2<SfaVisitRepo> sfaVisitRepoProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class GetRouteInfoUseCase_Factory implements Factory<GetRouteInfoUseCase> {
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<RoutesRepo> routesRepoProvider;
+    private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    public GetRouteInfoUseCase_Factory(a_2<TelranexEnvironment> telranexEnvironmentProvider,
-            a_2<RoutesRepo> routesRepoProvider,
-            a_2<SfaVisitRepo> sfaVisitRepoProvider,
-            a_2<PhotoRepo> photoRepoProvider
+    public GetRouteInfoUseCase_Factory(Provider<TelranexEnvironment> telranexEnvironmentProvider,
+            Provider<RoutesRepo> routesRepoProvider,
+            Provider<SfaVisitRepo> sfaVisitRepoProvider,
+            Provider<PhotoRepo> photoRepoProvider
     ) {
         this.telranexEnvironmentProvider = telranexEnvironmentProvider;
         this.routesRepoProvider = routesRepoProvider;
@@ -30,10 +30,10 @@ public final class GetRouteInfoUseCase_Factory implements d_2<GetRouteInfoUseCas
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static GetRouteInfoUseCase_Factory create(a_2<TelranexEnvironment> telranexEnvironmentProvider,
-            a_2<RoutesRepo> routesRepoProvider,
-            a_2<SfaVisitRepo> sfaVisitRepoProvider,
-            a_2<PhotoRepo> photoRepoProvider
+    public static GetRouteInfoUseCase_Factory create(Provider<TelranexEnvironment> telranexEnvironmentProvider,
+            Provider<RoutesRepo> routesRepoProvider,
+            Provider<SfaVisitRepo> sfaVisitRepoProvider,
+            Provider<PhotoRepo> photoRepoProvider
     ) {
         // Static alias for the constructor. It adds no checks, so null providers are accepted here
         // too.

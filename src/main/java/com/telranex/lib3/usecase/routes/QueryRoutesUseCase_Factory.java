@@ -3,26 +3,26 @@ package com.telranex.lib3.usecase.routes;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.routes.RoutesRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a QueryRoutesUseCase. The repo and logger providers are each read on every get().
  */
-public final class QueryRoutesUseCase_Factory implements d_2<QueryRoutesUseCase> {
-    private final a_2<RoutesRepo> routesRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class QueryRoutesUseCase_Factory implements Factory<QueryRoutesUseCase> {
+    private final Provider<RoutesRepo> routesRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public QueryRoutesUseCase_Factory(a_2<RoutesRepo> routesRepoProvider,
-            a_2<TelranexLogger> loggerProvider
+    public QueryRoutesUseCase_Factory(Provider<RoutesRepo> routesRepoProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         this.routesRepoProvider = routesRepoProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static QueryRoutesUseCase_Factory create(a_2<RoutesRepo> routesRepoProvider,
-            a_2<TelranexLogger> loggerProvider
+    public static QueryRoutesUseCase_Factory create(Provider<RoutesRepo> routesRepoProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         return new QueryRoutesUseCase_Factory(routesRepoProvider, loggerProvider);
     }

@@ -7,28 +7,28 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.photo.DeleteLocalSceneUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleDeleteSceneUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteSceneUseCase from six providers. Two of them yield other use cases, so each get()
  * also asks those providers for instances.
  */
-public final class DeleteSceneUseCase_Factory implements d_2<DeleteSceneUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
-    private final a_2<ScheduleDeleteSceneUseCase> scheduleDeleteSceneUseCaseProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class DeleteSceneUseCase_Factory implements Factory<DeleteSceneUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
+    private final Provider<ScheduleDeleteSceneUseCase> scheduleDeleteSceneUseCaseProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public DeleteSceneUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<SceneRepo> sceneRepoProvider,
-            a_2<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
-            a_2<ScheduleDeleteSceneUseCase> scheduleDeleteSceneUseCaseProvider,
-            a_2<TelranexEventManager> eventManagerProvider,
-            a_2<TelranexLogger> loggerProvider
+    public DeleteSceneUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<SceneRepo> sceneRepoProvider,
+            Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
+            Provider<ScheduleDeleteSceneUseCase> scheduleDeleteSceneUseCaseProvider,
+            Provider<TelranexEventManager> eventManagerProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         // No null checks are made here. A null provider surfaces as a NullPointerException only on
         // get().
@@ -40,12 +40,12 @@ public final class DeleteSceneUseCase_Factory implements d_2<DeleteSceneUseCase>
         this.loggerProvider = loggerProvider;
     }
 
-    public static DeleteSceneUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<SceneRepo> sceneRepoProvider,
-            a_2<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
-            a_2<ScheduleDeleteSceneUseCase> scheduleDeleteSceneUseCaseProvider,
-            a_2<TelranexEventManager> eventManagerProvider,
-            a_2<TelranexLogger> loggerProvider
+    public static DeleteSceneUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<SceneRepo> sceneRepoProvider,
+            Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider,
+            Provider<ScheduleDeleteSceneUseCase> scheduleDeleteSceneUseCaseProvider,
+            Provider<TelranexEventManager> eventManagerProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         return new DeleteSceneUseCase_Factory(
                 databaseProvider,

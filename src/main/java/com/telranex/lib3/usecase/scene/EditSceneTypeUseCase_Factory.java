@@ -4,31 +4,31 @@ import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleSaveSceneUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EditSceneTypeUseCase. Its ScheduleSaveSceneUseCase comes from a provider, so it is
  * obtained anew on each get().
  */
-public final class EditSceneTypeUseCase_Factory implements d_2<EditSceneTypeUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<ScheduleSaveSceneUseCase> scheduleSaveSceneUseCaseProvider;
+public final class EditSceneTypeUseCase_Factory implements Factory<EditSceneTypeUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<ScheduleSaveSceneUseCase> scheduleSaveSceneUseCaseProvider;
 
-    public EditSceneTypeUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<SceneRepo> sceneRepoProvider,
-            a_2<ScheduleSaveSceneUseCase> scheduleSaveSceneUseCaseProvider
+    public EditSceneTypeUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<SceneRepo> sceneRepoProvider,
+            Provider<ScheduleSaveSceneUseCase> scheduleSaveSceneUseCaseProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.sceneRepoProvider = sceneRepoProvider;
         this.scheduleSaveSceneUseCaseProvider = scheduleSaveSceneUseCaseProvider;
     }
 
-    public static EditSceneTypeUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<SceneRepo> sceneRepoProvider,
-            a_2<ScheduleSaveSceneUseCase> scheduleSaveSceneUseCaseProvider
+    public static EditSceneTypeUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<SceneRepo> sceneRepoProvider,
+            Provider<ScheduleSaveSceneUseCase> scheduleSaveSceneUseCaseProvider
     ) {
         return new EditSceneTypeUseCase_Factory(databaseProvider, sceneRepoProvider, scheduleSaveSceneUseCaseProvider);
     }

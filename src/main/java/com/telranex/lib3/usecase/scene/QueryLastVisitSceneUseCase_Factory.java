@@ -2,23 +2,23 @@ package com.telranex.lib3.usecase.scene;
 
 import com.telranex.db.domain.scene.SceneRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the SceneRepo provider once and wraps the result in a new
  * QueryLastVisitSceneUseCase.
  */
-public final class QueryLastVisitSceneUseCase_Factory implements d_2<QueryLastVisitSceneUseCase> {
-    private final a_2<SceneRepo> sceneRepoProvider;
+public final class QueryLastVisitSceneUseCase_Factory implements Factory<QueryLastVisitSceneUseCase> {
+    private final Provider<SceneRepo> sceneRepoProvider;
 
-    public QueryLastVisitSceneUseCase_Factory(a_2<SceneRepo> sceneRepoProvider) {
+    public QueryLastVisitSceneUseCase_Factory(Provider<SceneRepo> sceneRepoProvider) {
         // Stored without a null check. A null provider fails only when get() runs.
         this.sceneRepoProvider = sceneRepoProvider;
     }
 
-    public static QueryLastVisitSceneUseCase_Factory create(a_2<SceneRepo> sceneRepoProvider) {
+    public static QueryLastVisitSceneUseCase_Factory create(Provider<SceneRepo> sceneRepoProvider) {
         return new QueryLastVisitSceneUseCase_Factory(sceneRepoProvider);
     }
 

@@ -3,27 +3,27 @@ package com.telranex.lib3.usecase.scene;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.scenes.ScenesApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UploadDeleteSceneUseCase around the scenes API and a logger. Both are read from
  * providers on every get().
  */
-public final class UploadDeleteSceneUseCase_Factory implements d_2<UploadDeleteSceneUseCase> {
-    private final a_2<ScenesApi> sceneApiProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class UploadDeleteSceneUseCase_Factory implements Factory<UploadDeleteSceneUseCase> {
+    private final Provider<ScenesApi> sceneApiProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public UploadDeleteSceneUseCase_Factory(a_2<ScenesApi> sceneApiProvider,
-            a_2<TelranexLogger> loggerProvider
+    public UploadDeleteSceneUseCase_Factory(Provider<ScenesApi> sceneApiProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         this.sceneApiProvider = sceneApiProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static UploadDeleteSceneUseCase_Factory create(a_2<ScenesApi> sceneApiProvider,
-            a_2<TelranexLogger> loggerProvider
+    public static UploadDeleteSceneUseCase_Factory create(Provider<ScenesApi> sceneApiProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadDeleteSceneUseCase_Factory(sceneApiProvider, loggerProvider);
     }

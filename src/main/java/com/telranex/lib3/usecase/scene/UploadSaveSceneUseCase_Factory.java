@@ -10,34 +10,34 @@ import com.telranex.lib3.usecase.photo.UpdateTaskPhotosRealogramUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Nine providers feed this factory, and three of them yield other use cases, so one get() can
  * trigger those providers too. Each get() returns a new UploadSaveSceneUseCase.
  */
-public final class UploadSaveSceneUseCase_Factory implements d_2<UploadSaveSceneUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<ScenesApi> sceneApiProvider;
-    private final a_2<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider;
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
-    private final a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class UploadSaveSceneUseCase_Factory implements Factory<UploadSaveSceneUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<ScenesApi> sceneApiProvider;
+    private final Provider<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public UploadSaveSceneUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<SceneRepo> sceneRepoProvider,
-            a_2<PhotoRepo> photoRepoProvider,
-            a_2<ScenesApi> sceneApiProvider,
-            a_2<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider
+    public UploadSaveSceneUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<SceneRepo> sceneRepoProvider,
+            Provider<PhotoRepo> photoRepoProvider,
+            Provider<ScenesApi> sceneApiProvider,
+            Provider<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         // Fields are stored without null checks. A null provider only throws, as a
         // NullPointerException, when get() reaches it.
@@ -56,15 +56,15 @@ public final class UploadSaveSceneUseCase_Factory implements d_2<UploadSaveScene
      * Static form of the constructor, taking the same nine providers in the same order. It adds no
      * validation.
      */
-    public static UploadSaveSceneUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<SceneRepo> sceneRepoProvider,
-            a_2<PhotoRepo> photoRepoProvider,
-            a_2<ScenesApi> sceneApiProvider,
-            a_2<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider,
-            a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
-            a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider
+    public static UploadSaveSceneUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<SceneRepo> sceneRepoProvider,
+            Provider<PhotoRepo> photoRepoProvider,
+            Provider<ScenesApi> sceneApiProvider,
+            Provider<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider,
+            Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider,
+            Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadSaveSceneUseCase_Factory(
                 databaseProvider, visitRepoProvider, sceneRepoProvider, photoRepoProvider, sceneApiProvider,

@@ -2,21 +2,21 @@ package com.telranex.lib3.usecase.schedule;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ScheduleGetProductGroupsUseCase from the held provider. Every get() call creates a new
  * use case; none is cached or reused.
  */
-public final class ScheduleGetProductGroupsUseCase_Factory implements d_2<ScheduleGetProductGroupsUseCase> {
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class ScheduleGetProductGroupsUseCase_Factory implements Factory<ScheduleGetProductGroupsUseCase> {
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
   /**
    * The provider is stored without a null check, so a null one only fails later, inside get().
    */
-  public ScheduleGetProductGroupsUseCase_Factory(a_2<DeferredJobRepo> deferredJobRepoProvider) {
+  public ScheduleGetProductGroupsUseCase_Factory(Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ScheduleGetProductGroupsUseCase_Factory implements d_2<Schedu
   }
 
   public static ScheduleGetProductGroupsUseCase_Factory create(
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleGetProductGroupsUseCase_Factory(deferredJobRepoProvider);
   }
 

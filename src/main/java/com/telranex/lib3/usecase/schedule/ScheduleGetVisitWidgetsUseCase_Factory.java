@@ -3,22 +3,22 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScheduleGetVisitWidgetsUseCase on every get(), taking both dependencies from their
  * providers at that moment.
  */
-public final class ScheduleGetVisitWidgetsUseCase_Factory implements d_2<ScheduleGetVisitWidgetsUseCase> {
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class ScheduleGetVisitWidgetsUseCase_Factory implements Factory<ScheduleGetVisitWidgetsUseCase> {
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<TelranexEventManager> eventManagerProvider;
+  private final Provider<TelranexEventManager> eventManagerProvider;
 
   public ScheduleGetVisitWidgetsUseCase_Factory(
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<TelranexEventManager> eventManagerProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<TelranexEventManager> eventManagerProvider) {
     this.deferredJobRepoProvider = deferredJobRepoProvider;
     this.eventManagerProvider = eventManagerProvider;
   }
@@ -31,8 +31,8 @@ public final class ScheduleGetVisitWidgetsUseCase_Factory implements d_2<Schedul
   }
 
   public static ScheduleGetVisitWidgetsUseCase_Factory create(
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<TelranexEventManager> eventManagerProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<TelranexEventManager> eventManagerProvider) {
     return new ScheduleGetVisitWidgetsUseCase_Factory(deferredJobRepoProvider, eventManagerProvider);
   }
 

@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScheduleSaveSceneUseCase on each get(). The database and the deferred job
  * repository are fetched again from their providers every time.
  */
-public final class ScheduleSaveSceneUseCase_Factory implements d_2<ScheduleSaveSceneUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSaveSceneUseCase_Factory implements Factory<ScheduleSaveSceneUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  public ScheduleSaveSceneUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+  public ScheduleSaveSceneUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
@@ -28,8 +28,8 @@ public final class ScheduleSaveSceneUseCase_Factory implements d_2<ScheduleSaveS
   }
 
   public static ScheduleSaveSceneUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSaveSceneUseCase_Factory(databaseProvider, deferredJobRepoProvider);
   }
 

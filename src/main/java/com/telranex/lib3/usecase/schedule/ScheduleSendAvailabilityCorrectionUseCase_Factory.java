@@ -2,19 +2,19 @@ package com.telranex.lib3.usecase.schedule;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ScheduleSendAvailabilityCorrectionUseCase built around whatever
  * repository the provider returns on that call.
  */
-public final class ScheduleSendAvailabilityCorrectionUseCase_Factory implements d_2<ScheduleSendAvailabilityCorrectionUseCase> {
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class ScheduleSendAvailabilityCorrectionUseCase_Factory implements Factory<ScheduleSendAvailabilityCorrectionUseCase> {
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
   public ScheduleSendAvailabilityCorrectionUseCase_Factory(
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ScheduleSendAvailabilityCorrectionUseCase_Factory implements 
   }
 
   public static ScheduleSendAvailabilityCorrectionUseCase_Factory create(
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSendAvailabilityCorrectionUseCase_Factory(deferredJobRepoProvider);
   }
 

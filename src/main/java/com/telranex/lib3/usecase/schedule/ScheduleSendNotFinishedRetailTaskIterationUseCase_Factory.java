@@ -3,26 +3,26 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new ScheduleSendNotFinishedRetailTaskIterationUseCase on every get(); nothing is kept
  * between calls.
  */
-public final class ScheduleSendNotFinishedRetailTaskIterationUseCase_Factory implements d_2<ScheduleSendNotFinishedRetailTaskIterationUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSendNotFinishedRetailTaskIterationUseCase_Factory implements Factory<ScheduleSendNotFinishedRetailTaskIterationUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
   /**
    * Providers are kept as given with no null check, so a missing one shows up as an exception from
    * get(), not here.
    */
   public ScheduleSendNotFinishedRetailTaskIterationUseCase_Factory(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
@@ -33,8 +33,8 @@ public final class ScheduleSendNotFinishedRetailTaskIterationUseCase_Factory imp
   }
 
   public static ScheduleSendNotFinishedRetailTaskIterationUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSendNotFinishedRetailTaskIterationUseCase_Factory(databaseProvider, deferredJobRepoProvider);
   }
 

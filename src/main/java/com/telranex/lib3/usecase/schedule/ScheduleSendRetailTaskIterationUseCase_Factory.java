@@ -3,22 +3,22 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new ScheduleSendRetailTaskIterationUseCase built from the current output of
  * both providers.
  */
-public final class ScheduleSendRetailTaskIterationUseCase_Factory implements d_2<ScheduleSendRetailTaskIterationUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSendRetailTaskIterationUseCase_Factory implements Factory<ScheduleSendRetailTaskIterationUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
   public ScheduleSendRetailTaskIterationUseCase_Factory(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
@@ -31,8 +31,8 @@ public final class ScheduleSendRetailTaskIterationUseCase_Factory implements d_2
   }
 
   public static ScheduleSendRetailTaskIterationUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSendRetailTaskIterationUseCase_Factory(databaseProvider, deferredJobRepoProvider);
   }
 

@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ScheduleSendSfaTaskActionUseCase; the factory itself holds only the two
  * providers.
  */
-public final class ScheduleSendSfaTaskActionUseCase_Factory implements d_2<ScheduleSendSfaTaskActionUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSendSfaTaskActionUseCase_Factory implements Factory<ScheduleSendSfaTaskActionUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  public ScheduleSendSfaTaskActionUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+  public ScheduleSendSfaTaskActionUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class ScheduleSendSfaTaskActionUseCase_Factory implements d_2<Sched
   }
 
   public static ScheduleSendSfaTaskActionUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSendSfaTaskActionUseCase_Factory(databaseProvider, deferredJobRepoProvider);
   }
 

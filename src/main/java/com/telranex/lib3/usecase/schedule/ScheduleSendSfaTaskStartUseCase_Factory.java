@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ScheduleSendSfaTaskStartUseCase; the factory itself holds only the two
  * providers.
  */
-public final class ScheduleSendSfaTaskStartUseCase_Factory implements d_2<ScheduleSendSfaTaskStartUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSendSfaTaskStartUseCase_Factory implements Factory<ScheduleSendSfaTaskStartUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  public ScheduleSendSfaTaskStartUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+  public ScheduleSendSfaTaskStartUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
@@ -30,8 +30,8 @@ public final class ScheduleSendSfaTaskStartUseCase_Factory implements d_2<Schedu
   }
 
   public static ScheduleSendSfaTaskStartUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSendSfaTaskStartUseCase_Factory(databaseProvider, deferredJobRepoProvider);
   }
 

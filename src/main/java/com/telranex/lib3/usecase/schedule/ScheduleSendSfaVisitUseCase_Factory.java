@@ -4,24 +4,24 @@ import com.telranex.db.domain.sfaVisit.SfaVisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScheduleSendSfaVisitUseCase per get(), wiring the database, the deferred job
  * repository and the SFA visit repository.
  */
-public final class ScheduleSendSfaVisitUseCase_Factory implements d_2<ScheduleSendSfaVisitUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSendSfaVisitUseCase_Factory implements Factory<ScheduleSendSfaVisitUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<SfaVisitRepo> sfaVisitRepoProvider;
+  private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
 
-  public ScheduleSendSfaVisitUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<SfaVisitRepo> sfaVisitRepoProvider) {
+  public ScheduleSendSfaVisitUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<SfaVisitRepo> sfaVisitRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
     this.sfaVisitRepoProvider = sfaVisitRepoProvider;
@@ -35,9 +35,9 @@ public final class ScheduleSendSfaVisitUseCase_Factory implements d_2<ScheduleSe
   }
 
   public static ScheduleSendSfaVisitUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<SfaVisitRepo> sfaVisitRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<SfaVisitRepo> sfaVisitRepoProvider) {
     return new ScheduleSendSfaVisitUseCase_Factory(databaseProvider, deferredJobRepoProvider, sfaVisitRepoProvider);
   }
 

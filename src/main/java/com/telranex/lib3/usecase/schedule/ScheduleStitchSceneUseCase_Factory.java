@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.schedule;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScheduleStitchSceneUseCase on each get(). Unlike the sibling factories here, this
  * one takes the repository first and the database second.
  */
-public final class ScheduleStitchSceneUseCase_Factory implements d_2<ScheduleStitchSceneUseCase> {
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class ScheduleStitchSceneUseCase_Factory implements Factory<ScheduleStitchSceneUseCase> {
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  public ScheduleStitchSceneUseCase_Factory(a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<TelranexRepo.Database> databaseProvider) {
+  public ScheduleStitchSceneUseCase_Factory(Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<TelranexRepo.Database> databaseProvider) {
     this.deferredJobRepoProvider = deferredJobRepoProvider;
     this.databaseProvider = databaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ScheduleStitchSceneUseCase_Factory implements d_2<ScheduleSti
   }
 
   public static ScheduleStitchSceneUseCase_Factory create(
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<TelranexRepo.Database> databaseProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<TelranexRepo.Database> databaseProvider) {
     return new ScheduleStitchSceneUseCase_Factory(deferredJobRepoProvider, databaseProvider);
   }
 

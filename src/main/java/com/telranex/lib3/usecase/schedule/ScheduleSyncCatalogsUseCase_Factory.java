@@ -4,24 +4,24 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScheduleSyncCatalogsUseCase on every get(), combining the database, the API
  * environment and the deferred job repository.
  */
-public final class ScheduleSyncCatalogsUseCase_Factory implements d_2<ScheduleSyncCatalogsUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleSyncCatalogsUseCase_Factory implements Factory<ScheduleSyncCatalogsUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  public ScheduleSyncCatalogsUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+  public ScheduleSyncCatalogsUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.environmentProvider = environmentProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
@@ -35,9 +35,9 @@ public final class ScheduleSyncCatalogsUseCase_Factory implements d_2<ScheduleSy
   }
 
   public static ScheduleSyncCatalogsUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleSyncCatalogsUseCase_Factory(databaseProvider, environmentProvider, deferredJobRepoProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telranex.lib3.usecase.schedule;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ScheduleSyncPalomnaUseCase wrapping whatever the
  * defferedJobRepoProvider returns at that moment.
  */
-public final class ScheduleSyncPalomnaUseCase_Factory implements d_2<ScheduleSyncPalomnaUseCase> {
-  private final a_2<DeferredJobRepo> defferedJobRepoProvider;
+public final class ScheduleSyncPalomnaUseCase_Factory implements Factory<ScheduleSyncPalomnaUseCase> {
+  private final Provider<DeferredJobRepo> defferedJobRepoProvider;
 
-  public ScheduleSyncPalomnaUseCase_Factory(a_2<DeferredJobRepo> defferedJobRepoProvider) {
+  public ScheduleSyncPalomnaUseCase_Factory(Provider<DeferredJobRepo> defferedJobRepoProvider) {
     this.defferedJobRepoProvider = defferedJobRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ScheduleSyncPalomnaUseCase_Factory implements d_2<ScheduleSyn
   }
 
   public static ScheduleSyncPalomnaUseCase_Factory create(
-      a_2<DeferredJobRepo> defferedJobRepoProvider) {
+      Provider<DeferredJobRepo> defferedJobRepoProvider) {
     return new ScheduleSyncPalomnaUseCase_Factory(defferedJobRepoProvider);
   }
 

@@ -5,30 +5,30 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScheduleUploadDeletePhotoUseCase per get(), wiring four dependencies: the
  * database, the deferred job repository, the photo repository and the event manager.
  */
-public final class ScheduleUploadDeletePhotoUseCase_Factory implements d_2<ScheduleUploadDeletePhotoUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class ScheduleUploadDeletePhotoUseCase_Factory implements Factory<ScheduleUploadDeletePhotoUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<TelranexEventManager> eventManagerProvider;
+  private final Provider<TelranexEventManager> eventManagerProvider;
 
   /**
    * Providers are stored as given with no null checks, so a null one surfaces only when get()
    * runs.
    */
-  public ScheduleUploadDeletePhotoUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<TelranexEventManager> eventManagerProvider) {
+  public ScheduleUploadDeletePhotoUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<TelranexEventManager> eventManagerProvider) {
     this.databaseProvider = databaseProvider;
     this.deferredJobRepoProvider = deferredJobRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -43,9 +43,9 @@ public final class ScheduleUploadDeletePhotoUseCase_Factory implements d_2<Sched
   }
 
   public static ScheduleUploadDeletePhotoUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<TelranexEventManager> eventManagerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<TelranexEventManager> eventManagerProvider) {
     return new ScheduleUploadDeletePhotoUseCase_Factory(databaseProvider, deferredJobRepoProvider, photoRepoProvider, eventManagerProvider);
   }
 

@@ -2,19 +2,19 @@ package com.telranex.lib3.usecase.schedule;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ScheduleUploadMissingProductsUseCase built around the repository the
  * provider hands out on that call.
  */
-public final class ScheduleUploadMissingProductsUseCase_Factory implements d_2<ScheduleUploadMissingProductsUseCase> {
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class ScheduleUploadMissingProductsUseCase_Factory implements Factory<ScheduleUploadMissingProductsUseCase> {
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
   public ScheduleUploadMissingProductsUseCase_Factory(
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     this.deferredJobRepoProvider = deferredJobRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ScheduleUploadMissingProductsUseCase_Factory implements d_2<S
   }
 
   public static ScheduleUploadMissingProductsUseCase_Factory create(
-      a_2<DeferredJobRepo> deferredJobRepoProvider) {
+      Provider<DeferredJobRepo> deferredJobRepoProvider) {
     return new ScheduleUploadMissingProductsUseCase_Factory(deferredJobRepoProvider);
   }
 

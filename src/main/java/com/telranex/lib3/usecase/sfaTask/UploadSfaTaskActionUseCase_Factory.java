@@ -5,38 +5,38 @@ import com.telranex.db.domain.sfaTask.SfaTaskResultRepo;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadSfaTaskActionUseCase from four held suppliers. Nothing is cached, so every get()
  * returns a new use case.
  */
-public final class UploadSfaTaskActionUseCase_Factory implements d_2<UploadSfaTaskActionUseCase> {
-  private final a_2<SfaTasksApi> sfaTasksApiProvider;
+public final class UploadSfaTaskActionUseCase_Factory implements Factory<UploadSfaTaskActionUseCase> {
+  private final Provider<SfaTasksApi> sfaTasksApiProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
+  private final Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   public UploadSfaTaskActionUseCase_Factory(
-      a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.sfaTasksApiProvider = sfaTasksApiProvider;
     this.sfaTaskResultRepoProvider = sfaTaskResultRepoProvider;
     this.scheduleDownloadSfaTaskUseCaseProvider = scheduleDownloadSfaTaskUseCaseProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static UploadSfaTaskActionUseCase_Factory create(a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public static UploadSfaTaskActionUseCase_Factory create(Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new UploadSfaTaskActionUseCase_Factory(sfaTasksApiProvider, sfaTaskResultRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, loggerProvider);
   }
 

@@ -8,38 +8,38 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadSfaTaskResultUseCase from seven held suppliers. No instance is kept, so two get()
  * calls yield two separate use cases.
  */
-public final class UploadSfaTaskResultUseCase_Factory implements d_2<UploadSfaTaskResultUseCase> {
+public final class UploadSfaTaskResultUseCase_Factory implements Factory<UploadSfaTaskResultUseCase> {
 
-    private final a_2<VisitRepo> visitRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    private final a_2<SfaTasksApi> sfaTasksApiProvider;
+    private final Provider<SfaTasksApi> sfaTasksApiProvider;
 
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-    private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+    private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-    private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+    private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
-    private final a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
+    private final Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
 
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     public UploadSfaTaskResultUseCase_Factory(
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<SfaTasksApi> sfaTasksApiProvider,
-            a_2<RawEntityRepo> rawEntityRepoProvider,
-            a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-            a_2<RetailTasksRepo> retailTasksRepoProvider,
-            a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider) {
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<SfaTasksApi> sfaTasksApiProvider,
+            Provider<RawEntityRepo> rawEntityRepoProvider,
+            Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+            Provider<RetailTasksRepo> retailTasksRepoProvider,
+            Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.sfaTasksApiProvider = sfaTasksApiProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -54,13 +54,13 @@ public final class UploadSfaTaskResultUseCase_Factory implements d_2<UploadSfaTa
      * imports, so both signatures accept identical arguments.
      */
     public static UploadSfaTaskResultUseCase_Factory create(
-            a_2<com.telranex.db.domain.visit.VisitRepo> visitRepoProvider,
-            a_2<com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi> sfaTasksApiProvider,
-            a_2<com.telranex.db.domain.raw.RawEntityRepo> rawEntityRepoProvider,
-            a_2<com.telranex.db.domain.sfaTask.SfaTaskResultRepo> sfaTaskResultRepoProvider,
-            a_2<com.telranex.db.domain.retailTask.RetailTasksRepo> retailTasksRepoProvider,
-            a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
-            a_2<TelranexLogger> loggerProvider) {
+            Provider<com.telranex.db.domain.visit.VisitRepo> visitRepoProvider,
+            Provider<com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi> sfaTasksApiProvider,
+            Provider<com.telranex.db.domain.raw.RawEntityRepo> rawEntityRepoProvider,
+            Provider<com.telranex.db.domain.sfaTask.SfaTaskResultRepo> sfaTaskResultRepoProvider,
+            Provider<com.telranex.db.domain.retailTask.RetailTasksRepo> retailTasksRepoProvider,
+            Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
+            Provider<TelranexLogger> loggerProvider) {
         return new UploadSfaTaskResultUseCase_Factory(
                 visitRepoProvider,
                 sfaTasksApiProvider,

@@ -3,27 +3,27 @@ package com.telranex.lib3.usecase.sfaTask;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Two-dependency factory. Each get() creates a fresh UploadSfaTaskStartUseCase from the current
  * supplier values.
  */
-public final class UploadSfaTaskStartUseCase_Factory implements d_2<UploadSfaTaskStartUseCase> {
-  private final a_2<SfaTasksApi> sfaTasksApiProvider;
+public final class UploadSfaTaskStartUseCase_Factory implements Factory<UploadSfaTaskStartUseCase> {
+  private final Provider<SfaTasksApi> sfaTasksApiProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public UploadSfaTaskStartUseCase_Factory(a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public UploadSfaTaskStartUseCase_Factory(Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.sfaTasksApiProvider = sfaTasksApiProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static UploadSfaTaskStartUseCase_Factory create(
-      a_2<SfaTasksApi> sfaTasksApiProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<SfaTasksApi> sfaTasksApiProvider, Provider<TelranexLogger> loggerProvider) {
     return new UploadSfaTaskStartUseCase_Factory(sfaTasksApiProvider, loggerProvider);
   }
 

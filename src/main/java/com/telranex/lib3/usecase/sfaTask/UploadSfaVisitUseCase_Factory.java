@@ -4,30 +4,30 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.sfaVisit.SfaVisitRepo;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadSfaVisitUseCase. Unlike the task-result path, it needs only the visit repository,
  * the API and the logger.
  */
-public final class UploadSfaVisitUseCase_Factory implements d_2<UploadSfaVisitUseCase> {
-  private final a_2<SfaTasksApi> sfaTasksApiProvider;
+public final class UploadSfaVisitUseCase_Factory implements Factory<UploadSfaVisitUseCase> {
+  private final Provider<SfaTasksApi> sfaTasksApiProvider;
 
-  private final a_2<SfaVisitRepo> sfaVisitRepoProvider;
+  private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public UploadSfaVisitUseCase_Factory(a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<SfaVisitRepo> sfaVisitRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public UploadSfaVisitUseCase_Factory(Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<SfaVisitRepo> sfaVisitRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.sfaTasksApiProvider = sfaTasksApiProvider;
     this.sfaVisitRepoProvider = sfaVisitRepoProvider;
     this.loggerProvider = loggerProvider;
   }
 
-  public static UploadSfaVisitUseCase_Factory create(a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<SfaVisitRepo> sfaVisitRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public static UploadSfaVisitUseCase_Factory create(Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<SfaVisitRepo> sfaVisitRepoProvider, Provider<TelranexLogger> loggerProvider) {
     return new UploadSfaVisitUseCase_Factory(sfaTasksApiProvider, sfaVisitRepoProvider, loggerProvider);
   }
 

@@ -7,37 +7,37 @@ import com.telranex.db.domain.sfaTask.SfaTaskActionQuestionResultRepo;
 import com.telranex.db.domain.sfaTask.SfaTaskResultRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSfaTaskActionStatusUseCase from the environment and five repositories. This factory
  * holds no network API supplier.
  */
-public final class GetSfaTaskActionStatusUseCase_Factory implements d_2<GetSfaTaskActionStatusUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class GetSfaTaskActionStatusUseCase_Factory implements Factory<GetSfaTaskActionStatusUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<RetailTaskActionsRepo> retailTaskActionsRepoProvider;
+  private final Provider<RetailTaskActionsRepo> retailTaskActionsRepoProvider;
 
-  private final a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider;
+  private final Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider;
 
-  private final a_2<SfaTaskActionQuestionResultRepo> sfaTaskActionQuestionResultRepoProvider;
+  private final Provider<SfaTaskActionQuestionResultRepo> sfaTaskActionQuestionResultRepoProvider;
 
-  private final a_2<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider;
+  private final Provider<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider;
 
   /**
    * Stores the suppliers without reading them. Construction does no work, and a failing supplier
    * only shows up on get().
    */
-  public GetSfaTaskActionStatusUseCase_Factory(a_2<TelranexEnvironment> environmentProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionsRepoProvider,
-      a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
-      a_2<SfaTaskActionQuestionResultRepo> sfaTaskActionQuestionResultRepoProvider,
-      a_2<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider) {
+  public GetSfaTaskActionStatusUseCase_Factory(Provider<TelranexEnvironment> environmentProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionsRepoProvider,
+      Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
+      Provider<SfaTaskActionQuestionResultRepo> sfaTaskActionQuestionResultRepoProvider,
+      Provider<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider) {
     this.environmentProvider = environmentProvider;
     this.sfaTaskResultRepoProvider = sfaTaskResultRepoProvider;
     this.retailTaskActionsRepoProvider = retailTaskActionsRepoProvider;
@@ -50,12 +50,12 @@ public final class GetSfaTaskActionStatusUseCase_Factory implements d_2<GetSfaTa
    * Static equivalent of the constructor. The parameter order is the field order.
    */
   public static GetSfaTaskActionStatusUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionsRepoProvider,
-      a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
-      a_2<SfaTaskActionQuestionResultRepo> sfaTaskActionQuestionResultRepoProvider,
-      a_2<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionsRepoProvider,
+      Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
+      Provider<SfaTaskActionQuestionResultRepo> sfaTaskActionQuestionResultRepoProvider,
+      Provider<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider) {
     return new GetSfaTaskActionStatusUseCase_Factory(environmentProvider, sfaTaskResultRepoProvider, retailTaskActionsRepoProvider, sfaTaskActionPhotoRepoProvider, sfaTaskActionQuestionResultRepoProvider, sfaTaskActionGpsCheckResultRepoProvider);
   }
 

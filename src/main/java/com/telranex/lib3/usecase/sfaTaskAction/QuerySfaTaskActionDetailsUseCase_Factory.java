@@ -10,50 +10,50 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QuerySfaTaskActionDetailsUseCase from nine suppliers: the database, the environment, six
  * repositories and another use case. Each get() creates a new instance.
  */
-public final class QuerySfaTaskActionDetailsUseCase_Factory implements d_2<QuerySfaTaskActionDetailsUseCase> {
+public final class QuerySfaTaskActionDetailsUseCase_Factory implements Factory<QuerySfaTaskActionDetailsUseCase> {
   /**
    * Supplies the nested TelranexRepo.Database type, not TelranexRepo itself.
    */
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider;
+  private final Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider;
+  private final Provider<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider;
 
-  private final a_2<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider;
+  private final Provider<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider;
 
-  private final a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider;
+  private final Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
   /**
    * GetSfaTaskActionVisitUseCase comes through its own supplier. Whether each get() here also gets
    * a new instance of it depends on that supplier.
    */
-  private final a_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider;
+  private final Provider<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider;
 
   public QuerySfaTaskActionDetailsUseCase_Factory(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider,
-      a_2<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider,
-      a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider,
-      a_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider,
+      Provider<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider,
+      Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider,
+      Provider<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider) {
     this.databaseProvider = databaseProvider;
     this.retailTaskActionRepoProvider = retailTaskActionRepoProvider;
     this.environmentProvider = environmentProvider;
@@ -66,15 +66,15 @@ public final class QuerySfaTaskActionDetailsUseCase_Factory implements d_2<Query
   }
 
   public static QuerySfaTaskActionDetailsUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider,
-      a_2<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider,
-      a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider,
-      a_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<SfaTaskActionMetricValueRepo> sfaTaskActionMetricValueRepoProvider,
+      Provider<SfaTaskActionGpsCheckResultRepo> sfaTaskActionGpsCheckResultRepoProvider,
+      Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider,
+      Provider<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider) {
     return new QuerySfaTaskActionDetailsUseCase_Factory(databaseProvider, retailTaskActionRepoProvider, environmentProvider, sfaTaskActionMetricValueRepoProvider, sfaTaskActionGpsCheckResultRepoProvider, sfaTaskActionPhotoRepoProvider, sfaTaskResultRepoProvider, photoRepoProvider, getSfaTaskActionVisitUseCaseProvider);
   }
 

@@ -3,27 +3,27 @@ package com.telranex.lib3.usecase.sfaTaskAction;
 import com.telranex.db.domain.sfaTask.SfaTaskActionPhotoRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadSfaTaskActionPhotoUseCase from only the database and the action photo repository.
  */
-public final class UploadSfaTaskActionPhotoUseCase_Factory implements d_2<UploadSfaTaskActionPhotoUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class UploadSfaTaskActionPhotoUseCase_Factory implements Factory<UploadSfaTaskActionPhotoUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider;
+  private final Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider;
 
-  public UploadSfaTaskActionPhotoUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider) {
+  public UploadSfaTaskActionPhotoUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.sfaTaskActionPhotoRepoProvider = sfaTaskActionPhotoRepoProvider;
   }
 
   public static UploadSfaTaskActionPhotoUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<SfaTaskActionPhotoRepo> sfaTaskActionPhotoRepoProvider) {
     return new UploadSfaTaskActionPhotoUseCase_Factory(databaseProvider, sfaTaskActionPhotoRepoProvider);
   }
 

@@ -4,9 +4,9 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatrixUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncAssortmentMatricesUseCase from the store repository, the single-matrix download use

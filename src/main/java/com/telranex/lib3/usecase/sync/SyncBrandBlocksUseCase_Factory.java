@@ -5,9 +5,9 @@ import com.telranex.db.domain.brandblock.BrandBlockRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.networking.domain.brandblock.BrandBlocksApi;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncBrandBlocksUseCase. SyncCatalogsUseCase_Factory asks for a provider of this use case

@@ -4,9 +4,9 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.ui.scene.visit.usecase.CheckCatalogsStatusUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncCatalogsIfNeedUseCase from a catalogs-status check use case, the client and a logger.

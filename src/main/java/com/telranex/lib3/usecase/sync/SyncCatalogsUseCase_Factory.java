@@ -8,9 +8,9 @@ import com.telranex.db.domain.task.TaskTemplateRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SyncCatalogsUseCase from eighteen providers: eleven sync use cases, the sync timestamp

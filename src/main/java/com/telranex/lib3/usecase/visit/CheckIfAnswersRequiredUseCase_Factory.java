@@ -4,9 +4,9 @@ import com.telranex.db.domain.task.TaskQuestionsRepo;
 import com.telranex.db.domain.task.VisitTaskRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckIfAnswersRequiredUseCase from three repository providers. It holds the providers,

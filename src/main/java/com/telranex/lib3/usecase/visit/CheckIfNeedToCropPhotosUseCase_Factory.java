@@ -3,9 +3,9 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckIfNeedToCropPhotosUseCase from an environment provider and a photo repository

@@ -5,9 +5,9 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckIfNeedToSetMissReasonsUseCase. That type is also a dependency of

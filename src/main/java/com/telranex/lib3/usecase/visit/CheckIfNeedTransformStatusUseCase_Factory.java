@@ -4,9 +4,9 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CheckIfNeedTransformStatusUseCase. The scheduling use case it depends on comes from the

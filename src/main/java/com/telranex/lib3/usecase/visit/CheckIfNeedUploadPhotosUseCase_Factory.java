@@ -3,9 +3,9 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Pairs the database with PhotoRepo. Both are read from their providers again on every get().

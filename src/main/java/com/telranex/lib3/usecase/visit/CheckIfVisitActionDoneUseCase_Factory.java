@@ -5,9 +5,9 @@ import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Four repository providers. DeferredJobRepo comes from the lib3 Room package; the other three

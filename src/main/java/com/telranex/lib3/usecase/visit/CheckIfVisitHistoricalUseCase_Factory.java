@@ -2,9 +2,9 @@ package com.telranex.lib3.usecase.visit;
 
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory: each get() wraps whatever the VisitRepo provider returns in a new

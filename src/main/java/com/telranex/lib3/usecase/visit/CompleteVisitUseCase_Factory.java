@@ -7,9 +7,9 @@ import com.telranex.lib3.usecase.schedule.ScheduleCloseVisitUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase;
 import com.telranex.lib3.usecase.sfaTask.CompleteSfaTasksIfNecessaryUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Mixes four use cases (duration update, scheduled close, scheduled create, SFA task completion)

@@ -9,36 +9,36 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadTransformStatusUseCase from eight dependency sources. The sources are stored, not
  * their values, so every get() reads all eight again.
  */
-public final class DownloadTransformStatusUseCase_Factory implements d_2<DownloadTransformStatusUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitsApi> visitsApiProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<PersistedFileManager> fileManagerProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class DownloadTransformStatusUseCase_Factory implements Factory<DownloadTransformStatusUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitsApi> visitsApiProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<PersistedFileManager> fileManagerProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Sources are stored as given, with no null check. A null source fails with
      * NullPointerException only when get() dereferences it.
      */
-    public DownloadTransformStatusUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-                                                  a_2<VisitsApi> visitsApiProvider,
-                                                  a_2<VisitRepo> visitRepoProvider,
-                                                  a_2<SceneRepo> sceneRepoProvider,
-                                                  a_2<PhotoRepo> photoRepoProvider,
-                                                  a_2<PersistedFileManager> fileManagerProvider,
-                                                  a_2<TelranexEventManager> eventManagerProvider,
-                                                  a_2<TelranexLogger> loggerProvider) {
+    public DownloadTransformStatusUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+                                                  Provider<VisitsApi> visitsApiProvider,
+                                                  Provider<VisitRepo> visitRepoProvider,
+                                                  Provider<SceneRepo> sceneRepoProvider,
+                                                  Provider<PhotoRepo> photoRepoProvider,
+                                                  Provider<PersistedFileManager> fileManagerProvider,
+                                                  Provider<TelranexEventManager> eventManagerProvider,
+                                                  Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitsApiProvider = visitsApiProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -52,14 +52,14 @@ public final class DownloadTransformStatusUseCase_Factory implements d_2<Downloa
     /**
      * Static counterpart of the constructor, with the same parameter order.
      */
-    public static DownloadTransformStatusUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                                a_2<VisitsApi> visitsApiProvider,
-                                                                a_2<VisitRepo> visitRepoProvider,
-                                                                a_2<SceneRepo> sceneRepoProvider,
-                                                                a_2<PhotoRepo> photoRepoProvider,
-                                                                a_2<PersistedFileManager> fileManagerProvider,
-                                                                a_2<TelranexEventManager> eventManagerProvider,
-                                                                a_2<TelranexLogger> loggerProvider) {
+    public static DownloadTransformStatusUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                                Provider<VisitsApi> visitsApiProvider,
+                                                                Provider<VisitRepo> visitRepoProvider,
+                                                                Provider<SceneRepo> sceneRepoProvider,
+                                                                Provider<PhotoRepo> photoRepoProvider,
+                                                                Provider<PersistedFileManager> fileManagerProvider,
+                                                                Provider<TelranexEventManager> eventManagerProvider,
+                                                                Provider<TelranexLogger> loggerProvider) {
         return new DownloadTransformStatusUseCase_Factory(databaseProvider, visitsApiProvider, visitRepoProvider, sceneRepoProvider, photoRepoProvider, fileManagerProvider, eventManagerProvider, loggerProvider);
     }
 

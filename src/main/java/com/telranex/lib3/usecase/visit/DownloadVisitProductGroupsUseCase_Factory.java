@@ -6,30 +6,30 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadVisitProductGroupsUseCase from five dependency sources, which are read again on
  * every get().
  */
-public final class DownloadVisitProductGroupsUseCase_Factory implements d_2<DownloadVisitProductGroupsUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<StoresApi> storesApiProvider;
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class DownloadVisitProductGroupsUseCase_Factory implements Factory<DownloadVisitProductGroupsUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<StoresApi> storesApiProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Sources are stored without null checks. A null one shows up as NullPointerException in
      * get().
      */
-    public DownloadVisitProductGroupsUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-                                                     a_2<VisitRepo> visitRepoProvider,
-                                                     a_2<StoresApi> storesApiProvider,
-                                                     a_2<RawEntityRepo> rawEntityRepoProvider,
-                                                     a_2<TelranexLogger> loggerProvider) {
+    public DownloadVisitProductGroupsUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+                                                     Provider<VisitRepo> visitRepoProvider,
+                                                     Provider<StoresApi> storesApiProvider,
+                                                     Provider<RawEntityRepo> rawEntityRepoProvider,
+                                                     Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.storesApiProvider = storesApiProvider;
@@ -37,11 +37,11 @@ public final class DownloadVisitProductGroupsUseCase_Factory implements d_2<Down
         this.loggerProvider = loggerProvider;
     }
 
-    public static DownloadVisitProductGroupsUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                                   a_2<VisitRepo> visitRepoProvider,
-                                                                   a_2<StoresApi> storesApiProvider,
-                                                                   a_2<RawEntityRepo> rawEntityRepoProvider,
-                                                                   a_2<TelranexLogger> loggerProvider) {
+    public static DownloadVisitProductGroupsUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                                   Provider<VisitRepo> visitRepoProvider,
+                                                                   Provider<StoresApi> storesApiProvider,
+                                                                   Provider<RawEntityRepo> rawEntityRepoProvider,
+                                                                   Provider<TelranexLogger> loggerProvider) {
         return new DownloadVisitProductGroupsUseCase_Factory(databaseProvider, visitRepoProvider, storesApiProvider, rawEntityRepoProvider, loggerProvider);
     }
 

@@ -17,71 +17,71 @@ import com.telranex.lib3.networking.domain.stores.StoresApi;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import com.telranex.lib3.usecase.photo.DownloadRealogramUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadVisitUseCase from seventeen dependency sources. Two of them supply other use
  * cases, DownloadRealogramUseCase and DownloadVisitWidgetsUseCase. The sources are kept rather
  * than their values, so each get() reads all seventeen again.
  */
-public final class DownloadVisitUseCase_Factory implements d_2<DownloadVisitUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class DownloadVisitUseCase_Factory implements Factory<DownloadVisitUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<VisitsApi> visitsApiProvider;
+  private final Provider<VisitsApi> visitsApiProvider;
 
-  private final a_2<PhotosApi> photosApiProvider;
+  private final Provider<PhotosApi> photosApiProvider;
 
-  private final a_2<StoresApi> storesApiProvider;
+  private final Provider<StoresApi> storesApiProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<FileRepo> fileRepoProvider;
+  private final Provider<FileRepo> fileRepoProvider;
 
-  private final a_2<SceneTypeRepo> sceneTypeRepoProvider;
+  private final Provider<SceneTypeRepo> sceneTypeRepoProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<PersistedFileManager> fileManagerProvider;
+  private final Provider<PersistedFileManager> fileManagerProvider;
 
-  private final a_2<RemoteFileCacheManager> remoteFileCacheManagerProvider;
+  private final Provider<RemoteFileCacheManager> remoteFileCacheManagerProvider;
 
   /**
    * The name says downloadPhotoRealogram but the type is DownloadRealogramUseCase. The type
    * decides what is passed in.
    */
-  private final a_2<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider;
+  private final Provider<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider;
 
-  private final a_2<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider;
+  private final Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * This parameter order must match create, get and newInstance. All seventeen types differ, so
    * swapping two of them fails to compile instead of wiring the wrong dependency. Sources are
    * stored without null checks.
    */
-  public DownloadVisitUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<VisitsApi> visitsApiProvider,
-      a_2<PhotosApi> photosApiProvider, a_2<StoresApi> storesApiProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<FileRepo> fileRepoProvider, a_2<SceneTypeRepo> sceneTypeRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<PersistedFileManager> fileManagerProvider,
-      a_2<RemoteFileCacheManager> remoteFileCacheManagerProvider,
-      a_2<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider,
-      a_2<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public DownloadVisitUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
+      Provider<PhotosApi> photosApiProvider, Provider<StoresApi> storesApiProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<FileRepo> fileRepoProvider, Provider<SceneTypeRepo> sceneTypeRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<PersistedFileManager> fileManagerProvider,
+      Provider<RemoteFileCacheManager> remoteFileCacheManagerProvider,
+      Provider<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider,
+      Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.visitsApiProvider = visitsApiProvider;
@@ -105,18 +105,18 @@ public final class DownloadVisitUseCase_Factory implements d_2<DownloadVisitUseC
    * Static counterpart of the constructor, with the identical parameter order.
    */
   public static DownloadVisitUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<VisitsApi> visitsApiProvider, a_2<PhotosApi> photosApiProvider,
-      a_2<StoresApi> storesApiProvider, a_2<StoreRepo> storeRepoProvider,
-      a_2<SceneRepo> sceneRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<FileRepo> fileRepoProvider,
-      a_2<SceneTypeRepo> sceneTypeRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<PersistedFileManager> fileManagerProvider,
-      a_2<RemoteFileCacheManager> remoteFileCacheManagerProvider,
-      a_2<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider,
-      a_2<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<VisitsApi> visitsApiProvider, Provider<PhotosApi> photosApiProvider,
+      Provider<StoresApi> storesApiProvider, Provider<StoreRepo> storeRepoProvider,
+      Provider<SceneRepo> sceneRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<FileRepo> fileRepoProvider,
+      Provider<SceneTypeRepo> sceneTypeRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<PersistedFileManager> fileManagerProvider,
+      Provider<RemoteFileCacheManager> remoteFileCacheManagerProvider,
+      Provider<DownloadRealogramUseCase> downloadPhotoRealogramUseCaseProvider,
+      Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new DownloadVisitUseCase_Factory(databaseProvider, visitRepoProvider, visitsApiProvider, photosApiProvider, storesApiProvider, storeRepoProvider, sceneRepoProvider, photoRepoProvider, rawEntityRepoProvider, fileRepoProvider, sceneTypeRepoProvider, telranexEnvironmentProvider, fileManagerProvider, remoteFileCacheManagerProvider, downloadPhotoRealogramUseCaseProvider, downloadVisitWidgetsUseCaseProvider, loggerProvider);
   }
 

@@ -14,41 +14,41 @@ import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskIterationsUseCa
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadSfaTaskUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadMissingProductsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadVisitWidgetsUseCase from thirteen dependency sources. Five of them supply other
  * use cases: WidgetsOfflineUseCase, CheckIfNeedToSendIterationUseCase and three schedule use
  * cases. Every get() reads all thirteen again.
  */
-public final class DownloadVisitWidgetsUseCase_Factory implements d_2<DownloadVisitWidgetsUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class DownloadVisitWidgetsUseCase_Factory implements Factory<DownloadVisitWidgetsUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<VisitsApi> visitsApiProvider;
+  private final Provider<VisitsApi> visitsApiProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider;
+  private final Provider<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider;
 
-  private final a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
+  private final Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
 
-  private final a_2<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider;
+  private final Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider;
 
-  private final a_2<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider;
+  private final Provider<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider;
 
-  private final a_2<MissingProductRepo> missingProductRepoProvider;
+  private final Provider<MissingProductRepo> missingProductRepoProvider;
 
-  private final a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
+  private final Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * The constructor, create, get and newInstance share one parameter order, with
@@ -57,17 +57,17 @@ public final class DownloadVisitWidgetsUseCase_Factory implements d_2<DownloadVi
    * compile error rather than a miswired dependency. Sources are not null-checked here, so a null
    * one fails in get().
    */
-  public DownloadVisitWidgetsUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<VisitsApi> visitsApiProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider,
-      a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
-      a_2<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider,
-      a_2<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider,
-      a_2<MissingProductRepo> missingProductRepoProvider,
-      a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public DownloadVisitWidgetsUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider,
+      Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
+      Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider,
+      Provider<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider,
+      Provider<MissingProductRepo> missingProductRepoProvider,
+      Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.visitsApiProvider = visitsApiProvider;
@@ -87,17 +87,17 @@ public final class DownloadVisitWidgetsUseCase_Factory implements d_2<DownloadVi
    * Static counterpart of the constructor, with the same parameter order.
    */
   public static DownloadVisitWidgetsUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<VisitsApi> visitsApiProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider,
-      a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
-      a_2<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider,
-      a_2<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider,
-      a_2<MissingProductRepo> missingProductRepoProvider,
-      a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<VisitsApi> visitsApiProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider,
+      Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
+      Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider,
+      Provider<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider,
+      Provider<MissingProductRepo> missingProductRepoProvider,
+      Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new DownloadVisitWidgetsUseCase_Factory(databaseProvider, visitRepoProvider, visitsApiProvider, rawEntityRepoProvider, telranexEnvironmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadSfaTaskIterationsUseCaseProvider, missingProductRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, sfaTaskResultRepoProvider, loggerProvider);
   }
 

@@ -5,31 +5,31 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.retailTask.RetailTaskActionsRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetIsPlanogramWidgetReadyUseCase from four sources. Unlike the other visit use cases
  * built alongside it, it takes no TelranexRepo.Database.
  */
-public final class GetIsPlanogramWidgetReadyUseCase_Factory implements d_2<GetIsPlanogramWidgetReadyUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetIsPlanogramWidgetReadyUseCase_Factory implements Factory<GetIsPlanogramWidgetReadyUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
   /**
    * The name uses retailTaskActionRepo while the type is RetailTaskActionsRepo. Both spellings
    * appear in the constructor, create and newInstance.
    */
-  private final a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider;
+  private final Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetIsPlanogramWidgetReadyUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public GetIsPlanogramWidgetReadyUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.retailTaskActionRepoProvider = retailTaskActionRepoProvider;
@@ -37,9 +37,9 @@ public final class GetIsPlanogramWidgetReadyUseCase_Factory implements d_2<GetIs
   }
 
   public static GetIsPlanogramWidgetReadyUseCase_Factory create(
-      a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new GetIsPlanogramWidgetReadyUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, retailTaskActionRepoProvider, loggerProvider);
   }
 

@@ -3,27 +3,27 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetSfaTaskActionVisitUseCase from a database source and a visit repository source. Both
  * are read again on every get().
  */
-public final class GetSfaTaskActionVisitUseCase_Factory implements d_2<GetSfaTaskActionVisitUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class GetSfaTaskActionVisitUseCase_Factory implements Factory<GetSfaTaskActionVisitUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public GetSfaTaskActionVisitUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public GetSfaTaskActionVisitUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.visitRepoProvider = visitRepoProvider;
   }
 
   public static GetSfaTaskActionVisitUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider) {
     return new GetSfaTaskActionVisitUseCase_Factory(databaseProvider, visitRepoProvider);
   }
 

@@ -2,17 +2,17 @@ package com.telranex.lib3.usecase.visit;
 
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryLastVisitUseCase from a VisitRepo that the stored provider supplies.
  */
-public final class QueryLastVisitUseCase_Factory implements d_2<QueryLastVisitUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class QueryLastVisitUseCase_Factory implements Factory<QueryLastVisitUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public QueryLastVisitUseCase_Factory(a_2<VisitRepo> visitRepoProvider) {
+  public QueryLastVisitUseCase_Factory(Provider<VisitRepo> visitRepoProvider) {
     this.visitRepoProvider = visitRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QueryLastVisitUseCase_Factory implements d_2<QueryLastVisitUs
     return newInstance(visitRepoProvider.get());
   }
 
-  public static QueryLastVisitUseCase_Factory create(a_2<VisitRepo> visitRepoProvider) {
+  public static QueryLastVisitUseCase_Factory create(Provider<VisitRepo> visitRepoProvider) {
     return new QueryLastVisitUseCase_Factory(visitRepoProvider);
   }
 

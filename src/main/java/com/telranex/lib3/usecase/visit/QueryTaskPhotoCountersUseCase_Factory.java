@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryTaskPhotoCountersUseCase. The providers are stored without being called, so
  * construction resolves nothing.
  */
-public final class QueryTaskPhotoCountersUseCase_Factory implements d_2<QueryTaskPhotoCountersUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class QueryTaskPhotoCountersUseCase_Factory implements Factory<QueryTaskPhotoCountersUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryTaskPhotoCountersUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<PhotoRepo> photoRepoProvider) {
+  public QueryTaskPhotoCountersUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<PhotoRepo> photoRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.photoRepoProvider = photoRepoProvider;
   }
@@ -32,7 +32,7 @@ public final class QueryTaskPhotoCountersUseCase_Factory implements d_2<QueryTas
   }
 
   public static QueryTaskPhotoCountersUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<PhotoRepo> photoRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<PhotoRepo> photoRepoProvider) {
     return new QueryTaskPhotoCountersUseCase_Factory(databaseProvider, photoRepoProvider);
   }
 

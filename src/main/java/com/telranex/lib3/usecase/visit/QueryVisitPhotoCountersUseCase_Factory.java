@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Same shape as the task counters factory but builds the visit variant. Nothing is resolved when
  * the factory is constructed.
  */
-public final class QueryVisitPhotoCountersUseCase_Factory implements d_2<QueryVisitPhotoCountersUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class QueryVisitPhotoCountersUseCase_Factory implements Factory<QueryVisitPhotoCountersUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryVisitPhotoCountersUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<PhotoRepo> photoRepoProvider) {
+  public QueryVisitPhotoCountersUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<PhotoRepo> photoRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.photoRepoProvider = photoRepoProvider;
   }
@@ -32,7 +32,7 @@ public final class QueryVisitPhotoCountersUseCase_Factory implements d_2<QueryVi
   }
 
   public static QueryVisitPhotoCountersUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<PhotoRepo> photoRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<PhotoRepo> photoRepoProvider) {
     return new QueryVisitPhotoCountersUseCase_Factory(databaseProvider, photoRepoProvider);
   }
 

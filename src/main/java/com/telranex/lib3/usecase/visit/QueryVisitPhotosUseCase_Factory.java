@@ -2,17 +2,17 @@ package com.telranex.lib3.usecase.visit;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the PhotoRepo provider unresolved. Each get() call asks it again.
  */
-public final class QueryVisitPhotosUseCase_Factory implements d_2<QueryVisitPhotosUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryVisitPhotosUseCase_Factory implements Factory<QueryVisitPhotosUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  public QueryVisitPhotosUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+  public QueryVisitPhotosUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
     this.photoRepoProvider = photoRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QueryVisitPhotosUseCase_Factory implements d_2<QueryVisitPhot
     return newInstance(photoRepoProvider.get());
   }
 
-  public static QueryVisitPhotosUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+  public static QueryVisitPhotosUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
     return new QueryVisitPhotosUseCase_Factory(photoRepoProvider);
   }
 

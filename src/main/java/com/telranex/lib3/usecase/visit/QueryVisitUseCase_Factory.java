@@ -2,17 +2,17 @@ package com.telranex.lib3.usecase.visit;
 
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryVisitUseCase. One factory yields a new use case on every get() call.
  */
-public final class QueryVisitUseCase_Factory implements d_2<QueryVisitUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class QueryVisitUseCase_Factory implements Factory<QueryVisitUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public QueryVisitUseCase_Factory(a_2<VisitRepo> visitRepoProvider) {
+  public QueryVisitUseCase_Factory(Provider<VisitRepo> visitRepoProvider) {
     this.visitRepoProvider = visitRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QueryVisitUseCase_Factory implements d_2<QueryVisitUseCase> {
     return newInstance(visitRepoProvider.get());
   }
 
-  public static QueryVisitUseCase_Factory create(a_2<VisitRepo> visitRepoProvider) {
+  public static QueryVisitUseCase_Factory create(Provider<VisitRepo> visitRepoProvider) {
     return new QueryVisitUseCase_Factory(visitRepoProvider);
   }
 

@@ -3,24 +3,24 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ResetResultsOnSomethingChangedUseCase. The nested status check use case comes through its
  * own provider rather than being built here.
  */
-public final class ResetResultsOnSomethingChangedUseCase_Factory implements d_2<ResetResultsOnSomethingChangedUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class ResetResultsOnSomethingChangedUseCase_Factory implements Factory<ResetResultsOnSomethingChangedUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider;
+  private final Provider<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider;
 
-  public ResetResultsOnSomethingChangedUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider) {
+  public ResetResultsOnSomethingChangedUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.checkIfNeedTransformStatusUseCaseProvider = checkIfNeedTransformStatusUseCaseProvider;
@@ -36,8 +36,8 @@ public final class ResetResultsOnSomethingChangedUseCase_Factory implements d_2<
   }
 
   public static ResetResultsOnSomethingChangedUseCase_Factory create(
-      a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider) {
+      Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider) {
     return new ResetResultsOnSomethingChangedUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, checkIfNeedTransformStatusUseCaseProvider);
   }
 

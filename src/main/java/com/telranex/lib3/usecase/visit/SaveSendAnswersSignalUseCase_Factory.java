@@ -2,18 +2,18 @@ package com.telranex.lib3.usecase.visit;
 
 import com.telranex.db.domain.task.TaskQuestionsRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveSendAnswersSignalUseCase from a TaskQuestionsRepo. The provider is stored unresolved.
  */
-public final class SaveSendAnswersSignalUseCase_Factory implements d_2<SaveSendAnswersSignalUseCase> {
-  private final a_2<TaskQuestionsRepo> taskQuestionsRepoProvider;
+public final class SaveSendAnswersSignalUseCase_Factory implements Factory<SaveSendAnswersSignalUseCase> {
+  private final Provider<TaskQuestionsRepo> taskQuestionsRepoProvider;
 
   public SaveSendAnswersSignalUseCase_Factory(
-      a_2<TaskQuestionsRepo> taskQuestionsRepoProvider) {
+      Provider<TaskQuestionsRepo> taskQuestionsRepoProvider) {
     this.taskQuestionsRepoProvider = taskQuestionsRepoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SaveSendAnswersSignalUseCase_Factory implements d_2<SaveSendA
   }
 
   public static SaveSendAnswersSignalUseCase_Factory create(
-      a_2<TaskQuestionsRepo> taskQuestionsRepoProvider) {
+      Provider<TaskQuestionsRepo> taskQuestionsRepoProvider) {
     return new SaveSendAnswersSignalUseCase_Factory(taskQuestionsRepoProvider);
   }
 

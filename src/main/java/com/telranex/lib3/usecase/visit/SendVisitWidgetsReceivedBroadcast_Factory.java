@@ -11,47 +11,47 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.report.CreateVisitReportUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SendVisitWidgetsReceivedBroadcast from ten providers, including an Android Context and
  * two other use cases. None is resolved until get(), so constructing the factory does no work.
  */
-public final class SendVisitWidgetsReceivedBroadcast_Factory implements d_2<SendVisitWidgetsReceivedBroadcast> {
-  private final a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+public final class SendVisitWidgetsReceivedBroadcast_Factory implements Factory<SendVisitWidgetsReceivedBroadcast> {
+  private final Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<Broadcaster> broadcasterProvider;
+  private final Provider<Broadcaster> broadcasterProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CreateVisitReportUseCase> createVisitReportUseCaseProvider;
+  private final Provider<CreateVisitReportUseCase> createVisitReportUseCaseProvider;
 
-  private final a_2<ExposedFileGenerator> exposedFileGeneratorProvider;
+  private final Provider<ExposedFileGenerator> exposedFileGeneratorProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * Each parameter is stored in its matching field. This list, the one in create and the one in
    * newInstance are all positional, so they must stay in the same order.
    */
   public SendVisitWidgetsReceivedBroadcast_Factory(
-      a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
-      a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<Broadcaster> broadcasterProvider,
-      a_2<Context> contextProvider,
-      a_2<CreateVisitReportUseCase> createVisitReportUseCaseProvider,
-      a_2<ExposedFileGenerator> exposedFileGeneratorProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
+      Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<Broadcaster> broadcasterProvider,
+      Provider<Context> contextProvider,
+      Provider<CreateVisitReportUseCase> createVisitReportUseCaseProvider,
+      Provider<ExposedFileGenerator> exposedFileGeneratorProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexLogger> loggerProvider) {
     this.queryVisitPhotoCountersUseCaseProvider = queryVisitPhotoCountersUseCaseProvider;
     this.databaseProvider = databaseProvider;
     this.visitRepoProvider = visitRepoProvider;
@@ -74,13 +74,13 @@ public final class SendVisitWidgetsReceivedBroadcast_Factory implements d_2<Send
   }
 
   public static SendVisitWidgetsReceivedBroadcast_Factory create(
-      a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
-      a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<Broadcaster> broadcasterProvider,
-      a_2<Context> contextProvider,
-      a_2<CreateVisitReportUseCase> createVisitReportUseCaseProvider,
-      a_2<ExposedFileGenerator> exposedFileGeneratorProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
+      Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<Broadcaster> broadcasterProvider,
+      Provider<Context> contextProvider,
+      Provider<CreateVisitReportUseCase> createVisitReportUseCaseProvider,
+      Provider<ExposedFileGenerator> exposedFileGeneratorProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexLogger> loggerProvider) {
     return new SendVisitWidgetsReceivedBroadcast_Factory(queryVisitPhotoCountersUseCaseProvider, databaseProvider, visitRepoProvider, storeRepoProvider, broadcasterProvider, contextProvider, createVisitReportUseCaseProvider, exposedFileGeneratorProvider, telranexEnvironmentProvider, loggerProvider);
   }
 

@@ -3,20 +3,20 @@ package com.telranex.lib3.usecase.visit;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UpdateVisitDurationUseCase from the database and visit repo providers.
  */
-public final class UpdateVisitDurationUseCase_Factory implements d_2<UpdateVisitDurationUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class UpdateVisitDurationUseCase_Factory implements Factory<UpdateVisitDurationUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public UpdateVisitDurationUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public UpdateVisitDurationUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.visitRepoProvider = visitRepoProvider;
   }
@@ -30,7 +30,7 @@ public final class UpdateVisitDurationUseCase_Factory implements d_2<UpdateVisit
   }
 
   public static UpdateVisitDurationUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider) {
     return new UpdateVisitDurationUseCase_Factory(databaseProvider, visitRepoProvider);
   }
 

@@ -6,30 +6,30 @@ import com.telranex.db.domain.missingproduct.MissingProductRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadAvailabilityCorrectionUseCase, which takes the visits API alongside three repos and
  * a logger. All five are held as providers until get().
  */
-public final class UploadAvailabilityCorrectionUseCase_Factory implements d_2<UploadAvailabilityCorrectionUseCase> {
-  private final a_2<VisitsApi> visitsApiProvider;
+public final class UploadAvailabilityCorrectionUseCase_Factory implements Factory<UploadAvailabilityCorrectionUseCase> {
+  private final Provider<VisitsApi> visitsApiProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<MissingProductRepo> missingProductRepoProvider;
+  private final Provider<MissingProductRepo> missingProductRepoProvider;
 
-  private final a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
+  private final Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public UploadAvailabilityCorrectionUseCase_Factory(a_2<VisitsApi> visitsApiProvider,
-      a_2<VisitRepo> visitRepoProvider,
-      a_2<MissingProductRepo> missingProductRepoProvider,
-      a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public UploadAvailabilityCorrectionUseCase_Factory(Provider<VisitsApi> visitsApiProvider,
+      Provider<VisitRepo> visitRepoProvider,
+      Provider<MissingProductRepo> missingProductRepoProvider,
+      Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.visitsApiProvider = visitsApiProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.missingProductRepoProvider = missingProductRepoProvider;
@@ -47,10 +47,10 @@ public final class UploadAvailabilityCorrectionUseCase_Factory implements d_2<Up
   }
 
   public static UploadAvailabilityCorrectionUseCase_Factory create(
-      a_2<VisitsApi> visitsApiProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<MissingProductRepo> missingProductRepoProvider,
-      a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<VisitsApi> visitsApiProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<MissingProductRepo> missingProductRepoProvider,
+      Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new UploadAvailabilityCorrectionUseCase_Factory(visitsApiProvider, visitRepoProvider, missingProductRepoProvider, availabilityCorrectionRepoProvider, loggerProvider);
   }
 

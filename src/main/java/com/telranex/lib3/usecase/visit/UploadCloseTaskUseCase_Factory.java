@@ -5,25 +5,25 @@ import com.telranex.db.domain.task.VisitTaskRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadCloseTaskUseCase from the visit repo, tasks API, task repo and logger providers.
  */
-public final class UploadCloseTaskUseCase_Factory implements d_2<UploadCloseTaskUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class UploadCloseTaskUseCase_Factory implements Factory<UploadCloseTaskUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<TasksApi> tasksApiProvider;
+  private final Provider<TasksApi> tasksApiProvider;
 
-  private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+  private final Provider<VisitTaskRepo> visitTaskRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public UploadCloseTaskUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<TasksApi> tasksApiProvider, a_2<VisitTaskRepo> visitTaskRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public UploadCloseTaskUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<TasksApi> tasksApiProvider, Provider<VisitTaskRepo> visitTaskRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.tasksApiProvider = tasksApiProvider;
     this.visitTaskRepoProvider = visitTaskRepoProvider;
@@ -38,9 +38,9 @@ public final class UploadCloseTaskUseCase_Factory implements d_2<UploadCloseTask
     return newInstance(visitRepoProvider.get(), tasksApiProvider.get(), visitTaskRepoProvider.get(), loggerProvider.get());
   }
 
-  public static UploadCloseTaskUseCase_Factory create(a_2<VisitRepo> visitRepoProvider,
-      a_2<TasksApi> tasksApiProvider, a_2<VisitTaskRepo> visitTaskRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public static UploadCloseTaskUseCase_Factory create(Provider<VisitRepo> visitRepoProvider,
+      Provider<TasksApi> tasksApiProvider, Provider<VisitTaskRepo> visitTaskRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new UploadCloseTaskUseCase_Factory(visitRepoProvider, tasksApiProvider, visitTaskRepoProvider, loggerProvider);
   }
 

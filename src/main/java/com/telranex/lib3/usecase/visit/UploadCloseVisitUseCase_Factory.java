@@ -6,29 +6,29 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import com.telranex.lib3.usecase.offline.PrepareOfflineMetricsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadCloseVisitUseCase. PrepareOfflineMetricsUseCase arrives through a provider, so it
  * is requested only when this factory's get() runs.
  */
-public final class UploadCloseVisitUseCase_Factory implements d_2<UploadCloseVisitUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class UploadCloseVisitUseCase_Factory implements Factory<UploadCloseVisitUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<VisitsApi> visitsApiProvider;
+  private final Provider<VisitsApi> visitsApiProvider;
 
-  private final a_2<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider;
+  private final Provider<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public UploadCloseVisitUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<VisitsApi> visitsApiProvider,
-      a_2<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public UploadCloseVisitUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
+      Provider<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.visitsApiProvider = visitsApiProvider;
@@ -45,10 +45,10 @@ public final class UploadCloseVisitUseCase_Factory implements d_2<UploadCloseVis
     return newInstance(databaseProvider.get(), visitRepoProvider.get(), visitsApiProvider.get(), prepareOfflineMetricsUseCaseProvider.get(), loggerProvider.get());
   }
 
-  public static UploadCloseVisitUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitRepo> visitRepoProvider, a_2<VisitsApi> visitsApiProvider,
-      a_2<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public static UploadCloseVisitUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider,
+      Provider<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new UploadCloseVisitUseCase_Factory(databaseProvider, visitRepoProvider, visitsApiProvider, prepareOfflineMetricsUseCaseProvider, loggerProvider);
   }
 

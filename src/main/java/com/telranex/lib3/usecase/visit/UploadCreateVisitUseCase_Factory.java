@@ -9,32 +9,32 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadCreateVisitUseCase from eight held sources, one field per argument the use case is
  * constructed with.
  */
-public final class UploadCreateVisitUseCase_Factory implements d_2<UploadCreateVisitUseCase> {
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<VisitsApi> visitsApiProvider;
-    private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class UploadCreateVisitUseCase_Factory implements Factory<UploadCreateVisitUseCase> {
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<VisitsApi> visitsApiProvider;
+    private final Provider<TaskTemplateRepo> taskTemplateRepoProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Only stores the sources. Nothing is fetched and no null check is made, so a null source
      * fails only once get() reaches it.
      */
     public UploadCreateVisitUseCase_Factory(
-        a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider,
-        a_2<StoreRepo> storeRepoProvider, a_2<VisitsApi> visitsApiProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<TelranexLogger> loggerProvider
+        Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider,
+        Provider<StoreRepo> storeRepoProvider, Provider<VisitsApi> visitsApiProvider, Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+        Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<TelranexLogger> loggerProvider
     ) {
         this.telranexEnvironmentProvider = telranexEnvironmentProvider;
         this.databaseProvider = databaseProvider;
@@ -47,9 +47,9 @@ public final class UploadCreateVisitUseCase_Factory implements d_2<UploadCreateV
     }
 
     public static UploadCreateVisitUseCase_Factory create(
-        a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider,
-        a_2<StoreRepo> storeRepoProvider, a_2<VisitsApi> visitsApiProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<TelranexLogger> loggerProvider
+        Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider,
+        Provider<StoreRepo> storeRepoProvider, Provider<VisitsApi> visitsApiProvider, Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+        Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadCreateVisitUseCase_Factory(
             telranexEnvironmentProvider, databaseProvider, visitRepoProvider, storeRepoProvider, visitsApiProvider, taskTemplateRepoProvider,

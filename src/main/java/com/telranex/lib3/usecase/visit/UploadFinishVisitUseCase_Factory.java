@@ -5,23 +5,23 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadFinishVisitUseCase from four held sources, kept in the order the use case is
  * constructed with.
  */
-public final class UploadFinishVisitUseCase_Factory implements d_2<UploadFinishVisitUseCase> {
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<VisitsApi> visitsApiProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class UploadFinishVisitUseCase_Factory implements Factory<UploadFinishVisitUseCase> {
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<VisitsApi> visitsApiProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     public UploadFinishVisitUseCase_Factory(
-        a_2<VisitRepo> visitRepoProvider, a_2<VisitsApi> visitsApiProvider, a_2<PhotoRepo> photoRepoProvider,
-        a_2<TelranexLogger> loggerProvider
+        Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider, Provider<PhotoRepo> photoRepoProvider,
+        Provider<TelranexLogger> loggerProvider
     ) {
         this.visitRepoProvider = visitRepoProvider;
         this.visitsApiProvider = visitsApiProvider;
@@ -30,8 +30,8 @@ public final class UploadFinishVisitUseCase_Factory implements d_2<UploadFinishV
     }
 
     public static UploadFinishVisitUseCase_Factory create(
-        a_2<VisitRepo> visitRepoProvider, a_2<VisitsApi> visitsApiProvider, a_2<PhotoRepo> photoRepoProvider,
-        a_2<TelranexLogger> loggerProvider
+        Provider<VisitRepo> visitRepoProvider, Provider<VisitsApi> visitsApiProvider, Provider<PhotoRepo> photoRepoProvider,
+        Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadFinishVisitUseCase_Factory(
             visitRepoProvider, visitsApiProvider, photoRepoProvider, loggerProvider

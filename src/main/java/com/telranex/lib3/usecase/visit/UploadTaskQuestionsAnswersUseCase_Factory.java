@@ -11,39 +11,39 @@ import com.telranex.lib3.networking.domain.tasks.TasksApi;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadTaskQuestionsAnswersUseCase from ten sources. Two of them supply other use cases
  * rather than repositories or APIs.
  */
-public final class UploadTaskQuestionsAnswersUseCase_Factory implements d_2<UploadTaskQuestionsAnswersUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<TaskQuestionsRepo> taskQuestionsRepoProvider;
-    private final a_2<TasksApi> tasksApiProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+public final class UploadTaskQuestionsAnswersUseCase_Factory implements Factory<UploadTaskQuestionsAnswersUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<TaskTemplateRepo> taskTemplateRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<TaskQuestionsRepo> taskQuestionsRepoProvider;
+    private final Provider<TasksApi> tasksApiProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
     /**
      * This is a use case taken as a dependency of another. It is fetched with the rest on each
      * get(), so what it holds is decided by its own source, not by this factory.
      */
-    private final a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
-    private final a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Only stores the sources. No value is fetched and no null check is made, so a null source
      * shows up as a NullPointerException only when get() runs.
      */
     public UploadTaskQuestionsAnswersUseCase_Factory(
-        a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-        a_2<StoreRepo> storeRepoProvider, a_2<TaskQuestionsRepo> taskQuestionsRepoProvider, a_2<TasksApi> tasksApiProvider,
-        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-        a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, a_2<TelranexLogger> loggerProvider
+        Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+        Provider<StoreRepo> storeRepoProvider, Provider<TaskQuestionsRepo> taskQuestionsRepoProvider, Provider<TasksApi> tasksApiProvider,
+        Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+        Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, Provider<TelranexLogger> loggerProvider
     ) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
@@ -58,10 +58,10 @@ public final class UploadTaskQuestionsAnswersUseCase_Factory implements d_2<Uplo
     }
 
     public static UploadTaskQuestionsAnswersUseCase_Factory create(
-        a_2<TelranexRepo.Database> databaseProvider, a_2<VisitRepo> visitRepoProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-        a_2<StoreRepo> storeRepoProvider, a_2<TaskQuestionsRepo> taskQuestionsRepoProvider, a_2<TasksApi> tasksApiProvider,
-        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
-        a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, a_2<TelranexLogger> loggerProvider
+        Provider<TelranexRepo.Database> databaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+        Provider<StoreRepo> storeRepoProvider, Provider<TaskQuestionsRepo> taskQuestionsRepoProvider, Provider<TasksApi> tasksApiProvider,
+        Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider,
+        Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadTaskQuestionsAnswersUseCase_Factory(
             databaseProvider, visitRepoProvider, taskTemplateRepoProvider, storeRepoProvider, taskQuestionsRepoProvider, tasksApiProvider,

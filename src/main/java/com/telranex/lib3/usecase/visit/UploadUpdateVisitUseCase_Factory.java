@@ -8,31 +8,31 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadUpdateVisitUseCase from seven held sources.
  */
-public final class UploadUpdateVisitUseCase_Factory implements d_2<UploadUpdateVisitUseCase> {
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<TelranexRepo.Database> databaseProvider;
+public final class UploadUpdateVisitUseCase_Factory implements Factory<UploadUpdateVisitUseCase> {
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<TelranexRepo.Database> databaseProvider;
     /**
      * Here the visit-task source comes before the visit source, the reverse of the create-visit
      * factory. The constructor, create, get and newInstance all keep this order, so they must
      * change together.
      */
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<VisitsApi> visitsApiProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<VisitsApi> visitsApiProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     public UploadUpdateVisitUseCase_Factory(
-        a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexRepo.Database> databaseProvider,
-        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<VisitRepo> visitRepoProvider, a_2<StoreRepo> storeRepoProvider,
-        a_2<VisitsApi> visitsApiProvider, a_2<TelranexLogger> loggerProvider
+        Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexRepo.Database> databaseProvider,
+        Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<StoreRepo> storeRepoProvider,
+        Provider<VisitsApi> visitsApiProvider, Provider<TelranexLogger> loggerProvider
     ) {
         this.telranexEnvironmentProvider = telranexEnvironmentProvider;
         this.databaseProvider = databaseProvider;
@@ -44,9 +44,9 @@ public final class UploadUpdateVisitUseCase_Factory implements d_2<UploadUpdateV
     }
 
     public static UploadUpdateVisitUseCase_Factory create(
-        a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexRepo.Database> databaseProvider,
-        a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<VisitRepo> visitRepoProvider, a_2<StoreRepo> storeRepoProvider,
-        a_2<VisitsApi> visitsApiProvider, a_2<TelranexLogger> loggerProvider
+        Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexRepo.Database> databaseProvider,
+        Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<StoreRepo> storeRepoProvider,
+        Provider<VisitsApi> visitsApiProvider, Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadUpdateVisitUseCase_Factory(
             telranexEnvironmentProvider, databaseProvider, visitTaskRepoProvider, visitRepoProvider, storeRepoProvider,

@@ -6,31 +6,31 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadVisitMissingProductsUseCase from five held sources, one of which supplies another
  * use case.
  */
-public final class UploadVisitMissingProductsUseCase_Factory implements d_2<UploadVisitMissingProductsUseCase> {
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<MissingProductRepo> missingProductRepoProvider;
-    private final a_2<VisitsApi> visitsApiProvider;
+public final class UploadVisitMissingProductsUseCase_Factory implements Factory<UploadVisitMissingProductsUseCase> {
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<MissingProductRepo> missingProductRepoProvider;
+    private final Provider<VisitsApi> visitsApiProvider;
     /**
      * Fetched with the other values on every get(), so each built object receives whatever this
      * source returns at that moment.
      */
-    private final a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Only stores the sources. A null one is not caught until get() calls it.
      */
     public UploadVisitMissingProductsUseCase_Factory(
-        a_2<VisitRepo> visitRepoProvider, a_2<MissingProductRepo> missingProductRepoProvider, a_2<VisitsApi> visitsApiProvider,
-        a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider, a_2<TelranexLogger> loggerProvider
+        Provider<VisitRepo> visitRepoProvider, Provider<MissingProductRepo> missingProductRepoProvider, Provider<VisitsApi> visitsApiProvider,
+        Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider, Provider<TelranexLogger> loggerProvider
     ) {
         this.visitRepoProvider = visitRepoProvider;
         this.missingProductRepoProvider = missingProductRepoProvider;
@@ -40,8 +40,8 @@ public final class UploadVisitMissingProductsUseCase_Factory implements d_2<Uplo
     }
 
     public static UploadVisitMissingProductsUseCase_Factory create(
-        a_2<VisitRepo> visitRepoProvider, a_2<MissingProductRepo> missingProductRepoProvider, a_2<VisitsApi> visitsApiProvider,
-        a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider, a_2<TelranexLogger> loggerProvider
+        Provider<VisitRepo> visitRepoProvider, Provider<MissingProductRepo> missingProductRepoProvider, Provider<VisitsApi> visitsApiProvider,
+        Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider, Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadVisitMissingProductsUseCase_Factory(
             visitRepoProvider, missingProductRepoProvider, visitsApiProvider, scheduleGetVisitWidgetsUseCaseProvider, loggerProvider

@@ -4,25 +4,25 @@ import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 import com.telranex.lib3.domain.cleanup.TelranexCleanupManager;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TelranexMethodCleanVisitsImpl from three providers, holding only the providers and never a
  * built instance.
  */
-public final class TelranexMethodCleanVisitsImpl_Factory implements d_2<TelranexMethodCleanVisitsImpl> {
-  private final a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider;
+public final class TelranexMethodCleanVisitsImpl_Factory implements Factory<TelranexMethodCleanVisitsImpl> {
+  private final Provider<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider;
 
-  private final a_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
-  private final a_2<TelranexCleanupManager> cleanupManagerProvider;
+  private final Provider<TelranexCleanupManager> cleanupManagerProvider;
 
   public TelranexMethodCleanVisitsImpl_Factory(
-      a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<TelranexCleanupManager> cleanupManagerProvider) {
+      Provider<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<TelranexCleanupManager> cleanupManagerProvider) {
     this.catalogsSyncTimeStampSourceProvider = catalogsSyncTimeStampSourceProvider;
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.cleanupManagerProvider = cleanupManagerProvider;
@@ -32,9 +32,9 @@ public final class TelranexMethodCleanVisitsImpl_Factory implements d_2<Telranex
    * Equivalent to the constructor; arguments keep the same order as the fields.
    */
   public static TelranexMethodCleanVisitsImpl_Factory create(
-      a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<TelranexCleanupManager> cleanupManagerProvider) {
+      Provider<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<TelranexCleanupManager> cleanupManagerProvider) {
     return new TelranexMethodCleanVisitsImpl_Factory(catalogsSyncTimeStampSourceProvider, credentialsManagerProvider, cleanupManagerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.telranex.lib3.api.methodinternal.sync;
 import com.telranex.db.domain.state.StateRepo;
 import com.telranex.db.domain.store.StoreRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MethodInternalCleanUpPortalDatabase from two repo providers, and each get() yields a new

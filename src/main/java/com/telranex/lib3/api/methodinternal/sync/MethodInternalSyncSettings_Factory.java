@@ -2,9 +2,9 @@ package com.telranex.lib3.api.methodinternal.sync;
 
 import com.telranex.lib3.usecase.sync.SyncSettingsUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MethodInternalSyncSettings, and every get() builds a new instance.

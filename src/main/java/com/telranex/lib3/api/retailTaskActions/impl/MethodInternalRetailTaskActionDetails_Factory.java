@@ -2,9 +2,9 @@ package com.telranex.lib3.api.retailTaskActions.impl;
 
 import android.content.Context;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MethodInternalRetailTaskActionDetails, and each get() returns a new instance.

@@ -9,8 +9,8 @@ import androidx.camera.view.PreviewView;
 import com.telranex.lib3.R;
 import com.telranex.lib3.camera.view.CameraOverlayView;
 
-import p2.ViewBinding;
-import p2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class CamxViewCameraCameraxBinding implements ViewBinding {
     private final View rootView;

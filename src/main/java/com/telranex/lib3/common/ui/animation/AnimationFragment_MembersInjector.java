@@ -1,21 +1,21 @@
 package com.telranex.lib3.common.ui.animation;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter of an AnimationFragment that already exists, using the value from
  * presenterProvider.
  */
-public final class AnimationFragment_MembersInjector implements b<AnimationFragment> {
-    private final a_2<AnimationContract.Presenter> presenterProvider;
+public final class AnimationFragment_MembersInjector implements MembersInjector<AnimationFragment> {
+    private final Provider<AnimationContract.Presenter> presenterProvider;
 
-    public AnimationFragment_MembersInjector(a_2<AnimationContract.Presenter> provider) {
+    public AnimationFragment_MembersInjector(Provider<AnimationContract.Presenter> provider) {
         this.presenterProvider = provider;
     }
 
-    public static b<AnimationFragment> create(a_2<AnimationContract.Presenter> provider) {
+    public static MembersInjector<AnimationFragment> create(Provider<AnimationContract.Presenter> provider) {
         return new AnimationFragment_MembersInjector(provider);
     }
 

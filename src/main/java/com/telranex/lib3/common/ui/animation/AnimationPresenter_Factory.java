@@ -1,8 +1,8 @@
 package com.telranex.lib3.common.ui.animation;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-public final class AnimationPresenter_Factory implements d_2<AnimationPresenter> {
+public final class AnimationPresenter_Factory implements Factory<AnimationPresenter> {
     @Override
     public AnimationPresenter get() {
         // Nothing is cached: each get() returns a new AnimationPresenter.

@@ -2,18 +2,18 @@ package com.telranex.lib3.domain.credentials.validator;
 
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VisitGeolocationValidator. The TelranexEnvironment is read from the stored field on each
  * get(), not when the factory is constructed.
  */
-public final class VisitGeolocationValidator_Factory implements d_2<VisitGeolocationValidator> {
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+public final class VisitGeolocationValidator_Factory implements Factory<VisitGeolocationValidator> {
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  public VisitGeolocationValidator_Factory(a_2<TelranexEnvironment> telranexEnvironmentProvider) {
+  public VisitGeolocationValidator_Factory(Provider<TelranexEnvironment> telranexEnvironmentProvider) {
     this.telranexEnvironmentProvider = telranexEnvironmentProvider;
   }
 
@@ -23,7 +23,7 @@ public final class VisitGeolocationValidator_Factory implements d_2<VisitGeoloca
   }
 
   public static VisitGeolocationValidator_Factory create(
-      a_2<TelranexEnvironment> telranexEnvironmentProvider) {
+      Provider<TelranexEnvironment> telranexEnvironmentProvider) {
     return new VisitGeolocationValidator_Factory(telranexEnvironmentProvider);
   }
 

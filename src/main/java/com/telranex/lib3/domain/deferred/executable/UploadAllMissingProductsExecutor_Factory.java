@@ -2,22 +2,22 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.missReasons.UploadAllMissReasonsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than the use case, so UploadAllMissReasonsUseCase is resolved only when
  * get() runs.
  */
-public final class UploadAllMissingProductsExecutor_Factory implements d_2<UploadAllMissingProductsExecutor> {
-    private final a_2<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider;
+public final class UploadAllMissingProductsExecutor_Factory implements Factory<UploadAllMissingProductsExecutor> {
+    private final Provider<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider;
 
-    public UploadAllMissingProductsExecutor_Factory(a_2<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider) {
+    public UploadAllMissingProductsExecutor_Factory(Provider<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider) {
         this.uploadAllMissReasonsUseCaseProvider = uploadAllMissReasonsUseCaseProvider;
     }
 
-    public static UploadAllMissingProductsExecutor_Factory create(a_2<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider) {
+    public static UploadAllMissingProductsExecutor_Factory create(Provider<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider) {
         return new UploadAllMissingProductsExecutor_Factory(uploadAllMissReasonsUseCaseProvider);
     }
 

@@ -2,22 +2,22 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.visit.UploadAvailabilityCorrectionUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider, not the use case, so a null or failing provider shows up only when get() is
  * called, not at construction.
  */
-public final class UploadAvailabilityCorrectionExecutor_Factory implements d_2<UploadAvailabilityCorrectionExecutor> {
-    private final a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider;
+public final class UploadAvailabilityCorrectionExecutor_Factory implements Factory<UploadAvailabilityCorrectionExecutor> {
+    private final Provider<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider;
 
-    public UploadAvailabilityCorrectionExecutor_Factory(a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider) {
+    public UploadAvailabilityCorrectionExecutor_Factory(Provider<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider) {
         this.uploadAvailabilityCorrectionUseCaseProvider = uploadAvailabilityCorrectionUseCaseProvider;
     }
 
-    public static UploadAvailabilityCorrectionExecutor_Factory create(a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider) {
+    public static UploadAvailabilityCorrectionExecutor_Factory create(Provider<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider) {
         return new UploadAvailabilityCorrectionExecutor_Factory(uploadAvailabilityCorrectionUseCaseProvider);
     }
 

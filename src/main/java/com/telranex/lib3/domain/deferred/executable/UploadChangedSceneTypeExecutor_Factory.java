@@ -2,22 +2,22 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.scene.UploadSaveSceneUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * The executor for changed scene types is built on UploadSaveSceneUseCase, and its provider is
  * read only inside get().
  */
-public final class UploadChangedSceneTypeExecutor_Factory implements d_2<UploadChangedSceneTypeExecutor> {
-    private final a_2<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider;
+public final class UploadChangedSceneTypeExecutor_Factory implements Factory<UploadChangedSceneTypeExecutor> {
+    private final Provider<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider;
 
-    public UploadChangedSceneTypeExecutor_Factory(a_2<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider) {
+    public UploadChangedSceneTypeExecutor_Factory(Provider<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider) {
         this.uploadSaveSceneUseCaseProvider = uploadSaveSceneUseCaseProvider;
     }
 
-    public static UploadChangedSceneTypeExecutor_Factory create(a_2<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider) {
+    public static UploadChangedSceneTypeExecutor_Factory create(Provider<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider) {
         return new UploadChangedSceneTypeExecutor_Factory(uploadSaveSceneUseCaseProvider);
     }
 

@@ -6,22 +6,22 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.visit.UploadCloseTaskUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadCloseTaskExecutor from five providers; none is read at construction, so a null
  * provider fails only inside get().
  */
-public final class UploadCloseTaskExecutor_Factory implements d_2<UploadCloseTaskExecutor> {
-    private final a_2<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class UploadCloseTaskExecutor_Factory implements Factory<UploadCloseTaskExecutor> {
+    private final Provider<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-    public UploadCloseTaskExecutor_Factory(a_2<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider, a_2<VisitRepo> visitRepoProvider, a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider, a_2<DeferredJobRepo> deferredJobRepoProvider) {
+    public UploadCloseTaskExecutor_Factory(Provider<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider, Provider<DeferredJobRepo> deferredJobRepoProvider) {
         this.uploadCloseTaskUseCaseProvider = uploadCloseTaskUseCaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.photoRepoProvider = photoRepoProvider;
@@ -29,7 +29,7 @@ public final class UploadCloseTaskExecutor_Factory implements d_2<UploadCloseTas
         this.deferredJobRepoProvider = deferredJobRepoProvider;
     }
 
-    public static UploadCloseTaskExecutor_Factory create(a_2<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider, a_2<VisitRepo> visitRepoProvider, a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider, a_2<DeferredJobRepo> deferredJobRepoProvider) {
+    public static UploadCloseTaskExecutor_Factory create(Provider<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider, Provider<VisitRepo> visitRepoProvider, Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider, Provider<DeferredJobRepo> deferredJobRepoProvider) {
         return new UploadCloseTaskExecutor_Factory(uploadCloseTaskUseCaseProvider, visitRepoProvider, photoRepoProvider, sceneRepoProvider, deferredJobRepoProvider);
     }
 

@@ -3,23 +3,23 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the close-visit use case with VisitRepo; both stay behind providers until get() runs.
  */
-public final class UploadCloseVisitExecutor_Factory implements d_2<UploadCloseVisitExecutor> {
-    private final a_2<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class UploadCloseVisitExecutor_Factory implements Factory<UploadCloseVisitExecutor> {
+    private final Provider<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    public UploadCloseVisitExecutor_Factory(a_2<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+    public UploadCloseVisitExecutor_Factory(Provider<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         this.uploadCloseVisitUseCaseProvider = uploadCloseVisitUseCaseProvider;
         this.visitRepoProvider = visitRepoProvider;
     }
 
-    public static UploadCloseVisitExecutor_Factory create(a_2<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+    public static UploadCloseVisitExecutor_Factory create(Provider<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         return new UploadCloseVisitExecutor_Factory(uploadCloseVisitUseCaseProvider, visitRepoProvider);
     }
 

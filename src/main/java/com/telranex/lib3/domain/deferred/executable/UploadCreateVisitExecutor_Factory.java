@@ -3,23 +3,23 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the create-visit use case with VisitRepo; neither is resolved until get() is called.
  */
-public final class UploadCreateVisitExecutor_Factory implements d_2<UploadCreateVisitExecutor> {
-    private final a_2<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class UploadCreateVisitExecutor_Factory implements Factory<UploadCreateVisitExecutor> {
+    private final Provider<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    public UploadCreateVisitExecutor_Factory(a_2<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+    public UploadCreateVisitExecutor_Factory(Provider<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         this.uploadCreateVisitUseCaseProvider = uploadCreateVisitUseCaseProvider;
         this.visitRepoProvider = visitRepoProvider;
     }
 
-    public static UploadCreateVisitExecutor_Factory create(a_2<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+    public static UploadCreateVisitExecutor_Factory create(Provider<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         return new UploadCreateVisitExecutor_Factory(uploadCreateVisitUseCaseProvider, visitRepoProvider);
     }
 

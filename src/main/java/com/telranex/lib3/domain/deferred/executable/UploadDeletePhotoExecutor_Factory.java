@@ -2,21 +2,21 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.photo.UploadDeletePhotoUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the delete-photo use case provider, and construction reads nothing from it.
  */
-public final class UploadDeletePhotoExecutor_Factory implements d_2<UploadDeletePhotoExecutor> {
-    private final a_2<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider;
+public final class UploadDeletePhotoExecutor_Factory implements Factory<UploadDeletePhotoExecutor> {
+    private final Provider<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider;
 
-    public UploadDeletePhotoExecutor_Factory(a_2<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider) {
+    public UploadDeletePhotoExecutor_Factory(Provider<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider) {
         this.uploadDeletePhotoUseCaseProvider = uploadDeletePhotoUseCaseProvider;
     }
 
-    public static UploadDeletePhotoExecutor_Factory create(a_2<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider) {
+    public static UploadDeletePhotoExecutor_Factory create(Provider<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider) {
         return new UploadDeletePhotoExecutor_Factory(uploadDeletePhotoUseCaseProvider);
     }
 

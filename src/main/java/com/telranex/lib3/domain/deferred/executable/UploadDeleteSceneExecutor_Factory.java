@@ -3,25 +3,25 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.lib3.usecase.scene.UploadDeleteSceneUseCase;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs two use cases, UploadDeleteSceneUseCase and ResetResultsOnSomethingChangedUseCase, and
  * resolves both only when get() runs.
  */
-public final class UploadDeleteSceneExecutor_Factory implements d_2<UploadDeleteSceneExecutor> {
-    private final a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider;
+public final class UploadDeleteSceneExecutor_Factory implements Factory<UploadDeleteSceneExecutor> {
+    private final Provider<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider;
 
-    private final a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private final Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
 
-    public UploadDeleteSceneExecutor_Factory(a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider, a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+    public UploadDeleteSceneExecutor_Factory(Provider<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider, Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
         this.uploadDeleteSceneUseCaseProvider = uploadDeleteSceneUseCaseProvider;
         this.resetResultsOnSomethingChangedUseCaseProvider = resetResultsOnSomethingChangedUseCaseProvider;
     }
 
-    public static UploadDeleteSceneExecutor_Factory create(a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider, a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
+    public static UploadDeleteSceneExecutor_Factory create(Provider<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider, Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider) {
         return new UploadDeleteSceneExecutor_Factory(uploadDeleteSceneUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider);
     }
 

@@ -3,23 +3,23 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines the finish-visit use case with VisitRepo; neither provider is touched until get().
  */
-public final class UploadFinishVisitExecutor_Factory implements d_2<UploadFinishVisitExecutor> {
-    private final a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class UploadFinishVisitExecutor_Factory implements Factory<UploadFinishVisitExecutor> {
+    private final Provider<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    public UploadFinishVisitExecutor_Factory(a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+    public UploadFinishVisitExecutor_Factory(Provider<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         this.uploadFinishVisitUseCaseProvider = uploadFinishVisitUseCaseProvider;
         this.visitRepoProvider = visitRepoProvider;
     }
 
-    public static UploadFinishVisitExecutor_Factory create(a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider, a_2<VisitRepo> visitRepoProvider) {
+    public static UploadFinishVisitExecutor_Factory create(Provider<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider, Provider<VisitRepo> visitRepoProvider) {
         return new UploadFinishVisitExecutor_Factory(uploadFinishVisitUseCaseProvider, visitRepoProvider);
     }
 

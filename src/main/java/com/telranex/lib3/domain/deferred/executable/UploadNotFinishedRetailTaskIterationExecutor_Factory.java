@@ -3,25 +3,25 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.db.domain.retailTask.RetailTasksIterationRepo;
 import com.telranex.lib3.usecase.retailTask.UploadRetailTaskIterationUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * The field is named iterationRepoProvider while newInstance calls the same dependency
  * retailTasksIterationRepo; both are the RetailTasksIterationRepo handed to the executor.
  */
-public final class UploadNotFinishedRetailTaskIterationExecutor_Factory implements d_2<UploadNotFinishedRetailTaskIterationExecutor> {
-    private final a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
+public final class UploadNotFinishedRetailTaskIterationExecutor_Factory implements Factory<UploadNotFinishedRetailTaskIterationExecutor> {
+    private final Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
 
-    private final a_2<RetailTasksIterationRepo> iterationRepoProvider;
+    private final Provider<RetailTasksIterationRepo> iterationRepoProvider;
 
-    public UploadNotFinishedRetailTaskIterationExecutor_Factory(a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider, a_2<RetailTasksIterationRepo> iterationRepoProvider) {
+    public UploadNotFinishedRetailTaskIterationExecutor_Factory(Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider, Provider<RetailTasksIterationRepo> iterationRepoProvider) {
         this.uploadRetailTaskIterationUseCaseProvider = uploadRetailTaskIterationUseCaseProvider;
         this.iterationRepoProvider = iterationRepoProvider;
     }
 
-    public static UploadNotFinishedRetailTaskIterationExecutor_Factory create(a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider, a_2<RetailTasksIterationRepo> iterationRepoProvider) {
+    public static UploadNotFinishedRetailTaskIterationExecutor_Factory create(Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider, Provider<RetailTasksIterationRepo> iterationRepoProvider) {
         return new UploadNotFinishedRetailTaskIterationExecutor_Factory(uploadRetailTaskIterationUseCaseProvider, iterationRepoProvider);
     }
 

@@ -4,31 +4,31 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.photo.UploadPhotoUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadPhotoExecutor from the photo upload use case, DeferredJobRepo and TelranexLogger, all
  * held as providers until get() runs.
  */
-public final class UploadPhotoExecutor_Factory implements d_2<UploadPhotoExecutor> {
-    private final a_2<UploadPhotoUseCase> uploadPhotoUseCaseProvider;
-    private final a_2<DeferredJobRepo> deferredJobRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class UploadPhotoExecutor_Factory implements Factory<UploadPhotoExecutor> {
+    private final Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider;
+    private final Provider<DeferredJobRepo> deferredJobRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public UploadPhotoExecutor_Factory(a_2<UploadPhotoUseCase> uploadPhotoUseCaseProvider,
-            a_2<DeferredJobRepo> deferredJobRepoProvider,
-            a_2<TelranexLogger> loggerProvider) {
+    public UploadPhotoExecutor_Factory(Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider,
+            Provider<DeferredJobRepo> deferredJobRepoProvider,
+            Provider<TelranexLogger> loggerProvider) {
         this.uploadPhotoUseCaseProvider = uploadPhotoUseCaseProvider;
         this.deferredJobRepoProvider = deferredJobRepoProvider;
         this.loggerProvider = loggerProvider;
     }
 
     public static UploadPhotoExecutor_Factory create(
-            a_2<UploadPhotoUseCase> uploadPhotoUseCaseProvider,
-            a_2<DeferredJobRepo> deferredJobRepoProvider,
-            a_2<TelranexLogger> loggerProvider
+            Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider,
+            Provider<DeferredJobRepo> deferredJobRepoProvider,
+            Provider<TelranexLogger> loggerProvider
     ) {
         return new UploadPhotoExecutor_Factory(uploadPhotoUseCaseProvider, deferredJobRepoProvider, loggerProvider);
     }

@@ -2,22 +2,22 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.retailTask.UploadRetailTaskIterationUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the iteration upload use case provider; the variant that also takes a repo is
  * UploadNotFinishedRetailTaskIterationExecutor_Factory.
  */
-public final class UploadRetailTaskIterationExecutor_Factory implements d_2<UploadRetailTaskIterationExecutor> {
-    private final a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
+public final class UploadRetailTaskIterationExecutor_Factory implements Factory<UploadRetailTaskIterationExecutor> {
+    private final Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
 
-    public UploadRetailTaskIterationExecutor_Factory(a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider) {
+    public UploadRetailTaskIterationExecutor_Factory(Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider) {
         this.uploadRetailTaskIterationUseCaseProvider = uploadRetailTaskIterationUseCaseProvider;
     }
 
-    public static UploadRetailTaskIterationExecutor_Factory create(a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider) {
+    public static UploadRetailTaskIterationExecutor_Factory create(Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider) {
         return new UploadRetailTaskIterationExecutor_Factory(uploadRetailTaskIterationUseCaseProvider);
     }
 

@@ -2,22 +2,22 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.sfaTask.UploadSfaTaskActionUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps a single provider for UploadSfaTaskActionUseCase; construction does not read it, so
  * failures appear only in get().
  */
-public final class UploadSfaTaskActionExecutor_Factory implements d_2<UploadSfaTaskActionExecutor> {
-    private final a_2<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider;
+public final class UploadSfaTaskActionExecutor_Factory implements Factory<UploadSfaTaskActionExecutor> {
+    private final Provider<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider;
 
-    public UploadSfaTaskActionExecutor_Factory(a_2<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider) {
+    public UploadSfaTaskActionExecutor_Factory(Provider<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider) {
         this.uploadSfaTaskActionUseCaseProvider = uploadSfaTaskActionUseCaseProvider;
     }
 
-    public static UploadSfaTaskActionExecutor_Factory create(a_2<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider) {
+    public static UploadSfaTaskActionExecutor_Factory create(Provider<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider) {
         return new UploadSfaTaskActionExecutor_Factory(uploadSfaTaskActionUseCaseProvider);
     }
 

@@ -2,22 +2,22 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.sfaTaskAction.UploadSfaTaskActionPhotoUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * This photo use case lives in the sfaTaskAction package, unlike the sfaTask action and result use
  * cases; only its provider is stored.
  */
-public final class UploadSfaTaskActionPhotoExecutor_Factory implements d_2<UploadSfaTaskActionPhotoExecutor> {
-    private final a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider;
+public final class UploadSfaTaskActionPhotoExecutor_Factory implements Factory<UploadSfaTaskActionPhotoExecutor> {
+    private final Provider<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider;
 
-    public UploadSfaTaskActionPhotoExecutor_Factory(a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider) {
+    public UploadSfaTaskActionPhotoExecutor_Factory(Provider<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider) {
         this.uploadSfaTaskActionPhotoUseCaseProvider = uploadSfaTaskActionPhotoUseCaseProvider;
     }
 
-    public static UploadSfaTaskActionPhotoExecutor_Factory create(a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider) {
+    public static UploadSfaTaskActionPhotoExecutor_Factory create(Provider<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider) {
         return new UploadSfaTaskActionPhotoExecutor_Factory(uploadSfaTaskActionPhotoUseCaseProvider);
     }
 

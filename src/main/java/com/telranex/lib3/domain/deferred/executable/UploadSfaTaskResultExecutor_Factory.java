@@ -2,21 +2,21 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.sfaTask.UploadSfaTaskResultUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores only the provider for UploadSfaTaskResultUseCase, and nothing is resolved here.
  */
-public final class UploadSfaTaskResultExecutor_Factory implements d_2<UploadSfaTaskResultExecutor> {
-    private final a_2<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider;
+public final class UploadSfaTaskResultExecutor_Factory implements Factory<UploadSfaTaskResultExecutor> {
+    private final Provider<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider;
 
-    public UploadSfaTaskResultExecutor_Factory(a_2<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider) {
+    public UploadSfaTaskResultExecutor_Factory(Provider<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider) {
         this.uploadSfaTaskResultUseCaseProvider = uploadSfaTaskResultUseCaseProvider;
     }
 
-    public static UploadSfaTaskResultExecutor_Factory create(a_2<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider) {
+    public static UploadSfaTaskResultExecutor_Factory create(Provider<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider) {
         return new UploadSfaTaskResultExecutor_Factory(uploadSfaTaskResultUseCaseProvider);
     }
 

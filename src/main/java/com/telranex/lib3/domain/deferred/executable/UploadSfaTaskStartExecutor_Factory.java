@@ -2,24 +2,24 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.sfaTask.UploadSfaTaskStartUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadSfaTaskStartExecutor instances from a provider of its single use case.
  */
-public final class UploadSfaTaskStartExecutor_Factory implements d_2<UploadSfaTaskStartExecutor> {
-    private final a_2<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCaseProvider;
+public final class UploadSfaTaskStartExecutor_Factory implements Factory<UploadSfaTaskStartExecutor> {
+    private final Provider<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCaseProvider;
 
     public UploadSfaTaskStartExecutor_Factory(
-            a_2<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCase
+            Provider<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCase
     ) {
         this.uploadSfaTaskSTartUseCaseProvider = uploadSfaTaskSTartUseCase;
     }
 
     public static UploadSfaTaskStartExecutor_Factory create(
-            a_2<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCase) {
+            Provider<UploadSfaTaskStartUseCase> uploadSfaTaskSTartUseCase) {
         return new UploadSfaTaskStartExecutor_Factory(uploadSfaTaskSTartUseCase);
     }
 

@@ -2,24 +2,24 @@ package com.telranex.lib3.domain.deferred.executable;
 
 import com.telranex.lib3.usecase.sfaTask.UploadSfaVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadSfaVisitExecutor instances from a provider of UploadSfaVisitUseCase.
  */
-public final class UploadSfaVisitExecutor_Factory implements d_2<UploadSfaVisitExecutor> {
-    private final a_2<UploadSfaVisitUseCase> uploadSfaVisitUseCaseProvider;
+public final class UploadSfaVisitExecutor_Factory implements Factory<UploadSfaVisitExecutor> {
+    private final Provider<UploadSfaVisitUseCase> uploadSfaVisitUseCaseProvider;
 
     public UploadSfaVisitExecutor_Factory(
-            a_2<UploadSfaVisitUseCase> uploadSfaVisitUseCase
+            Provider<UploadSfaVisitUseCase> uploadSfaVisitUseCase
     ) {
         this.uploadSfaVisitUseCaseProvider = uploadSfaVisitUseCase;
     }
 
     public static UploadSfaVisitExecutor_Factory create(
-            a_2<UploadSfaVisitUseCase> uploadSfaVisitUseCase) {
+            Provider<UploadSfaVisitUseCase> uploadSfaVisitUseCase) {
         return new UploadSfaVisitExecutor_Factory(uploadSfaVisitUseCase);
     }
 

@@ -5,29 +5,29 @@ import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 import com.telranex.lib3.usecase.visit.SaveSendAnswersSignalUseCase;
 import com.telranex.lib3.usecase.visit.UploadTaskQuestionsAnswersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadTaskQuestionsAnswersExecutor from four providers: two use cases plus the visit and
  * deferred-job repositories.
  */
-public final class UploadTaskQuestionsAnswersExecutor_Factory implements d_2<UploadTaskQuestionsAnswersExecutor> {
-    private final a_2<UploadTaskQuestionsAnswersUseCase> uploadAnswersUseCaseProvider;
-    private final a_2<SaveSendAnswersSignalUseCase> updateSendAnswersSignalUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+public final class UploadTaskQuestionsAnswersExecutor_Factory implements Factory<UploadTaskQuestionsAnswersExecutor> {
+    private final Provider<UploadTaskQuestionsAnswersUseCase> uploadAnswersUseCaseProvider;
+    private final Provider<SaveSendAnswersSignalUseCase> updateSendAnswersSignalUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
     /**
      * All four parameter types differ, so passing arguments in the wrong order fails to compile
      * rather than wiring the wrong dependency.
      */
     public UploadTaskQuestionsAnswersExecutor_Factory(
-            a_2<UploadTaskQuestionsAnswersUseCase> uploadAnswersUseCase,
-            a_2<SaveSendAnswersSignalUseCase> updateSendAnswersSignalUseCase,
-            a_2<VisitRepo> visitRepo,
-            a_2<DeferredJobRepo> deferredJobRepo
+            Provider<UploadTaskQuestionsAnswersUseCase> uploadAnswersUseCase,
+            Provider<SaveSendAnswersSignalUseCase> updateSendAnswersSignalUseCase,
+            Provider<VisitRepo> visitRepo,
+            Provider<DeferredJobRepo> deferredJobRepo
     ) {
         this.uploadAnswersUseCaseProvider = uploadAnswersUseCase;
         this.updateSendAnswersSignalUseCaseProvider = updateSendAnswersSignalUseCase;
@@ -36,10 +36,10 @@ public final class UploadTaskQuestionsAnswersExecutor_Factory implements d_2<Upl
     }
 
     public static UploadTaskQuestionsAnswersExecutor_Factory create(
-            a_2<UploadTaskQuestionsAnswersUseCase> uploadAnswersUseCase,
-            a_2<SaveSendAnswersSignalUseCase> updateSendAnswersSignalUseCase,
-            a_2<VisitRepo> visitRepo,
-            a_2<DeferredJobRepo> deferredJobRepo) {
+            Provider<UploadTaskQuestionsAnswersUseCase> uploadAnswersUseCase,
+            Provider<SaveSendAnswersSignalUseCase> updateSendAnswersSignalUseCase,
+            Provider<VisitRepo> visitRepo,
+            Provider<DeferredJobRepo> deferredJobRepo) {
         return new UploadTaskQuestionsAnswersExecutor_Factory(uploadAnswersUseCase,
                 updateSendAnswersSignalUseCase,
                 visitRepo,

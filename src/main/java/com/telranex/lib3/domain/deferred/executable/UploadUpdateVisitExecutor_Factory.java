@@ -3,23 +3,23 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadUpdateVisitExecutor from a use-case provider and a VisitRepo provider.
  */
-public final class UploadUpdateVisitExecutor_Factory implements d_2<UploadUpdateVisitExecutor> {
-    private final a_2<UploadUpdateVisitUseCase> uploadUpdateVisitUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class UploadUpdateVisitExecutor_Factory implements Factory<UploadUpdateVisitExecutor> {
+    private final Provider<UploadUpdateVisitUseCase> uploadUpdateVisitUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    public UploadUpdateVisitExecutor_Factory(a_2<UploadUpdateVisitUseCase> uploadUpdateVisitUseCase, a_2<VisitRepo> visitRepo) {
+    public UploadUpdateVisitExecutor_Factory(Provider<UploadUpdateVisitUseCase> uploadUpdateVisitUseCase, Provider<VisitRepo> visitRepo) {
         this.uploadUpdateVisitUseCaseProvider = uploadUpdateVisitUseCase;
         this.visitRepoProvider = visitRepo;
     }
 
-    public static UploadUpdateVisitExecutor_Factory create(a_2<UploadUpdateVisitUseCase> uploadUpdateVisitUseCase, a_2<VisitRepo> visitRepo) {
+    public static UploadUpdateVisitExecutor_Factory create(Provider<UploadUpdateVisitUseCase> uploadUpdateVisitUseCase, Provider<VisitRepo> visitRepo) {
         return new UploadUpdateVisitExecutor_Factory(uploadUpdateVisitUseCase, visitRepo);
     }
 

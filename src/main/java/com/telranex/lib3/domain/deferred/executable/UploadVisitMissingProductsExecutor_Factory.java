@@ -3,23 +3,23 @@ package com.telranex.lib3.domain.deferred.executable;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.UploadVisitMissingProductsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds UploadVisitMissingProductsExecutor from a use-case provider and a VisitRepo provider.
  */
-public final class UploadVisitMissingProductsExecutor_Factory implements d_2<UploadVisitMissingProductsExecutor> {
-    private final a_2<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class UploadVisitMissingProductsExecutor_Factory implements Factory<UploadVisitMissingProductsExecutor> {
+    private final Provider<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    public UploadVisitMissingProductsExecutor_Factory(a_2<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCase, a_2<VisitRepo> visitRepo) {
+    public UploadVisitMissingProductsExecutor_Factory(Provider<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCase, Provider<VisitRepo> visitRepo) {
         this.uploadVisitMissingProductsUseCaseProvider = uploadVisitMissingProductsUseCase;
         this.visitRepoProvider = visitRepo;
     }
 
-    public static UploadVisitMissingProductsExecutor_Factory create(a_2<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCase, a_2<VisitRepo> visitRepo) {
+    public static UploadVisitMissingProductsExecutor_Factory create(Provider<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCase, Provider<VisitRepo> visitRepo) {
         return new UploadVisitMissingProductsExecutor_Factory(uploadVisitMissingProductsUseCase, visitRepo);
     }
 

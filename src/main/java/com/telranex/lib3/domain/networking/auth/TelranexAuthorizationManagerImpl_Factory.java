@@ -5,29 +5,29 @@ import android.content.Context;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.api.client.TelranexClient;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds TelranexAuthorizationManagerImpl from Context, TelranexClient and TelranexEventManager providers.
  */
-public final class TelranexAuthorizationManagerImpl_Factory implements d_2<TelranexAuthorizationManagerImpl> {
-    private final a_2<Context> contextProvider;
-    private final a_2<TelranexClient> telranexClientProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
+public final class TelranexAuthorizationManagerImpl_Factory implements Factory<TelranexAuthorizationManagerImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<TelranexClient> telranexClientProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
     public TelranexAuthorizationManagerImpl_Factory(
-            a_2<Context> context,
-            a_2<TelranexClient> telranexClient,
-            a_2<TelranexEventManager> eventManager
+            Provider<Context> context,
+            Provider<TelranexClient> telranexClient,
+            Provider<TelranexEventManager> eventManager
     ) {
         this.contextProvider = context;
         this.telranexClientProvider = telranexClient;
         this.eventManagerProvider = eventManager;
     }
 
-    public static TelranexAuthorizationManagerImpl_Factory create(a_2<Context> context, a_2<TelranexClient> telranexClient, a_2<TelranexEventManager> eventManager) {
+    public static TelranexAuthorizationManagerImpl_Factory create(Provider<Context> context, Provider<TelranexClient> telranexClient, Provider<TelranexEventManager> eventManager) {
         return new TelranexAuthorizationManagerImpl_Factory(context, telranexClient, eventManager);
     }
 

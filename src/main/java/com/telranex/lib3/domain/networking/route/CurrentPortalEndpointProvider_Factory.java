@@ -2,9 +2,9 @@ package com.telranex.lib3.domain.networking.route;
 
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CurrentPortalEndpointProvider on every get(). Nothing is cached here.

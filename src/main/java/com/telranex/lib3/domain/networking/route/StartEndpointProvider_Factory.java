@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.telranex.common.storage.Storage;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class StartEndpointProvider_Factory implements Factory<StartEndpointProvider> {
   private final Provider<Resources> resourcesProvider;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.product.extractor;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
 public final class TelranexProductErrorDataPackExtractorImpl_Factory implements Factory<TelranexProductErrorDataPackExtractorImpl> {
   @Override

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.telranex.lib3.ResourceIds;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FscActivityStockCameraProxyBinding implements ViewBinding {
   private final FrameLayout rootView;

@@ -1,6 +1,6 @@
 package com.telranex.lib3.filters.filter.selected;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holder class defers building the one shared factory until create() first runs; later calls reuse

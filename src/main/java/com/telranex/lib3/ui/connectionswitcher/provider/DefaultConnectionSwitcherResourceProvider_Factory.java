@@ -2,17 +2,17 @@ package com.telranex.lib3.ui.connectionswitcher.provider;
 
 import android.content.Context;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultConnectionSwitcherResourceProvider from the Context held in contextProvider.
  */
-public final class DefaultConnectionSwitcherResourceProvider_Factory implements d_2<DefaultConnectionSwitcherResourceProvider> {
-  private final a_2<Context> contextProvider;
+public final class DefaultConnectionSwitcherResourceProvider_Factory implements Factory<DefaultConnectionSwitcherResourceProvider> {
+  private final Provider<Context> contextProvider;
 
-  public DefaultConnectionSwitcherResourceProvider_Factory(a_2<Context> contextProvider) {
+  public DefaultConnectionSwitcherResourceProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultConnectionSwitcherResourceProvider_Factory implements 
   }
 
   public static DefaultConnectionSwitcherResourceProvider_Factory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DefaultConnectionSwitcherResourceProvider_Factory(contextProvider);
   }
 

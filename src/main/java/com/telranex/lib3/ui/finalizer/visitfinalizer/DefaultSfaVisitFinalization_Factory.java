@@ -6,33 +6,33 @@ import com.telranex.lib3.usecase.sfaVisit.CompleteSfaVisitUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfAnswersRequiredUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultSfaVisitFinalization from five held fields: environment, resources, the
  * miss-reason and answer checks, and the SFA visit completion use case.
  */
-public final class DefaultSfaVisitFinalization_Factory implements d_2<DefaultSfaVisitFinalization> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class DefaultSfaVisitFinalization_Factory implements Factory<DefaultSfaVisitFinalization> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<VisitFinalizerResourceProvider> resourceProvider;
+  private final Provider<VisitFinalizerResourceProvider> resourceProvider;
 
-  private final a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+  private final Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-  private final a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
+  private final Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
 
-  private final a_2<CompleteSfaVisitUseCase> completeSfaVisitUseCaseProvider;
+  private final Provider<CompleteSfaVisitUseCase> completeSfaVisitUseCaseProvider;
 
   /**
    * Stores the five fields without fetching anything; nothing is resolved until get() runs.
    */
-  public DefaultSfaVisitFinalization_Factory(a_2<TelranexEnvironment> environmentProvider,
-      a_2<VisitFinalizerResourceProvider> resourceProvider,
-      a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
-      a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
-      a_2<CompleteSfaVisitUseCase> completeSfaVisitUseCaseProvider) {
+  public DefaultSfaVisitFinalization_Factory(Provider<TelranexEnvironment> environmentProvider,
+      Provider<VisitFinalizerResourceProvider> resourceProvider,
+      Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
+      Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
+      Provider<CompleteSfaVisitUseCase> completeSfaVisitUseCaseProvider) {
     this.environmentProvider = environmentProvider;
     this.resourceProvider = resourceProvider;
     this.checkIfMissReasonsRequiredUseCaseProvider = checkIfMissReasonsRequiredUseCaseProvider;
@@ -48,11 +48,11 @@ public final class DefaultSfaVisitFinalization_Factory implements d_2<DefaultSfa
   }
 
   public static DefaultSfaVisitFinalization_Factory create(
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<VisitFinalizerResourceProvider> resourceProvider,
-      a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
-      a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
-      a_2<CompleteSfaVisitUseCase> completeSfaVisitUseCaseProvider) {
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<VisitFinalizerResourceProvider> resourceProvider,
+      Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
+      Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
+      Provider<CompleteSfaVisitUseCase> completeSfaVisitUseCaseProvider) {
     return new DefaultSfaVisitFinalization_Factory(environmentProvider, resourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, completeSfaVisitUseCaseProvider);
   }
 

@@ -9,46 +9,46 @@ import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfNeedToCropPhotosUseCase;
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultVisitFinalization from eight held fields. Beyond the SFA variant's dependencies it
  * adds stitching error resources, a photo crop check and a stitching completion check.
  */
-public final class DefaultVisitFinalization_Factory implements d_2<DefaultVisitFinalization> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class DefaultVisitFinalization_Factory implements Factory<DefaultVisitFinalization> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<VisitFinalizerResourceProvider> resourceProvider;
+  private final Provider<VisitFinalizerResourceProvider> resourceProvider;
 
-  private final a_2<StitchingErrorsResourceProvider> stitchingResourceProvider;
+  private final Provider<StitchingErrorsResourceProvider> stitchingResourceProvider;
 
-  private final a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+  private final Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-  private final a_2<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
+  private final Provider<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
 
-  private final a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
+  private final Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
 
   /**
    * Holds the CheckVisitPhotoStitchingCompletedUseCase, which is passed as the seventh constructor
    * argument.
    */
-  private final a_2<CheckVisitPhotoStitchingCompletedUseCase> checkSceneStitchingStateUseCaseProvider;
+  private final Provider<CheckVisitPhotoStitchingCompletedUseCase> checkSceneStitchingStateUseCaseProvider;
 
-  private final a_2<CompleteVisitUseCase> completeVisitUseCaseProvider;
+  private final Provider<CompleteVisitUseCase> completeVisitUseCaseProvider;
 
   /**
    * Only stores the eight fields; nothing is fetched until get() runs.
    */
-  public DefaultVisitFinalization_Factory(a_2<TelranexEnvironment> environmentProvider,
-      a_2<VisitFinalizerResourceProvider> resourceProvider,
-      a_2<StitchingErrorsResourceProvider> stitchingResourceProvider,
-      a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
-      a_2<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider,
-      a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
-      a_2<CheckVisitPhotoStitchingCompletedUseCase> checkSceneStitchingStateUseCaseProvider,
-      a_2<CompleteVisitUseCase> completeVisitUseCaseProvider) {
+  public DefaultVisitFinalization_Factory(Provider<TelranexEnvironment> environmentProvider,
+      Provider<VisitFinalizerResourceProvider> resourceProvider,
+      Provider<StitchingErrorsResourceProvider> stitchingResourceProvider,
+      Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
+      Provider<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider,
+      Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
+      Provider<CheckVisitPhotoStitchingCompletedUseCase> checkSceneStitchingStateUseCaseProvider,
+      Provider<CompleteVisitUseCase> completeVisitUseCaseProvider) {
     this.environmentProvider = environmentProvider;
     this.resourceProvider = resourceProvider;
     this.stitchingResourceProvider = stitchingResourceProvider;
@@ -67,14 +67,14 @@ public final class DefaultVisitFinalization_Factory implements d_2<DefaultVisitF
   }
 
   public static DefaultVisitFinalization_Factory create(
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<VisitFinalizerResourceProvider> resourceProvider,
-      a_2<StitchingErrorsResourceProvider> stitchingResourceProvider,
-      a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
-      a_2<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider,
-      a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
-      a_2<CheckVisitPhotoStitchingCompletedUseCase> checkSceneStitchingStateUseCaseProvider,
-      a_2<CompleteVisitUseCase> completeVisitUseCaseProvider) {
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<VisitFinalizerResourceProvider> resourceProvider,
+      Provider<StitchingErrorsResourceProvider> stitchingResourceProvider,
+      Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
+      Provider<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider,
+      Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider,
+      Provider<CheckVisitPhotoStitchingCompletedUseCase> checkSceneStitchingStateUseCaseProvider,
+      Provider<CompleteVisitUseCase> completeVisitUseCaseProvider) {
     return new DefaultVisitFinalization_Factory(environmentProvider, resourceProvider, stitchingResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkSceneStitchingStateUseCaseProvider, completeVisitUseCaseProvider);
   }
 

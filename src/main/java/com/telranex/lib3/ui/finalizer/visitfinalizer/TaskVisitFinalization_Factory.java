@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-public final class TaskVisitFinalization_Factory implements d_2<TaskVisitFinalization> {
+public final class TaskVisitFinalization_Factory implements Factory<TaskVisitFinalization> {
   @Override
   public TaskVisitFinalization get() {
     return newInstance();

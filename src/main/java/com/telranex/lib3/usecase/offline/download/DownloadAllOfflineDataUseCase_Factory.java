@@ -2,27 +2,27 @@ package com.telranex.lib3.usecase.offline.download;
 
 import com.telranex.common.events.TelranexEventManager;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DownloadAllOfflineDataUseCase from five providers. Each get() call yields a new use
  * case, so a caller that wants one shared instance has to keep it itself.
  */
-public final class DownloadAllOfflineDataUseCase_Factory implements d_2<DownloadAllOfflineDataUseCase> {
-    private final a_2<DownloadOfflineDataSetsUseCase> downloadOfflineDataSetsUseCaseProvider;
-    private final a_2<DownloadMatricesUseCase> downloadMatricesUseCaseProvider;
-    private final a_2<DownloadMetricsUseCase> downloadMetricsUseCaseProvider;
-    private final a_2<DownloadProductImagesUseCase> downloadProductImagesUseCaseProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
+public final class DownloadAllOfflineDataUseCase_Factory implements Factory<DownloadAllOfflineDataUseCase> {
+    private final Provider<DownloadOfflineDataSetsUseCase> downloadOfflineDataSetsUseCaseProvider;
+    private final Provider<DownloadMatricesUseCase> downloadMatricesUseCaseProvider;
+    private final Provider<DownloadMetricsUseCase> downloadMetricsUseCaseProvider;
+    private final Provider<DownloadProductImagesUseCase> downloadProductImagesUseCaseProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
     /**
      * Parameters are matched by position and must stay in step with create() and newInstance().
      * The providers are stored without null checks, so a null provider only fails with a
      * NullPointerException inside get().
      */
-    public DownloadAllOfflineDataUseCase_Factory(a_2<DownloadOfflineDataSetsUseCase> provider, a_2<DownloadMatricesUseCase> provider2, a_2<DownloadMetricsUseCase> provider3, a_2<DownloadProductImagesUseCase> provider4, a_2<TelranexEventManager> provider5) {
+    public DownloadAllOfflineDataUseCase_Factory(Provider<DownloadOfflineDataSetsUseCase> provider, Provider<DownloadMatricesUseCase> provider2, Provider<DownloadMetricsUseCase> provider3, Provider<DownloadProductImagesUseCase> provider4, Provider<TelranexEventManager> provider5) {
         this.downloadOfflineDataSetsUseCaseProvider = provider;
         this.downloadMatricesUseCaseProvider = provider2;
         this.downloadMetricsUseCaseProvider = provider3;
@@ -30,7 +30,7 @@ public final class DownloadAllOfflineDataUseCase_Factory implements d_2<Download
         this.eventManagerProvider = provider5;
     }
 
-    public static DownloadAllOfflineDataUseCase_Factory create(a_2<DownloadOfflineDataSetsUseCase> provider, a_2<DownloadMatricesUseCase> provider2, a_2<DownloadMetricsUseCase> provider3, a_2<DownloadProductImagesUseCase> provider4, a_2<TelranexEventManager> provider5) {
+    public static DownloadAllOfflineDataUseCase_Factory create(Provider<DownloadOfflineDataSetsUseCase> provider, Provider<DownloadMatricesUseCase> provider2, Provider<DownloadMetricsUseCase> provider3, Provider<DownloadProductImagesUseCase> provider4, Provider<TelranexEventManager> provider5) {
         return new DownloadAllOfflineDataUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

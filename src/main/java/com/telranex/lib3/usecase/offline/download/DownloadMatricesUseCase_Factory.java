@@ -6,27 +6,27 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.networking.domain.matrices.MatricesApi;
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Fields are declared alphabetically, but the constructor, create(), get() and newInstance() all
  * use the order repo, API, database, download-state use case, logger. Keep every one of those
  * signatures aligned.
  */
-public final class DownloadMatricesUseCase_Factory implements d_2<DownloadMatricesUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
-    private final a_2<MatricesApi> matricesApiProvider;
-    private final a_2<MatricesRepo> matricesRepoProvider;
-    private final a_2<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
+public final class DownloadMatricesUseCase_Factory implements Factory<DownloadMatricesUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
+    private final Provider<MatricesApi> matricesApiProvider;
+    private final Provider<MatricesRepo> matricesRepoProvider;
+    private final Provider<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
 
     /**
      * Providers are kept as given and nothing is resolved here. A null provider fails later, in
      * get().
      */
-    public DownloadMatricesUseCase_Factory(a_2<MatricesRepo> matricesRepoProvider, a_2<MatricesApi> matricesApiProvider, a_2<TelranexRepo.Database> databaseProvider, a_2<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider, a_2<TelranexLogger> loggerProvider) {
+    public DownloadMatricesUseCase_Factory(Provider<MatricesRepo> matricesRepoProvider, Provider<MatricesApi> matricesApiProvider, Provider<TelranexRepo.Database> databaseProvider, Provider<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
         this.matricesRepoProvider = matricesRepoProvider;
         this.matricesApiProvider = matricesApiProvider;
         this.databaseProvider = databaseProvider;
@@ -34,7 +34,7 @@ public final class DownloadMatricesUseCase_Factory implements d_2<DownloadMatric
         this.loggerProvider = loggerProvider;
     }
 
-    public static DownloadMatricesUseCase_Factory create(a_2<MatricesRepo> provider, a_2<MatricesApi> provider2, a_2<TelranexRepo.Database> provider3, a_2<UpdatePalomnaDownloadStateUseCase> provider4, a_2<TelranexLogger> provider5) {
+    public static DownloadMatricesUseCase_Factory create(Provider<MatricesRepo> provider, Provider<MatricesApi> provider2, Provider<TelranexRepo.Database> provider3, Provider<UpdatePalomnaDownloadStateUseCase> provider4, Provider<TelranexLogger> provider5) {
         return new DownloadMatricesUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

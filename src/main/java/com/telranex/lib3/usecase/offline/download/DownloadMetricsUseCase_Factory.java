@@ -5,32 +5,32 @@ import com.telranex.db.domain.metrics.MetricsRepo;
 import com.telranex.lib3.networking.domain.metrics.MetricsApi;
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates DownloadMetricsUseCase from four providers. Unlike the matrices factory, it takes no
  * database provider.
  */
-public final class DownloadMetricsUseCase_Factory implements d_2<DownloadMetricsUseCase> {
-    private final a_2<TelranexLogger> loggerProvider;
-    private final a_2<MetricsApi> metricsApiProvider;
-    private final a_2<MetricsRepo> metricsRepoProvider;
-    private final a_2<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
+public final class DownloadMetricsUseCase_Factory implements Factory<DownloadMetricsUseCase> {
+    private final Provider<TelranexLogger> loggerProvider;
+    private final Provider<MetricsApi> metricsApiProvider;
+    private final Provider<MetricsRepo> metricsRepoProvider;
+    private final Provider<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
 
     /**
      * The argument order (repo, API, download-state use case, logger) is the same as in
      * newInstance() and the use case constructor.
      */
-    public DownloadMetricsUseCase_Factory(a_2<MetricsRepo> provider, a_2<MetricsApi> provider2, a_2<UpdatePalomnaDownloadStateUseCase> provider3, a_2<TelranexLogger> provider4) {
+    public DownloadMetricsUseCase_Factory(Provider<MetricsRepo> provider, Provider<MetricsApi> provider2, Provider<UpdatePalomnaDownloadStateUseCase> provider3, Provider<TelranexLogger> provider4) {
         this.metricsRepoProvider = provider;
         this.metricsApiProvider = provider2;
         this.updatePalomnaDownloadStateUseCaseProvider = provider3;
         this.loggerProvider = provider4;
     }
 
-    public static DownloadMetricsUseCase_Factory create(a_2<MetricsRepo> provider, a_2<MetricsApi> provider2, a_2<UpdatePalomnaDownloadStateUseCase> provider3, a_2<TelranexLogger> provider4) {
+    public static DownloadMetricsUseCase_Factory create(Provider<MetricsRepo> provider, Provider<MetricsApi> provider2, Provider<UpdatePalomnaDownloadStateUseCase> provider3, Provider<TelranexLogger> provider4) {
         return new DownloadMetricsUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

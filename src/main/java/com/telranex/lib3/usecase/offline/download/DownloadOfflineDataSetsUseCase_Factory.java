@@ -5,32 +5,32 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DownloadOfflineDataSetsUseCase with its repo, environment, remote file cache manager
  * and download-state updater.
  */
-public final class DownloadOfflineDataSetsUseCase_Factory implements d_2<DownloadOfflineDataSetsUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider;
-    private final a_2<RemoteFileCacheManager> remoteFileCacheManagerProvider;
-    private final a_2<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
+public final class DownloadOfflineDataSetsUseCase_Factory implements Factory<DownloadOfflineDataSetsUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider;
+    private final Provider<RemoteFileCacheManager> remoteFileCacheManagerProvider;
+    private final Provider<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
 
     /**
      * provider through provider4 map by position to repo, environment, cache manager and
      * download-state use case. create() and newInstance() use the same order.
      */
-    public DownloadOfflineDataSetsUseCase_Factory(a_2<OfflineDataSetsRepo> provider, a_2<TelranexEnvironment> provider2, a_2<RemoteFileCacheManager> provider3, a_2<UpdatePalomnaDownloadStateUseCase> provider4) {
+    public DownloadOfflineDataSetsUseCase_Factory(Provider<OfflineDataSetsRepo> provider, Provider<TelranexEnvironment> provider2, Provider<RemoteFileCacheManager> provider3, Provider<UpdatePalomnaDownloadStateUseCase> provider4) {
         this.offlineDataSetsRepoProvider = provider;
         this.environmentProvider = provider2;
         this.remoteFileCacheManagerProvider = provider3;
         this.updatePalomnaDownloadStateUseCaseProvider = provider4;
     }
 
-    public static DownloadOfflineDataSetsUseCase_Factory create(a_2<OfflineDataSetsRepo> provider, a_2<TelranexEnvironment> provider2, a_2<RemoteFileCacheManager> provider3, a_2<UpdatePalomnaDownloadStateUseCase> provider4) {
+    public static DownloadOfflineDataSetsUseCase_Factory create(Provider<OfflineDataSetsRepo> provider, Provider<TelranexEnvironment> provider2, Provider<RemoteFileCacheManager> provider3, Provider<UpdatePalomnaDownloadStateUseCase> provider4) {
         return new DownloadOfflineDataSetsUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

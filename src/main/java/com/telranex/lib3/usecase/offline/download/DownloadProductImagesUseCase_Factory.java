@@ -8,27 +8,27 @@ import com.telranex.db.domain.state.StateRepo;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * The widest of these factories, needing six dependencies, including an Android Context and the
  * credentials manager.
  */
-public final class DownloadProductImagesUseCase_Factory implements d_2<DownloadProductImagesUseCase> {
-    private final a_2<Context> contextProvider;
-    private final a_2<CredentialsManager> credentialsManagerProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<ProductRepo> productsRepoProvider;
-    private final a_2<StateRepo> stateRepoProvider;
-    private final a_2<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
+public final class DownloadProductImagesUseCase_Factory implements Factory<DownloadProductImagesUseCase> {
+    private final Provider<Context> contextProvider;
+    private final Provider<CredentialsManager> credentialsManagerProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<ProductRepo> productsRepoProvider;
+    private final Provider<StateRepo> stateRepoProvider;
+    private final Provider<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
 
     /**
      * The field is named productsRepoProvider while the newInstance() parameter is productRepo.
      * Both refer to the ProductRepo, which is the first argument in every signature here.
      */
-    public DownloadProductImagesUseCase_Factory(a_2<ProductRepo> provider, a_2<Context> provider2, a_2<StateRepo> provider3, a_2<UpdatePalomnaDownloadStateUseCase> provider4, a_2<TelranexEventManager> provider5, a_2<CredentialsManager> provider6) {
+    public DownloadProductImagesUseCase_Factory(Provider<ProductRepo> provider, Provider<Context> provider2, Provider<StateRepo> provider3, Provider<UpdatePalomnaDownloadStateUseCase> provider4, Provider<TelranexEventManager> provider5, Provider<CredentialsManager> provider6) {
         this.productsRepoProvider = provider;
         this.contextProvider = provider2;
         this.stateRepoProvider = provider3;
@@ -37,7 +37,7 @@ public final class DownloadProductImagesUseCase_Factory implements d_2<DownloadP
         this.credentialsManagerProvider = provider6;
     }
 
-    public static DownloadProductImagesUseCase_Factory create(a_2<ProductRepo> provider, a_2<Context> provider2, a_2<StateRepo> provider3, a_2<UpdatePalomnaDownloadStateUseCase> provider4, a_2<TelranexEventManager> provider5, a_2<CredentialsManager> provider6) {
+    public static DownloadProductImagesUseCase_Factory create(Provider<ProductRepo> provider, Provider<Context> provider2, Provider<StateRepo> provider3, Provider<UpdatePalomnaDownloadStateUseCase> provider4, Provider<TelranexEventManager> provider5, Provider<CredentialsManager> provider6) {
         return new DownloadProductImagesUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

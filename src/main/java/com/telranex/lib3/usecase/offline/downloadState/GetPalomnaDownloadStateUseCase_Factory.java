@@ -2,22 +2,22 @@ package com.telranex.lib3.usecase.offline.downloadState;
 
 import com.telranex.common.storage.Storage;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPalomnaDownloadStateUseCase from a Storage provider. The factory keeps the provider,
  * not a Storage instance.
  */
-public final class GetPalomnaDownloadStateUseCase_Factory implements d_2<GetPalomnaDownloadStateUseCase> {
-    private final a_2<Storage> storageProvider;
+public final class GetPalomnaDownloadStateUseCase_Factory implements Factory<GetPalomnaDownloadStateUseCase> {
+    private final Provider<Storage> storageProvider;
 
-    public GetPalomnaDownloadStateUseCase_Factory(a_2<Storage> storageProvider) {
+    public GetPalomnaDownloadStateUseCase_Factory(Provider<Storage> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static GetPalomnaDownloadStateUseCase_Factory create(a_2<Storage> storageProvider) {
+    public static GetPalomnaDownloadStateUseCase_Factory create(Provider<Storage> storageProvider) {
         return new GetPalomnaDownloadStateUseCase_Factory(storageProvider);
     }
 

@@ -3,30 +3,30 @@ package com.telranex.lib3.usecase.offline.downloadState;
 import com.telranex.common.events.TelranexEventManager;
 import com.telranex.common.storage.Storage;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdatePalomnaDownloadStateUseCase. The get-state use case also comes through a
  * provider, so that provider decides whether the two share an instance.
  */
-public final class UpdatePalomnaDownloadStateUseCase_Factory implements d_2<UpdatePalomnaDownloadStateUseCase> {
-    private final a_2<Storage> storageProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider;
+public final class UpdatePalomnaDownloadStateUseCase_Factory implements Factory<UpdatePalomnaDownloadStateUseCase> {
+    private final Provider<Storage> storageProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider;
 
-    public UpdatePalomnaDownloadStateUseCase_Factory(a_2<Storage> storageProvider,
-                                                     a_2<TelranexEventManager> eventManagerProvider,
-                                                     a_2<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider) {
+    public UpdatePalomnaDownloadStateUseCase_Factory(Provider<Storage> storageProvider,
+                                                     Provider<TelranexEventManager> eventManagerProvider,
+                                                     Provider<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider) {
         this.storageProvider = storageProvider;
         this.eventManagerProvider = eventManagerProvider;
         this.getPalomnaDownloadStateUseCaseProvider = getPalomnaDownloadStateUseCaseProvider;
     }
 
-    public static UpdatePalomnaDownloadStateUseCase_Factory create(a_2<Storage> storageProvider,
-                                                     a_2<TelranexEventManager> eventManagerProvider,
-                                                     a_2<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider) {
+    public static UpdatePalomnaDownloadStateUseCase_Factory create(Provider<Storage> storageProvider,
+                                                     Provider<TelranexEventManager> eventManagerProvider,
+                                                     Provider<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider) {
         return new UpdatePalomnaDownloadStateUseCase_Factory(storageProvider, eventManagerProvider, getPalomnaDownloadStateUseCaseProvider);
     }
 

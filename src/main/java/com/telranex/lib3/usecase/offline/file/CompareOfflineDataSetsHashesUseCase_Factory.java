@@ -4,30 +4,30 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 import com.telranex.lib3.common.files.common.hash.TelranexFileHashCalculator;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CompareOfflineDataSetsHashesUseCase from three providers, stored as given. Nothing is
  * checked for null until get() runs.
  */
-public final class CompareOfflineDataSetsHashesUseCase_Factory implements d_2<CompareOfflineDataSetsHashesUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<RemoteFileCacheManager> fileManagerProvider;
-    private final a_2<TelranexFileHashCalculator> fileHashCalculatorProvider;
+public final class CompareOfflineDataSetsHashesUseCase_Factory implements Factory<CompareOfflineDataSetsHashesUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<RemoteFileCacheManager> fileManagerProvider;
+    private final Provider<TelranexFileHashCalculator> fileHashCalculatorProvider;
 
-    public CompareOfflineDataSetsHashesUseCase_Factory(a_2<TelranexEnvironment> environmentProvider,
-                                                       a_2<RemoteFileCacheManager> fileManagerProvider,
-                                                       a_2<TelranexFileHashCalculator> fileHashCalculatorProvider) {
+    public CompareOfflineDataSetsHashesUseCase_Factory(Provider<TelranexEnvironment> environmentProvider,
+                                                       Provider<RemoteFileCacheManager> fileManagerProvider,
+                                                       Provider<TelranexFileHashCalculator> fileHashCalculatorProvider) {
         this.environmentProvider = environmentProvider;
         this.fileManagerProvider = fileManagerProvider;
         this.fileHashCalculatorProvider = fileHashCalculatorProvider;
     }
 
-    public static CompareOfflineDataSetsHashesUseCase_Factory create(a_2<TelranexEnvironment> environmentProvider,
-                                                       a_2<RemoteFileCacheManager> fileManagerProvider,
-                                                       a_2<TelranexFileHashCalculator> fileHashCalculatorProvider) {
+    public static CompareOfflineDataSetsHashesUseCase_Factory create(Provider<TelranexEnvironment> environmentProvider,
+                                                       Provider<RemoteFileCacheManager> fileManagerProvider,
+                                                       Provider<TelranexFileHashCalculator> fileHashCalculatorProvider) {
         return new CompareOfflineDataSetsHashesUseCase_Factory(environmentProvider, fileManagerProvider, fileHashCalculatorProvider);
     }
 

@@ -4,30 +4,30 @@ import com.telranex.db.domain.offlinedatasets.OfflineDataSetsRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an UpdateOfflineDataSetPathsUseCase. The repo and file manager reach it only through
  * providers, so they are resolved on each get(), never when the factory is made.
  */
-public final class UpdateOfflineDataSetPathsUseCase_Factory implements d_2<UpdateOfflineDataSetPathsUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider;
-    private final a_2<RemoteFileCacheManager> fileManagerProvider;
+public final class UpdateOfflineDataSetPathsUseCase_Factory implements Factory<UpdateOfflineDataSetPathsUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider;
+    private final Provider<RemoteFileCacheManager> fileManagerProvider;
 
-    public UpdateOfflineDataSetPathsUseCase_Factory(a_2<TelranexEnvironment> environmentProvider,
-                                                    a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
-                                                    a_2<RemoteFileCacheManager> fileManagerProvider) {
+    public UpdateOfflineDataSetPathsUseCase_Factory(Provider<TelranexEnvironment> environmentProvider,
+                                                    Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
+                                                    Provider<RemoteFileCacheManager> fileManagerProvider) {
         this.environmentProvider = environmentProvider;
         this.offlineDataSetsRepoProvider = offlineDataSetsRepoProvider;
         this.fileManagerProvider = fileManagerProvider;
     }
 
-    public static UpdateOfflineDataSetPathsUseCase_Factory create(a_2<TelranexEnvironment> environmentProvider,
-                                                    a_2<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
-                                                    a_2<RemoteFileCacheManager> fileManagerProvider) {
+    public static UpdateOfflineDataSetPathsUseCase_Factory create(Provider<TelranexEnvironment> environmentProvider,
+                                                    Provider<OfflineDataSetsRepo> offlineDataSetsRepoProvider,
+                                                    Provider<RemoteFileCacheManager> fileManagerProvider) {
         return new UpdateOfflineDataSetPathsUseCase_Factory(environmentProvider, offlineDataSetsRepoProvider, fileManagerProvider);
     }
 

@@ -4,31 +4,31 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase;
 import com.telranex.lib3.usecase.offline.downloadState.GetPalomnaDownloadStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncPalomnaUseCase from the get-state use case, the full-download use case and the
  * event manager. All three come from providers, so this class sets no sharing or lifetime for
  * them.
  */
-public final class SyncPalomnaUseCase_Factory implements d_2<SyncPalomnaUseCase> {
-    private final a_2<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider;
-    private final a_2<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
+public final class SyncPalomnaUseCase_Factory implements Factory<SyncPalomnaUseCase> {
+    private final Provider<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider;
+    private final Provider<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
-    public SyncPalomnaUseCase_Factory(a_2<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider,
-                                      a_2<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider,
-                                      a_2<TelranexEventManager> eventManagerProvider) {
+    public SyncPalomnaUseCase_Factory(Provider<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider,
+                                      Provider<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider,
+                                      Provider<TelranexEventManager> eventManagerProvider) {
         this.getPalomnaDownloadStateUseCaseProvider = getPalomnaDownloadStateUseCaseProvider;
         this.downloadAllOfflineDataUseCaseProvider = downloadAllOfflineDataUseCaseProvider;
         this.eventManagerProvider = eventManagerProvider;
     }
 
-    public static SyncPalomnaUseCase_Factory create(a_2<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider,
-                                                    a_2<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider,
-                                                    a_2<TelranexEventManager> eventManagerProvider) {
+    public static SyncPalomnaUseCase_Factory create(Provider<GetPalomnaDownloadStateUseCase> getPalomnaDownloadStateUseCaseProvider,
+                                                    Provider<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider,
+                                                    Provider<TelranexEventManager> eventManagerProvider) {
         return new SyncPalomnaUseCase_Factory(getPalomnaDownloadStateUseCaseProvider, downloadAllOfflineDataUseCaseProvider, eventManagerProvider);
     }
 

@@ -3,21 +3,21 @@ package com.telranex.lib3.usecase.scene.stitching;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChangeStitchErrorNotifyStateUseCase from two providers. Neither is resolved until get()
  * runs, so a null provider fails only there, not at construction.
  */
-public final class ChangeStitchErrorNotifyStateUseCase_Factory implements d_2<ChangeStitchErrorNotifyStateUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class ChangeStitchErrorNotifyStateUseCase_Factory implements Factory<ChangeStitchErrorNotifyStateUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public ChangeStitchErrorNotifyStateUseCase_Factory(a_2<TelranexEnvironment> environmentProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public ChangeStitchErrorNotifyStateUseCase_Factory(Provider<TelranexEnvironment> environmentProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     this.environmentProvider = environmentProvider;
     this.visitRepoProvider = visitRepoProvider;
   }
@@ -29,7 +29,7 @@ public final class ChangeStitchErrorNotifyStateUseCase_Factory implements d_2<Ch
   }
 
   public static ChangeStitchErrorNotifyStateUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider, a_2<VisitRepo> visitRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider) {
     return new ChangeStitchErrorNotifyStateUseCase_Factory(environmentProvider, visitRepoProvider);
   }
 

@@ -9,42 +9,42 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds eight providers and resolves none of them until get(). The fields are never reassigned
  * after construction.
  */
-public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements d_2<CheckSfaTaskSceneStitchingErrorUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements Factory<CheckSfaTaskSceneStitchingErrorUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+  private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider;
+  private final Provider<RetailTasksIterationRepo> retailTasksIterationRepoProvider;
 
   /**
    * There are no null checks here, so a null provider surfaces as a NullPointerException on the
    * first get().
    */
   public CheckSfaTaskSceneStitchingErrorUseCase_Factory(
-      a_2<TelranexEnvironment> environmentProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<RetailTasksIterationRepo> retailTasksIterationRepoProvider) {
     this.environmentProvider = environmentProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -63,12 +63,12 @@ public final class CheckSfaTaskSceneStitchingErrorUseCase_Factory implements d_2
   }
 
   public static CheckSfaTaskSceneStitchingErrorUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<RetailTasksIterationRepo> retailTasksIterationRepoProvider) {
     return new CheckSfaTaskSceneStitchingErrorUseCase_Factory(environmentProvider, visitRepoProvider, photoRepoProvider, sceneRepoProvider, deferredJobRepoProvider, retailTasksRepoProvider, sfaTaskResultRepoProvider, retailTasksIterationRepoProvider);
   }
 

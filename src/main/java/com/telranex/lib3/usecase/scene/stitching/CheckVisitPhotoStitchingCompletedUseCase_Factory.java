@@ -5,33 +5,33 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Two dependencies are use cases from this package. Building this one also runs whatever their
  * providers do to supply GetVisitScenesWithStitchingErrorUseCase and
  * GetVisitTaskScenesWithStitchingErrorUseCase.
  */
-public final class CheckVisitPhotoStitchingCompletedUseCase_Factory implements d_2<CheckVisitPhotoStitchingCompletedUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class CheckVisitPhotoStitchingCompletedUseCase_Factory implements Factory<CheckVisitPhotoStitchingCompletedUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<DeferredJobRepo> deferredJobRepoProvider;
+  private final Provider<DeferredJobRepo> deferredJobRepoProvider;
 
-  private final a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
+  private final Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
 
-  private final a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+  private final Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
   public CheckVisitPhotoStitchingCompletedUseCase_Factory(
-      a_2<TelranexEnvironment> environmentProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider,
-      a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider,
+      Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider) {
     this.environmentProvider = environmentProvider;
     this.visitRepoProvider = visitRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -52,10 +52,10 @@ public final class CheckVisitPhotoStitchingCompletedUseCase_Factory implements d
    * This only stores the providers, and nothing is resolved until get().
    */
   public static CheckVisitPhotoStitchingCompletedUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<DeferredJobRepo> deferredJobRepoProvider,
-      a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider,
-      a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<DeferredJobRepo> deferredJobRepoProvider,
+      Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider,
+      Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider) {
     return new CheckVisitPhotoStitchingCompletedUseCase_Factory(environmentProvider, visitRepoProvider, photoRepoProvider, deferredJobRepoProvider, getVisitScenesWithStitchingErrorUseCaseProvider, getVisitTaskScenesWithStitchingErrorUseCaseProvider);
   }
 

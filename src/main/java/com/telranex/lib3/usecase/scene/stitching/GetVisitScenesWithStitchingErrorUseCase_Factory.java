@@ -4,24 +4,24 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider fields are fixed at construction. None is resolved until get(), so a null provider is
  * only detected there.
  */
-public final class GetVisitScenesWithStitchingErrorUseCase_Factory implements d_2<GetVisitScenesWithStitchingErrorUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class GetVisitScenesWithStitchingErrorUseCase_Factory implements Factory<GetVisitScenesWithStitchingErrorUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
   public GetVisitScenesWithStitchingErrorUseCase_Factory(
-      a_2<TelranexEnvironment> environmentProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<SceneRepo> sceneRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<SceneRepo> sceneRepoProvider) {
     this.environmentProvider = environmentProvider;
     this.photoRepoProvider = photoRepoProvider;
     this.sceneRepoProvider = sceneRepoProvider;
@@ -35,8 +35,8 @@ public final class GetVisitScenesWithStitchingErrorUseCase_Factory implements d_
   }
 
   public static GetVisitScenesWithStitchingErrorUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<SceneRepo> sceneRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<SceneRepo> sceneRepoProvider) {
     return new GetVisitScenesWithStitchingErrorUseCase_Factory(environmentProvider, photoRepoProvider, sceneRepoProvider);
   }
 

@@ -6,29 +6,29 @@ import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.db.domain.task.TaskTemplateRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * The providers are stored unresolved and read only in get(). A null provider therefore fails on
  * first use, not here.
  */
-public final class GetVisitTaskScenesWithStitchingErrorUseCase_Factory implements d_2<GetVisitTaskScenesWithStitchingErrorUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class GetVisitTaskScenesWithStitchingErrorUseCase_Factory implements Factory<GetVisitTaskScenesWithStitchingErrorUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
+  private final Provider<TaskTemplateRepo> taskTemplateRepoProvider;
 
   public GetVisitTaskScenesWithStitchingErrorUseCase_Factory(
-      a_2<TelranexEnvironment> environmentProvider, a_2<StoreRepo> storeRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<TaskTemplateRepo> taskTemplateRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<StoreRepo> storeRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<TaskTemplateRepo> taskTemplateRepoProvider) {
     this.environmentProvider = environmentProvider;
     this.storeRepoProvider = storeRepoProvider;
     this.photoRepoProvider = photoRepoProvider;
@@ -44,9 +44,9 @@ public final class GetVisitTaskScenesWithStitchingErrorUseCase_Factory implement
   }
 
   public static GetVisitTaskScenesWithStitchingErrorUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider, a_2<StoreRepo> storeRepoProvider,
-      a_2<PhotoRepo> photoRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<TaskTemplateRepo> taskTemplateRepoProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<StoreRepo> storeRepoProvider,
+      Provider<PhotoRepo> photoRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<TaskTemplateRepo> taskTemplateRepoProvider) {
     return new GetVisitTaskScenesWithStitchingErrorUseCase_Factory(environmentProvider, storeRepoProvider, photoRepoProvider, sceneRepoProvider, taskTemplateRepoProvider);
   }
 

@@ -4,9 +4,9 @@ import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadAssortmentMatricesIfNeedUseCase from four providers. It holds providers rather

@@ -6,9 +6,9 @@ import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for DownloadAssortmentMatrixUseCase. The same use case type is also requested, through

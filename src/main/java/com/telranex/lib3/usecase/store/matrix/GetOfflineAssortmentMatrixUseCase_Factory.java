@@ -3,9 +3,9 @@ package com.telranex.lib3.usecase.store.matrix;
 import com.telranex.db.domain.matrices.MatricesRepo;
 import com.telranex.db.domain.store.StoreRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for GetOfflineAssortmentMatrixUseCase, which needs only the matrices and store

@@ -5,9 +5,9 @@ import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexClient;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetStoreMatrixMetaUseCase. It reaches GetOfflineAssortmentMatrixUseCase through a

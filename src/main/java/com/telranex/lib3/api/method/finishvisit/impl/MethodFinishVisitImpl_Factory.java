@@ -2,23 +2,23 @@ package com.telranex.lib3.api.method.finishvisit.impl;
 
 import com.telranex.lib3.usecase.schedule.ScheduleFinishVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, never a built MethodFinishVisitImpl.
  */
-public final class MethodFinishVisitImpl_Factory implements d_2<MethodFinishVisitImpl> {
-  private final a_2<ScheduleFinishVisitUseCase> scheduleFinishVisitUseCaseProvider;
+public final class MethodFinishVisitImpl_Factory implements Factory<MethodFinishVisitImpl> {
+  private final Provider<ScheduleFinishVisitUseCase> scheduleFinishVisitUseCaseProvider;
 
   public MethodFinishVisitImpl_Factory(
-      a_2<ScheduleFinishVisitUseCase> scheduleFinishVisitUseCaseProvider) {
+      Provider<ScheduleFinishVisitUseCase> scheduleFinishVisitUseCaseProvider) {
     this.scheduleFinishVisitUseCaseProvider = scheduleFinishVisitUseCaseProvider;
   }
 
   public static MethodFinishVisitImpl_Factory create(
-      a_2<ScheduleFinishVisitUseCase> scheduleFinishVisitUseCaseProvider) {
+      Provider<ScheduleFinishVisitUseCase> scheduleFinishVisitUseCaseProvider) {
     return new MethodFinishVisitImpl_Factory(scheduleFinishVisitUseCaseProvider);
   }
 

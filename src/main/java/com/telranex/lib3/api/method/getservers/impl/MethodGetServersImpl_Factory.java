@@ -2,23 +2,23 @@ package com.telranex.lib3.api.method.getservers.impl;
 
 import com.telranex.lib3.usecase.auth.DownloadServersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider and keeps no built MethodGetServersImpl.
  */
-public final class MethodGetServersImpl_Factory implements d_2<MethodGetServersImpl> {
-  private final a_2<DownloadServersUseCase> downloadServersUseCaseProvider;
+public final class MethodGetServersImpl_Factory implements Factory<MethodGetServersImpl> {
+  private final Provider<DownloadServersUseCase> downloadServersUseCaseProvider;
 
   public MethodGetServersImpl_Factory(
-      a_2<DownloadServersUseCase> downloadServersUseCaseProvider) {
+      Provider<DownloadServersUseCase> downloadServersUseCaseProvider) {
     this.downloadServersUseCaseProvider = downloadServersUseCaseProvider;
   }
 
   public static MethodGetServersImpl_Factory create(
-      a_2<DownloadServersUseCase> downloadServersUseCaseProvider) {
+      Provider<DownloadServersUseCase> downloadServersUseCaseProvider) {
     return new MethodGetServersImpl_Factory(downloadServersUseCaseProvider);
   }
 

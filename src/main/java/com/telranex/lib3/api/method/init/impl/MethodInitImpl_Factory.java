@@ -2,22 +2,22 @@ package com.telranex.lib3.api.method.init.impl;
 
 import com.telranex.lib3.usecase.auth.AuthWithServerUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider and never caches a MethodInitImpl.
  */
-public final class MethodInitImpl_Factory implements d_2<MethodInitImpl> {
-  private final a_2<AuthWithServerUseCase> authWithServerUseCaseProvider;
+public final class MethodInitImpl_Factory implements Factory<MethodInitImpl> {
+  private final Provider<AuthWithServerUseCase> authWithServerUseCaseProvider;
 
-  public MethodInitImpl_Factory(a_2<AuthWithServerUseCase> authWithServerUseCaseProvider) {
+  public MethodInitImpl_Factory(Provider<AuthWithServerUseCase> authWithServerUseCaseProvider) {
     this.authWithServerUseCaseProvider = authWithServerUseCaseProvider;
   }
 
   public static MethodInitImpl_Factory create(
-      a_2<AuthWithServerUseCase> authWithServerUseCaseProvider) {
+      Provider<AuthWithServerUseCase> authWithServerUseCaseProvider) {
     return new MethodInitImpl_Factory(authWithServerUseCaseProvider);
   }
 

@@ -2,23 +2,23 @@ package com.telranex.lib3.api.method.initWithJwtToken.impl;
 
 import com.telranex.lib3.usecase.getOpenIdConfig.GetOpenIdConfigUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, never a built MethodGetOpenIdConfigImpl.
  */
-public final class MethodGetOpenIdConfigImpl_Factory implements d_2<MethodGetOpenIdConfigImpl> {
-  private final a_2<GetOpenIdConfigUseCase> getOpenIdConfigUseCaseProvider;
+public final class MethodGetOpenIdConfigImpl_Factory implements Factory<MethodGetOpenIdConfigImpl> {
+  private final Provider<GetOpenIdConfigUseCase> getOpenIdConfigUseCaseProvider;
 
   public MethodGetOpenIdConfigImpl_Factory(
-      a_2<GetOpenIdConfigUseCase> getOpenIdConfigUseCaseProvider) {
+      Provider<GetOpenIdConfigUseCase> getOpenIdConfigUseCaseProvider) {
     this.getOpenIdConfigUseCaseProvider = getOpenIdConfigUseCaseProvider;
   }
 
   public static MethodGetOpenIdConfigImpl_Factory create(
-      a_2<GetOpenIdConfigUseCase> getOpenIdConfigUseCaseProvider) {
+      Provider<GetOpenIdConfigUseCase> getOpenIdConfigUseCaseProvider) {
     return new MethodGetOpenIdConfigImpl_Factory(getOpenIdConfigUseCaseProvider);
   }
 

@@ -2,23 +2,23 @@ package com.telranex.lib3.api.method.initWithJwtToken.impl;
 
 import com.telranex.lib3.usecase.authWithToken.AuthWithJwtTokenUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider, never a built MethodInitWithJwtTokenImpl.
  */
-public final class MethodInitWithJwtTokenImpl_Factory implements d_2<MethodInitWithJwtTokenImpl> {
-  private final a_2<AuthWithJwtTokenUseCase> authWithJwtTokenUseCaseProvider;
+public final class MethodInitWithJwtTokenImpl_Factory implements Factory<MethodInitWithJwtTokenImpl> {
+  private final Provider<AuthWithJwtTokenUseCase> authWithJwtTokenUseCaseProvider;
 
   public MethodInitWithJwtTokenImpl_Factory(
-      a_2<AuthWithJwtTokenUseCase> authWithJwtTokenUseCaseProvider) {
+      Provider<AuthWithJwtTokenUseCase> authWithJwtTokenUseCaseProvider) {
     this.authWithJwtTokenUseCaseProvider = authWithJwtTokenUseCaseProvider;
   }
 
   public static MethodInitWithJwtTokenImpl_Factory create(
-      a_2<AuthWithJwtTokenUseCase> authWithJwtTokenUseCaseProvider) {
+      Provider<AuthWithJwtTokenUseCase> authWithJwtTokenUseCaseProvider) {
     return new MethodInitWithJwtTokenImpl_Factory(authWithJwtTokenUseCaseProvider);
   }
 

@@ -6,26 +6,26 @@ import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.domain.service.schedulers.serviceStarter.TelranexServiceScheduler;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MethodLogoutImpl from five providers. The factory holds nothing but these references, so
  * one instance can serve any number of get() calls.
  */
-public final class MethodLogoutImpl_Factory implements d_2<MethodLogoutImpl> {
-    private final a_2<CredentialsManager> credentialsManagerProvider;
-    private final a_2<TelranexFeatures> telranexFeaturesProvider;
-    private final a_2<TelranexServiceScheduler> telranexServiceSchedulerProvider;
-    private final a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class MethodLogoutImpl_Factory implements Factory<MethodLogoutImpl> {
+    private final Provider<CredentialsManager> credentialsManagerProvider;
+    private final Provider<TelranexFeatures> telranexFeaturesProvider;
+    private final Provider<TelranexServiceScheduler> telranexServiceSchedulerProvider;
+    private final Provider<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Providers are stored without null checks. A null one only shows up as a NullPointerException
      * when get() runs.
      */
-    public MethodLogoutImpl_Factory(a_2<CredentialsManager> credentialsManagerProvider, a_2<TelranexFeatures> telranexFeaturesProvider, a_2<TelranexServiceScheduler> telranexServiceSchedulerProvider, a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider, a_2<TelranexLogger> loggerProvider) {
+    public MethodLogoutImpl_Factory(Provider<CredentialsManager> credentialsManagerProvider, Provider<TelranexFeatures> telranexFeaturesProvider, Provider<TelranexServiceScheduler> telranexServiceSchedulerProvider, Provider<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider, Provider<TelranexLogger> loggerProvider) {
         this.credentialsManagerProvider = credentialsManagerProvider;
         this.telranexFeaturesProvider = telranexFeaturesProvider;
         this.telranexServiceSchedulerProvider = telranexServiceSchedulerProvider;
@@ -33,7 +33,7 @@ public final class MethodLogoutImpl_Factory implements d_2<MethodLogoutImpl> {
         this.loggerProvider = loggerProvider;
     }
 
-    public static MethodLogoutImpl_Factory create(a_2<CredentialsManager> credentialsManagerProvider, a_2<TelranexFeatures> telranexFeaturesProvider, a_2<TelranexServiceScheduler> telranexServiceSchedulerProvider, a_2<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider, a_2<TelranexLogger> loggerProvider) {
+    public static MethodLogoutImpl_Factory create(Provider<CredentialsManager> credentialsManagerProvider, Provider<TelranexFeatures> telranexFeaturesProvider, Provider<TelranexServiceScheduler> telranexServiceSchedulerProvider, Provider<CatalogsSyncTimeStampSource> catalogsSyncTimeStampSourceProvider, Provider<TelranexLogger> loggerProvider) {
         return new MethodLogoutImpl_Factory(credentialsManagerProvider, telranexFeaturesProvider, telranexServiceSchedulerProvider, catalogsSyncTimeStampSourceProvider, loggerProvider);
     }
 

@@ -4,25 +4,25 @@ import com.telranex.common.fileprovider.ExposedFileGenerator;
 import com.telranex.lib3.queue.service.DeferredJobServiceManager;
 import com.telranex.lib3.usecase.report.CreateVisitReportUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MethodReportsImpl from three providers. The factory keeps only these references.
  */
-public final class MethodReportsImpl_Factory implements d_2<MethodReportsImpl> {
-    private final a_2<CreateVisitReportUseCase> visitUseCaseProvider;
-    private final a_2<ExposedFileGenerator> exposedFileGeneratorProvider;
-    private final a_2<DeferredJobServiceManager> serviceManagerProvider;
+public final class MethodReportsImpl_Factory implements Factory<MethodReportsImpl> {
+    private final Provider<CreateVisitReportUseCase> visitUseCaseProvider;
+    private final Provider<ExposedFileGenerator> exposedFileGeneratorProvider;
+    private final Provider<DeferredJobServiceManager> serviceManagerProvider;
 
-    public MethodReportsImpl_Factory(a_2<CreateVisitReportUseCase> visitUseCaseProvider, a_2<ExposedFileGenerator> exposedFileGeneratorProvider, a_2<DeferredJobServiceManager> serviceManagerProvider) {
+    public MethodReportsImpl_Factory(Provider<CreateVisitReportUseCase> visitUseCaseProvider, Provider<ExposedFileGenerator> exposedFileGeneratorProvider, Provider<DeferredJobServiceManager> serviceManagerProvider) {
         this.visitUseCaseProvider = visitUseCaseProvider;
         this.exposedFileGeneratorProvider = exposedFileGeneratorProvider;
         this.serviceManagerProvider = serviceManagerProvider;
     }
 
-    public static MethodReportsImpl_Factory create(a_2<CreateVisitReportUseCase> visitUseCaseProvider, a_2<ExposedFileGenerator> exposedFileGeneratorProvider, a_2<DeferredJobServiceManager> serviceManagerProvider) {
+    public static MethodReportsImpl_Factory create(Provider<CreateVisitReportUseCase> visitUseCaseProvider, Provider<ExposedFileGenerator> exposedFileGeneratorProvider, Provider<DeferredJobServiceManager> serviceManagerProvider) {
         return new MethodReportsImpl_Factory(visitUseCaseProvider, exposedFileGeneratorProvider, serviceManagerProvider);
     }
 

@@ -2,18 +2,18 @@ package com.telranex.lib3.api.method.sendMissReasons.impl;
 
 import com.telranex.lib3.usecase.missReasons.SendMissReasonsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class MethodSendMissReasonsImpl_Factory implements d_2<MethodSendMissReasonsImpl> {
-    private final a_2<SendMissReasonsUseCase> sendMissReasonsUseCaseProvider;
+public final class MethodSendMissReasonsImpl_Factory implements Factory<MethodSendMissReasonsImpl> {
+    private final Provider<SendMissReasonsUseCase> sendMissReasonsUseCaseProvider;
 
-    public MethodSendMissReasonsImpl_Factory(a_2<SendMissReasonsUseCase> sendMissReasonsUseCaseProvider) {
+    public MethodSendMissReasonsImpl_Factory(Provider<SendMissReasonsUseCase> sendMissReasonsUseCaseProvider) {
         this.sendMissReasonsUseCaseProvider = sendMissReasonsUseCaseProvider;
     }
 
-    public static MethodSendMissReasonsImpl_Factory create(a_2<SendMissReasonsUseCase> sendMissReasonsUseCaseProvider) {
+    public static MethodSendMissReasonsImpl_Factory create(Provider<SendMissReasonsUseCase> sendMissReasonsUseCaseProvider) {
         return new MethodSendMissReasonsImpl_Factory(sendMissReasonsUseCaseProvider);
     }
 

@@ -2,22 +2,22 @@ package com.telranex.lib3.api.method.setnotificationtoken.impl;
 
 import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class MethodSetNotificationTokenImpl_Factory implements d_2<MethodSetNotificationTokenImpl> {
-    private final a_2<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider;
+public final class MethodSetNotificationTokenImpl_Factory implements Factory<MethodSetNotificationTokenImpl> {
+    private final Provider<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider;
 
     /**
      * The provider is kept as given, with no null check. A null one fails only when get() is
      * called.
      */
-    public MethodSetNotificationTokenImpl_Factory(a_2<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider) {
+    public MethodSetNotificationTokenImpl_Factory(Provider<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider) {
         this.uploadNotificationTokenUseCaseProvider = uploadNotificationTokenUseCaseProvider;
     }
 
-    public static MethodSetNotificationTokenImpl_Factory create(a_2<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider) {
+    public static MethodSetNotificationTokenImpl_Factory create(Provider<UploadNotificationTokenUseCase> uploadNotificationTokenUseCaseProvider) {
         return new MethodSetNotificationTokenImpl_Factory(uploadNotificationTokenUseCaseProvider);
     }
 

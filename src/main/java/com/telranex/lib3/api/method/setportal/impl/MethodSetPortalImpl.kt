@@ -13,12 +13,12 @@ import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifier
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import e7.n_2
-import r6.a_2
+import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
 public class MethodSetPortalImpl(
     @PortalEndpointQualifier
-    private val backendApiProviderLazy: a_2<BackendApiProvider>,
+    private val backendApiProviderLazy: Lazy<BackendApiProvider>,
     private val deferredJobServiceManager: DeferredJobServiceManager,
     private val serviceScheduler: TelranexServiceScheduler,
     private val credentialsManager: CredentialsManager,

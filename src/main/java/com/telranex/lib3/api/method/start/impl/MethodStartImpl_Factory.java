@@ -16,35 +16,35 @@ import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfVisitHistoricalUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MethodStartImpl from fourteen providers. The factory keeps only these references and
  * caches no instance, so each get() yields a new MethodStartImpl.
  */
-public final class MethodStartImpl_Factory implements d_2<MethodStartImpl> {
-    private final a_2<Context> contextProvider;
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
-    private final a_2<TelranexIdGenerator> telranexIdGeneratorProvider;
-    private final a_2<TelranexLogger> loggerProvider;
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<TelranexInternalClient> internalClientProvider;
-    private final a_2<DeferredJobServiceManager> serviceManagerProvider;
-    private final a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
-    private final a_2<CheckIfVisitHistoricalUseCase> checkIfVisitHistoricalUseCaseProvider;
-    private final a_2<SyncCatalogsIfNeedUseCase> syncCatalogsIfNeedUseCaseProvider;
+public final class MethodStartImpl_Factory implements Factory<MethodStartImpl> {
+    private final Provider<Context> contextProvider;
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<TaskTemplateRepo> taskTemplateRepoProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
+    private final Provider<TelranexIdGenerator> telranexIdGeneratorProvider;
+    private final Provider<TelranexLogger> loggerProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<TelranexInternalClient> internalClientProvider;
+    private final Provider<DeferredJobServiceManager> serviceManagerProvider;
+    private final Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+    private final Provider<CheckIfVisitHistoricalUseCase> checkIfVisitHistoricalUseCaseProvider;
+    private final Provider<SyncCatalogsIfNeedUseCase> syncCatalogsIfNeedUseCaseProvider;
 
     /**
      * Parameters are stored as given, without null checks. A null provider shows up only as a
      * NullPointerException on the first get().
      */
-    public MethodStartImpl_Factory(a_2<Context> contextProvider, a_2<TelranexRepo.Database> databaseProvider, a_2<StoreRepo> storeRepoProvider, a_2<VisitRepo> visitRepoProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider, a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<TelranexIdGenerator> telranexIdGeneratorProvider, a_2<TelranexLogger> loggerProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexInternalClient> internalClientProvider, a_2<DeferredJobServiceManager> serviceManagerProvider, a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, a_2<CheckIfVisitHistoricalUseCase> checkIfVisitHistoricalUseCaseProvider, a_2<SyncCatalogsIfNeedUseCase> syncCatalogsIfNeedUseCaseProvider) {
+    public MethodStartImpl_Factory(Provider<Context> contextProvider, Provider<TelranexRepo.Database> databaseProvider, Provider<StoreRepo> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<TaskTemplateRepo> taskTemplateRepoProvider, Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<TelranexIdGenerator> telranexIdGeneratorProvider, Provider<TelranexLogger> loggerProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexInternalClient> internalClientProvider, Provider<DeferredJobServiceManager> serviceManagerProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, Provider<CheckIfVisitHistoricalUseCase> checkIfVisitHistoricalUseCaseProvider, Provider<SyncCatalogsIfNeedUseCase> syncCatalogsIfNeedUseCaseProvider) {
         this.contextProvider = contextProvider;
         this.databaseProvider = databaseProvider;
         this.storeRepoProvider = storeRepoProvider;
@@ -65,7 +65,7 @@ public final class MethodStartImpl_Factory implements d_2<MethodStartImpl> {
      * create and the constructor take the same fourteen providers in the same order. Adding a
      * dependency means changing the field list, both signatures, get() and newInstance together.
      */
-    public static MethodStartImpl_Factory create(a_2<Context> contextProvider, a_2<TelranexRepo.Database> databaseProvider, a_2<StoreRepo> storeRepoProvider, a_2<VisitRepo> visitRepoProvider, a_2<TaskTemplateRepo> taskTemplateRepoProvider, a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<TelranexIdGenerator> telranexIdGeneratorProvider, a_2<TelranexLogger> loggerProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<TelranexInternalClient> internalClientProvider, a_2<DeferredJobServiceManager> serviceManagerProvider, a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, a_2<CheckIfVisitHistoricalUseCase> checkIfVisitHistoricalUseCaseProvider, a_2<SyncCatalogsIfNeedUseCase> syncCatalogsIfNeedUseCaseProvider) {
+    public static MethodStartImpl_Factory create(Provider<Context> contextProvider, Provider<TelranexRepo.Database> databaseProvider, Provider<StoreRepo> storeRepoProvider, Provider<VisitRepo> visitRepoProvider, Provider<TaskTemplateRepo> taskTemplateRepoProvider, Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<TelranexIdGenerator> telranexIdGeneratorProvider, Provider<TelranexLogger> loggerProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<TelranexInternalClient> internalClientProvider, Provider<DeferredJobServiceManager> serviceManagerProvider, Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider, Provider<CheckIfVisitHistoricalUseCase> checkIfVisitHistoricalUseCaseProvider, Provider<SyncCatalogsIfNeedUseCase> syncCatalogsIfNeedUseCaseProvider) {
         return new MethodStartImpl_Factory(contextProvider, databaseProvider, storeRepoProvider, visitRepoProvider, taskTemplateRepoProvider, visitTaskRepoProvider, telranexIdGeneratorProvider, loggerProvider, telranexEnvironmentProvider, internalClientProvider, serviceManagerProvider, queryTasksByStoreUseCaseProvider, checkIfVisitHistoricalUseCaseProvider, syncCatalogsIfNeedUseCaseProvider);
     }
 

@@ -2,9 +2,9 @@ package com.telranex.lib3.api.methodinternal.visitPhotos.impl;
 
 import android.content.Context;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MethodInternalVisitPhotos, which needs only a Context.

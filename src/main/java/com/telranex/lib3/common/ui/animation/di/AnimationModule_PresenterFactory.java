@@ -3,21 +3,21 @@ package com.telranex.lib3.common.ui.animation.di;
 import com.telranex.lib3.common.ui.animation.AnimationContract;
 import com.telranex.lib3.common.ui.animation.AnimationPresenter;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class AnimationModule_PresenterFactory implements d_2<AnimationContract.Presenter> {
+public final class AnimationModule_PresenterFactory implements Factory<AnimationContract.Presenter> {
     private final AnimationModule module;
-    private final a_2<AnimationPresenter> implProvider;
+    private final Provider<AnimationPresenter> implProvider;
 
-    public AnimationModule_PresenterFactory(AnimationModule module, a_2<AnimationPresenter> implProvider) {
+    public AnimationModule_PresenterFactory(AnimationModule module, Provider<AnimationPresenter> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
-    public static AnimationModule_PresenterFactory create(AnimationModule module, a_2<AnimationPresenter> implProvider) {
+    public static AnimationModule_PresenterFactory create(AnimationModule module, Provider<AnimationPresenter> implProvider) {
         return new AnimationModule_PresenterFactory(module, implProvider);
     }
 
@@ -31,6 +31,6 @@ public final class AnimationModule_PresenterFactory implements d_2<AnimationCont
     public static AnimationContract.Presenter presenter(AnimationModule module, AnimationPresenter impl) {
         // module.presenter(impl) must not return null; the message passed along states that rule
         // for the failure case.
-        return h_2.c(module.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.availabilitycorrection.AvailabilityCorrectionRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AvailabilityCorrectionRepo from RoomDbModule. Nothing is cached here, so every get()
  * call asks the module again.
  */
-public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory implements d_2<AvailabilityCorrectionRepo> {
+public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory implements Factory<AvailabilityCorrectionRepo> {
     @Override
     public AvailabilityCorrectionRepo get() {
         return provideAvailabilityCorrectionRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideAvailabilityCorrectionRepoFactory impleme
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static AvailabilityCorrectionRepo provideAvailabilityCorrectionRepo(RoomDbModule instance) { return h_2.c(instance.provideAvailabilityCorrectionRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static AvailabilityCorrectionRepo provideAvailabilityCorrectionRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideAvailabilityCorrectionRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

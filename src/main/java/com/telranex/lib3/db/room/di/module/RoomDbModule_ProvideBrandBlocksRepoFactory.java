@@ -2,13 +2,13 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.brandblock.BrandBlockRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies BrandBlockRepo. Each get() calls the module anew, with no caching in this class.
  */
-public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements d_2<BrandBlockRepo> {
+public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements Factory<BrandBlockRepo> {
     @Override
     public BrandBlockRepo get() {
         return provideBrandBlocksRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideBrandBlocksRepoFactory implements d_2<Bra
      */
     public RoomDbModule_ProvideBrandBlocksRepoFactory(RoomDbModule module) { this.module = module; }
     public static RoomDbModule_ProvideBrandBlocksRepoFactory create(RoomDbModule module) { return new RoomDbModule_ProvideBrandBlocksRepoFactory(module); }
-    public static BrandBlockRepo provideBrandBlocksRepo(RoomDbModule instance) { return h_2.c(instance.provideBrandBlocksRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static BrandBlockRepo provideBrandBlocksRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideBrandBlocksRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

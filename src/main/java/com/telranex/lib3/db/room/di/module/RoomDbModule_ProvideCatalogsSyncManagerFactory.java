@@ -3,28 +3,28 @@ package com.telranex.lib3.db.room.di.module;
 import com.telranex.db.domain.state.StateRepo;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CatalogsSyncTimeStampSource from a StateRepo. Each get() calls
  * provideCatalogsSyncManager again, with nothing cached.
  */
-public final class RoomDbModule_ProvideCatalogsSyncManagerFactory implements d_2<CatalogsSyncTimeStampSource> {
+public final class RoomDbModule_ProvideCatalogsSyncManagerFactory implements Factory<CatalogsSyncTimeStampSource> {
     private final RoomDbModule module;
 
-    private final a_2<StateRepo> repoProvider;
+    private final Provider<StateRepo> repoProvider;
 
     public RoomDbModule_ProvideCatalogsSyncManagerFactory(RoomDbModule module,
-                                                          a_2<StateRepo> repoProvider) {
+                                                          Provider<StateRepo> repoProvider) {
         this.module = module;
         this.repoProvider = repoProvider;
     }
 
     public static RoomDbModule_ProvideCatalogsSyncManagerFactory create(RoomDbModule module,
-                                                                        a_2<StateRepo> repoProvider) {
+                                                                        Provider<StateRepo> repoProvider) {
         return new RoomDbModule_ProvideCatalogsSyncManagerFactory(module, repoProvider);
     }
 
@@ -43,6 +43,6 @@ public final class RoomDbModule_ProvideCatalogsSyncManagerFactory implements d_2
      */
     public static CatalogsSyncTimeStampSource provideCatalogsSyncManager(RoomDbModule instance,
                                                                          StateRepo repo) {
-        return h_2.c(instance.provideCatalogsSyncManager(repo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCatalogsSyncManager(repo), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TelranexRepo.Database. Every get() calls provideDatabase on the module again; this class
  * keeps no instance.
  */
-public final class RoomDbModule_ProvideDatabaseFactory implements d_2<TelranexRepo.Database> {
+public final class RoomDbModule_ProvideDatabaseFactory implements Factory<TelranexRepo.Database> {
     @Override
     public TelranexRepo.Database get() {
         return provideDatabase(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideDatabaseFactory implements d_2<TelranexRe
     /**
      * The message states the rule that provideDatabase must not return null.
      */
-    public static TelranexRepo.Database provideDatabase(RoomDbModule instance) { return h_2.c(instance.provideDatabase(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static TelranexRepo.Database provideDatabase(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideDatabase(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -3,28 +3,28 @@ package com.telranex.lib3.db.room.di.module;
 import com.telranex.db.domain.file.FileRepo;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FileRepo built on a PersistedFileManager. Nothing is cached, so every get() asks the
  * module for a repo again.
  */
-public final class RoomDbModule_ProvideFilesRepoFactory implements d_2<FileRepo> {
+public final class RoomDbModule_ProvideFilesRepoFactory implements Factory<FileRepo> {
     private final RoomDbModule module;
 
-    private final a_2<PersistedFileManager> persistedFileManagerProvider;
+    private final Provider<PersistedFileManager> persistedFileManagerProvider;
 
     public RoomDbModule_ProvideFilesRepoFactory(RoomDbModule module,
-                                                a_2<PersistedFileManager> persistedFileManagerProvider) {
+                                                Provider<PersistedFileManager> persistedFileManagerProvider) {
         this.module = module;
         this.persistedFileManagerProvider = persistedFileManagerProvider;
     }
 
     public static RoomDbModule_ProvideFilesRepoFactory create(RoomDbModule module,
-                                                              a_2<PersistedFileManager> persistedFileManagerProvider) {
+                                                              Provider<PersistedFileManager> persistedFileManagerProvider) {
         return new RoomDbModule_ProvideFilesRepoFactory(module, persistedFileManagerProvider);
     }
 
@@ -43,6 +43,6 @@ public final class RoomDbModule_ProvideFilesRepoFactory implements d_2<FileRepo>
      */
     public static FileRepo provideFilesRepo(RoomDbModule instance,
                                             PersistedFileManager persistedFileManager) {
-        return h_2.c(instance.provideFilesRepo(persistedFileManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFilesRepo(persistedFileManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

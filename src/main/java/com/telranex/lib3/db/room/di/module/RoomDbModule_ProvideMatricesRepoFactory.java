@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.matrices.MatricesRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MatricesRepo. Each get() calls provideMatricesRepo on the module again; no instance is
  * kept here.
  */
-public final class RoomDbModule_ProvideMatricesRepoFactory implements d_2<MatricesRepo> {
+public final class RoomDbModule_ProvideMatricesRepoFactory implements Factory<MatricesRepo> {
     @Override
     public MatricesRepo get() {
         return provideMatricesRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideMatricesRepoFactory implements d_2<Matric
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static MatricesRepo provideMatricesRepo(RoomDbModule instance) { return h_2.c(instance.provideMatricesRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static MatricesRepo provideMatricesRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideMatricesRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -2,13 +2,13 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.metricplan.MetricPlanRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MetricPlanRepo. Every get() calls the module anew, since this class caches nothing.
  */
-public final class RoomDbModule_ProvideMetricPlanRepoFactory implements d_2<MetricPlanRepo> {
+public final class RoomDbModule_ProvideMetricPlanRepoFactory implements Factory<MetricPlanRepo> {
     @Override
     public MetricPlanRepo get() {
         return provideMetricPlanRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideMetricPlanRepoFactory implements d_2<Metr
      */
     public RoomDbModule_ProvideMetricPlanRepoFactory(RoomDbModule module) { this.module = module; }
     public static RoomDbModule_ProvideMetricPlanRepoFactory create(RoomDbModule module) { return new RoomDbModule_ProvideMetricPlanRepoFactory(module); }
-    public static MetricPlanRepo provideMetricPlanRepo(RoomDbModule instance) { return h_2.c(instance.provideMetricPlanRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static MetricPlanRepo provideMetricPlanRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideMetricPlanRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -3,28 +3,28 @@ package com.telranex.lib3.db.room.di.module;
 import com.telranex.common.serializer.Serializer;
 import com.telranex.db.domain.metrics.MetricsRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MetricsRepo, which the module builds with a Serializer. No repo is cached, so each
  * get() builds again.
  */
-public final class RoomDbModule_ProvideMetricsRepoFactory implements d_2<MetricsRepo> {
+public final class RoomDbModule_ProvideMetricsRepoFactory implements Factory<MetricsRepo> {
     private final RoomDbModule module;
 
-    private final a_2<Serializer> serializerProvider;
+    private final Provider<Serializer> serializerProvider;
 
     public RoomDbModule_ProvideMetricsRepoFactory(RoomDbModule module,
-                                                  a_2<Serializer> serializerProvider) {
+                                                  Provider<Serializer> serializerProvider) {
         this.module = module;
         this.serializerProvider = serializerProvider;
     }
 
     public static RoomDbModule_ProvideMetricsRepoFactory create(RoomDbModule module,
-                                                                a_2<Serializer> serializerProvider) {
+                                                                Provider<Serializer> serializerProvider) {
         return new RoomDbModule_ProvideMetricsRepoFactory(module, serializerProvider);
     }
 
@@ -39,6 +39,6 @@ public final class RoomDbModule_ProvideMetricsRepoFactory implements d_2<Metrics
     public static MetricsRepo provideMetricsRepo(RoomDbModule instance,
                                                  Serializer serializer) {
         // The message states the rule that provideMetricsRepo must not return null.
-        return h_2.c(instance.provideMetricsRepo(serializer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideMetricsRepo(serializer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

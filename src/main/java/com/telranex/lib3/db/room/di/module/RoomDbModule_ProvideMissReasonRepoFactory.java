@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.missreason.MissReasonRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MissReasonRepo. Each get() calls provideMissReasonRepo again; no instance is held by
  * this class.
  */
-public final class RoomDbModule_ProvideMissReasonRepoFactory implements d_2<MissReasonRepo> {
+public final class RoomDbModule_ProvideMissReasonRepoFactory implements Factory<MissReasonRepo> {
     @Override
     public MissReasonRepo get() {
         return provideMissReasonRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideMissReasonRepoFactory implements d_2<Miss
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static MissReasonRepo provideMissReasonRepo(RoomDbModule instance) { return h_2.c(instance.provideMissReasonRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static MissReasonRepo provideMissReasonRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideMissReasonRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.offlinedatasets.OfflineDataSetsRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OfflineDataSetsRepo. Each get() calls provideOfflineDataSetsRepo on the module again;
  * nothing is cached here.
  */
-public final class RoomDbModule_ProvideOfflineDataSetsRepoFactory implements d_2<OfflineDataSetsRepo> {
+public final class RoomDbModule_ProvideOfflineDataSetsRepoFactory implements Factory<OfflineDataSetsRepo> {
     @Override
     public OfflineDataSetsRepo get() {
         return provideOfflineDataSetsRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideOfflineDataSetsRepoFactory implements d_2
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static OfflineDataSetsRepo provideOfflineDataSetsRepo(RoomDbModule instance) { return h_2.c(instance.provideOfflineDataSetsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static OfflineDataSetsRepo provideOfflineDataSetsRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideOfflineDataSetsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.offlinerecognitiondata.OfflineRecognitionDataRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies OfflineRecognitionDataRepo. Every get() asks the module again, since this class holds
  * no instance.
  */
-public final class RoomDbModule_ProvideOfflineRecognitionDataRepoFactory implements d_2<OfflineRecognitionDataRepo> {
+public final class RoomDbModule_ProvideOfflineRecognitionDataRepoFactory implements Factory<OfflineRecognitionDataRepo> {
     @Override
     public OfflineRecognitionDataRepo get() {
         return provideOfflineRecognitionDataRepo(module);
@@ -22,5 +22,5 @@ public final class RoomDbModule_ProvideOfflineRecognitionDataRepoFactory impleme
      */
     public RoomDbModule_ProvideOfflineRecognitionDataRepoFactory(RoomDbModule module) { this.module = module; }
     public static RoomDbModule_ProvideOfflineRecognitionDataRepoFactory create(RoomDbModule module) { return new RoomDbModule_ProvideOfflineRecognitionDataRepoFactory(module); }
-    public static OfflineRecognitionDataRepo provideOfflineRecognitionDataRepo(RoomDbModule instance) { return h_2.c(instance.provideOfflineRecognitionDataRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static OfflineRecognitionDataRepo provideOfflineRecognitionDataRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideOfflineRecognitionDataRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

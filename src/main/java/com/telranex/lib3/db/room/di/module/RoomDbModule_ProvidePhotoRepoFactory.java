@@ -3,28 +3,28 @@ package com.telranex.lib3.db.room.di.module;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PhotoRepo built on a PersistedFileManager. Nothing is cached, so every get() goes
  * through the module again.
  */
-public final class RoomDbModule_ProvidePhotoRepoFactory implements d_2<PhotoRepo> {
+public final class RoomDbModule_ProvidePhotoRepoFactory implements Factory<PhotoRepo> {
     private final RoomDbModule module;
 
-    private final a_2<PersistedFileManager> persistedFileManagerProvider;
+    private final Provider<PersistedFileManager> persistedFileManagerProvider;
 
     public RoomDbModule_ProvidePhotoRepoFactory(RoomDbModule module,
-                                                a_2<PersistedFileManager> persistedFileManagerProvider) {
+                                                Provider<PersistedFileManager> persistedFileManagerProvider) {
         this.module = module;
         this.persistedFileManagerProvider = persistedFileManagerProvider;
     }
 
     public static RoomDbModule_ProvidePhotoRepoFactory create(RoomDbModule module,
-                                                              a_2<PersistedFileManager> persistedFileManagerProvider) {
+                                                              Provider<PersistedFileManager> persistedFileManagerProvider) {
         return new RoomDbModule_ProvidePhotoRepoFactory(module, persistedFileManagerProvider);
     }
 
@@ -44,6 +44,6 @@ public final class RoomDbModule_ProvidePhotoRepoFactory implements d_2<PhotoRepo
     public static PhotoRepo providePhotoRepo(RoomDbModule instance,
                                              PersistedFileManager persistedFileManager) {
         // The message states the rule that providePhotoRepo must not return null.
-        return h_2.c(instance.providePhotoRepo(persistedFileManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePhotoRepo(persistedFileManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.product.ProductRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ProductRepo. Each get() calls provideProductRepo on the module again; no instance is
  * kept here.
  */
-public final class RoomDbModule_ProvideProductRepoFactory implements d_2<ProductRepo> {
+public final class RoomDbModule_ProvideProductRepoFactory implements Factory<ProductRepo> {
     @Override
     public ProductRepo get() {
         return provideProductRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideProductRepoFactory implements d_2<Product
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static ProductRepo provideProductRepo(RoomDbModule instance) { return h_2.c(instance.provideProductRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static ProductRepo provideProductRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideProductRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -3,28 +3,28 @@ package com.telranex.lib3.db.room.di.module;
 import com.telranex.common.serializer.Serializer;
 import com.telranex.db.domain.raw.RawEntityRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies RawEntityRepo, which the module builds with a Serializer. No repo is cached, so each
  * get() builds again.
  */
-public final class RoomDbModule_ProvideRawEntityRepoFactory implements d_2<RawEntityRepo> {
+public final class RoomDbModule_ProvideRawEntityRepoFactory implements Factory<RawEntityRepo> {
     private final RoomDbModule module;
 
-    private final a_2<Serializer> serializerProvider;
+    private final Provider<Serializer> serializerProvider;
 
     public RoomDbModule_ProvideRawEntityRepoFactory(RoomDbModule module,
-                                                    a_2<Serializer> serializerProvider) {
+                                                    Provider<Serializer> serializerProvider) {
         this.module = module;
         this.serializerProvider = serializerProvider;
     }
 
     public static RoomDbModule_ProvideRawEntityRepoFactory create(RoomDbModule module,
-                                                                  a_2<Serializer> serializerProvider) {
+                                                                  Provider<Serializer> serializerProvider) {
         return new RoomDbModule_ProvideRawEntityRepoFactory(module, serializerProvider);
     }
 
@@ -40,6 +40,6 @@ public final class RoomDbModule_ProvideRawEntityRepoFactory implements d_2<RawEn
     public static RawEntityRepo provideRawEntityRepo(RoomDbModule instance,
                                                      Serializer serializer) {
         // The message states the rule that provideRawEntityRepo must not return null.
-        return h_2.c(instance.provideRawEntityRepo(serializer), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRawEntityRepo(serializer), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

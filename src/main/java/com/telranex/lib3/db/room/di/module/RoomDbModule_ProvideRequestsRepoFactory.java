@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DeferredJobRepo through provideRequestsRepo. Every get() calls the module again, with
  * no caching here.
  */
-public final class RoomDbModule_ProvideRequestsRepoFactory implements d_2<DeferredJobRepo> {
+public final class RoomDbModule_ProvideRequestsRepoFactory implements Factory<DeferredJobRepo> {
     @Override
     public DeferredJobRepo get() {
         return provideRequestsRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideRequestsRepoFactory implements d_2<Deferr
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static DeferredJobRepo provideRequestsRepo(RoomDbModule instance) { return h_2.c(instance.provideRequestsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static DeferredJobRepo provideRequestsRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideRequestsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.retailTask.RetailTaskActionQuestionResultRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RetailTaskActionQuestionResultRepo. Each get() asks the module for the repo again; this
  * class holds no instance.
  */
-public final class RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory implements d_2<RetailTaskActionQuestionResultRepo> {
+public final class RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory implements Factory<RetailTaskActionQuestionResultRepo> {
     @Override
     public RetailTaskActionQuestionResultRepo get() {
         return provideRetailTaskActionQuestionResultRepo(module);
@@ -22,5 +22,5 @@ public final class RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory
      */
     public RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory(RoomDbModule module) { this.module = module; }
     public static RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory create(RoomDbModule module) { return new RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory(module); }
-    public static RetailTaskActionQuestionResultRepo provideRetailTaskActionQuestionResultRepo(RoomDbModule instance) { return h_2.c(instance.provideRetailTaskActionQuestionResultRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static RetailTaskActionQuestionResultRepo provideRetailTaskActionQuestionResultRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideRetailTaskActionQuestionResultRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

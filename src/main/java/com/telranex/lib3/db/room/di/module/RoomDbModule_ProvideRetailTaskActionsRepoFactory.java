@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.retailTask.RetailTaskActionsRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RetailTaskActionsRepo. Every get() calls provideRetailTaskActionsRepo again, since
  * nothing is cached here.
  */
-public final class RoomDbModule_ProvideRetailTaskActionsRepoFactory implements d_2<RetailTaskActionsRepo> {
+public final class RoomDbModule_ProvideRetailTaskActionsRepoFactory implements Factory<RetailTaskActionsRepo> {
     @Override
     public RetailTaskActionsRepo get() {
         return provideRetailTaskActionsRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideRetailTaskActionsRepoFactory implements d
     /**
      * The message states the rule that the module method must not return null.
      */
-    public static RetailTaskActionsRepo provideRetailTaskActionsRepo(RoomDbModule instance) { return h_2.c(instance.provideRetailTaskActionsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static RetailTaskActionsRepo provideRetailTaskActionsRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideRetailTaskActionsRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

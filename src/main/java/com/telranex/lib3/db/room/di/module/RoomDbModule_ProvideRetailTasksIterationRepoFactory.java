@@ -2,14 +2,14 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.retailTask.RetailTasksIterationRepo;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RetailTasksIterationRepo. Each get() calls the module anew; this class keeps no result
  * between calls.
  */
-public final class RoomDbModule_ProvideRetailTasksIterationRepoFactory implements d_2<RetailTasksIterationRepo> {
+public final class RoomDbModule_ProvideRetailTasksIterationRepoFactory implements Factory<RetailTasksIterationRepo> {
     @Override
     public RetailTasksIterationRepo get() {
         return provideRetailTasksIterationRepo(module);
@@ -21,5 +21,5 @@ public final class RoomDbModule_ProvideRetailTasksIterationRepoFactory implement
     /**
      * The message states the rule that provideRetailTasksIterationRepo must not return null.
      */
-    public static RetailTasksIterationRepo provideRetailTasksIterationRepo(RoomDbModule instance) { return h_2.c(instance.provideRetailTasksIterationRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
+    public static RetailTasksIterationRepo provideRetailTasksIterationRepo(RoomDbModule instance) { return Preconditions.checkNotNull(instance.provideRetailTasksIterationRepo(), "Cannot return null from a non-@Nullable @Provides method"); }
 }

@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.retailTask.RetailTasksRepo;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the RetailTasksRepo bound in RoomDbModule. Only the module is held, so every get() asks

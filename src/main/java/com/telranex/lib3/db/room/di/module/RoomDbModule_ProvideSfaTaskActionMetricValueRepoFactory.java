@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.sfaTask.SfaTaskActionMetricValueRepo;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SfaTaskActionMetricValueRepo from RoomDbModule and keeps no result, so each get() calls

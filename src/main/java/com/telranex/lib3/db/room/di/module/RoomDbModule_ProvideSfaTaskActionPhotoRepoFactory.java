@@ -3,10 +3,10 @@ package com.telranex.lib3.db.room.di.module;
 import com.telranex.db.domain.sfaTask.SfaTaskActionPhotoRepo;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * This repo needs a PersistedFileManager, which is obtained through a Provider rather than held

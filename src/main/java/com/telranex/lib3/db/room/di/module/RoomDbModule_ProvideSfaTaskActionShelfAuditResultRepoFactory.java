@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.sfaTask.SfaTaskActionShelfAuditResultRepo;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SfaTaskActionShelfAuditResultRepo from RoomDbModule with no other inputs, and each

@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.state.StateRepo;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of StateRepo over RoomDbModule. Nothing is stored but the module, so each get() calls

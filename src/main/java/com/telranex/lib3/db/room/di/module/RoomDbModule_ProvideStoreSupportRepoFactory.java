@@ -2,8 +2,8 @@ package com.telranex.lib3.db.room.di.module;
 
 import com.telranex.db.domain.store.StoreSupportRepo;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies StoreSupportRepo through its own module method, separate from StoreRepo. Every get()

@@ -3,23 +3,23 @@ package com.telranex.lib3.di.domain.feature.module;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class FeaturesModule_CarouselManagerFactory implements d_2<TelranexCarouselManager> {
+public final class FeaturesModule_CarouselManagerFactory implements Factory<TelranexCarouselManager> {
   private final FeaturesModule module;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
   public FeaturesModule_CarouselManagerFactory(FeaturesModule module,
-      a_2<TelranexEnvironment> environmentProvider) {
+      Provider<TelranexEnvironment> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
 
   public static FeaturesModule_CarouselManagerFactory create(FeaturesModule module,
-      a_2<TelranexEnvironment> environmentProvider) {
+      Provider<TelranexEnvironment> environmentProvider) {
     return new FeaturesModule_CarouselManagerFactory(module, environmentProvider);
   }
 

@@ -3,35 +3,35 @@ package com.telranex.lib3.di.domain.feature.module;
 import com.telranex.common.logger.TelranexLogger;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class FeaturesModule_CompositeLoggerFactory implements d_2<TelranexLogger> {
+public final class FeaturesModule_CompositeLoggerFactory implements Factory<TelranexLogger> {
   private final FeaturesModule module;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<TelranexLogger> logcatLoggerProvider;
+  private final Provider<TelranexLogger> logcatLoggerProvider;
 
   public FeaturesModule_CompositeLoggerFactory(FeaturesModule module,
-      a_2<TelranexEnvironment> environmentProvider, a_2<TelranexLogger> logcatLoggerProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<TelranexLogger> logcatLoggerProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
     this.logcatLoggerProvider = logcatLoggerProvider;
   }
 
   public static FeaturesModule_CompositeLoggerFactory create(FeaturesModule module,
-      a_2<TelranexEnvironment> environmentProvider, a_2<TelranexLogger> logcatLoggerProvider) {
+      Provider<TelranexEnvironment> environmentProvider, Provider<TelranexLogger> logcatLoggerProvider) {
     return new FeaturesModule_CompositeLoggerFactory(module, environmentProvider, logcatLoggerProvider);
   }
 
   public static TelranexLogger compositeLogger(FeaturesModule module, TelranexEnvironment environment,
       TelranexLogger logcatLogger) {
-    // Unlike the carousel and support factories, the module's result goes through h_2.c, with a
+    // Unlike the carousel and support factories, the module's result goes through Preconditions.c, with a
     // message saying a non-@Nullable @Provides method must not return null.
-    return h_2.c(module.compositeLogger(environment, logcatLogger),
+    return Preconditions.checkNotNull(module.compositeLogger(environment, logcatLogger),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,10 +2,10 @@ package com.telranex.lib3.di.domain.feature.module;
 
 import com.telranex.common.logger.TelranexLogger;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FeaturesModule_LogcatLoggerFactory implements d_2<TelranexLogger> {
+public final class FeaturesModule_LogcatLoggerFactory implements Factory<TelranexLogger> {
   private final FeaturesModule module;
 
   public FeaturesModule_LogcatLoggerFactory(FeaturesModule module) {
@@ -17,11 +17,11 @@ public final class FeaturesModule_LogcatLoggerFactory implements d_2<TelranexLog
   }
 
   /**
-   * Needs nothing but the module. Its result passes through the same h_2.c step as the composite
+   * Needs nothing but the module. Its result passes through the same Preconditions.c step as the composite
    * logger.
    */
   public static TelranexLogger logcatLogger(FeaturesModule module) {
-    return h_2.c(module.logcatLogger(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.logcatLogger(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

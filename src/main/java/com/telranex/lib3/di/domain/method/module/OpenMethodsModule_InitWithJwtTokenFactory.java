@@ -3,28 +3,28 @@ package com.telranex.lib3.di.domain.method.module;
 import com.telranex.lib3.api.client.method.domain.initWithJwtToken.TelranexMethodInitWithJwtToken;
 import com.telranex.lib3.api.method.initWithJwtToken.impl.MethodInitWithJwtTokenImpl;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TelranexMethodInitWithJwtToken by passing a MethodInitWithJwtTokenImpl through
  * OpenMethodsModule.initWithJwtToken.
  */
-public final class OpenMethodsModule_InitWithJwtTokenFactory implements d_2<TelranexMethodInitWithJwtToken> {
+public final class OpenMethodsModule_InitWithJwtTokenFactory implements Factory<TelranexMethodInitWithJwtToken> {
     private final OpenMethodsModule module;
 
-    private final a_2<MethodInitWithJwtTokenImpl> implProvider;
+    private final Provider<MethodInitWithJwtTokenImpl> implProvider;
 
     public OpenMethodsModule_InitWithJwtTokenFactory(OpenMethodsModule module,
-            a_2<MethodInitWithJwtTokenImpl> implProvider) {
+            Provider<MethodInitWithJwtTokenImpl> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static OpenMethodsModule_InitWithJwtTokenFactory create(OpenMethodsModule module,
-            a_2<MethodInitWithJwtTokenImpl> implProvider) {
+            Provider<MethodInitWithJwtTokenImpl> implProvider) {
         return new OpenMethodsModule_InitWithJwtTokenFactory(module, implProvider);
     }
 
@@ -38,6 +38,6 @@ public final class OpenMethodsModule_InitWithJwtTokenFactory implements d_2<Telr
     public static TelranexMethodInitWithJwtToken initWithJwtToken(OpenMethodsModule module,
             MethodInitWithJwtTokenImpl impl) {
         // The module must not return null here, as the message passed along states.
-        return h_2.c(module.initWithJwtToken(impl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.initWithJwtToken(impl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,27 +5,27 @@ import com.telranex.common.networking.client.support.IdentityProvider;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the start endpoint's BackendApiProvider from an identity provider, an endpoint provider
  * and the environment.
  */
-public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory implements d_2<BackendApiProvider> {
+public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory implements Factory<BackendApiProvider> {
     private final CommonRestApiModule module;
 
-    private final a_2<IdentityProvider> identityProvider;
+    private final Provider<IdentityProvider> identityProvider;
 
-    private final a_2<ApiEndpointProvider> apiEndpointProvider;
+    private final Provider<ApiEndpointProvider> apiEndpointProvider;
 
-    private final a_2<TelranexEnvironment> environmentProvider;
+    private final Provider<TelranexEnvironment> environmentProvider;
 
     public CommonRestApiModule_ProvideStartEndpointApiProviderFactory(CommonRestApiModule module,
-            a_2<IdentityProvider> identityProvider, a_2<ApiEndpointProvider> apiEndpointProvider,
-            a_2<TelranexEnvironment> environmentProvider) {
+            Provider<IdentityProvider> identityProvider, Provider<ApiEndpointProvider> apiEndpointProvider,
+            Provider<TelranexEnvironment> environmentProvider) {
         this.module = module;
         this.identityProvider = identityProvider;
         this.apiEndpointProvider = apiEndpointProvider;
@@ -33,9 +33,9 @@ public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory im
     }
 
     public static CommonRestApiModule_ProvideStartEndpointApiProviderFactory create(
-            CommonRestApiModule module, a_2<IdentityProvider> identityProvider,
-            a_2<ApiEndpointProvider> apiEndpointProvider,
-            a_2<TelranexEnvironment> environmentProvider) {
+            CommonRestApiModule module, Provider<IdentityProvider> identityProvider,
+            Provider<ApiEndpointProvider> apiEndpointProvider,
+            Provider<TelranexEnvironment> environmentProvider) {
         return new CommonRestApiModule_ProvideStartEndpointApiProviderFactory(module, identityProvider, apiEndpointProvider, environmentProvider);
     }
 
@@ -51,6 +51,6 @@ public final class CommonRestApiModule_ProvideStartEndpointApiProviderFactory im
             TelranexEnvironment environment) {
         // Static, so a caller that already holds the three values can skip the provider wrappers.
         // A null from the module breaks the rule the message states.
-        return h_2.c(module.provideStartEndpointApiProvider(identityProvider, apiEndpointProvider, environment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStartEndpointApiProvider(identityProvider, apiEndpointProvider, environment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,27 +3,27 @@ package com.telranex.lib3.di.domain.networking.module;
 import com.telranex.common.networking.client.support.IdentityProvider;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the start endpoint's IdentityProvider, derived only from the environment.
  */
-public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory implements d_2<IdentityProvider> {
+public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory implements Factory<IdentityProvider> {
     private final CommonRestApiModule module;
 
-    private final a_2<TelranexEnvironment> environmentProvider;
+    private final Provider<TelranexEnvironment> environmentProvider;
 
     public CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory(
-            CommonRestApiModule module, a_2<TelranexEnvironment> environmentProvider) {
+            CommonRestApiModule module, Provider<TelranexEnvironment> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
 
     public static CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory create(
-            CommonRestApiModule module, a_2<TelranexEnvironment> environmentProvider) {
+            CommonRestApiModule module, Provider<TelranexEnvironment> environmentProvider) {
         return new CommonRestApiModule_ProvideStartEndpointIdentityProviderFactory(module, environmentProvider);
     }
 
@@ -37,6 +37,6 @@ public final class CommonRestApiModule_ProvideStartEndpointIdentityProviderFacto
     public static IdentityProvider provideStartEndpointIdentityProvider(CommonRestApiModule module,
             TelranexEnvironment environment) {
         // The module must not return null here, as the message passed along states.
-        return h_2.c(module.provideStartEndpointIdentityProvider(environment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStartEndpointIdentityProvider(environment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,28 +3,28 @@ package com.telranex.lib3.di.domain.networking.module;
 import com.telranex.common.networking.client.support.ApiEndpointProvider;
 import com.telranex.lib3.domain.networking.route.StartEndpointProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes StartEndpointProvider as an ApiEndpointProvider by routing it through the module, so
  * consumers see only the general type.
  */
-public final class CommonRestApiModule_ProvideStartEndpointProviderFactory implements d_2<ApiEndpointProvider> {
+public final class CommonRestApiModule_ProvideStartEndpointProviderFactory implements Factory<ApiEndpointProvider> {
     private final CommonRestApiModule module;
 
-    private final a_2<StartEndpointProvider> implProvider;
+    private final Provider<StartEndpointProvider> implProvider;
 
     public CommonRestApiModule_ProvideStartEndpointProviderFactory(CommonRestApiModule module,
-            a_2<StartEndpointProvider> implProvider) {
+            Provider<StartEndpointProvider> implProvider) {
         this.module = module;
         this.implProvider = implProvider;
     }
 
     public static CommonRestApiModule_ProvideStartEndpointProviderFactory create(
-            CommonRestApiModule module, a_2<StartEndpointProvider> implProvider) {
+            CommonRestApiModule module, Provider<StartEndpointProvider> implProvider) {
         return new CommonRestApiModule_ProvideStartEndpointProviderFactory(module, implProvider);
     }
 
@@ -37,6 +37,6 @@ public final class CommonRestApiModule_ProvideStartEndpointProviderFactory imple
     public static ApiEndpointProvider provideStartEndpointProvider(CommonRestApiModule module,
             StartEndpointProvider impl) {
         // A null from the module goes against the rule the message states.
-        return h_2.c(module.provideStartEndpointProvider(impl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStartEndpointProvider(impl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class TelranexUiModule_Animation {
     private TelranexUiModule_Animation() {}
@@ -10,17 +10,17 @@ public abstract class TelranexUiModule_Animation {
     /**
      * Has no body. It only links AnimationFragmentSubcomponent.Factory to the a_3 type it returns.
      */
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         AnimationFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface AnimationFragmentSubcomponent extends a_2 {
+    public interface AnimationFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -2,16 +2,16 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class TelranexUiModule_AppManagement {
     private TelranexUiModule_AppManagement() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         AppManagementFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface AppManagementFragmentSubcomponent extends a_2 {
+    public interface AppManagementFragmentSubcomponent extends AndroidInjector {
         /**
          * inject takes Object, so the compiler never checks that an AppManagementFragment is what
          * gets passed.
@@ -19,9 +19,9 @@ public abstract class TelranexUiModule_AppManagement {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

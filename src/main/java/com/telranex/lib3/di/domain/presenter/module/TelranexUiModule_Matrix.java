@@ -2,25 +2,25 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class TelranexUiModule_Matrix {
     private TelranexUiModule_Matrix() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         MatrixFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface MatrixFragmentSubcomponent extends a_2 {
+    public interface MatrixFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         /**
-         * create takes any Object and returns a_2, so nothing here narrows it to MatrixFragment.
+         * create takes any Object and returns AndroidInjector, so nothing here narrows it to MatrixFragment.
          */
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

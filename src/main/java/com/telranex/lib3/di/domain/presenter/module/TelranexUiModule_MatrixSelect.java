@@ -2,22 +2,22 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class TelranexUiModule_MatrixSelect {
     private TelranexUiModule_MatrixSelect() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         MatrixSelectFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface MatrixSelectFragmentSubcomponent extends a_2 {
+    public interface MatrixSelectFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor leaves this abstract class unusable as an instance, so it serves only as
@@ -11,17 +11,17 @@ import s6.a_2;
 public abstract class TelranexUiModule_MissReasons {
     private TelranexUiModule_MissReasons() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         MissReasonsFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface MissReasonsFragmentSubcomponent extends a_2 {
+    public interface MissReasonsFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

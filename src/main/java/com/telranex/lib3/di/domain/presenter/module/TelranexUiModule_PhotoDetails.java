@@ -2,16 +2,16 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class TelranexUiModule_PhotoDetails {
     private TelranexUiModule_PhotoDetails() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         PhotoDetailsFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface PhotoDetailsFragmentSubcomponent extends a_2 {
+    public interface PhotoDetailsFragmentSubcomponent extends AndroidInjector {
         /**
          * inject accepts any Object, so passing the wrong fragment type is not caught at compile
          * time.
@@ -19,9 +19,9 @@ public abstract class TelranexUiModule_PhotoDetails {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 /**
  * It can never be instantiated. The private constructor and abstract method leave only its
@@ -11,17 +11,17 @@ import s6.a_2;
 public abstract class TelranexUiModule_PhotoEditor {
     private TelranexUiModule_PhotoEditor() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         PhotoEditorFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface PhotoEditorFragmentSubcomponent extends a_2 {
+    public interface PhotoEditorFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -2,12 +2,12 @@ package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
 
-import s6.a_2;
+import dagger.android.AndroidInjector;
 
 public abstract class TelranexUiModule_PriceExecution {
     private TelranexUiModule_PriceExecution() {}
 
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         ReportPeFragmentSubcomponent.Factory builder);
 
     /**
@@ -15,13 +15,13 @@ public abstract class TelranexUiModule_PriceExecution {
      * method name.
      */
     @UiScope
-    public interface ReportPeFragmentSubcomponent extends a_2 {
+    public interface ReportPeFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        interface Factory extends a_2.a_3 {
+        interface Factory extends AndroidInjector.Factory {
             @Override
-            a_2 create(Object instance);
+            AndroidInjector create(Object instance);
         }
     }
 }

@@ -76,7 +76,7 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 import dagger.Module
 import dagger.Provides
 
-import s6.b
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * Application-level bindings. None of these providers carries a scope annotation, so Dagger calls
@@ -244,7 +244,7 @@ class TelranexModule(
     @Provides
     fun provideComponentHandler(
         application: Application,
-        injector: b<Any>,
+        injector: DispatchingAndroidInjector<Any>,
     ): ComponentHandler {
         return ComponentHandler(
             application,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.telranex.common.mvp.di.ComponentHandler;
 
-import s6.b;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,10 +20,10 @@ public final class TelranexModule_ProvideComponentHandlerFactory implements Fact
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b<Object>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
   public TelranexModule_ProvideComponentHandlerFactory(TelranexModule module,
-      Provider<Application> applicationProvider, Provider<b<Object>> injectorProvider) {
+      Provider<Application> applicationProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.injectorProvider = injectorProvider;
@@ -36,12 +36,12 @@ public final class TelranexModule_ProvideComponentHandlerFactory implements Fact
   }
 
   public static TelranexModule_ProvideComponentHandlerFactory create(TelranexModule module,
-      Provider<Application> applicationProvider, Provider<b<Object>> injectorProvider) {
+      Provider<Application> applicationProvider, Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
     return new TelranexModule_ProvideComponentHandlerFactory(module, applicationProvider, injectorProvider);
   }
 
   public static ComponentHandler provideComponentHandler(TelranexModule instance,
-      Application application, b<Object> injector) {
+      Application application, DispatchingAndroidInjector<Object> injector) {
     // A null handler from the module throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideComponentHandler(application, injector), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -81,9 +81,9 @@ import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase;
 import com.telranex.lib3.usecase.store.QueryStoreDependenciesUseCase;
 import com.telranex.lib3.usecase.store.QueryStoreUseCase;
 import com.telranex.lib3.usecase.store.QueryStoresUseCase;
-import t6.h_2;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Portal-scope component. It holds the parent TelranexComponent and one provider per repository. The
@@ -102,17 +102,17 @@ public final class DaggerPortalComponent implements PortalComponent {
      * NullPointerException. Each construction calls get() again, so it receives whatever the
      * provider returns at that moment.
      */
-    private a_2<StateRepo> provideStateRepoProvider;
+    private Provider<StateRepo> provideStateRepoProvider;
     /**
      * The field name says "requests", but it provides DeferredJobRepo. Callers below read it under
      * this name, for example CheckLogoutStateUseCase and MethodInternalUploadOosMissReasons.
      */
-    private a_2<DeferredJobRepo> provideRequestsRepoProvider;
-    private a_2<StoreRepo> provideStoreRepoProvider;
-    private a_2<RoutesRepo> provideRoutesRepoProvider;
-    private a_2<SfaVisitRepo> provideSfaVisitRepoProvider;
-    private a_2<PhotoRepo> providePhotoRepoProvider;
-    private a_2<RetailTasksRepo> provideRetailTasksRepoProvider;
+    private Provider<DeferredJobRepo> provideRequestsRepoProvider;
+    private Provider<StoreRepo> provideStoreRepoProvider;
+    private Provider<RoutesRepo> provideRoutesRepoProvider;
+    private Provider<SfaVisitRepo> provideSfaVisitRepoProvider;
+    private Provider<PhotoRepo> providePhotoRepoProvider;
+    private Provider<RetailTasksRepo> provideRetailTasksRepoProvider;
 
     /**
      * Public method entry points. No accessor here caches its result, so every call builds a new
@@ -217,21 +217,21 @@ public final class DaggerPortalComponent implements PortalComponent {
             // The environment comes first and the store repo second. This is the reverse of
             // CheckEnvironmentStateUseCase below, so keep each constructor's own order when
             // editing.
-            return new CheckStoresQuantityUseCase(h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideStoreRepoProvider.get());
+            return new CheckStoresQuantityUseCase(Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideStoreRepoProvider.get());
         }
 
         private CheckEnvironmentStateUseCase getCheckEnvironmentStateUseCase() {
             // StateRepo comes first and the environment second. The environment is fetched from
             // the parent component again here rather than shared with the sibling use case.
-            return new CheckEnvironmentStateUseCase(provideStateRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new CheckEnvironmentStateUseCase(provideStateRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private QueryRetailTaskUseCase getQueryRetailTaskUseCase() {
-            return new QueryRetailTaskUseCase(provideRetailTasksRepoProvider.get(), provideStoreRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryRetailTaskUseCase(provideRetailTasksRepoProvider.get(), provideStoreRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private GetRouteInfoUseCase getGetRouteInfoUseCase() {
-            return new GetRouteInfoUseCase(h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideRoutesRepoProvider.get(), provideSfaVisitRepoProvider.get(), providePhotoRepoProvider.get());
+            return new GetRouteInfoUseCase(Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideRoutesRepoProvider.get(), provideSfaVisitRepoProvider.get(), providePhotoRepoProvider.get());
         }
 
         private MethodInternalSyncSettings getMethodInternalSyncSettings() {
@@ -247,7 +247,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private MethodInternalAppManagement getMethodInternalAppManagement() {
-            return new MethodInternalAppManagement(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalAppManagement(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalUploadOosMissReasons getMethodInternalUploadOosMissReasons() {
@@ -255,31 +255,31 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private MethodInternalMatrixSelect getMethodInternalMatrixSelect() {
-            return new MethodInternalMatrixSelect(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalMatrixSelect(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalTaskDetails getMethodInternalTaskDetails() {
-            return new MethodInternalTaskDetails(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalTaskDetails(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalStoreDetails getMethodInternalStoreDetails() {
-            return new MethodInternalStoreDetails(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalStoreDetails(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalVisitPhotos getMethodInternalVisitPhotos() {
-            return new MethodInternalVisitPhotos(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalVisitPhotos(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalRetailTaskDetails getMethodInternalRetailTaskDetails() {
-            return new MethodInternalRetailTaskDetails(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalRetailTaskDetails(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalRetailTaskActionDetails getMethodInternalRetailTaskActionDetails() {
-            return new MethodInternalRetailTaskActionDetails(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalRetailTaskActionDetails(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetSavedPortals getMethodInternalGetSavedPortals() {
-            return new MethodInternalGetSavedPortals(h_2.c(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalGetSavedPortals(Preconditions.checkNotNull(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetRouteInfo getMethodInternalGetRouteInfo() {
@@ -287,11 +287,11 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private MethodInternalGetRouteStores getMethodInternalGetRouteStores() {
-            return new MethodInternalGetRouteStores(h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideStoreRepoProvider.get());
+            return new MethodInternalGetRouteStores(Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideStoreRepoProvider.get());
         }
 
         private QueryRoutesUseCase getQueryRoutesUseCase() {
-            return new QueryRoutesUseCase(provideRoutesRepoProvider.get(), h_2.c(telranexComponent.telranexLogger(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryRoutesUseCase(provideRoutesRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.telranexLogger(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetAllRoutes getMethodInternalGetAllRoutes() {
@@ -299,7 +299,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private QueryRetailTasksUseCase getQueryRetailTasksUseCase() {
-            return new QueryRetailTasksUseCase(provideRetailTasksRepoProvider.get(), provideStoreRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), h_2.c(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryRetailTasksUseCase(provideRetailTasksRepoProvider.get(), provideStoreRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetAllRetailTasks getMethodInternalGetAllRetailTasks() {
@@ -311,7 +311,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private MethodInternalGetCarouselSource getMethodInternalGetCarouselSource() {
-            return new MethodInternalGetCarouselSource(h_2.c(telranexComponent.exposeCarouselManager(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalGetCarouselSource(Preconditions.checkNotNull(telranexComponent.exposeCarouselManager(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetRetailTask getMethodInternalGetRetailTask() {
@@ -319,15 +319,15 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private MethodInternalSfaTaskDetails getMethodInternalSfaTaskDetails() {
-            return new MethodInternalSfaTaskDetails(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalSfaTaskDetails(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalSfaTaskActionDetails getMethodInternalSfaTaskActionDetails() {
-            return new MethodInternalSfaTaskActionDetails(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+            return new MethodInternalSfaTaskActionDetails(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private QueryActiveStoresUseCase getQueryActiveStoresUseCase() {
-            return new QueryActiveStoresUseCase(provideStoreRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryActiveStoresUseCase(provideStoreRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetActiveStores getMethodInternalGetActiveStores() {
@@ -339,7 +339,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private QueryStoreUseCase getQueryStoreUseCase() {
-            return new QueryStoreUseCase(provideStoreRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryStoreUseCase(provideStoreRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetStores getMethodInternalGetStores() {
@@ -347,7 +347,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private QueryStoresUseCase getQueryStoresUseCase() {
-            return new QueryStoresUseCase(provideStoreRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryStoresUseCase(provideStoreRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private QueryStoreDependenciesUseCase getQueryStoreDependenciesUseCase() {
@@ -359,7 +359,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
 
         private QueryActiveRetailTaskUseCase getQueryActiveRetailTaskUseCase() {
-            return new QueryActiveRetailTaskUseCase(provideRetailTasksRepoProvider.get(), provideStoreRepoProvider.get(), h_2.c(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
+            return new QueryActiveRetailTaskUseCase(provideRetailTasksRepoProvider.get(), provideStoreRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private MethodInternalGetActiveRetailTasks getMethodInternalGetActiveRetailTasks() {

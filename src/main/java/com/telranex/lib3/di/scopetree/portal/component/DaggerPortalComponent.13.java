@@ -13,29 +13,29 @@ import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase;
 import com.telranex.lib3.usecase.schedule.ScheduleUploadSfaTaskActionPhotoUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 public final class DaggerPortalComponent implements PortalComponent {
 
   // Subcomponent that injects the SFA task action details fragment.
   private final class SfaTaskActionDetailsFragmentSubcomponentImpl implements TelranexUiModule_SfaTaskActionDetails.SfaTaskActionDetailsFragmentSubcomponent {
-    private a_2<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider;
+    private Provider<StartSfaTaskActionUseCase> startSfaTaskActionUseCaseProvider;
 
-    private a_2<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
+    private Provider<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
 
-    private a_2<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider;
+    private Provider<StartSfaTaskActionVisitUseCase> startSfaTaskActionVisitUseCaseProvider;
 
-    private a_2<UpdateVisitDurationUseCase> updateVisitDurationUseCaseProvider;
+    private Provider<UpdateVisitDurationUseCase> updateVisitDurationUseCaseProvider;
 
-    private a_2<VisitGeolocationValidator> visitGeolocationValidatorProvider;
+    private Provider<VisitGeolocationValidator> visitGeolocationValidatorProvider;
 
-    private a_2<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
+    private Provider<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
 
-    private a_2<StringProvider> stringProvider;
+    private Provider<StringProvider> stringProvider;
 
-    private a_2<ScheduleUploadSfaTaskActionPhotoUseCase> scheduleUploadSfaTaskActionPhotoUseCaseProvider;
+    private Provider<ScheduleUploadSfaTaskActionPhotoUseCase> scheduleUploadSfaTaskActionPhotoUseCaseProvider;
 
-    private a_2<SfaTaskActionDetailsPresenter> sfaTaskActionDetailsPresenterProvider;
+    private Provider<SfaTaskActionDetailsPresenter> sfaTaskActionDetailsPresenterProvider;
 
     /**
      * Private, so only the enclosing DaggerPortalComponent can create this subcomponent. Each

@@ -68,11 +68,11 @@ import com.telranex.lib3.usecase.scene.stitching.GetVisitTaskScenesWithStitching
 import com.telranex.lib3.usecase.visit.GetIsPlanogramWidgetReadyUseCase;
 import com.telranex.lib3.usecase.visit.GetIsPlanogramWidgetReadyUseCase_Factory;
 
-import t6.c_2;
-import t6.e_2;
-import t6.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Portal-scope component that holds the repository, client, logger and environment providers taken
@@ -86,24 +86,24 @@ public final class DaggerPortalComponent implements PortalComponent {
      * viewer.
      */
     private final TelranexComponent telranexComponent;
-    private a_2<Context> appContextProvider;
-    private a_2<DeferredJobRepo> provideRequestsRepoProvider;
-    private a_2<PhotoRepo> providePhotoRepoProvider;
-    private a_2<VisitRepo> provideVisitRepoProvider;
-    private a_2<SceneRepo> provideSceneRepoProvider;
-    private a_2<StoreRepo> provideStoreRepoProvider;
-    private a_2<TaskTemplateRepo> provideTasksRepoProvider;
-    private a_2<RetailTasksRepo> provideRetailTasksRepoProvider;
-    private a_2<RetailTaskActionQuestionResultRepo> provideRetailTaskActionQuestionResultRepoProvider;
-    private a_2<TelranexEventManager> exposeEventManagerProvider;
-    private a_2<TelranexEnvironment> environmentProvider;
-    private a_2<RetailTaskActionsRepo> provideRetailTaskActionsRepoProvider;
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
-    private a_2<SfaTaskActionMetricValueRepo> provideSfaTaskActionMetricValueRepoProvider;
-    private a_2<TelranexClient> exposeClientProvider;
-    private a_2<TelranexLogger> exposePrimaryLoggerProvider;
-    private a_2<Storage> storageProvider;
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<DeferredJobRepo> provideRequestsRepoProvider;
+    private Provider<PhotoRepo> providePhotoRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
+    private Provider<SceneRepo> provideSceneRepoProvider;
+    private Provider<StoreRepo> provideStoreRepoProvider;
+    private Provider<TaskTemplateRepo> provideTasksRepoProvider;
+    private Provider<RetailTasksRepo> provideRetailTasksRepoProvider;
+    private Provider<RetailTaskActionQuestionResultRepo> provideRetailTaskActionQuestionResultRepoProvider;
+    private Provider<TelranexEventManager> exposeEventManagerProvider;
+    private Provider<TelranexEnvironment> environmentProvider;
+    private Provider<RetailTaskActionsRepo> provideRetailTaskActionsRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<SfaTaskActionMetricValueRepo> provideSfaTaskActionMetricValueRepoProvider;
+    private Provider<TelranexClient> exposeClientProvider;
+    private Provider<TelranexLogger> exposePrimaryLoggerProvider;
+    private Provider<Storage> storageProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
 
     /**
      * Subcomponent for one RetailTaskActionDetailsFragment. Its whole provider graph is built
@@ -112,29 +112,29 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class RetailTaskActionDetailsFragmentSubcomponentImpl
             implements TelranexUiModule_RetailTaskActionDetails.RetailTaskActionDetailsFragmentSubcomponent {
 
-        private a_2<QueryRetailTaskActionDetailsUseCase> queryRetailTaskActionDetailsUseCaseProvider;
+        private Provider<QueryRetailTaskActionDetailsUseCase> queryRetailTaskActionDetailsUseCaseProvider;
 
-        private a_2<GetIsPlanogramWidgetReadyUseCase> getIsPlanogramWidgetReadyUseCaseProvider;
+        private Provider<GetIsPlanogramWidgetReadyUseCase> getIsPlanogramWidgetReadyUseCaseProvider;
 
-        private a_2<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
+        private Provider<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
 
-        private a_2<SaveRetailTaskActionResultUseCase> saveRetailTaskActionResultUseCaseProvider;
+        private Provider<SaveRetailTaskActionResultUseCase> saveRetailTaskActionResultUseCaseProvider;
 
-        private a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private a_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private a_2<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider;
+        private Provider<ChangeStitchErrorNotifyStateUseCase> changeStitchErrorNotifyStateUseCaseProvider;
 
-        private a_2<RetailTaskActionDetailsPresenter> retailTaskActionDetailsPresenterProvider;
+        private Provider<RetailTaskActionDetailsPresenter> retailTaskActionDetailsPresenterProvider;
 
-        private a_2<RetailTaskActionDetailsContract.Presenter> presenterProvider;
+        private Provider<RetailTaskActionDetailsContract.Presenter> presenterProvider;
 
-        private a_2<RetailTaskActionDetailsFragment> fragmentProvider;
+        private Provider<RetailTaskActionDetailsFragment> fragmentProvider;
 
-        private a_2<RetailTaskActionDetailsContract.Router> routerProvider;
+        private Provider<RetailTaskActionDetailsContract.Router> routerProvider;
 
         private RetailTaskActionDetailsFragmentSubcomponentImpl(
                 RetailTaskActionDetailsModule retailTaskActionDetailsModuleParam,
@@ -155,7 +155,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             // The resource provider is the only use-case-level dependency here that goes through
             // the module. It needs the module instance and the application context from the outer
             // component.
-            this.stitchingErrorsResourceProvider = c_2.b(RetailTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskActionDetailsModuleParam, DaggerPortalComponent.this.appContextProvider));
+            this.stitchingErrorsResourceProvider = DoubleCheck.provider(RetailTaskActionDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskActionDetailsModuleParam, DaggerPortalComponent.this.appContextProvider));
             this.saveRetailTaskActionResultUseCaseProvider = SaveRetailTaskActionResultUseCase_Factory.create(provideDatabaseProvider, provideRetailTaskActionQuestionResultRepoProvider, provideRetailTasksRepoProvider, DaggerPortalComponent.this.provideVisitRepoProvider, exposePrimaryLoggerProvider);
             this.getVisitScenesWithStitchingErrorUseCaseProvider = GetVisitScenesWithStitchingErrorUseCase_Factory.create(environmentProvider, providePhotoRepoProvider, DaggerPortalComponent.this.provideSceneRepoProvider);
             this.getVisitTaskScenesWithStitchingErrorUseCaseProvider = GetVisitTaskScenesWithStitchingErrorUseCase_Factory.create(environmentProvider, DaggerPortalComponent.this.provideStoreRepoProvider, providePhotoRepoProvider, DaggerPortalComponent.this.provideSceneRepoProvider, DaggerPortalComponent.this.provideTasksRepoProvider);
@@ -168,12 +168,12 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.retailTaskActionDetailsPresenterProvider = RetailTaskActionDetailsPresenter_Factory.create(queryRetailTaskActionDetailsUseCaseProvider, getIsPlanogramWidgetReadyUseCaseProvider, exposeEventManagerProvider, environmentProvider, stitchingErrorsResourceProvider, saveRetailTaskActionResultUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, changeStitchErrorNotifyStateUseCaseProvider, exposePrimaryLoggerProvider);
             // The contract's Presenter is bound through the module from the concrete presenter
             // provider. The fragment asks for the contract type, not the concrete presenter.
-            this.presenterProvider = c_2.b(RetailTaskActionDetailsModule_PresenterFactory.create(retailTaskActionDetailsModuleParam, retailTaskActionDetailsPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider(RetailTaskActionDetailsModule_PresenterFactory.create(retailTaskActionDetailsModuleParam, retailTaskActionDetailsPresenterProvider));
             // Wraps the fragment given when the subcomponent was created. The router depends on
             // it, so it must be assigned first.
-            this.fragmentProvider = e_2.a(retailTaskActionDetailsFragmentParam);
+            this.fragmentProvider = InstanceFactory.create(retailTaskActionDetailsFragmentParam);
             // Unlike the comment screen's router, this router also takes the client provider.
-            this.routerProvider = c_2.b(RetailTaskActionDetailsModule_RouterFactory.create(retailTaskActionDetailsModuleParam, fragmentProvider, exposeClientProvider));
+            this.routerProvider = DoubleCheck.provider(RetailTaskActionDetailsModule_RouterFactory.create(retailTaskActionDetailsModuleParam, fragmentProvider, exposeClientProvider));
         }
 
         @Override
@@ -190,7 +190,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             RetailTaskActionDetailsFragment_MembersInjector.injectRouter(instance, routerProvider.get());
             // The document viewer is fetched from the parent component on every injection. It is
             // not held in a provider field of this subcomponent.
-            RetailTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(instance, h_2.c(telranexComponent.exposeDocumentViewer(), "Cannot return null from a non-@Nullable component method"));
+            RetailTaskActionDetailsFragment_MembersInjector.injectDocumentViewer(instance, Preconditions.checkNotNull(telranexComponent.exposeDocumentViewer(), "Cannot return null from a non-@Nullable component method"));
             return instance;
         }
     }
@@ -205,7 +205,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         public TelranexUiModule_RetailTaskActionDetails.RetailTaskActionDetailsFragmentSubcomponent create(
                 RetailTaskActionDetailsFragment retailTaskActionDetailsFragment) {
 
-            h_2.b(retailTaskActionDetailsFragment);
+            Preconditions.checkNotNull(retailTaskActionDetailsFragment);
             // A new module instance is made on every call, so no two subcomponents share a module.
             return new RetailTaskActionDetailsFragmentSubcomponentImpl(new RetailTaskActionDetailsModule(), retailTaskActionDetailsFragment);
         }
@@ -218,13 +218,13 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class RetailTaskDetailCommentFragmentSubcomponentImpl
             implements TelranexUiModule_RetailTaskDetailsComment.RetailTaskDetailCommentFragmentSubcomponent {
 
-        private a_2<RetailTaskDetailCommentPresenter> retailTaskDetailCommentPresenterProvider;
+        private Provider<RetailTaskDetailCommentPresenter> retailTaskDetailCommentPresenterProvider;
 
-        private a_2<RetailTaskDetailCommentContract.Presenter> presenterProvider;
+        private Provider<RetailTaskDetailCommentContract.Presenter> presenterProvider;
 
-        private a_2<RetailTaskDetailCommentFragment> fragmentProvider;
+        private Provider<RetailTaskDetailCommentFragment> fragmentProvider;
 
-        private a_2<RetailTaskDetailCommentContract.Router> routerProvider;
+        private Provider<RetailTaskDetailCommentContract.Router> routerProvider;
 
         private RetailTaskDetailCommentFragmentSubcomponentImpl(
                 RetailTaskDetailsCommentModule retailTaskDetailsCommentModuleParam,
@@ -242,11 +242,11 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.retailTaskDetailCommentPresenterProvider = RetailTaskDetailCommentPresenter_Factory.create(DaggerPortalComponent.this.storageProvider, DaggerPortalComponent.this.exposePrimaryLoggerProvider);
             // The contract's Presenter is bound through the module from the concrete presenter
             // provider, which must be assigned on the line above.
-            this.presenterProvider = c_2.b(RetailTaskDetailsCommentModule_PresenterFactory.create(retailTaskDetailsCommentModuleParam, retailTaskDetailCommentPresenterProvider));
-            this.fragmentProvider = e_2.a(retailTaskDetailCommentFragmentParam);
+            this.presenterProvider = DoubleCheck.provider(RetailTaskDetailsCommentModule_PresenterFactory.create(retailTaskDetailsCommentModuleParam, retailTaskDetailCommentPresenterProvider));
+            this.fragmentProvider = InstanceFactory.create(retailTaskDetailCommentFragmentParam);
             // The router takes only the fragment provider, so it has to follow the line that
             // assigns it.
-            this.routerProvider = c_2.b(RetailTaskDetailsCommentModule_RouterFactory.create(retailTaskDetailsCommentModuleParam, fragmentProvider));
+            this.routerProvider = DoubleCheck.provider(RetailTaskDetailsCommentModule_RouterFactory.create(retailTaskDetailsCommentModuleParam, fragmentProvider));
         }
 
         @Override
@@ -274,7 +274,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         public TelranexUiModule_RetailTaskDetailsComment.RetailTaskDetailCommentFragmentSubcomponent create(
                 RetailTaskDetailCommentFragment retailTaskDetailCommentFragment) {
 
-            h_2.b(retailTaskDetailCommentFragment);
+            Preconditions.checkNotNull(retailTaskDetailCommentFragment);
             return new RetailTaskDetailCommentFragmentSubcomponentImpl(new RetailTaskDetailsCommentModule(), retailTaskDetailCommentFragment);
         }
     }
@@ -287,31 +287,31 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class RetailTaskDetailsFragmentSubcomponentImpl
             implements TelranexUiModule_RetailTaskDetails.RetailTaskDetailsFragmentSubcomponent {
 
-        private a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
+        private Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
 
-        private a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
+        private Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
 
-        private a_2<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
+        private Provider<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
 
-        private a_2<VisitGeolocationValidator> visitGeolocationValidatorProvider;
+        private Provider<VisitGeolocationValidator> visitGeolocationValidatorProvider;
 
-        private a_2<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider;
+        private Provider<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider;
 
-        private a_2<StartRetailTaskUseCase> startRetailTaskUseCaseProvider;
+        private Provider<StartRetailTaskUseCase> startRetailTaskUseCaseProvider;
 
-        private a_2<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider;
+        private Provider<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider;
 
-        private a_2<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider;
+        private Provider<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider;
 
-        private a_2<RetailTaskDetailsPresenter> retailTaskDetailsPresenterProvider;
+        private Provider<RetailTaskDetailsPresenter> retailTaskDetailsPresenterProvider;
 
-        private a_2<RetailTaskDetailsContract.Presenter> presenterProvider;
+        private Provider<RetailTaskDetailsContract.Presenter> presenterProvider;
 
-        private a_2<RetailTaskDetailsResourceProvider> resourcesProvider;
+        private Provider<RetailTaskDetailsResourceProvider> resourcesProvider;
 
-        private a_2<RetailTaskDetailsFragment> fragmentProvider;
+        private Provider<RetailTaskDetailsFragment> fragmentProvider;
 
-        private a_2<RetailTaskDetailsContract.Router> routerProvider;
+        private Provider<RetailTaskDetailsContract.Router> routerProvider;
 
         /**
          * Like the other subcomponents, it takes its module and the fragment at creation and does

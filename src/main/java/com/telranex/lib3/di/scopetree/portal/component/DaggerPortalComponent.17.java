@@ -83,11 +83,11 @@ import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase;
 import com.telranex.lib3.usecase.store.matrix.GetStoreMatrixMetaUseCase_Factory;
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 
-import t6.c_2;
-import t6.e_2;
-import t6.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /*
  * Dagger component of the portal scope; builds the subcomponents of its screens.
@@ -98,64 +98,64 @@ public final class DaggerPortalComponent implements PortalComponent {
    * DaggerPortalComponent.this. A subcomponent copies each reference when its initialize runs, so
    * these fields must be assigned before any subcomponent is built.
    */
-  private a_2<Context> appContextProvider;
+  private Provider<Context> appContextProvider;
 
-  private a_2<TelranexLogger> telranexLoggerProvider;
+  private Provider<TelranexLogger> telranexLoggerProvider;
 
-  private a_2<TelranexRepo.Database> provideDatabaseProvider;
+  private Provider<TelranexRepo.Database> provideDatabaseProvider;
 
-  private a_2<TelranexEnvironment> environmentProvider;
+  private Provider<TelranexEnvironment> environmentProvider;
 
-  private a_2<TelranexEventManager> exposeEventManagerProvider;
+  private Provider<TelranexEventManager> exposeEventManagerProvider;
 
-  private a_2<TelranexClient> exposeClientProvider;
+  private Provider<TelranexClient> exposeClientProvider;
 
-  private a_2<Storage> storageProvider;
+  private Provider<Storage> storageProvider;
 
-  private a_2<SceneRepo> provideSceneRepoProvider;
+  private Provider<SceneRepo> provideSceneRepoProvider;
 
   /**
    * This logger and telranexLoggerProvider both supply TelranexLogger. The retail task use cases and
    * presenter take this one, and PrepareMatrixUseCase takes telranexLoggerProvider, so swapping them
    * changes which logger each screen writes to.
    */
-  private a_2<TelranexLogger> exposePrimaryLoggerProvider;
+  private Provider<TelranexLogger> exposePrimaryLoggerProvider;
 
-  private a_2<DeferredJobRepo> provideRequestsRepoProvider;
+  private Provider<DeferredJobRepo> provideRequestsRepoProvider;
 
-  private a_2<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider;
+  private Provider<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider;
 
-  private a_2<VisitRepo> provideVisitRepoProvider;
+  private Provider<VisitRepo> provideVisitRepoProvider;
 
-  private a_2<PhotoRepo> providePhotoRepoProvider;
+  private Provider<PhotoRepo> providePhotoRepoProvider;
 
-  private a_2<RetailTasksRepo> provideRetailTasksRepoProvider;
+  private Provider<RetailTasksRepo> provideRetailTasksRepoProvider;
 
-  private a_2<TelranexInternalClient> exposeInternalClientProvider;
+  private Provider<TelranexInternalClient> exposeInternalClientProvider;
 
-  private a_2<SfaTasksApi> provideSfaTasksApiProvider;
+  private Provider<SfaTasksApi> provideSfaTasksApiProvider;
 
-  private a_2<StoreRepo> provideStoreRepoProvider;
+  private Provider<StoreRepo> provideStoreRepoProvider;
 
-  private a_2<RetailTasksIterationRepo> provideRetailTasksIterationRepoProvider;
+  private Provider<RetailTasksIterationRepo> provideRetailTasksIterationRepoProvider;
 
-  private a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
+  private Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
 
-  private a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
+  private Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
 
-  private a_2<ProductRepo> provideProductRepoProvider;
+  private Provider<ProductRepo> provideProductRepoProvider;
 
-  private a_2<RawEntityRepo> provideRawEntityRepoProvider;
+  private Provider<RawEntityRepo> provideRawEntityRepoProvider;
 
-  private a_2<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
+  private Provider<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
 
-  private a_2<MatricesRepo> provideMatricesRepoProvider;
+  private Provider<MatricesRepo> provideMatricesRepoProvider;
 
-  private a_2<CredentialsManager> credentialsManagerProvider;
+  private Provider<CredentialsManager> credentialsManagerProvider;
 
-  private a_2<TelranexIdGenerator> idGeneratorProvider;
+  private Provider<TelranexIdGenerator> idGeneratorProvider;
 
-  private a_2<Geolocator> exposeGeolocatorProvider;
+  private Provider<Geolocator> exposeGeolocatorProvider;
 
   /**
    * Parent component. The retail task details screen gets its document viewer from it directly on
@@ -168,31 +168,31 @@ public final class DaggerPortalComponent implements PortalComponent {
    * subcomponent, while repositories, API, clients and the logger come from the portal component.
    */
   private final class RetailTaskDetailsFragmentSubcomponentImpl implements TelranexUiModule_RetailTaskDetails.RetailTaskDetailsFragmentSubcomponent {
-    private a_2<RetailTaskDetailsResourceProvider> resourcesProvider;
+    private Provider<RetailTaskDetailsResourceProvider> resourcesProvider;
 
-    private a_2<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
+    private Provider<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
 
-    private a_2<StartRetailTaskUseCase> startRetailTaskUseCaseProvider;
+    private Provider<StartRetailTaskUseCase> startRetailTaskUseCaseProvider;
 
-    private a_2<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider;
+    private Provider<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider;
 
-    private a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
+    private Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
 
-    private a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
+    private Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
 
-    private a_2<RetailTaskDetailsPresenter> retailTaskDetailsPresenterProvider;
+    private Provider<RetailTaskDetailsPresenter> retailTaskDetailsPresenterProvider;
 
-    private a_2<RetailTaskDetailsFragment> fragmentProvider;
+    private Provider<RetailTaskDetailsFragment> fragmentProvider;
 
-    private a_2<RetailTaskDetailsContract.Presenter> presenterProvider;
+    private Provider<RetailTaskDetailsContract.Presenter> presenterProvider;
 
-    private a_2<RetailTaskDetailsContract.Router> routerProvider;
+    private Provider<RetailTaskDetailsContract.Router> routerProvider;
 
-    private a_2<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider;
+    private Provider<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider;
 
-    private a_2<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider;
+    private Provider<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider;
 
-    private a_2<VisitGeolocationValidator> visitGeolocationValidatorProvider;
+    private Provider<VisitGeolocationValidator> visitGeolocationValidatorProvider;
 
     /**
      * Order matters here: each factory receives the provider fields' values at the moment it is
@@ -207,10 +207,10 @@ public final class DaggerPortalComponent implements PortalComponent {
       this.visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(DaggerPortalComponent.this.environmentProvider);
       // fragmentProvider is assigned inside this argument, and the router below reads it, so this
       // line must stay above the router's.
-      this.resourcesProvider = c_2.b(RetailTaskDetailsModule_ResourcesFactory.create(retailTaskDetailsModuleParam, fragmentProvider = e_2.a(fragmentParam)));
+      this.resourcesProvider = DoubleCheck.provider(RetailTaskDetailsModule_ResourcesFactory.create(retailTaskDetailsModuleParam, fragmentProvider = InstanceFactory.create(fragmentParam)));
       // Unlike the resources above, which are built from the fragment, the stitching error
       // resources come from the application context.
-      this.stitchingErrorsResourceProvider = c_2.b(RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskDetailsModuleParam, DaggerPortalComponent.this.appContextProvider));
+      this.stitchingErrorsResourceProvider = DoubleCheck.provider(RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory.create(retailTaskDetailsModuleParam, DaggerPortalComponent.this.appContextProvider));
       this.startRetailTaskUseCaseProvider = StartRetailTaskUseCase_Factory.create(DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideRetailTasksIterationRepoProvider, DaggerPortalComponent.this.provideRetailTasksRepoProvider, DaggerPortalComponent.this.idGeneratorProvider, DaggerPortalComponent.this.credentialsManagerProvider, DaggerPortalComponent.this.exposeEventManagerProvider, DaggerPortalComponent.this.exposePrimaryLoggerProvider);
       this.checkRetailTaskStatusUseCaseProvider = CheckRetailTaskStatusUseCase_Factory.create(DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideRetailTasksIterationRepoProvider, DaggerPortalComponent.this.provideRetailTasksRepoProvider, DaggerPortalComponent.this.provideSfaTasksApiProvider, DaggerPortalComponent.this.credentialsManagerProvider);
       // Must precede the iteration state check, which takes this provider as its first argument.
@@ -222,9 +222,9 @@ public final class DaggerPortalComponent implements PortalComponent {
       // The presenter takes every use case provider built above, so it stays last among them.
       // retailTaskDetailsPresenterProvider is assigned inline and only the module's wrapped
       // presenter is kept for injection.
-      this.presenterProvider = c_2.b(RetailTaskDetailsModule_PresenterFactory.create(retailTaskDetailsModuleParam, retailTaskDetailsPresenterProvider = RetailTaskDetailsPresenter_Factory.create(getRetailTaskStateUseCaseProvider, visitGeolocationValidatorProvider, DaggerPortalComponent.this.exposeGeolocatorProvider, DaggerPortalComponent.this.storageProvider, DaggerPortalComponent.this.environmentProvider, resourcesProvider, stitchingErrorsResourceProvider, startRetailTaskUseCaseProvider, checkRetailTaskStatusUseCaseProvider, checkRetailTaskIterationStateUseCaseProvider, checkSfaTaskSceneStitchingErrorUseCaseProvider, DaggerPortalComponent.this.exposePrimaryLoggerProvider)));
+      this.presenterProvider = DoubleCheck.provider(RetailTaskDetailsModule_PresenterFactory.create(retailTaskDetailsModuleParam, retailTaskDetailsPresenterProvider = RetailTaskDetailsPresenter_Factory.create(getRetailTaskStateUseCaseProvider, visitGeolocationValidatorProvider, DaggerPortalComponent.this.exposeGeolocatorProvider, DaggerPortalComponent.this.storageProvider, DaggerPortalComponent.this.environmentProvider, resourcesProvider, stitchingErrorsResourceProvider, startRetailTaskUseCaseProvider, checkRetailTaskStatusUseCaseProvider, checkRetailTaskIterationStateUseCaseProvider, checkSfaTaskSceneStitchingErrorUseCaseProvider, DaggerPortalComponent.this.exposePrimaryLoggerProvider)));
       // The router needs the fragment and both the public and internal clients.
-      this.routerProvider = c_2.b(RetailTaskDetailsModule_RouterFactory.create(retailTaskDetailsModuleParam, fragmentProvider, DaggerPortalComponent.this.exposeClientProvider, DaggerPortalComponent.this.exposeInternalClientProvider));
+      this.routerProvider = DoubleCheck.provider(RetailTaskDetailsModule_RouterFactory.create(retailTaskDetailsModuleParam, fragmentProvider, DaggerPortalComponent.this.exposeClientProvider, DaggerPortalComponent.this.exposeInternalClientProvider));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class DaggerPortalComponent implements PortalComponent {
       RetailTaskDetailsFragment_MembersInjector.injectRouter(instance, routerProvider.get());
       // The message passed with the document viewer says a non-@Nullable component method cannot
       // return null.
-      RetailTaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, h_2.c(DaggerPortalComponent.this.telranexComponent.exposeDocumentViewer(), "Cannot return null from a non-@Nullable component method"));
+      RetailTaskDetailsFragment_MembersInjector.injectDocumentViewer(instance, Preconditions.checkNotNull(DaggerPortalComponent.this.telranexComponent.exposeDocumentViewer(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
   }
@@ -248,7 +248,7 @@ public final class DaggerPortalComponent implements PortalComponent {
   private final class RetailTaskDetailsFragmentSubcomponentFactory implements TelranexUiModule_RetailTaskDetails.RetailTaskDetailsFragmentSubcomponent.Factory {
     @Override
     public TelranexUiModule_RetailTaskDetails.RetailTaskDetailsFragmentSubcomponent create(RetailTaskDetailsFragment fragment) {
-      h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new RetailTaskDetailsFragmentSubcomponentImpl(new RetailTaskDetailsModule(), fragment);
     }
   }
@@ -258,19 +258,19 @@ public final class DaggerPortalComponent implements PortalComponent {
    * presenter chain.
    */
   private final class MatrixFragmentSubcomponentImpl implements TelranexUiModule_Matrix.MatrixFragmentSubcomponent {
-    private a_2<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
+    private Provider<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
 
-    private a_2<StringProvider> stringProvider;
+    private Provider<StringProvider> stringProvider;
 
-    private a_2<PrepareMatrixUseCase> prepareMatrixUseCaseProvider;
+    private Provider<PrepareMatrixUseCase> prepareMatrixUseCaseProvider;
 
-    private a_2<MatrixPresenter> matrixPresenterProvider;
+    private Provider<MatrixPresenter> matrixPresenterProvider;
 
-    private a_2<MatrixFragment> fragmentProvider;
+    private Provider<MatrixFragment> fragmentProvider;
 
-    private a_2<MatrixContract.Presenter> presenterProvider;
+    private Provider<MatrixContract.Presenter> presenterProvider;
 
-    private a_2<MatrixContract.Router> routerProvider;
+    private Provider<MatrixContract.Router> routerProvider;
 
     /**
      * Provider fields are filled once here. inject only reads them.
@@ -295,15 +295,15 @@ public final class DaggerPortalComponent implements PortalComponent {
       this.getOfflineAssortmentMatrixUseCaseProvider = GetOfflineAssortmentMatrixUseCase_Factory.create(DaggerPortalComponent.this.provideMatricesRepoProvider, DaggerPortalComponent.this.provideStoreRepoProvider);
       // Must be set before both PrepareMatrixUseCase and MatrixPresenter, since each takes this
       // string provider.
-      this.stringProvider = c_2.b(MatrixModule_StringProviderFactory.create(matrixModuleParam, DaggerPortalComponent.this.appContextProvider));
+      this.stringProvider = DoubleCheck.provider(MatrixModule_StringProviderFactory.create(matrixModuleParam, DaggerPortalComponent.this.appContextProvider));
       // Takes telranexLoggerProvider, not the primary logger used by the retail task screens.
       this.prepareMatrixUseCaseProvider = PrepareMatrixUseCase_Factory.create(getOfflineAssortmentMatrixUseCaseProvider, DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideStoreRepoProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, DaggerPortalComponent.this.provideProductRepoProvider, stringProvider, DaggerPortalComponent.this.exposeClientProvider, DaggerPortalComponent.this.telranexLoggerProvider);
       this.matrixPresenterProvider = MatrixPresenter_Factory.create(prepareMatrixUseCaseProvider, stringProvider);
-      this.presenterProvider = c_2.b(MatrixModule_PresenterFactory.create(matrixModuleParam, matrixPresenterProvider));
+      this.presenterProvider = DoubleCheck.provider(MatrixModule_PresenterFactory.create(matrixModuleParam, matrixPresenterProvider));
       // Only the router reads the fragment provider, so assigning it just before the router is
       // enough.
-      this.fragmentProvider = e_2.a(fragmentParam);
-      this.routerProvider = c_2.b(MatrixModule_RouterFactory.create(matrixModuleParam, fragmentProvider));
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      this.routerProvider = DoubleCheck.provider(MatrixModule_RouterFactory.create(matrixModuleParam, fragmentProvider));
     }
 
     /**
@@ -324,7 +324,7 @@ public final class DaggerPortalComponent implements PortalComponent {
   private final class MatrixFragmentSubcomponentFactory implements TelranexUiModule_Matrix.MatrixFragmentSubcomponent.Factory {
     @Override
     public TelranexUiModule_Matrix.MatrixFragmentSubcomponent create(MatrixFragment fragment) {
-      h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MatrixFragmentSubcomponentImpl(new MatrixModule(), fragment);
     }
   }
@@ -334,17 +334,17 @@ public final class DaggerPortalComponent implements PortalComponent {
    * matrix meta use case.
    */
   private final class MatrixSelectFragmentSubcomponentImpl implements TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent {
-    private a_2<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
+    private Provider<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
 
-    private a_2<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
+    private Provider<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
 
-    private a_2<MatrixSelectPresenter> matrixSelectPresenterProvider;
+    private Provider<MatrixSelectPresenter> matrixSelectPresenterProvider;
 
-    private a_2<MatrixSelectFragment> fragmentProvider;
+    private Provider<MatrixSelectFragment> fragmentProvider;
 
-    private a_2<MatrixSelectContract.Presenter> presenterProvider;
+    private Provider<MatrixSelectContract.Presenter> presenterProvider;
 
-    private a_2<MatrixSelectContract.Router> routerProvider;
+    private Provider<MatrixSelectContract.Router> routerProvider;
 
     /**
      * Provider fields are filled once here. inject only reads them.
@@ -371,10 +371,10 @@ public final class DaggerPortalComponent implements PortalComponent {
       // entity repos and the public client.
       this.getStoreMatrixMetaUseCaseProvider = GetStoreMatrixMetaUseCase_Factory.create(getOfflineAssortmentMatrixUseCaseProvider, DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideStoreRepoProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, DaggerPortalComponent.this.exposeClientProvider);
       this.matrixSelectPresenterProvider = MatrixSelectPresenter_Factory.create(getStoreMatrixMetaUseCaseProvider);
-      this.presenterProvider = c_2.b(MatrixSelectModule_PresenterFactory.create(matrixSelectModuleParam, matrixSelectPresenterProvider));
+      this.presenterProvider = DoubleCheck.provider(MatrixSelectModule_PresenterFactory.create(matrixSelectModuleParam, matrixSelectPresenterProvider));
       // Only the router reads the fragment provider, so it is assigned right before it.
-      this.fragmentProvider = e_2.a(fragmentParam);
-      this.routerProvider = c_2.b(MatrixSelectModule_RouterFactory.create(matrixSelectModuleParam, fragmentProvider));
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      this.routerProvider = DoubleCheck.provider(MatrixSelectModule_RouterFactory.create(matrixSelectModuleParam, fragmentProvider));
     }
 
     /**
@@ -394,13 +394,13 @@ public final class DaggerPortalComponent implements PortalComponent {
   private final class MatrixSelectFragmentSubcomponentFactory implements TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent.Factory {
     @Override
     public TelranexUiModule_MatrixSelect.MatrixSelectFragmentSubcomponent create(MatrixSelectFragment fragment) {
-      h_2.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MatrixSelectFragmentSubcomponentImpl(new MatrixSelectModule(), fragment);
     }
   }
 
   private final class TaskDetailsFragmentSubcomponentImpl implements TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent {
-    private a_2<TaskDetailsFragment> fragmentProvider;
+    private Provider<TaskDetailsFragment> fragmentProvider;
 
   }
 }

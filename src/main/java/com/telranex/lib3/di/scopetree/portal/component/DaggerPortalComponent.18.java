@@ -39,7 +39,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Final implementation of PortalComponent. The task details subcomponent below is a non-static
@@ -51,96 +51,96 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class TaskDetailsFragmentSubcomponentImpl
             implements TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent {
         /**
-         * Every dependency field is typed as a_2 over one use case, resource provider or handler.
+         * Every dependency field is typed as Provider over one use case, resource provider or handler.
          * Each type appears once, so a new dependency needs a new field rather than reusing one.
          */
-        private a_2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider;
+        private Provider<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider;
 
-        private a_2<TaskCloseUseCase> taskCloseUseCaseProvider;
+        private Provider<TaskCloseUseCase> taskCloseUseCaseProvider;
 
-        private a_2<CheckIfAnswersRequiredUseCase>
+        private Provider<CheckIfAnswersRequiredUseCase>
         checkIfAnswersRequiredUseCaseProvider;
 
-        private a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-        private a_2<CheckIfNeedToCropPhotosUseCase>
+        private Provider<CheckIfNeedToCropPhotosUseCase>
         checkIfNeedToCropPhotosUseCaseProvider;
 
-        private a_2<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private a_2<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private a_2<CompleteVisitUseCase>
+        private Provider<CompleteVisitUseCase>
         completeVisitUseCaseProvider;
 
-        private a_2<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider;
+        private Provider<PrepareTaskShootingUseCase> prepareTaskShootingUseCaseProvider;
 
-        private a_2<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider;
+        private Provider<PrepareReportFilterUseCase> prepareReportFilterUseCaseProvider;
 
-        private a_2<UpdateVisitDurationUseCase> updateVisitDurationUseCaseProvider;
+        private Provider<UpdateVisitDurationUseCase> updateVisitDurationUseCaseProvider;
 
-        private a_2<ScheduleCloseTaskUseCase> scheduleCloseTaskUseCaseProvider;
+        private Provider<ScheduleCloseTaskUseCase> scheduleCloseTaskUseCaseProvider;
 
-        private a_2<ScheduleCloseVisitUseCase>
+        private Provider<ScheduleCloseVisitUseCase>
         scheduleCloseVisitUseCaseProvider;
 
-        private a_2<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
+        private Provider<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
 
 
-        private a_2<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider;
+        private Provider<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider;
 
-        private a_2<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider;
+        private Provider<SaveTaskAnswersUseCase> saveTaskAnswersUseCaseProvider;
 
-        private a_2<ScheduleUploadTaskQuestionsAnswersUseCase> scheduleUploadTaskQuestionsAnswersUseCaseProvider;
+        private Provider<ScheduleUploadTaskQuestionsAnswersUseCase> scheduleUploadTaskQuestionsAnswersUseCaseProvider;
 
-        private a_2<ScheduleUploadUpdateVisitUseCase> scheduleUploadUpdateVisitUseCaseProvider;
+        private Provider<ScheduleUploadUpdateVisitUseCase> scheduleUploadUpdateVisitUseCaseProvider;
 
-        private a_2<QueryVisitUseCase> queryVisitUseCaseProvider;
+        private Provider<QueryVisitUseCase> queryVisitUseCaseProvider;
 
-        private a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private a_2<FailureResourceProvider> failureResourcesProvider;
+        private Provider<FailureResourceProvider> failureResourcesProvider;
 
-        private a_2<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
+        private Provider<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
 
-        private a_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private a_2<ScoreHandler> scoreHandlerProvider;
+        private Provider<ScoreHandler> scoreHandlerProvider;
 
         /**
          * The presenter has two fields: this one for the concrete TaskDetailsPresenter and
          * presenterProvider for TaskDetailsContract.Presenter. A change to the presenter class has
          * to keep both declarations in step.
          */
-        private a_2<TaskDetailsPresenter>
+        private Provider<TaskDetailsPresenter>
         taskDetailsPresenterProvider;
 
-        private a_2<TaskDetailsContract.Presenter>
+        private Provider<TaskDetailsContract.Presenter>
         presenterProvider;
 
-        private a_2<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider;
+        private Provider<DownloadAssortmentMatricesIfNeedUseCase> downloadAssortmentMatricesIfNeedUseCaseProvider;
 
-        private a_2<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
 
-        private a_2<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
+        private Provider<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
 
-        private a_2<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider;
+        private Provider<GetIsReadyPlanogramWidgetSignalUseCase> getIsReadyPlanogramWidgetSignalUseCaseProvider;
 
-        private a_2<VisitFinalizerResourceProvider> finalizerResourcesProvider;
+        private Provider<VisitFinalizerResourceProvider> finalizerResourcesProvider;
 
-        private a_2<QueryTaskPhotoCountersUseCase> queryTaskPhotoCountersUseCaseProvider;
+        private Provider<QueryTaskPhotoCountersUseCase> queryTaskPhotoCountersUseCaseProvider;
 
-        private a_2<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider;
+        private Provider<CreateVisitTaskUseCase> createVisitTaskUseCaseProvider;
 
-        private a_2<DefaultVisitFinalization> defaultVisitFinalizationProvider;
+        private Provider<DefaultVisitFinalization> defaultVisitFinalizationProvider;
 
         /**
          * The router is held only through the TaskDetailsContract.Router interface, with no field
          * for a concrete router type.
          */
-        private a_2<TaskDetailsContract.Router>
+        private Provider<TaskDetailsContract.Router>
         routerProvider;
 
         /**

@@ -108,7 +108,7 @@ import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase;
 import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Final class implementing PortalComponent. Every field is private and not final, so each starts
@@ -117,260 +117,260 @@ import w7.a_2;
  */
 public final class DaggerPortalComponent implements PortalComponent {
   /**
-   * Each field is an a_2 of the type it carries. Field names mostly follow that type; the
+   * Each field is an Provider of the type it carries. Field names mostly follow that type; the
    * exceptions are noted below, so search by type rather than by field name.
    */
-  private a_2<Storage> storageProvider;
+  private Provider<Storage> storageProvider;
 
-  private a_2<DeferredJobServiceManager> serviceManagerProvider;
+  private Provider<DeferredJobServiceManager> serviceManagerProvider;
 
-  private a_2<SessionViewsState> sessionViewsStateProvider;
+  private Provider<SessionViewsState> sessionViewsStateProvider;
 
-  private a_2<VisitsApi> provideVisitsApiProvider;
+  private Provider<VisitsApi> provideVisitsApiProvider;
 
-  private a_2<VisitRepo> provideVisitRepoProvider;
+  private Provider<VisitRepo> provideVisitRepoProvider;
 
   /**
    * Named in the plural (VisitTasks) but typed VisitTaskRepo.
    */
-  private a_2<VisitTaskRepo> provideVisitTasksRepoProvider;
+  private Provider<VisitTaskRepo> provideVisitTasksRepoProvider;
 
   /**
    * These fields each hold the Factory nested in a Fragment subcomponent of an TelranexUiModule_
    * class. The field name follows the subcomponent, not the module, and the two sometimes differ.
    */
-  private a_2<TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory> reportPosmFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory> reportPosmFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SfaTaskDetails.SfaTaskDetailsFragmentSubcomponent.Factory> sfaTaskDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SfaTaskDetails.SfaTaskDetailsFragmentSubcomponent.Factory> sfaTaskDetailsFragmentSubcomponentFactoryProvider;
 
   /**
    * The subcomponent is the singular SendPhotoFragment, inside the plural SendPhotos module.
    */
-  private a_2<TelranexUiModule_SendPhotos.SendPhotoFragmentSubcomponent.Factory> sendPhotoFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SendPhotos.SendPhotoFragmentSubcomponent.Factory> sendPhotoFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SfaTaskActionDetails.SfaTaskActionDetailsFragmentSubcomponent.Factory> sfaTaskActionDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SfaTaskActionDetails.SfaTaskActionDetailsFragmentSubcomponent.Factory> sfaTaskActionDetailsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_RetailTaskDetails.RetailTaskDetailsFragmentSubcomponent.Factory> retailTaskDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_RetailTaskDetails.RetailTaskDetailsFragmentSubcomponent.Factory> retailTaskDetailsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory> reportsViewerFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportsViewer.ReportsViewerFragmentSubcomponent.Factory> reportsViewerFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_ReportOsa.ReportOsaFragmentSubcomponent.Factory> reportOsaFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportOsa.ReportOsaFragmentSubcomponent.Factory> reportOsaFragmentSubcomponentFactoryProvider;
 
   /**
    * The module is ReportPlanogram, but the subcomponent, and so the field name, is
    * ReportPlanogramSummary.
    */
-  private a_2<TelranexUiModule_ReportPlanogram.ReportPlanogramSummaryFragmentSubcomponent.Factory> reportPlanogramSummaryFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportPlanogram.ReportPlanogramSummaryFragmentSubcomponent.Factory> reportPlanogramSummaryFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_ReportPlanogramErrorProducts.ReportPlanogramErrorProductsFragmentSubcomponent.Factory> reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportPlanogramErrorProducts.ReportPlanogramErrorProductsFragmentSubcomponent.Factory> reportPlanogramErrorProductsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory> reportFiltersFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportFilters.ReportFiltersFragmentSubcomponent.Factory> reportFiltersFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SkuViewer.SkuViewerFragmentSubcomponent.Factory> skuViewerFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SkuViewer.SkuViewerFragmentSubcomponent.Factory> skuViewerFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory> sceneActionsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SceneActions.SceneActionsFragmentSubcomponent.Factory> sceneActionsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory> selectSkuFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SelectSku.SelectSkuFragmentSubcomponent.Factory> selectSkuFragmentSubcomponentFactoryProvider;
 
   /**
    * The field and subcomponent say DetailComment, while the module says DetailsComment.
    */
-  private a_2<TelranexUiModule_SfaTaskDetailsComment.SfaTaskDetailCommentFragmentSubcomponent.Factory> sfaTaskDetailCommentFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SfaTaskDetailsComment.SfaTaskDetailCommentFragmentSubcomponent.Factory> sfaTaskDetailCommentFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_RetailTaskDetailsComment.RetailTaskDetailCommentFragmentSubcomponent.Factory> retailTaskDetailCommentFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_RetailTaskDetailsComment.RetailTaskDetailCommentFragmentSubcomponent.Factory> retailTaskDetailCommentFragmentSubcomponentFactoryProvider;
 
   /**
    * The module is PriceExecution, while the subcomponent and field are ReportPe.
    */
-  private a_2<TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent.Factory> reportPeFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent.Factory> reportPeFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent.Factory> reportOosFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent.Factory> reportOosFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory> storeSfaDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent.Factory> storeSfaDetailsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory> storeDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent.Factory> storeDetailsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory> taskDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_TaskDetails.TaskDetailsFragmentSubcomponent.Factory> taskDetailsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory> summaryReportFiltersFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SummaryReportFilters.SummaryReportFiltersFragmentSubcomponent.Factory> summaryReportFiltersFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory> summaryReportFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SummaryReport.SummaryReportFragmentSubcomponent.Factory> summaryReportFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory> summaryReportStatusFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SummaryReportStatus.SummaryReportStatusFragmentSubcomponent.Factory> summaryReportStatusFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory> sosCombinedFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory> sosCombinedFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory> sosMetricsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent.Factory> sosMetricsFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory> summaryReportHomeFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent.Factory> summaryReportHomeFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory> sosCombinedHomeFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent.Factory> sosCombinedHomeFragmentSubcomponentFactoryProvider;
 
-  private a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+  private Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
 
-  private a_2<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider;
+  private Provider<UpdateBrandBlockInRealogramUseCase> updateBrandBlockInRealogramUseCaseProvider;
 
   /**
    * A use case and an executor for the same operation live in separate fields, for example this
    * one and uploadDeleteSceneUseCaseProvider further down. Replacing one does not replace the
    * other.
    */
-  private a_2<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider;
+  private Provider<UploadDeleteSceneExecutor> uploadDeleteSceneExecutorProvider;
 
-  private a_2<SyncCatalogsUseCase> syncCatalogsUseCaseProvider;
+  private Provider<SyncCatalogsUseCase> syncCatalogsUseCaseProvider;
 
-  private a_2<SyncBrandBlocksUseCase> syncBrandBlocksUseCaseProvider;
+  private Provider<SyncBrandBlocksUseCase> syncBrandBlocksUseCaseProvider;
 
-  private a_2<SendVisitWidgetsReceivedBroadcast> sendVisitWidgetsReceivedBroadcastProvider;
+  private Provider<SendVisitWidgetsReceivedBroadcast> sendVisitWidgetsReceivedBroadcastProvider;
 
   /**
    * Named reportsProvider but typed ReportMaker.
    */
-  private a_2<ReportMaker> reportsProvider;
+  private Provider<ReportMaker> reportsProvider;
 
-  private a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+  private Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
 
-  private a_2<ScheduleStitchSceneUseCase> scheduleStitchSceneUseCaseProvider;
+  private Provider<ScheduleStitchSceneUseCase> scheduleStitchSceneUseCaseProvider;
 
-  private a_2<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
+  private Provider<ScheduleDownloadSfaTaskUseCase> scheduleDownloadSfaTaskUseCaseProvider;
 
-  private a_2<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider;
+  private Provider<ScheduleDownloadSfaTaskIterationsUseCase> scheduleDownloadSfaTaskIterationsUseCaseProvider;
 
-  private a_2<ScheduleSendNotFinishedRetailTaskIterationUseCase> scheduleSendNotFinishedRetailTaskIterationUseCaseProvider;
+  private Provider<ScheduleSendNotFinishedRetailTaskIterationUseCase> scheduleSendNotFinishedRetailTaskIterationUseCaseProvider;
 
-  private a_2<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
+  private Provider<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
 
-  private a_2<ScheduleSendSfaTaskActionUseCase> scheduleSendSfaTaskActionUseCaseProvider;
+  private Provider<ScheduleSendSfaTaskActionUseCase> scheduleSendSfaTaskActionUseCaseProvider;
 
-  private a_2<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider;
+  private Provider<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider;
 
-  private a_2<ScheduleDownloadTransformStatusUseCase> scheduleDownloadTransformStatusUseCaseProvider;
+  private Provider<ScheduleDownloadTransformStatusUseCase> scheduleDownloadTransformStatusUseCaseProvider;
 
-  private a_2<SaveSendAnswersSignalUseCase> saveSendAnswersSignalUseCaseProvider;
+  private Provider<SaveSendAnswersSignalUseCase> saveSendAnswersSignalUseCaseProvider;
 
-  private a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+  private Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
 
-  private a_2<ScheduleSendRetailTaskIterationUseCase> scheduleSendRetailTaskIterationUseCaseProvider;
+  private Provider<ScheduleSendRetailTaskIterationUseCase> scheduleSendRetailTaskIterationUseCaseProvider;
 
-  private a_2<RefreshNextPhotoRealogramUseCase> refreshNextPhotoRealogramUseCaseProvider;
+  private Provider<RefreshNextPhotoRealogramUseCase> refreshNextPhotoRealogramUseCaseProvider;
 
-  private a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+  private Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
 
-  private a_2<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider;
+  private Provider<UploadRetailTaskIterationExecutor> uploadRetailTaskIterationExecutorProvider;
 
-  private a_2<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider;
+  private Provider<ScheduleUploadMissingProductsUseCase> scheduleUploadMissingProductsUseCaseProvider;
 
-  private a_2<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider;
+  private Provider<UploadAllMissingProductsExecutor> uploadAllMissingProductsExecutorProvider;
 
-  private a_2<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider;
+  private Provider<UploadAllMissReasonsUseCase> uploadAllMissReasonsUseCaseProvider;
 
-  private a_2<SyncSettingsUseCase> syncSettingsUseCaseProvider;
+  private Provider<SyncSettingsUseCase> syncSettingsUseCaseProvider;
 
-  private a_2<SyncSegmentsUseCase> syncSegmentsUseCaseProvider;
+  private Provider<SyncSegmentsUseCase> syncSegmentsUseCaseProvider;
 
-  private a_2<SyncStoresUseCase> syncStoresUseCaseProvider;
+  private Provider<SyncStoresUseCase> syncStoresUseCaseProvider;
 
-  private a_2<SyncRoutesUseCase> syncRoutesUseCaseProvider;
+  private Provider<SyncRoutesUseCase> syncRoutesUseCaseProvider;
 
-  private a_2<SyncTasksUseCase> syncTasksUseCaseProvider;
+  private Provider<SyncTasksUseCase> syncTasksUseCaseProvider;
 
-  private a_2<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider;
+  private Provider<UploadCreateVisitUseCase> uploadCreateVisitUseCaseProvider;
 
-  private a_2<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider;
+  private Provider<UploadCloseVisitUseCase> uploadCloseVisitUseCaseProvider;
 
-  private a_2<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider;
+  private Provider<UploadFinishVisitUseCase> uploadFinishVisitUseCaseProvider;
 
-  private a_2<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider;
+  private Provider<UploadAvailabilityCorrectionUseCase> uploadAvailabilityCorrectionUseCaseProvider;
 
-  private a_2<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider;
+  private Provider<UploadCloseTaskUseCase> uploadCloseTaskUseCaseProvider;
 
   /**
    * These five executor fields follow the same order as the five upload use-case fields just
    * above: create visit, close visit, finish visit, availability correction, close task.
    */
-  private a_2<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider;
+  private Provider<UploadCreateVisitExecutor> uploadCreateVisitExecutorProvider;
 
-  private a_2<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider;
+  private Provider<UploadCloseVisitExecutor> uploadCloseVisitExecutorProvider;
 
-  private a_2<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider;
+  private Provider<UploadFinishVisitExecutor> uploadFinishVisitExecutorProvider;
 
-  private a_2<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider;
+  private Provider<UploadAvailabilityCorrectionExecutor> uploadAvailabilityCorrectionExecutorProvider;
 
-  private a_2<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider;
+  private Provider<UploadCloseTaskExecutor> uploadCloseTaskExecutorProvider;
 
-  private a_2<UploadPhotoUseCase> uploadPhotoUseCaseProvider;
+  private Provider<UploadPhotoUseCase> uploadPhotoUseCaseProvider;
 
-  private a_2<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider;
+  private Provider<UploadDeletePhotoUseCase> uploadDeletePhotoUseCaseProvider;
 
-  private a_2<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider;
+  private Provider<UploadDeleteSceneUseCase> uploadDeleteSceneUseCaseProvider;
 
-  private a_2<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider;
+  private Provider<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider;
 
-  private a_2<SyncCatalogsExecutor> syncCatalogsExecutorProvider;
+  private Provider<SyncCatalogsExecutor> syncCatalogsExecutorProvider;
 
-  private a_2<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider;
+  private Provider<UploadNotFinishedRetailTaskIterationExecutor> uploadNotFinishedRetailTaskIterationExecutorProvider;
 
-  private a_2<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
+  private Provider<UploadRetailTaskIterationUseCase> uploadRetailTaskIterationUseCaseProvider;
 
-  private a_2<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider;
+  private Provider<UploadSfaTaskStartExecutor> uploadSfaTaskStartExecutorProvider;
 
-  private a_2<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider;
+  private Provider<UploadSfaTaskResultExecutor> uploadSfaTaskResultExecutorProvider;
 
-  private a_2<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider;
+  private Provider<UploadSfaTaskResultUseCase> uploadSfaTaskResultUseCaseProvider;
 
-  private a_2<ScheduleDownloadAttachmentsUseCase> scheduleDownloadAttachmentsUseCaseProvider;
+  private Provider<ScheduleDownloadAttachmentsUseCase> scheduleDownloadAttachmentsUseCaseProvider;
 
-  private a_2<QueryPhotoMetadataUseCase> queryPhotoMetadataUseCaseProvider;
+  private Provider<QueryPhotoMetadataUseCase> queryPhotoMetadataUseCaseProvider;
 
-  private a_2<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider;
+  private Provider<UploadSaveSceneUseCase> uploadSaveSceneUseCaseProvider;
 
-  private a_2<ScheduleBroadcastUseCase> scheduleBroadcastUseCaseProvider;
+  private Provider<ScheduleBroadcastUseCase> scheduleBroadcastUseCaseProvider;
 
-  private a_2<UploadPhotoExecutor> uploadPhotoExecutorProvider;
+  private Provider<UploadPhotoExecutor> uploadPhotoExecutorProvider;
 
-  private a_2<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider;
+  private Provider<UploadDeletePhotoExecutor> uploadDeletePhotoExecutorProvider;
 
-  private a_2<ScheduleCleanupUseCase> scheduleCleanupUseCaseProvider;
+  private Provider<ScheduleCleanupUseCase> scheduleCleanupUseCaseProvider;
 
-  private a_2<SyncPalomnaExecutor> syncPalomnaExecutorProvider;
+  private Provider<SyncPalomnaExecutor> syncPalomnaExecutorProvider;
 
-  private a_2<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider;
+  private Provider<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider;
 
-  private a_2<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider;
+  private Provider<UploadSfaTaskActionUseCase> uploadSfaTaskActionUseCaseProvider;
 
-  private a_2<SyncMetricPlansUseCase> syncMetricPlansUseCaseProvider;
+  private Provider<SyncMetricPlansUseCase> syncMetricPlansUseCaseProvider;
 
   /**
    * This subcomponent factory is placed apart from the other TelranexUiModule_ factory fields near
    * the top, so a search limited to that block will miss it.
    */
-  private a_2<TelranexUiModule_RetailTaskActionDetails.RetailTaskActionDetailsFragmentSubcomponent.Factory> retailTaskActionDetailsFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_RetailTaskActionDetails.RetailTaskActionDetailsFragmentSubcomponent.Factory> retailTaskActionDetailsFragmentSubcomponentFactoryProvider;
 
-  private a_2<SyncVisitMissReasonsUseCase> syncVisitMissReasonsUseCaseProvider;
+  private Provider<SyncVisitMissReasonsUseCase> syncVisitMissReasonsUseCaseProvider;
 
-  private a_2<SyncAssortmentMatricesUseCase> syncAssortmentMatricesUseCaseProvider;
+  private Provider<SyncAssortmentMatricesUseCase> syncAssortmentMatricesUseCaseProvider;
 
-  private a_2<SyncProductsUseCase> syncProductsUseCaseProvider;
+  private Provider<SyncProductsUseCase> syncProductsUseCaseProvider;
 
-  private a_2<SyncSceneTypesUseCase> syncSceneTypesUseCaseProvider;
+  private Provider<SyncSceneTypesUseCase> syncSceneTypesUseCaseProvider;
 
-  private a_2<SyncPalomnaUseCase> syncPalomnaUseCaseProvider;
+  private Provider<SyncPalomnaUseCase> syncPalomnaUseCaseProvider;
 
-  private a_2<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
+  private Provider<UpdatePalomnaDownloadStateUseCase> updatePalomnaDownloadStateUseCaseProvider;
 
-  private a_2<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider;
+  private Provider<UpdateTaskPhotosRealogramUseCase> updateTaskPhotosRealogramUseCaseProvider;
 
-  private a_2<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider;
+  private Provider<UploadSfaTaskActionPhotoUseCase> uploadSfaTaskActionPhotoUseCaseProvider;
 
-  private a_2<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider;
+  private Provider<UploadSfaTaskActionPhotoExecutor> uploadSfaTaskActionPhotoExecutorProvider;
 
-  private a_2<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider;
+  private Provider<UploadChangedSceneTypeExecutor> uploadChangedSceneTypeExecutorProvider;
 
   /**
    * The stitch-scene executor and use case are held in two separate fields, like the other
    * executor and use-case pairs.
    */
-  private a_2<StitchSceneExecutor> stitchSceneExecutorProvider;
+  private Provider<StitchSceneExecutor> stitchSceneExecutorProvider;
 
-  private a_2<StitchSceneUseCase> stitchSceneUseCaseProvider;
+  private Provider<StitchSceneUseCase> stitchSceneUseCaseProvider;
 }

@@ -59,11 +59,11 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportMatrixFi
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase_Factory;
 
-import t6.c_2;
-import t6.e_2;
-import t6.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the application-level dependencies (context, environment, database, logger and
@@ -72,23 +72,23 @@ import w7.a_2;
  * moment its initialize runs. A field still unassigned at that point is handed on as null.
  */
 public final class DaggerPortalComponent implements PortalComponent {
-    private a_2<Context> appContextProvider;
+    private Provider<Context> appContextProvider;
 
-    private a_2<TelranexEnvironment> environmentProvider;
+    private Provider<TelranexEnvironment> environmentProvider;
 
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
 
-    private a_2<TelranexLogger> telranexLoggerProvider;
+    private Provider<TelranexLogger> telranexLoggerProvider;
 
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
 
-    private a_2<VisitRepo> provideVisitRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
 
-    private a_2<ProductRepo> provideProductRepoProvider;
+    private Provider<ProductRepo> provideProductRepoProvider;
 
-    private a_2<VisitTaskRepo> provideVisitTasksRepoProvider;
+    private Provider<VisitTaskRepo> provideVisitTasksRepoProvider;
 
-    private a_2<StoreRepo> provideStoreRepoProvider;
+    private Provider<StoreRepo> provideStoreRepoProvider;
 
     /**
      * Each call makes a fresh ReportPeModule, so module-level state is never shared between two PE
@@ -98,7 +98,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             implements TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent.Factory {
         @Override
         public TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent create(ReportPeFragment fragment) {
-            h_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ReportPeFragmentSubcomponentImpl(new ReportPeModule(), fragment);
         }
     }
@@ -110,45 +110,45 @@ public final class DaggerPortalComponent implements PortalComponent {
      */
     private final class ReportPeFragmentSubcomponentImpl
             implements TelranexUiModule_PriceExecution.ReportPeFragmentSubcomponent {
-        private a_2<ReportPeFragment> fragmentProvider;
+        private Provider<ReportPeFragment> fragmentProvider;
 
-        private a_2<GetActiveReportFiltersUseCase>
+        private Provider<GetActiveReportFiltersUseCase>
                 getActiveReportFiltersUseCaseProvider;
 
-        private a_2<GetPeUseCase> getPeUseCaseProvider;
+        private Provider<GetPeUseCase> getPeUseCaseProvider;
 
-        private a_2<PrepareReportDateFilterUseCase>
+        private Provider<PrepareReportDateFilterUseCase>
                 prepareReportDateFilterUseCaseProvider;
 
-        private a_2<PrepareReportMatrixFilterUseCase>
+        private Provider<PrepareReportMatrixFilterUseCase>
                 prepareReportMatrixFilterUseCaseProvider;
 
-        private a_2<PrepareReportTaskFilterUseCase>
+        private Provider<PrepareReportTaskFilterUseCase>
                 prepareReportTaskFilterUseCaseProvider;
 
-        private a_2<PrepareReportBrandOwnerFilterUseCase>
+        private Provider<PrepareReportBrandOwnerFilterUseCase>
                 prepareReportBrandOwnerFilterUseCaseProvider;
 
-        private a_2<GetDefaultPosmAvailabilityFilterUseCase>
+        private Provider<GetDefaultPosmAvailabilityFilterUseCase>
                 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-        private a_2<DefaultReportFiltersResourceProvider>
+        private Provider<DefaultReportFiltersResourceProvider>
                 defaultReportFiltersResourceProvider;
 
-        private a_2<GetDefaultFiltersUseCase> getDefaultFiltersUseCaseProvider;
+        private Provider<GetDefaultFiltersUseCase> getDefaultFiltersUseCaseProvider;
 
-        private a_2<GetStoreFiltersOnSelectedUseCase>
+        private Provider<GetStoreFiltersOnSelectedUseCase>
                 getStoreFiltersOnSelectedUseCaseProvider;
 
-        private a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+        private Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
 
-        private a_2<SelectedFilters> selectedFiltersKeeperProvider;
+        private Provider<SelectedFilters> selectedFiltersKeeperProvider;
 
-        private a_2<ReportPePresenter> reportPePresenterProvider;
+        private Provider<ReportPePresenter> reportPePresenterProvider;
 
-        private a_2<ReportPeContract.Presenter> presenterProvider;
+        private Provider<ReportPeContract.Presenter> presenterProvider;
 
-        private a_2<ReportPeContract.Router> routerProvider;
+        private Provider<ReportPeContract.Router> routerProvider;
 
         /**
          * All wiring happens here, so every field is set before inject can be called.
@@ -235,7 +235,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             // keeper depends only on this subcomponent's module and on no repository.
             this.selectedFiltersKeeperProvider =
 
-                    c_2.b(ReportPeModule_SelectedFiltersKeeperFactory
+                    DoubleCheck.provider(ReportPeModule_SelectedFiltersKeeperFactory
                             .create(reportPeModuleParam,
                             DefaultSelectedFiltersImpl_Factory.create()));
             // The concrete presenter needs the PE use case, active filters, filter categories and
@@ -246,12 +246,12 @@ public final class DaggerPortalComponent implements PortalComponent {
                     getActiveReportFiltersUseCaseProvider,
                     getFilterCategoriesUseCaseProvider,
                     selectedFiltersKeeperProvider);
-            this.presenterProvider = c_2.b(ReportPeModule_PresenterFactory
+            this.presenterProvider = DoubleCheck.provider(ReportPeModule_PresenterFactory
                     .create(reportPeModuleParam, reportPePresenterProvider));
             // The fragment is wrapped here only because the router needs it, so this must stay
             // before routerProvider.
-            this.fragmentProvider = e_2.a(fragmentParam);
-            this.routerProvider = c_2.b(ReportPeModule_RouterFactory
+            this.fragmentProvider = InstanceFactory.create(fragmentParam);
+            this.routerProvider = DoubleCheck.provider(ReportPeModule_RouterFactory
                     .create(reportPeModuleParam, fragmentProvider));
         }
 
@@ -279,16 +279,16 @@ public final class DaggerPortalComponent implements PortalComponent {
             implements TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent.Factory {
         @Override
         public TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent create(ReportPosmFragment fragment) {
-            h_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ReportPosmFragmentSubcomponentImpl(new ReportPosmModule(), fragment);
         }
     }
 
     private final class ReportPosmFragmentSubcomponentImpl
             implements TelranexUiModule_ReportPosm.ReportPosmFragmentSubcomponent {
-        private a_2<ReportPosmContract.Presenter> presenterProvider;
+        private Provider<ReportPosmContract.Presenter> presenterProvider;
 
-        private a_2<ReportPosmContract.Router> routerProvider;
+        private Provider<ReportPosmContract.Router> routerProvider;
 
         private ReportPosmFragment injectReportPosmFragment(ReportPosmFragment instance) {
             ReportPosmFragment_MembersInjector
@@ -305,52 +305,52 @@ public final class DaggerPortalComponent implements PortalComponent {
      */
     private final class ReportOsaFragmentSubcomponentImpl
             implements TelranexUiModule_ReportOsa.ReportOsaFragmentSubcomponent {
-        private a_2<ReportOsaFragment> fragmentProvider;
+        private Provider<ReportOsaFragment> fragmentProvider;
 
-        private a_2<DefaultReportFiltersResourceProvider>
+        private Provider<DefaultReportFiltersResourceProvider>
                 defaultReportFiltersResourceProvider;
 
-        private a_2<GetActiveReportFiltersUseCase>
+        private Provider<GetActiveReportFiltersUseCase>
                 getActiveReportFiltersUseCaseProvider;
 
-        private a_2<GetDefaultFiltersUseCase> getDefaultFiltersUseCaseProvider;
+        private Provider<GetDefaultFiltersUseCase> getDefaultFiltersUseCaseProvider;
 
-        private a_2<GetDefaultPosmAvailabilityFilterUseCase>
+        private Provider<GetDefaultPosmAvailabilityFilterUseCase>
                 getDefaultPosmAvailabilityFilterUseCaseProvider;
 
-        private a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
+        private Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
 
-        private a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+        private Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
 
-        private a_2<GetOsaUseCase> getOsaUseCaseProvider;
+        private Provider<GetOsaUseCase> getOsaUseCaseProvider;
 
-        private a_2<GetStoreFiltersOnSelectedUseCase>
+        private Provider<GetStoreFiltersOnSelectedUseCase>
                 getStoreFiltersOnSelectedUseCaseProvider;
 
-        private a_2<PrepareReportBrandOwnerFilterUseCase>
+        private Provider<PrepareReportBrandOwnerFilterUseCase>
                 prepareReportBrandOwnerFilterUseCaseProvider;
 
-        private a_2<PrepareReportDateFilterUseCase>
+        private Provider<PrepareReportDateFilterUseCase>
                 prepareReportDateFilterUseCaseProvider;
 
-        private a_2<PrepareReportMatrixFilterUseCase>
+        private Provider<PrepareReportMatrixFilterUseCase>
                 prepareReportMatrixFilterUseCaseProvider;
 
-        private a_2<PrepareReportTaskFilterUseCase>
+        private Provider<PrepareReportTaskFilterUseCase>
                 prepareReportTaskFilterUseCaseProvider;
 
-        private a_2<ReportOsaContract.Presenter> presenterProvider;
+        private Provider<ReportOsaContract.Presenter> presenterProvider;
 
-        private a_2<QueryAvailabilityCorrectionsUseCase>
+        private Provider<QueryAvailabilityCorrectionsUseCase>
                 queryAvailabilityCorrectionsUseCaseProvider;
 
-        private a_2<ReportOsaPresenter> reportOsaPresenterProvider;
+        private Provider<ReportOsaPresenter> reportOsaPresenterProvider;
 
-        private a_2<ReportOsaContract.Router> routerProvider;
+        private Provider<ReportOsaContract.Router> routerProvider;
 
-        private a_2<SelectedFilters> selectedFiltersKeeperProvider;
+        private Provider<SelectedFilters> selectedFiltersKeeperProvider;
 
-        private a_2<StringProvider> stringProvider;
+        private Provider<StringProvider> stringProvider;
 
         private ReportOsaFragmentSubcomponentImpl(ReportOsaModule reportOsaModuleParam,
                                                   ReportOsaFragment fragmentParam) {

@@ -66,11 +66,11 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportMatrixFi
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase_Factory;
 
-import internal.InstanceProvider;
-import internal.Preconditions;
-import internal.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the app-wide logger, context, environment, event manager and repository providers. Both
@@ -192,12 +192,12 @@ public final class DaggerPortalComponent implements PortalComponent {
                     this.queryAvailabilityCorrectionsUseCaseProvider,
                     DaggerPortalComponent.this.environmentProvider);
 
-            // Selected filters and strings are wrapped in ScopedProvider, unlike the use-case
+            // Selected filters and strings are wrapped in DoubleCheck, unlike the use-case
             // providers. Both go through the module instance created for this graph.
-            this.selectedFiltersKeeperProvider = ScopedProvider.wrap(ReportOsaModule_SelectedFiltersKeeperFactory.create(reportOsaModuleParam,
+            this.selectedFiltersKeeperProvider = DoubleCheck.provider(ReportOsaModule_SelectedFiltersKeeperFactory.create(reportOsaModuleParam,
                     DefaultSelectedFiltersImpl_Factory.create()));
 
-            this.stringProvider = ScopedProvider.wrap(ReportOsaModule_StringProviderFactory.create(reportOsaModuleParam,
+            this.stringProvider = DoubleCheck.provider(ReportOsaModule_StringProviderFactory.create(reportOsaModuleParam,
                     DaggerPortalComponent.this.appContextProvider));
 
             // The date, matrix and task filter providers set here are each passed to both
@@ -286,15 +286,15 @@ public final class DaggerPortalComponent implements PortalComponent {
 
             // The contract-typed presenter the fragment gets comes from the module over
             // reportOsaPresenterProvider, so it must follow that assignment.
-            this.presenterProvider = ScopedProvider.wrap(ReportOsaModule_PresenterFactory.create(reportOsaModuleParam,
+            this.presenterProvider = DoubleCheck.provider(ReportOsaModule_PresenterFactory.create(reportOsaModuleParam,
                     this.reportOsaPresenterProvider));
 
             // arg0Provider always yields the fragment given to create, not the one later passed to
             // inject. The router is built from this creation-time fragment.
-            this.arg0Provider = InstanceProvider.of(fragmentParam);
+            this.arg0Provider = InstanceFactory.create(fragmentParam);
 
             // Must follow arg0Provider, which it is created from.
-            this.routerProvider = ScopedProvider.wrap(ReportOsaModule_RouterFactory.create(reportOsaModuleParam,
+            this.routerProvider = DoubleCheck.provider(ReportOsaModule_RouterFactory.create(reportOsaModuleParam,
                     this.arg0Provider));
         }
 
@@ -319,7 +319,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         @Override
         public TelranexUiModule_ReportOsa.ReportOsaFragmentSubcomponent create(ReportOsaFragment fragment) {
             // A null fragment fails here, before any module or provider exists, so
-            // InstanceProvider.of never receives null.
+            // InstanceFactory.of never receives null.
             Preconditions.checkNotNull(fragment);
             return new ReportOsaFragmentSubcomponentImpl(new ReportOsaModule(), fragment);
         }
@@ -401,10 +401,10 @@ public final class DaggerPortalComponent implements PortalComponent {
                     this.getActiveReportFiltersUseCaseProvider,
                     this.getFacingReportTypeUseCaseProvider);
 
-            this.selectedFiltersKeeperProvider = ScopedProvider.wrap(ReportOosModule_SelectedFiltersKeeperFactory.create(reportOosModuleParam,
+            this.selectedFiltersKeeperProvider = DoubleCheck.provider(ReportOosModule_SelectedFiltersKeeperFactory.create(reportOosModuleParam,
                     DefaultSelectedFiltersImpl_Factory.create()));
 
-            this.stringProvider = ScopedProvider.wrap(ReportOosModule_StringProviderFactory.create(reportOosModuleParam,
+            this.stringProvider = DoubleCheck.provider(ReportOosModule_StringProviderFactory.create(reportOosModuleParam,
                     DaggerPortalComponent.this.appContextProvider));
 
             // These prepare providers feed both the default-filters and the store-filters use
@@ -480,13 +480,13 @@ public final class DaggerPortalComponent implements PortalComponent {
                     DaggerPortalComponent.this.exposeEventManagerProvider);
 
             // Must follow reportOosPresenterProvider, which the module wraps.
-            this.presenterProvider = ScopedProvider.wrap(ReportOosModule_PresenterFactory.create(reportOosModuleParam,
+            this.presenterProvider = DoubleCheck.provider(ReportOosModule_PresenterFactory.create(reportOosModuleParam,
                     this.reportOosPresenterProvider));
 
             // Always yields the fragment given at creation; the router below is built from it.
-            this.arg0Provider = InstanceProvider.of(fragmentParam);
+            this.arg0Provider = InstanceFactory.create(fragmentParam);
 
-            this.routerProvider = ScopedProvider.wrap(ReportOosModule_RouterFactory.create(reportOosModuleParam,
+            this.routerProvider = DoubleCheck.provider(ReportOosModule_RouterFactory.create(reportOosModuleParam,
                     this.arg0Provider));
         }
     }

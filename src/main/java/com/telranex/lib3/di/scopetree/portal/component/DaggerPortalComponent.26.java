@@ -83,11 +83,11 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedToSetMissReasonsUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfNeedToSetMissReasonsUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
-import t6.c_2;
-import t6.e_2;
-import t6.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Root component for the portal scope. Its providers are shared by every fragment subcomponent
@@ -99,23 +99,23 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Subcomponents pass these fields to factories during their own initialize. Java copies the
      * reference at that call, so a field assigned later would not reach a factory already built.
      */
-    private a_2<TelranexLogger> telranexLoggerProvider;
-    private a_2<Context> appContextProvider;
-    private a_2<TelranexDev> devProvider;
-    private a_2<TelranexEnvironment> environmentProvider;
-    private a_2<TelranexClient> exposeClientProvider;
-    private a_2<TelranexEventManager> exposeEventManagerProvider;
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
-    private a_2<MatricesRepo> provideMatricesRepoProvider;
-    private a_2<MissingProductRepo> provideMissingProductRepoProvider;
-    private a_2<PhotoRepo> providePhotoRepoProvider;
-    private a_2<ProductRepo> provideProductRepoProvider;
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
-    private a_2<DeferredJobRepo> provideRequestsRepoProvider;
-    private a_2<SceneTypeRepo> provideSceneTypeRepoProvider;
-    private a_2<StoreRepo> provideStoreRepoProvider;
-    private a_2<VisitRepo> provideVisitRepoProvider;
-    private a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+    private Provider<TelranexLogger> telranexLoggerProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<TelranexDev> devProvider;
+    private Provider<TelranexEnvironment> environmentProvider;
+    private Provider<TelranexClient> exposeClientProvider;
+    private Provider<TelranexEventManager> exposeEventManagerProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<MatricesRepo> provideMatricesRepoProvider;
+    private Provider<MissingProductRepo> provideMissingProductRepoProvider;
+    private Provider<PhotoRepo> providePhotoRepoProvider;
+    private Provider<ProductRepo> provideProductRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<DeferredJobRepo> provideRequestsRepoProvider;
+    private Provider<SceneTypeRepo> provideSceneTypeRepoProvider;
+    private Provider<StoreRepo> provideStoreRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
+    private Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
 
     /**
      * Builds one subcomponent per ReportOosFragment passed in.
@@ -123,7 +123,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class ReportOosFragmentSubcomponentFactory implements TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent.Factory {
         @Override
         public TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent create(ReportOosFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             // A new ReportOosModule on every call, so two fragments never share module state.
             return new ReportOosFragmentSubcomponentImpl(new ReportOosModule(), instance);
         }
@@ -134,9 +134,9 @@ public final class DaggerPortalComponent implements PortalComponent {
      * injectReportOosFragment runs, or get() hits a null field.
      */
     private final class ReportOosFragmentSubcomponentImpl implements TelranexUiModule_ReportOos.ReportOosFragmentSubcomponent {
-        private a_2<ReportOosContract.Presenter> presenterProvider;
+        private Provider<ReportOosContract.Presenter> presenterProvider;
 
-        private a_2<ReportOosContract.Router> routerProvider;
+        private Provider<ReportOosContract.Router> routerProvider;
 
         /**
          * The presenter is injected before the router. The returned instance is the same object
@@ -156,7 +156,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class SkuViewerFragmentSubcomponentFactory implements TelranexUiModule_SkuViewer.SkuViewerFragmentSubcomponent.Factory {
         @Override
         public TelranexUiModule_SkuViewer.SkuViewerFragmentSubcomponent create(SkuViewerFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             // The fragment passed here is later bound as fragmentProvider and fed to the router
             // factory.
             return new SkuViewerFragmentSubcomponentImpl(new SkuViewerModule(), instance);
@@ -164,31 +164,31 @@ public final class DaggerPortalComponent implements PortalComponent {
     }
 
     private final class SkuViewerFragmentSubcomponentImpl implements TelranexUiModule_SkuViewer.SkuViewerFragmentSubcomponent {
-        private a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider;
+        private Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider;
 
-        private a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider;
+        private Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider;
 
-        private a_2<GetProductErrorUseCase> getProductErrorUseCaseProvider;
+        private Provider<GetProductErrorUseCase> getProductErrorUseCaseProvider;
 
-        private a_2<TelranexProductErrorDataPackExtractor> provideErrorDataExtractorProvider;
+        private Provider<TelranexProductErrorDataPackExtractor> provideErrorDataExtractorProvider;
 
-        private a_2<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider;
+        private Provider<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider;
 
-        private a_2<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider;
+        private Provider<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider;
 
-        private a_2<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider;
+        private Provider<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider;
 
-        private a_2<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider;
+        private Provider<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider;
 
-        private a_2<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider;
+        private Provider<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider;
 
-        private a_2<SkuViewerPresenter> skuViewerPresenterProvider;
+        private Provider<SkuViewerPresenter> skuViewerPresenterProvider;
 
-        private a_2<SkuViewerContract.Presenter> presenterProvider;
+        private Provider<SkuViewerContract.Presenter> presenterProvider;
 
-        private a_2<SkuViewerFragment> fragmentProvider;
+        private Provider<SkuViewerFragment> fragmentProvider;
 
-        private a_2<SkuViewerContract.Router> routerProvider;
+        private Provider<SkuViewerContract.Router> routerProvider;
 
         /**
          * The constructor always runs initialize, so every provider field is set before inject can
@@ -211,7 +211,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.getProductSkuUseCaseProvider = GetProductSkuUseCase_Factory.create(DaggerPortalComponent.this.provideProductRepoProvider, DaggerPortalComponent.this.provideStoreRepoProvider, DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, DaggerPortalComponent.this.providePhotoRepoProvider, DaggerPortalComponent.this.provideVisitRepoProvider, this.getProductRealogrammShelvesUseCaseProvider, DaggerPortalComponent.this.exposeClientProvider);
             // Must precede getProductErrorUseCaseProvider, which takes it as its last argument. It
             // is built from the module plus a fresh extractor factory.
-            this.provideErrorDataExtractorProvider = c_2.b(SkuViewerModule_ProvideErrorDataExtractorFactory.create(skuViewerModule, TelranexProductErrorDataPackExtractorImpl_Factory.create()));
+            this.provideErrorDataExtractorProvider = DoubleCheck.provider(SkuViewerModule_ProvideErrorDataExtractorFactory.create(skuViewerModule, TelranexProductErrorDataPackExtractorImpl_Factory.create()));
             this.getProductErrorUseCaseProvider = GetProductErrorUseCase_Factory.create(DaggerPortalComponent.this.provideVisitRepoProvider, DaggerPortalComponent.this.provideSceneTypeRepoProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, this.provideErrorDataExtractorProvider);
             this.getProductRealogrammUseCaseProvider = GetProductRealogrammUseCase_Factory.create(DaggerPortalComponent.this.providePhotoRepoProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, DaggerPortalComponent.this.telranexLoggerProvider);
             // Needs the sku, error, realogramm and shelves providers already assigned above, plus
@@ -225,11 +225,11 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.skuViewerPresenterProvider = SkuViewerPresenter_Factory.create(this.getProductSkuUseCaseProvider, this.getProductSkuWithErrorUseCaseProvider, this.queryProductPhotosUseCaseProvider, this.queryPhotoDetailsUseCaseProvider, this.queryPhotosByIdUseCaseProvider, DaggerPortalComponent.this.environmentProvider);
             // The fragment receives the contract type. The module maps the concrete
             // SkuViewerPresenter provider to SkuViewerContract.Presenter.
-            this.presenterProvider = c_2.b(SkuViewerModule_PresenterFactory.create(skuViewerModule, this.skuViewerPresenterProvider));
+            this.presenterProvider = DoubleCheck.provider(SkuViewerModule_PresenterFactory.create(skuViewerModule, this.skuViewerPresenterProvider));
             // Binds the exact fragment given to create. It must exist before routerProvider, which
             // is built from it.
-            this.fragmentProvider = e_2.a(instance);
-            this.routerProvider = c_2.b(SkuViewerModule_RouterFactory.create(skuViewerModule, this.fragmentProvider));
+            this.fragmentProvider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck.provider(SkuViewerModule_RouterFactory.create(skuViewerModule, this.fragmentProvider));
         }
 
         /**
@@ -256,39 +256,39 @@ public final class DaggerPortalComponent implements PortalComponent {
         @Override
         public TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent create(
                 SummaryReportHomeFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new SummaryReportHomeFragmentSubcomponentImpl(new SummaryReportHomeModule(), instance);
         }
     }
 
     private final class SummaryReportHomeFragmentSubcomponentImpl implements TelranexUiModule_SummaryReportHome.SummaryReportHomeFragmentSubcomponent {
-        private a_2<SummaryReportHomePresenter> summaryReportHomePresenterProvider;
+        private Provider<SummaryReportHomePresenter> summaryReportHomePresenterProvider;
 
-        private a_2<SummaryReportHomeContract.Presenter> presenterProvider;
+        private Provider<SummaryReportHomeContract.Presenter> presenterProvider;
 
-        private a_2<SummaryReportHomeFragment> fragmentProvider;
+        private Provider<SummaryReportHomeFragment> fragmentProvider;
 
-        private a_2<SummaryReportHomeContract.Router> routerProvider;
+        private Provider<SummaryReportHomeContract.Router> routerProvider;
 
-        private a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+        private Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
 
-        private a_2<GetSummaryReportStateUseCase> getSummaryReportStateUseCaseProvider;
+        private Provider<GetSummaryReportStateUseCase> getSummaryReportStateUseCaseProvider;
 
-        private a_2<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private a_2<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
 
-        private a_2<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
+        private Provider<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
 
-        private a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-        private a_2<PrepareReportDateFilterUseCase> prepareReportDateFilterUseCaseProvider;
+        private Provider<PrepareReportDateFilterUseCase> prepareReportDateFilterUseCaseProvider;
 
-        private a_2<GetSummaryReportFiltersUseCase> getSummaryReportFiltersUseCaseProvider;
+        private Provider<GetSummaryReportFiltersUseCase> getSummaryReportFiltersUseCaseProvider;
 
-        private a_2<SummaryReportHomeResourceProvider> resourceProvider;
+        private Provider<SummaryReportHomeResourceProvider> resourceProvider;
 
-        private a_2<SelectedFilters> selectedFiltersKeeperProvider;
+        private Provider<SelectedFilters> selectedFiltersKeeperProvider;
 
         /**
          * As in the sku viewer, initialize runs from the constructor, so all fields are set before
@@ -325,21 +325,21 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.getSummaryReportFiltersUseCaseProvider = GetSummaryReportFiltersUseCase_Factory.create(DaggerPortalComponent.this.provideVisitRepoProvider, this.prepareReportDateFilterUseCaseProvider);
             // Built from the root appContextProvider, not from the fragment, so it does not depend
             // on fragmentProvider and can be set before it.
-            this.resourceProvider = c_2.b(SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModule, DaggerPortalComponent.this.appContextProvider));
+            this.resourceProvider = DoubleCheck.provider(SummaryReportHomeModule_ResourceProviderFactory.create(summaryReportHomeModule, DaggerPortalComponent.this.appContextProvider));
             // The module provides the SelectedFilters binding from a fresh
             // DefaultSelectedFiltersImpl factory. The presenter receives this provider as its last
             // argument.
-            this.selectedFiltersKeeperProvider = c_2.b(SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModule, DefaultSelectedFiltersImpl_Factory.create()));
+            this.selectedFiltersKeeperProvider = DoubleCheck.provider(SummaryReportHomeModule_SelectedFiltersKeeperFactory.create(summaryReportHomeModule, DefaultSelectedFiltersImpl_Factory.create()));
             // Needs all seven local providers above plus the root event manager and environment.
             // Moving any of those assignments below this line would pass null.
             this.summaryReportHomePresenterProvider = SummaryReportHomePresenter_Factory.create(this.getSummaryReportStateUseCaseProvider, DaggerPortalComponent.this.exposeEventManagerProvider, DaggerPortalComponent.this.environmentProvider, this.checkIfMissReasonsRequiredUseCaseProvider, this.getSummaryReportFiltersUseCaseProvider, this.resourceProvider, this.getActiveReportFiltersUseCaseProvider, this.selectedFiltersKeeperProvider);
             // Exposes the concrete presenter as SummaryReportHomeContract.Presenter through the
             // module.
-            this.presenterProvider = c_2.b(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModule, this.summaryReportHomePresenterProvider));
+            this.presenterProvider = DoubleCheck.provider(SummaryReportHomeModule_PresenterFactory.create(summaryReportHomeModule, this.summaryReportHomePresenterProvider));
             // The router is built from this fragment provider, so this line must stay before
             // routerProvider.
-            this.fragmentProvider = e_2.a(instance);
-            this.routerProvider = c_2.b(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModule, this.fragmentProvider));
+            this.fragmentProvider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck.provider(SummaryReportHomeModule_RouterFactory.create(summaryReportHomeModule, this.fragmentProvider));
         }
 
         private SummaryReportHomeFragment injectSummaryReportHomeFragment(
@@ -359,6 +359,6 @@ public final class DaggerPortalComponent implements PortalComponent {
     }
 
     private final class SosCombinedFragmentSubcomponentImpl implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent {
-        private a_2<SosCombinedFragment> sosCombinedFragmentProvider;
+        private Provider<SosCombinedFragment> sosCombinedFragmentProvider;
     }
 }

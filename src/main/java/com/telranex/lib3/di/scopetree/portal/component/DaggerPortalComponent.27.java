@@ -71,11 +71,11 @@ import com.telranex.lib3.ui.scene.reportplanogram.metrics.presenter.PlanogramMet
 import com.telranex.lib3.ui.scene.reportplanogram.metrics.usecase.GetStorePlanogramWidgetsUseCase;
 import com.telranex.lib3.ui.scene.reportplanogram.metrics.usecase.GetStorePlanogramWidgetsUseCase_Factory;
 
-import t6.c_2;
-import t6.e_2;
-import t6.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Root component for the portal scope. It holds five shared providers that every fragment
@@ -89,15 +89,15 @@ public final class DaggerPortalComponent implements PortalComponent {
      * already hold providers before any fragment subcomponent is created. A field that is still
      * null at that point is passed as null into the use-case and string factories.
      */
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
 
-    private a_2<Context> appContextProvider;
+    private Provider<Context> appContextProvider;
 
-    private a_2<VisitRepo> provideVisitRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
 
-    private a_2<TelranexLogger> telranexLoggerProvider;
+    private Provider<TelranexLogger> telranexLoggerProvider;
 
-    private a_2<TelranexClient> exposeClientProvider;
+    private Provider<TelranexClient> exposeClientProvider;
 
     /**
      * Subcomponent for one SosMetricsFragment. Its whole provider graph is built once, in the
@@ -106,13 +106,13 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class SosMetricsFragmentSubcomponentImpl
         implements TelranexUiModule_SosMetrics.SosMetricsFragmentSubcomponent {
 
-        private a_2<SosMetricsFragment> arg0Provider;
-        private a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
-        private a_2<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider;
-        private a_2<SosMetricsContract.Presenter> presenterProvider;
-        private a_2<SosMetricsContract.Router> routerProvider;
-        private a_2<SosMetricsPresenter> sosMetricsPresenterProvider;
-        private a_2<StringProvider> stringProvider;
+        private Provider<SosMetricsFragment> arg0Provider;
+        private Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
+        private Provider<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider;
+        private Provider<SosMetricsContract.Presenter> presenterProvider;
+        private Provider<SosMetricsContract.Router> routerProvider;
+        private Provider<SosMetricsPresenter> sosMetricsPresenterProvider;
+        private Provider<StringProvider> stringProvider;
 
         private SosMetricsFragmentSubcomponentImpl(SosMetricsModule sosMetricsModule, SosMetricsFragment instance) {
             initialize(sosMetricsModule, instance);
@@ -134,23 +134,23 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.getPalomnaStateUseCaseProvider = GetPalomnaStateUseCase_Factory
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
-            this.stringProvider = c_2
+            this.stringProvider = DoubleCheck
                 .b(SosMetricsModule_StringProviderFactory.create(sosMetricsModule,
                     appContextProvider));
-            // The presenter implementation provider is not itself passed to c_2.b. Only the
+            // The presenter implementation provider is not itself passed to DoubleCheck.b. Only the
             // contract-typed provider built from it on the next statement is, and that is the one
             // the fragment receives.
             this.sosMetricsPresenterProvider = SosMetricsPresenter_Factory
                 .create(getStoreSosKpiWidgetsUseCaseProvider,
                     getPalomnaStateUseCaseProvider,
                     stringProvider);
-            this.presenterProvider = c_2
+            this.presenterProvider = DoubleCheck
                 .b(SosMetricsModule_PresenterFactory.create(sosMetricsModule,
                     sosMetricsPresenterProvider));
             // The fragment given to the constructor becomes the router's input. The router is
             // therefore tied to that instance, not to whatever fragment is later passed to inject.
-            this.arg0Provider = e_2.a(instance);
-            this.routerProvider = c_2
+            this.arg0Provider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck
                 .b(SosMetricsModule_RouterFactory.create(sosMetricsModule,
                     arg0Provider));
         }
@@ -182,12 +182,12 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class SosCombinedFragmentSubcomponentImpl
         implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent {
 
-        private a_2<SosCombinedFragment> arg0Provider;
-        private a_2<GetSosCombinedForKpiUseCase> getSosCombinedForKpiUseCaseProvider;
-        private a_2<SosCombinedContract.Presenter> presenterProvider;
-        private a_2<SosCombinedContract.Router> routerProvider;
-        private a_2<SosCombinedPresenter> sosCombinedPresenterProvider;
-        private a_2<StringProvider> stringProvider;
+        private Provider<SosCombinedFragment> arg0Provider;
+        private Provider<GetSosCombinedForKpiUseCase> getSosCombinedForKpiUseCaseProvider;
+        private Provider<SosCombinedContract.Presenter> presenterProvider;
+        private Provider<SosCombinedContract.Router> routerProvider;
+        private Provider<SosCombinedPresenter> sosCombinedPresenterProvider;
+        private Provider<StringProvider> stringProvider;
 
         private SosCombinedFragmentSubcomponentImpl(SosCombinedModule sosCombinedModule, SosCombinedFragment instance) {
             initialize(sosCombinedModule, instance);
@@ -206,17 +206,17 @@ public final class DaggerPortalComponent implements PortalComponent {
                     provideRawEntityRepoProvider,
                     appContextProvider,
                     telranexLoggerProvider);
-            this.stringProvider = c_2
+            this.stringProvider = DoubleCheck
                 .b(SosCombinedModule_StringProviderFactory.create(sosCombinedModule,
                     appContextProvider));
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory
                 .create(getSosCombinedForKpiUseCaseProvider,
                     stringProvider);
-            this.presenterProvider = c_2
+            this.presenterProvider = DoubleCheck
                 .b(SosCombinedModule_PresenterFactory.create(sosCombinedModule,
                     sosCombinedPresenterProvider));
-            this.arg0Provider = e_2.a(instance);
-            this.routerProvider = c_2
+            this.arg0Provider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck
                 .b(SosCombinedModule_RouterFactory.create(sosCombinedModule,
                     arg0Provider));
         }
@@ -240,7 +240,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class SosCombinedFragmentSubcomponentFactory implements TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent.Factory {
         @Override
         public TelranexUiModule_SosCombined.SosCombinedFragmentSubcomponent create(final SosCombinedFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new SosCombinedFragmentSubcomponentImpl(new SosCombinedModule(), instance);
         }
     }
@@ -252,13 +252,13 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class SosCombinedHomeFragmentSubcomponentImpl
         implements TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent {
 
-        private a_2<SosCombinedHomeFragment> arg0Provider;
-        private a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
-        private a_2<GetSosCombinedTitlesUseCase> getSosCombinedTitlesUseCaseProvider;
-        private a_2<SosCombinedHomeContract.Presenter> presenterProvider;
-        private a_2<SosCombinedHomeContract.Router> routerProvider;
-        private a_2<SosCombinedHomePresenter> sosCombinedHomePresenterProvider;
-        private a_2<StringProvider> stringProvider;
+        private Provider<SosCombinedHomeFragment> arg0Provider;
+        private Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
+        private Provider<GetSosCombinedTitlesUseCase> getSosCombinedTitlesUseCaseProvider;
+        private Provider<SosCombinedHomeContract.Presenter> presenterProvider;
+        private Provider<SosCombinedHomeContract.Router> routerProvider;
+        private Provider<SosCombinedHomePresenter> sosCombinedHomePresenterProvider;
+        private Provider<StringProvider> stringProvider;
 
         private SosCombinedHomeFragmentSubcomponentImpl(SosCombinedHomeModule sosCombinedHomeModule,
                                                         SosCombinedHomeFragment instance) {
@@ -280,18 +280,18 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.getPalomnaStateUseCaseProvider = GetPalomnaStateUseCase_Factory
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
-            this.stringProvider = c_2
+            this.stringProvider = DoubleCheck
                 .b(SosCombinedHomeModule_StringProviderFactory.create(sosCombinedHomeModule,
                     appContextProvider));
             this.sosCombinedHomePresenterProvider = SosCombinedHomePresenter_Factory
                 .create(getSosCombinedTitlesUseCaseProvider,
                     getPalomnaStateUseCaseProvider,
                     stringProvider);
-            this.presenterProvider = c_2
+            this.presenterProvider = DoubleCheck
                 .b(SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule,
                     sosCombinedHomePresenterProvider));
-            this.arg0Provider = e_2.a(instance);
-            this.routerProvider = c_2
+            this.arg0Provider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck
                 .b(SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule,
                     arg0Provider));
         }
@@ -316,7 +316,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexUiModule_SosCombinedHome.SosCombinedHomeFragmentSubcomponent create(final SosCombinedHomeFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new SosCombinedHomeFragmentSubcomponentImpl(new SosCombinedHomeModule(), instance);
         }
     }
@@ -328,13 +328,13 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class PlanogramMetricsFragmentSubcomponentImpl
         implements TelranexUiModule_PlanogramMetrics.PlanogramMetricsFragmentSubcomponent {
 
-        private a_2<PlanogramMetricsFragment> arg0Provider;
-        private a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
-        private a_2<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider;
-        private a_2<PlanogramMetricsPresenter> planogramMetricsPresenterProvider;
-        private a_2<PlanogramMetricsContract.Presenter> presenterProvider;
-        private a_2<PlanogramMetricsContract.Router> routerProvider;
-        private a_2<StringProvider> stringProvider;
+        private Provider<PlanogramMetricsFragment> arg0Provider;
+        private Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
+        private Provider<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider;
+        private Provider<PlanogramMetricsPresenter> planogramMetricsPresenterProvider;
+        private Provider<PlanogramMetricsContract.Presenter> presenterProvider;
+        private Provider<PlanogramMetricsContract.Router> routerProvider;
+        private Provider<StringProvider> stringProvider;
 
         private PlanogramMetricsFragmentSubcomponentImpl(PlanogramMetricsModule planogramMetricsModule,
                                                          PlanogramMetricsFragment instance) {
@@ -353,7 +353,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.getPalomnaStateUseCaseProvider = GetPalomnaStateUseCase_Factory
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
-            this.stringProvider = c_2
+            this.stringProvider = DoubleCheck
                 .b(PlanogramMetricsModule_StringProviderFactory.create(planogramMetricsModule,
                     appContextProvider));
             // Argument order follows the presenter factory's create signature: widgets use case,
@@ -362,11 +362,11 @@ public final class DaggerPortalComponent implements PortalComponent {
                 .create(getStorePlanogramWidgetsUseCaseProvider,
                     getPalomnaStateUseCaseProvider,
                     stringProvider);
-            this.presenterProvider = c_2
+            this.presenterProvider = DoubleCheck
                 .b(PlanogramMetricsModule_PresenterFactory.create(planogramMetricsModule,
                     planogramMetricsPresenterProvider));
-            this.arg0Provider = e_2.a(instance);
-            this.routerProvider = c_2
+            this.arg0Provider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck
                 .b(PlanogramMetricsModule_RouterFactory.create(planogramMetricsModule,
                     arg0Provider));
         }
@@ -395,7 +395,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexUiModule_PlanogramMetrics.PlanogramMetricsFragmentSubcomponent create(final PlanogramMetricsFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PlanogramMetricsFragmentSubcomponentImpl(new PlanogramMetricsModule(), instance);
         }
     }
@@ -407,13 +407,13 @@ public final class DaggerPortalComponent implements PortalComponent {
     private final class PosmMetricsFragmentSubcomponentImpl
         implements TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent {
 
-        private a_2<PosmMetricsFragment> arg0Provider;
-        private a_2<GetPosmKpiMetricsUseCase> getPosmKpiMetricsUseCaseProvider;
-        private a_2<GetPosmPalomnaStateUseCase> getPosmPalomnaStateUseCaseProvider;
-        private a_2<PosmMetricsPresenter> posmMetricsPresenterProvider;
-        private a_2<PosmMetricsContract.Presenter> presenterProvider;
-        private a_2<PosmMetricsContract.Router> routerProvider;
-        private a_2<StringProvider> stringProvider;
+        private Provider<PosmMetricsFragment> arg0Provider;
+        private Provider<GetPosmKpiMetricsUseCase> getPosmKpiMetricsUseCaseProvider;
+        private Provider<GetPosmPalomnaStateUseCase> getPosmPalomnaStateUseCaseProvider;
+        private Provider<PosmMetricsPresenter> posmMetricsPresenterProvider;
+        private Provider<PosmMetricsContract.Presenter> presenterProvider;
+        private Provider<PosmMetricsContract.Router> routerProvider;
+        private Provider<StringProvider> stringProvider;
 
         private PosmMetricsFragmentSubcomponentImpl(PosmMetricsModule posmMetricsModule, PosmMetricsFragment instance) {
             initialize(posmMetricsModule, instance);
@@ -431,18 +431,18 @@ public final class DaggerPortalComponent implements PortalComponent {
             this.getPosmPalomnaStateUseCaseProvider = GetPosmPalomnaStateUseCase_Factory
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
-            this.stringProvider = c_2
+            this.stringProvider = DoubleCheck
                 .b(PosmMetricsModule_StringProviderFactory.create(posmMetricsModule,
                     appContextProvider));
             this.posmMetricsPresenterProvider = PosmMetricsPresenter_Factory
                 .create(getPosmKpiMetricsUseCaseProvider,
                     getPosmPalomnaStateUseCaseProvider,
                     stringProvider);
-            this.presenterProvider = c_2
+            this.presenterProvider = DoubleCheck
                 .b(PosmMetricsModule_PresenterFactory.create(posmMetricsModule,
                     posmMetricsPresenterProvider));
-            this.arg0Provider = e_2.a(instance);
-            this.routerProvider = c_2
+            this.arg0Provider = InstanceFactory.create(instance);
+            this.routerProvider = DoubleCheck
                 .b(PosmMetricsModule_RouterFactory.create(posmMetricsModule,
                     arg0Provider));
         }
@@ -468,7 +468,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexUiModule_PosmMetrics.PosmMetricsFragmentSubcomponent create(final PosmMetricsFragment instance) {
-            h_2.b(instance);
+            Preconditions.checkNotNull(instance);
             return new PosmMetricsFragmentSubcomponentImpl(new PosmMetricsModule(), instance);
         }
     }

@@ -90,11 +90,11 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase;
 
-import inject.Preconditions;
-import inject.InstanceFactory;
-import inject.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Component-wide providers live here. Each fragment subcomponent is a non-static inner class and
@@ -275,15 +275,15 @@ public final class DaggerPortalComponent implements PortalComponent {
                             queryVisitPhotoCountersUseCaseProvider,
                             getStoreMatrixMetaUseCaseProvider);
 
-            // Wrapped in ScopedProvider, unlike the use-case providers. This same wrapped instance
+            // Wrapped in DoubleCheck, unlike the use-case providers. This same wrapped instance
             // feeds both the presenter factory and injectResourceProvider. It must be assigned
             // before summaryReportPresenterProvider, which captures it.
-            this.resourceProvider = ScopedProvider.create(
+            this.resourceProvider = DoubleCheck.provider(
                     SummaryReportModule_ResourceProviderFactory.create(summaryReportModuleParam,
                             appContextProvider));
 
             // Left unwrapped. It is only reached through presenterProvider, which applies the
-            // ScopedProvider wrapping.
+            // DoubleCheck wrapping.
             this.summaryReportPresenterProvider =
                     SummaryReportPresenter_Factory.create(getSummaryReportUseCaseProvider,
                             exposeEventManagerProvider, checkIfMissReasonsRequiredUseCaseProvider,
@@ -291,7 +291,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
             // The module's presenter method receives the concrete presenter provider and exposes
             // it as the contract type the fragment expects.
-            this.presenterProvider = ScopedProvider.create(
+            this.presenterProvider = DoubleCheck.provider(
                     SummaryReportModule_PresenterFactory.create(summaryReportModuleParam,
                             summaryReportPresenterProvider));
 
@@ -301,14 +301,14 @@ public final class DaggerPortalComponent implements PortalComponent {
 
             // The router is built from the fragment itself, so it must come after arg0Provider is
             // assigned.
-            this.routerProvider = ScopedProvider.create(
+            this.routerProvider = DoubleCheck.provider(
                     SummaryReportModule_RouterFactory.create(summaryReportModuleParam,
                             this.arg0Provider));
         }
 
         /**
          * Injection order is presenter, then router, then resource provider. Each value comes from
-         * a ScopedProvider set up in initialize, so initialize must have run first; the
+         * a DoubleCheck set up in initialize, so initialize must have run first; the
          * constructor guarantees this.
          */
         private SummaryReportFragment injectSummaryReportFragment(SummaryReportFragment instance) {

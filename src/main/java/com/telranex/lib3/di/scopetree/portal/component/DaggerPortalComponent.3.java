@@ -89,9 +89,9 @@ import com.telranex.lib3.usecase.visit.DownloadVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.visit.UploadTaskQuestionsAnswersUseCase;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase;
 import com.telranex.lib3.usecase.visit.UploadVisitMissingProductsUseCase;
-import t6.h_2;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Portal-scope wiring for PortalComponent: repositories, backend APIs and use cases are assembled
@@ -146,73 +146,73 @@ public final class DaggerPortalComponent implements PortalComponent {
      */
     private final BackendApiModule backendApiModule;
 
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
 
-    private a_2<StateRepo> provideStateRepoProvider;
+    private Provider<StateRepo> provideStateRepoProvider;
 
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
 
-    private a_2<VisitRepo> provideVisitRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
 
-    private a_2<MatricesRepo> provideMatricesRepoProvider;
+    private Provider<MatricesRepo> provideMatricesRepoProvider;
 
-    private a_2<PhotoRepo> providePhotoRepoProvider;
+    private Provider<PhotoRepo> providePhotoRepoProvider;
 
-    private a_2<MetricsRepo> provideMetricsRepoProvider;
+    private Provider<MetricsRepo> provideMetricsRepoProvider;
 
-    private a_2<ProductRepo> provideProductRepoProvider;
+    private Provider<ProductRepo> provideProductRepoProvider;
 
-    private a_2<BrandBlockRepo> provideBrandBlocksRepoProvider;
+    private Provider<BrandBlockRepo> provideBrandBlocksRepoProvider;
 
-    private a_2<MissingProductRepo> provideMissingProductRepoProvider;
+    private Provider<MissingProductRepo> provideMissingProductRepoProvider;
 
-    private a_2<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
+    private Provider<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
 
-    private a_2<TaskTemplateRepo> provideTasksRepoProvider;
+    private Provider<TaskTemplateRepo> provideTasksRepoProvider;
 
-    private a_2<VisitTaskRepo> provideVisitTasksRepoProvider;
+    private Provider<VisitTaskRepo> provideVisitTasksRepoProvider;
 
-    private a_2<DeferredJobRepo> provideRequestsRepoProvider;
+    private Provider<DeferredJobRepo> provideRequestsRepoProvider;
 
-    private a_2<OfflineRecognitionDataRepo> provideOfflineRecognitionDataRepoProvider;
+    private Provider<OfflineRecognitionDataRepo> provideOfflineRecognitionDataRepoProvider;
 
-    private a_2<OfflineDataSetsRepo> provideOfflineDataSetsRepoProvider;
+    private Provider<OfflineDataSetsRepo> provideOfflineDataSetsRepoProvider;
 
-    private a_2<RetailTasksIterationRepo> provideRetailTasksIterationRepoProvider;
+    private Provider<RetailTasksIterationRepo> provideRetailTasksIterationRepoProvider;
 
-    private a_2<BackendApiProvider> providePortalApiProvider;
+    private Provider<BackendApiProvider> providePortalApiProvider;
 
-    private a_2<ReportMaker> reportsProvider;
+    private Provider<ReportMaker> reportsProvider;
 
-    private a_2<VisitsCleaner> visitsCleanerProvider;
+    private Provider<VisitsCleaner> visitsCleanerProvider;
 
-    private a_2<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider;
+    private Provider<UploadUpdateVisitExecutor> uploadUpdateVisitExecutorProvider;
 
-    private a_2<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider;
+    private Provider<UploadTaskQuestionsAnswersExecutor> uploadTaskQuestionsAnswersExecutorProvider;
 
-    private a_2<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider;
+    private Provider<UploadVisitMissingProductsExecutor> uploadVisitMissingProductsExecutorProvider;
 
-    private a_2<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider;
+    private Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider;
 
-    private a_2<TelranexCleaner> visitsCleanerProvider2;
+    private Provider<TelranexCleaner> visitsCleanerProvider2;
 
-    private a_2<UploadUpdateVisitUseCase> uploadUpdateVisitUseCaseProvider;
+    private Provider<UploadUpdateVisitUseCase> uploadUpdateVisitUseCaseProvider;
 
-    private a_2<UploadTaskQuestionsAnswersUseCase> uploadTaskQuestionsAnswersUseCaseProvider;
+    private Provider<UploadTaskQuestionsAnswersUseCase> uploadTaskQuestionsAnswersUseCaseProvider;
 
-    private a_2<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCaseProvider;
+    private Provider<UploadVisitMissingProductsUseCase> uploadVisitMissingProductsUseCaseProvider;
 
-    private a_2<UploadSfaTaskStartUseCase> uploadSfaTaskStartUseCaseProvider;
+    private Provider<UploadSfaTaskStartUseCase> uploadSfaTaskStartUseCaseProvider;
 
-    private a_2<UploadSfaVisitUseCase> uploadSfaVisitUseCaseProvider;
+    private Provider<UploadSfaVisitUseCase> uploadSfaVisitUseCaseProvider;
 
-    private a_2<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider;
+    private Provider<WidgetsOfflineUseCase> widgetsOfflineUseCaseProvider;
 
-    private a_2<TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory> visitFragmentSubcomponentFactoryProvider;
+    private Provider<TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory> visitFragmentSubcomponentFactoryProvider;
 
-    private a_2<TelranexUiModule_VisitPhotos.VisitPhotosFragmentSubcomponent.Factory> visitPhotosFragmentSubcomponentFactoryProvider;
+    private Provider<TelranexUiModule_VisitPhotos.VisitPhotosFragmentSubcomponent.Factory> visitPhotosFragmentSubcomponentFactoryProvider;
 
-    private a_2<TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory> writeCommentFragmentSubcomponentFactoryProvider;
+    private Provider<TelranexUiModule_WriteComment.WriteCommentFragmentSubcomponent.Factory> writeCommentFragmentSubcomponentFactoryProvider;
 
     private DaggerPortalComponent(
         RoomDbModule roomDbModuleParam,
@@ -268,29 +268,29 @@ public final class DaggerPortalComponent implements PortalComponent {
         // Builds a fresh use case on every call, together with fresh data-set, matrices, metrics
         // and product-image download use cases; argument order must match the constructor, with
         // the event manager last.
-        return new DownloadAllOfflineDataUseCase(getDownloadOfflineDataSetsUseCase(), getDownloadMatricesUseCase(), getDownloadMetricsUseCase(), getDownloadProductImagesUseCase(), h_2.c(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"));
+        return new DownloadAllOfflineDataUseCase(getDownloadOfflineDataSetsUseCase(), getDownloadMatricesUseCase(), getDownloadMetricsUseCase(), getDownloadProductImagesUseCase(), Preconditions.checkNotNull(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DownloadMatricesUseCase getDownloadMatricesUseCase() {
-        return new DownloadMatricesUseCase(provideMatricesRepoProvider.get(), getMatricesApi(), provideDatabaseProvider.get(), getUpdatePalomnaDownloadStateUseCase(), h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
+        return new DownloadMatricesUseCase(provideMatricesRepoProvider.get(), getMatricesApi(), provideDatabaseProvider.get(), getUpdatePalomnaDownloadStateUseCase(), Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DownloadMetricsUseCase getDownloadMetricsUseCase() {
-        return new DownloadMetricsUseCase(provideMetricsRepoProvider.get(), getMetricsApi(), getUpdatePalomnaDownloadStateUseCase(), h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
+        return new DownloadMetricsUseCase(provideMetricsRepoProvider.get(), getMetricsApi(), getUpdatePalomnaDownloadStateUseCase(), Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DownloadOfflineDataSetsUseCase getDownloadOfflineDataSetsUseCase() {
-        return new DownloadOfflineDataSetsUseCase(provideOfflineDataSetsRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), h_2.c(telranexComponent.exposeFileCacheManager(), "Cannot return null from a non-@Nullable component method"), getUpdatePalomnaDownloadStateUseCase());
+        return new DownloadOfflineDataSetsUseCase(provideOfflineDataSetsRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(telranexComponent.exposeFileCacheManager(), "Cannot return null from a non-@Nullable component method"), getUpdatePalomnaDownloadStateUseCase());
     }
 
     private DownloadProductImagesUseCase getDownloadProductImagesUseCase() {
-        return new DownloadProductImagesUseCase(provideProductRepoProvider.get(), h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), provideStateRepoProvider.get(), getUpdatePalomnaDownloadStateUseCase(), h_2.c(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"), h_2.c(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
+        return new DownloadProductImagesUseCase(provideProductRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), provideStateRepoProvider.get(), getUpdatePalomnaDownloadStateUseCase(), Preconditions.checkNotNull(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DownloadRealogramUseCase getDownloadRealogramUseCase() {
         // Each call nests a new offline recognition use case and a new widget scheduling use case,
         // so two realogram use cases never share those helpers.
-        return new DownloadRealogramUseCase(provideDatabaseProvider.get(), getPhotosApi(), providePhotoRepoProvider.get(), provideVisitRepoProvider.get(), provideRawEntityRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), getPhotoOfflineRecognitionUseCase(), getScheduleGetVisitWidgetsUseCase(), h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
+        return new DownloadRealogramUseCase(provideDatabaseProvider.get(), getPhotosApi(), providePhotoRepoProvider.get(), provideVisitRepoProvider.get(), provideRawEntityRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), getPhotoOfflineRecognitionUseCase(), getScheduleGetVisitWidgetsUseCase(), Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DownloadVisitWidgetsUseCase getDownloadVisitWidgetsUseCase() {
@@ -298,15 +298,15 @@ public final class DaggerPortalComponent implements PortalComponent {
         // widgets, iteration check, missing-product upload and SFA task scheduling use cases. The
         // argument order must follow the constructor exactly, because several parameters are
         // repositories that could be confused with each other.
-        return new DownloadVisitWidgetsUseCase(provideDatabaseProvider.get(), provideVisitRepoProvider.get(), getVisitsApi(), provideRawEntityRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), getWidgetsOfflineUseCase(), getCheckIfNeedToSendIterationUseCase(), getScheduleUploadMissingProductsUseCase(), getScheduleDownloadSfaTaskIterationsUseCase(), provideMissingProductRepoProvider.get(), getScheduleDownloadSfaTaskUseCase(), provideSfaTaskResultRepoProvider.get(), h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
+        return new DownloadVisitWidgetsUseCase(provideDatabaseProvider.get(), provideVisitRepoProvider.get(), getVisitsApi(), provideRawEntityRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), getWidgetsOfflineUseCase(), getCheckIfNeedToSendIterationUseCase(), getScheduleUploadMissingProductsUseCase(), getScheduleDownloadSfaTaskIterationsUseCase(), provideMissingProductRepoProvider.get(), getScheduleDownloadSfaTaskUseCase(), provideSfaTaskResultRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GetTelranexLaunchModeUseCase getGetTelranexLaunchModeUseCase() {
-        return new GetTelranexLaunchModeUseCase(h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+        return new GetTelranexLaunchModeUseCase(Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GetOfflineDataSetsUseCase getGetOfflineDataSetsUseCase() {
-        return new GetOfflineDataSetsUseCase(provideOfflineDataSetsRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+        return new GetOfflineDataSetsUseCase(provideOfflineDataSetsRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MatricesApi getMatricesApi() {
@@ -332,7 +332,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     private PhotoOfflineRecognitionUseCase getPhotoOfflineRecognitionUseCase() {
         // The offline data-sets lookup is recreated for each recognition use case rather than
         // shared.
-        return new PhotoOfflineRecognitionUseCase(provideDatabaseProvider.get(), provideRawEntityRepoProvider.get(), providePhotoRepoProvider.get(), h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), h_2.c(telranexComponent.exposeSerializer(), "Cannot return null from a non-@Nullable component method"), provideProductRepoProvider.get(), provideOfflineRecognitionDataRepoProvider.get(), h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), getGetOfflineDataSetsUseCase(), h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
+        return new PhotoOfflineRecognitionUseCase(provideDatabaseProvider.get(), provideRawEntityRepoProvider.get(), providePhotoRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(telranexComponent.exposeSerializer(), "Cannot return null from a non-@Nullable component method"), provideProductRepoProvider.get(), provideOfflineRecognitionDataRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), getGetOfflineDataSetsUseCase(), Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PhotosApi getPhotosApi() {
@@ -342,7 +342,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     private QueryTasksByStoreUseCase getQueryTasksByStoreUseCase() {
         // Launch mode is resolved through a new GetTelranexLaunchModeUseCase bound to the app context
         // on every call.
-        return new QueryTasksByStoreUseCase(h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideTasksRepoProvider.get(), provideRawEntityRepoProvider.get(), provideVisitRepoProvider.get(), provideVisitTasksRepoProvider.get(), getGetTelranexLaunchModeUseCase());
+        return new QueryTasksByStoreUseCase(Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"), provideTasksRepoProvider.get(), provideRawEntityRepoProvider.get(), provideVisitRepoProvider.get(), provideVisitTasksRepoProvider.get(), getGetTelranexLaunchModeUseCase());
     }
 
     private RoutesApi getRoutesApi() {
@@ -371,7 +371,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     }
 
     private ScheduleGetVisitWidgetsUseCase getScheduleGetVisitWidgetsUseCase() {
-        return new ScheduleGetVisitWidgetsUseCase(provideRequestsRepoProvider.get(), h_2.c(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"));
+        return new ScheduleGetVisitWidgetsUseCase(provideRequestsRepoProvider.get(), Preconditions.checkNotNull(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private ScheduleSendRetailTaskIterationUseCase getScheduleSendRetailTaskIterationUseCase() {
@@ -397,6 +397,6 @@ public final class DaggerPortalComponent implements PortalComponent {
     private SyncBrandBlocksUseCase getSyncBrandBlocksUseCase() {
         // Brand blocks are synced against the API resolved at this call, not one cached at
         // construction.
-        return new SyncBrandBlocksUseCase(provideDatabaseProvider.get(), provideBrandBlocksRepoProvider.get(), getBrandBlocksApi(), h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
+        return new SyncBrandBlocksUseCase(provideDatabaseProvider.get(), provideBrandBlocksRepoProvider.get(), getBrandBlocksApi(), Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method"));
     }
 }

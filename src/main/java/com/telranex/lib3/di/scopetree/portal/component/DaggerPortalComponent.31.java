@@ -41,9 +41,9 @@ import com.telranex.lib3.usecase.visit.CheckIfNeedToSetMissReasonsUseCase;
 import com.telranex.lib3.usecase.visit.CompleteVisitUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase;
 
-import t6.h_2;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /*
  * Nested subcomponent implementations and factory for the store SFA details fragment and the
@@ -62,7 +62,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         public TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent create(StoreSfaDetailsFragment fragment) {
             // The fragment goes through this call before any module or subcomponent is created, so
             // nothing is built for it until the call returns.
-            h_2.b(fragment);
+            Preconditions.checkNotNull(fragment);
             return new StoreSfaDetailsFragmentSubcomponentImpl(new StoreSfaDetailsModule(), fragment);
         }
     }
@@ -72,9 +72,9 @@ public final class DaggerPortalComponent implements PortalComponent {
      * providers, the two members the fragment receives.
      */
     private final class StoreSfaDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreSfaDetails.StoreSfaDetailsFragmentSubcomponent {
-        private a_2<StoreSfaDetailsContract.Presenter> presenterProvider;
+        private Provider<StoreSfaDetailsContract.Presenter> presenterProvider;
 
-        private a_2<StoreSfaDetailsContract.Router> routerProvider;
+        private Provider<StoreSfaDetailsContract.Router> routerProvider;
 
         /**
          * Each value is fetched from its provider at the moment of injection, not when the
@@ -95,73 +95,73 @@ public final class DaggerPortalComponent implements PortalComponent {
      */
     private final class StoreDetailsFragmentSubcomponentImpl implements TelranexUiModule_StoreDetails.StoreDetailsFragmentSubcomponent {
 
-        private a_2<StoreDetailsFragment> fragmentProvider;
+        private Provider<StoreDetailsFragment> fragmentProvider;
 
-        private a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
+        private Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
 
-        private a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-        private a_2<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
 
-        private a_2<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private a_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
 
-        private a_2<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
 
-        private a_2<CompleteVisitUseCase> completeVisitUseCaseProvider;
+        private Provider<CompleteVisitUseCase> completeVisitUseCaseProvider;
 
-        private a_2<ConnectionSwitcher> connectionSwitcherProvider;
+        private Provider<ConnectionSwitcher> connectionSwitcherProvider;
 
-        private a_2<ConnectionSwitcherResourceProvider> connectionSwitcherResourceProvider;
+        private Provider<ConnectionSwitcherResourceProvider> connectionSwitcherResourceProvider;
 
-        private a_2<DefaultConnectionSwitcher> defaultConnectionSwitcherProvider;
+        private Provider<DefaultConnectionSwitcher> defaultConnectionSwitcherProvider;
 
-        private a_2<DefaultVisitFinalization> defaultVisitFinalizationProvider;
+        private Provider<DefaultVisitFinalization> defaultVisitFinalizationProvider;
 
-        private a_2<EditStoreVisitUseCase> editStoreVisitUseCaseProvider;
+        private Provider<EditStoreVisitUseCase> editStoreVisitUseCaseProvider;
 
-        private a_2<FailureResourceProvider> failureResourceProvider;
+        private Provider<FailureResourceProvider> failureResourceProvider;
 
-        private a_2<VisitFinalizerResourceProvider> finalizerResourcesProvider;
+        private Provider<VisitFinalizerResourceProvider> finalizerResourcesProvider;
 
-        private a_2<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
 
-        private a_2<GetStoreAssortmentMatrixUseCase> getStoreAssortmentMatrixUseCaseProvider;
+        private Provider<GetStoreAssortmentMatrixUseCase> getStoreAssortmentMatrixUseCaseProvider;
 
-        private a_2<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
+        private Provider<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
 
-        private a_2<GetStoreStateUseCase> getStoreStateUseCaseProvider;
+        private Provider<GetStoreStateUseCase> getStoreStateUseCaseProvider;
 
-        private a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
 
-        private a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
 
-        private a_2<StoreDetailsContract.Presenter> presenterProvider;
+        private Provider<StoreDetailsContract.Presenter> presenterProvider;
 
-        private a_2<QueryStoreDetailsUseCase> queryStoreDetailsUseCaseProvider;
+        private Provider<QueryStoreDetailsUseCase> queryStoreDetailsUseCaseProvider;
 
-        private a_2<QueryVisitScoreUseCase> queryVisitScoreUseCaseProvider;
+        private Provider<QueryVisitScoreUseCase> queryVisitScoreUseCaseProvider;
 
-        private a_2<StoreDetailsResourceProvider> resourcesProvider;
+        private Provider<StoreDetailsResourceProvider> resourcesProvider;
 
-        private a_2<StoreDetailsContract.Router> routerProvider;
+        private Provider<StoreDetailsContract.Router> routerProvider;
 
-        private a_2<ScheduleCloseVisitUseCase> scheduleCloseVisitUseCaseProvider;
+        private Provider<ScheduleCloseVisitUseCase> scheduleCloseVisitUseCaseProvider;
 
-        private a_2<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
+        private Provider<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
 
-        private a_2<ScoreHandler> scoreHandlerProvider;
+        private Provider<ScoreHandler> scoreHandlerProvider;
 
-        private a_2<StartStoreVisitUseCase> startStoreVisitUseCaseProvider;
+        private Provider<StartStoreVisitUseCase> startStoreVisitUseCaseProvider;
 
-        private a_2<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
+        private Provider<StitchingErrorsResourceProvider> stitchingErrorsResourceProvider;
 
-        private a_2<StoreDetailsPresenter> storeDetailsPresenterProvider;
+        private Provider<StoreDetailsPresenter> storeDetailsPresenterProvider;
 
-        private a_2<UpdateVisitDurationUseCase> updateVisitDurationUseCaseProvider;
+        private Provider<UpdateVisitDurationUseCase> updateVisitDurationUseCaseProvider;
 
-        private a_2<VisitGeolocationValidator> visitGeolocationValidatorProvider;
+        private Provider<VisitGeolocationValidator> visitGeolocationValidatorProvider;
 
         /**
          * The constructor is private, so only code inside DaggerPortalComponent can create this

@@ -90,10 +90,10 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase_Factory;
 
-import t6.c_2;
-import t6.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Root component for the portal scope. Its provider fields are shared by the store details
@@ -106,43 +106,43 @@ public final class DaggerPortalComponent implements PortalComponent {
      * CompleteSfaTasksIfNecessaryUseCase gets exposePrimaryLoggerProvider. Keep that pairing when
      * rewiring.
      */
-    private a_2<TelranexLogger> telranexLoggerProvider;
-    private a_2<Context> appContextProvider;
-    private a_2<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider;
-    private a_2<DownloadAssortmentMatrixUseCase> downloadAssortmentMatrixUseCaseProvider;
-    private a_2<TelranexEnvironment> environmentProvider;
-    private a_2<TelranexClient> exposeClientProvider;
-    private a_2<TelranexEventManager> exposeEventManagerProvider;
-    private a_2<Geolocator> exposeGeolocatorProvider;
-    private a_2<TelranexInternalClient> exposeInternalClientProvider;
-    private a_2<TelranexLogger> exposePrimaryLoggerProvider;
-    private a_2<TelranexIdGenerator> idGeneratorProvider;
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
-    private a_2<MatricesRepo> provideMatricesRepoProvider;
-    private a_2<MissingProductRepo> provideMissingProductRepoProvider;
-    private a_2<PhotoRepo> providePhotoRepoProvider;
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<TelranexLogger> telranexLoggerProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider;
+    private Provider<DownloadAssortmentMatrixUseCase> downloadAssortmentMatrixUseCaseProvider;
+    private Provider<TelranexEnvironment> environmentProvider;
+    private Provider<TelranexClient> exposeClientProvider;
+    private Provider<TelranexEventManager> exposeEventManagerProvider;
+    private Provider<Geolocator> exposeGeolocatorProvider;
+    private Provider<TelranexInternalClient> exposeInternalClientProvider;
+    private Provider<TelranexLogger> exposePrimaryLoggerProvider;
+    private Provider<TelranexIdGenerator> idGeneratorProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<MatricesRepo> provideMatricesRepoProvider;
+    private Provider<MissingProductRepo> provideMissingProductRepoProvider;
+    private Provider<PhotoRepo> providePhotoRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
     /**
      * Despite its name, this holds the DeferredJobRepo. The scheduling and check use cases below
      * receive it as their deferred job store.
      */
-    private a_2<DeferredJobRepo> provideRequestsRepoProvider;
-    private a_2<RetailTasksRepo> provideRetailTasksRepoProvider;
-    private a_2<SceneRepo> provideSceneRepoProvider;
-    private a_2<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
-    private a_2<StoreRepo> provideStoreRepoProvider;
-    private a_2<TaskQuestionsRepo> provideTaskQuestionsRepoProvider;
+    private Provider<DeferredJobRepo> provideRequestsRepoProvider;
+    private Provider<RetailTasksRepo> provideRetailTasksRepoProvider;
+    private Provider<SceneRepo> provideSceneRepoProvider;
+    private Provider<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
+    private Provider<StoreRepo> provideStoreRepoProvider;
+    private Provider<TaskQuestionsRepo> provideTaskQuestionsRepoProvider;
     /**
      * Despite its name, this holds the TaskTemplateRepo, not a visit task repo. That one is
      * provideVisitTasksRepoProvider.
      */
-    private a_2<TaskTemplateRepo> provideTasksRepoProvider;
-    private a_2<VisitRepo> provideVisitRepoProvider;
-    private a_2<VisitTaskRepo> provideVisitTasksRepoProvider;
-    private a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
-    private a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
-    private a_2<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
-    private a_2<DeferredJobServiceManager> serviceManagerProvider;
+    private Provider<TaskTemplateRepo> provideTasksRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
+    private Provider<VisitTaskRepo> provideVisitTasksRepoProvider;
+    private Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+    private Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+    private Provider<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
+    private Provider<DeferredJobServiceManager> serviceManagerProvider;
 
     /**
      * One instance serves one StoreDetailsFragment. It is an inner class so its wiring can reach
@@ -154,33 +154,33 @@ public final class DaggerPortalComponent implements PortalComponent {
          * Assigned inside the resources step of initialize rather than on its own line. The router
          * step reads it later.
          */
-        private a_2<StoreDetailsFragment> fragmentProvider;
-        private a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
-        private a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
-        private a_2<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
-        private a_2<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
-        private a_2<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
-        private a_2<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
-        private a_2<CompleteVisitUseCase> completeVisitUseCaseProvider;
-        private a_2<ConnectionSwitcher> connectionSwitcherProvider;
-        private a_2<ConnectionSwitcherResourceProvider> connectionSwitcherResourceProvider;
-        private a_2<DefaultConnectionSwitcher> defaultConnectionSwitcherProvider;
-        private a_2<DefaultVisitFinalization> defaultVisitFinalizationProvider;
-        private a_2<EditStoreVisitUseCase> editStoreVisitUseCaseProvider;
-        private a_2<FailureResourceProvider> failureResourceProvider;
-        private a_2<VisitFinalizerResourceProvider> finalizerResourcesProvider;
-        private a_2<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
-        private a_2<GetStoreAssortmentMatrixUseCase> getStoreAssortmentMatrixUseCaseProvider;
-        private a_2<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
-        private a_2<GetStoreStateUseCase> getStoreStateUseCaseProvider;
-        private a_2<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
-        private a_2<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
-        private a_2<StoreDetailsContract.Presenter> presenterProvider;
-        private a_2<QueryStoreDetailsUseCase> queryStoreDetailsUseCaseProvider;
-        private a_2<QueryVisitScoreUseCase> queryVisitScoreUseCaseProvider;
-        private a_2<StoreDetailsResourceProvider> resourcesProvider;
-        private a_2<StoreDetailsContract.Router> routerProvider;
-        private a_2<ScoreHandler> scoreHandlerProvider;
+        private Provider<StoreDetailsFragment> fragmentProvider;
+        private Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
+        private Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider<CheckVisitPhotoStitchingCompletedUseCase> checkVisitPhotoStitchingCompletedUseCaseProvider;
+        private Provider<CompleteSfaTasksIfNecessaryUseCase> completeSfaTasksIfNecessaryUseCaseProvider;
+        private Provider<CompleteVisitUseCase> completeVisitUseCaseProvider;
+        private Provider<ConnectionSwitcher> connectionSwitcherProvider;
+        private Provider<ConnectionSwitcherResourceProvider> connectionSwitcherResourceProvider;
+        private Provider<DefaultConnectionSwitcher> defaultConnectionSwitcherProvider;
+        private Provider<DefaultVisitFinalization> defaultVisitFinalizationProvider;
+        private Provider<EditStoreVisitUseCase> editStoreVisitUseCaseProvider;
+        private Provider<FailureResourceProvider> failureResourceProvider;
+        private Provider<VisitFinalizerResourceProvider> finalizerResourcesProvider;
+        private Provider<GetOfflineAssortmentMatrixUseCase> getOfflineAssortmentMatrixUseCaseProvider;
+        private Provider<GetStoreAssortmentMatrixUseCase> getStoreAssortmentMatrixUseCaseProvider;
+        private Provider<GetStoreMatrixMetaUseCase> getStoreMatrixMetaUseCaseProvider;
+        private Provider<GetStoreStateUseCase> getStoreStateUseCaseProvider;
+        private Provider<GetVisitScenesWithStitchingErrorUseCase> getVisitScenesWithStitchingErrorUseCaseProvider;
+        private Provider<GetVisitTaskScenesWithStitchingErrorUseCase> getVisitTaskScenesWithStitchingErrorUseCaseProvider;
+        private Provider<StoreDetailsContract.Presenter> presenterProvider;
+        private Provider<QueryStoreDetailsUseCase> queryStoreDetailsUseCaseProvider;
+        private Provider<QueryVisitScoreUseCase> queryVisitScoreUseCaseProvider;
+        private Provider<StoreDetailsResourceProvider> resourcesProvider;
+        private Provider<StoreDetailsContract.Router> routerProvider;
+        private Provider<ScoreHandler> scoreHandlerProvider;
 
         // Wires the use cases, resources, presenter and router of the store details screen.
         private void initialize(StoreDetailsModule module, StoreDetailsFragment fragment) {
@@ -200,16 +200,16 @@ public final class DaggerPortalComponent implements PortalComponent {
             // fragmentProvider, then the module's resources factory is built from it. Start, edit,
             // the presenter and the router all depend on these fields, so this line must come
             // before them.
-            resourcesProvider = c_2.b(StoreDetailsModule_ResourcesFactory.create(module, fragmentProvider = e_2.a(fragment)));
+            resourcesProvider = DoubleCheck.provider(StoreDetailsModule_ResourcesFactory.create(module, fragmentProvider = InstanceFactory.create(fragment)));
             // Takes resourcesProvider from the line above, so it cannot move earlier.
             startStoreVisitUseCaseProvider = StartStoreVisitUseCase_Factory.create(DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideVisitRepoProvider, DaggerPortalComponent.this.provideStoreRepoProvider, DaggerPortalComponent.this.idGeneratorProvider, DaggerPortalComponent.this.environmentProvider, resourcesProvider, DaggerPortalComponent.this.provideTasksRepoProvider, DaggerPortalComponent.this.provideVisitTasksRepoProvider, DaggerPortalComponent.this.appContextProvider, DaggerPortalComponent.this.queryTasksByStoreUseCaseProvider, DaggerPortalComponent.this.environmentProvider);
             editStoreVisitUseCaseProvider = EditStoreVisitUseCase_Factory.create(DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideVisitRepoProvider, DaggerPortalComponent.this.environmentProvider, resourcesProvider, DaggerPortalComponent.this.appContextProvider);
             visitGeolocationValidatorProvider = VisitGeolocationValidator_Factory.create(DaggerPortalComponent.this.environmentProvider);
             // The failure, finalizer and stitching error resources are built from the application
             // context, not from the fragment as the screen resources are.
-            failureResourceProvider = c_2.b(StoreDetailsModule_FailureResourceFactory.create(module, DaggerPortalComponent.this.appContextProvider));
-            finalizerResourcesProvider = c_2.b(StoreDetailsModule_FinalizerResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
-            stitchingErrorsResourceProvider = c_2.b(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            failureResourceProvider = DoubleCheck.provider(StoreDetailsModule_FailureResourceFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            finalizerResourcesProvider = DoubleCheck.provider(StoreDetailsModule_FinalizerResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            stitchingErrorsResourceProvider = DoubleCheck.provider(StoreDetailsModule_StitchingErrorsResourceProviderFactory.create(module, DaggerPortalComponent.this.appContextProvider));
             checkIfNeedToSetMissReasonsUseCaseProvider = CheckIfNeedToSetMissReasonsUseCase_Factory.create(DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideVisitRepoProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, DaggerPortalComponent.this.provideMissingProductRepoProvider);
             // Shares the same offline matrix provider instance that was passed to
             // GetStoreAssortmentMatrixUseCase.
@@ -234,25 +234,25 @@ public final class DaggerPortalComponent implements PortalComponent {
             // Gathers every pre-completion check (miss reasons, photo cropping, answers,
             // stitching) and the completion use case. It must come after all of them.
             defaultVisitFinalizationProvider = DefaultVisitFinalization_Factory.create(DaggerPortalComponent.this.environmentProvider, finalizerResourcesProvider, stitchingErrorsResourceProvider, checkIfMissReasonsRequiredUseCaseProvider, checkIfNeedToCropPhotosUseCaseProvider, checkIfAnswersRequiredUseCaseProvider, checkVisitPhotoStitchingCompletedUseCaseProvider, completeVisitUseCaseProvider);
-            scoreHandlerProvider = c_2.b(StoreDetailsModule_ScoreHandlerFactory.create(module));
-            connectionSwitcherResourceProvider = c_2.b(StoreDetailsModule_ConnectionSwitcherResourceFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            scoreHandlerProvider = DoubleCheck.provider(StoreDetailsModule_ScoreHandlerFactory.create(module));
+            connectionSwitcherResourceProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherResourceFactory.create(module, DaggerPortalComponent.this.appContextProvider));
             // The concrete switcher is built from the environment, its own resources and the
             // deferred job service manager.
             defaultConnectionSwitcherProvider = DefaultConnectionSwitcher_Factory.create(DaggerPortalComponent.this.environmentProvider, connectionSwitcherResourceProvider, DaggerPortalComponent.this.serviceManagerProvider);
             // The module factory receives the concrete switcher provider and produces what is
             // exposed as ConnectionSwitcher. Replacing the implementation means changing what is
             // passed here.
-            connectionSwitcherProvider = c_2.b(StoreDetailsModule_ConnectionSwitcherFactory.create(module, defaultConnectionSwitcherProvider));
+            connectionSwitcherProvider = DoubleCheck.provider(StoreDetailsModule_ConnectionSwitcherFactory.create(module, defaultConnectionSwitcherProvider));
             // The concrete presenter factory takes fourteen providers, drawn from this
             // subcomponent and the enclosing component. Every one must already be assigned at this
             // point.
             storeDetailsPresenterProvider = StoreDetailsPresenter_Factory.create(getStoreStateUseCaseProvider, getStoreAssortmentMatrixUseCaseProvider, startStoreVisitUseCaseProvider, editStoreVisitUseCaseProvider, DaggerPortalComponent.this.checkIfVisitActionDoneUseCaseProvider, visitGeolocationValidatorProvider, DaggerPortalComponent.this.exposeGeolocatorProvider, DaggerPortalComponent.this.environmentProvider, resourcesProvider, failureResourceProvider, DaggerPortalComponent.this.exposeEventManagerProvider, defaultVisitFinalizationProvider, scoreHandlerProvider, connectionSwitcherProvider);
             // Only this field is typed as the contract Presenter. The module turns the concrete
             // presenter provider into that binding.
-            presenterProvider = c_2.b(StoreDetailsModule_PresenterFactory.create(module, storeDetailsPresenterProvider));
+            presenterProvider = DoubleCheck.provider(StoreDetailsModule_PresenterFactory.create(module, storeDetailsPresenterProvider));
             // Reads fragmentProvider, which was set in the resources step, so this line must stay
             // after it. It uses both the public client and the internal client.
-            routerProvider = c_2.b(StoreDetailsModule_RouterFactory.create(module, fragmentProvider, DaggerPortalComponent.this.exposeClientProvider, DaggerPortalComponent.this.exposeInternalClientProvider));
+            routerProvider = DoubleCheck.provider(StoreDetailsModule_RouterFactory.create(module, fragmentProvider, DaggerPortalComponent.this.exposeClientProvider, DaggerPortalComponent.this.exposeInternalClientProvider));
         }
     }
 }

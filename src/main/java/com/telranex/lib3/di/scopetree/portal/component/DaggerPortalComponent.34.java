@@ -45,7 +45,7 @@ import com.telranex.lib3.usecase.visit.QueryTaskPhotoCountersUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Top-level component for the portal scope. It holds the subcomponent that serves the visit

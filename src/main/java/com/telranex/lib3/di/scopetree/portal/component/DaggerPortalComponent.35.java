@@ -125,10 +125,10 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotosUseCase_Factory;
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase;
 import com.telranex.lib3.usecase.visit.UpdateVisitDurationUseCase_Factory;
 
-import t6.c_2;
-import t6.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Root component of the portal scope. The nested VisitFragmentSubcomponentImpl reads these
@@ -142,51 +142,51 @@ public final class DaggerPortalComponent implements PortalComponent {
      * reference a field holds at that moment. A factory built while a field is still null receives
      * null, and assigning the field afterwards does not change the reference already handed over.
      */
-    private a_2<TelranexLogger> telranexLoggerProvider;
-    private a_2<Context> appContextProvider;
-    private a_2<CameraResultSaver> cameraResultSaverProvider;
-    private a_2<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
-    private a_2<DownloadAssortmentMatrixUseCase> downloadAssortmentMatrixUseCaseProvider;
-    private a_2<TelranexEnvironment> environmentProvider;
-    private a_2<CarouselManager> exposeCarouselManagerProvider;
-    private a_2<TelranexClient> exposeClientProvider;
-    private a_2<TelranexEventManager> exposeEventManagerProvider;
-    private a_2<Geolocator> exposeGeolocatorProvider;
-    private a_2<TelranexInternalClient> exposeInternalClientProvider;
-    private a_2<PhotoAnalyzer> exposePhotoAnalyzerProvider;
-    private a_2<TelranexLogger> exposePrimaryLoggerProvider;
-    private a_2<TelranexFeaturesManager> featureManagerProvider;
-    private a_2<TelranexFeatures> featuresProvider;
-    private a_2<TelranexIdGenerator> idGeneratorProvider;
-    private a_2<AvailabilityCorrectionRepo> provideAvailabilityCorrectionRepoProvider;
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
-    private a_2<FileRepo> provideFilesRepoProvider;
-    private a_2<MatricesRepo> provideMatricesRepoProvider;
-    private a_2<MetricPlanRepo> provideMetricPlanRepoProvider;
-    private a_2<MissingProductRepo> provideMissingProductRepoProvider;
-    private a_2<PhotoRepo> providePhotoRepoProvider;
-    private a_2<RawEntityRepo> provideRawEntityRepoProvider;
-    private a_2<DeferredJobRepo> provideRequestsRepoProvider;
-    private a_2<RetailTaskActionsRepo> provideRetailTaskActionsRepoProvider;
-    private a_2<RetailTasksRepo> provideRetailTasksRepoProvider;
-    private a_2<SceneRepo> provideSceneRepoProvider;
-    private a_2<SceneTypeRepo> provideSceneTypeRepoProvider;
-    private a_2<SfaTaskActionGpsCheckResultRepo> provideSfaTaskActionGpsCheckResultRepoProvider;
-    private a_2<SfaTaskActionMetricValueRepo> provideSfaTaskActionMetricValueRepoProvider;
-    private a_2<SfaTaskActionPhotoRepo> provideSfaTaskActionPhotoRepoProvider;
-    private a_2<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
-    private a_2<StoreRepo> provideStoreRepoProvider;
-    private a_2<TaskQuestionsRepo> provideTaskQuestionsRepoProvider;
-    private a_2<TaskTemplateRepo> provideTasksRepoProvider;
-    private a_2<VisitRepo> provideVisitRepoProvider;
-    private a_2<VisitTaskRepo> provideVisitTasksRepoProvider;
-    private a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
-    private a_2<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
-    private a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
-    private a_2<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
-    private a_2<DeferredJobServiceManager> serviceManagerProvider;
-    private a_2<Storage> storageProvider;
-    private a_2<TelranexCleaner> visitsCleanerProvider2;
+    private Provider<TelranexLogger> telranexLoggerProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<CameraResultSaver> cameraResultSaverProvider;
+    private Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
+    private Provider<DownloadAssortmentMatrixUseCase> downloadAssortmentMatrixUseCaseProvider;
+    private Provider<TelranexEnvironment> environmentProvider;
+    private Provider<CarouselManager> exposeCarouselManagerProvider;
+    private Provider<TelranexClient> exposeClientProvider;
+    private Provider<TelranexEventManager> exposeEventManagerProvider;
+    private Provider<Geolocator> exposeGeolocatorProvider;
+    private Provider<TelranexInternalClient> exposeInternalClientProvider;
+    private Provider<PhotoAnalyzer> exposePhotoAnalyzerProvider;
+    private Provider<TelranexLogger> exposePrimaryLoggerProvider;
+    private Provider<TelranexFeaturesManager> featureManagerProvider;
+    private Provider<TelranexFeatures> featuresProvider;
+    private Provider<TelranexIdGenerator> idGeneratorProvider;
+    private Provider<AvailabilityCorrectionRepo> provideAvailabilityCorrectionRepoProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<FileRepo> provideFilesRepoProvider;
+    private Provider<MatricesRepo> provideMatricesRepoProvider;
+    private Provider<MetricPlanRepo> provideMetricPlanRepoProvider;
+    private Provider<MissingProductRepo> provideMissingProductRepoProvider;
+    private Provider<PhotoRepo> providePhotoRepoProvider;
+    private Provider<RawEntityRepo> provideRawEntityRepoProvider;
+    private Provider<DeferredJobRepo> provideRequestsRepoProvider;
+    private Provider<RetailTaskActionsRepo> provideRetailTaskActionsRepoProvider;
+    private Provider<RetailTasksRepo> provideRetailTasksRepoProvider;
+    private Provider<SceneRepo> provideSceneRepoProvider;
+    private Provider<SceneTypeRepo> provideSceneTypeRepoProvider;
+    private Provider<SfaTaskActionGpsCheckResultRepo> provideSfaTaskActionGpsCheckResultRepoProvider;
+    private Provider<SfaTaskActionMetricValueRepo> provideSfaTaskActionMetricValueRepoProvider;
+    private Provider<SfaTaskActionPhotoRepo> provideSfaTaskActionPhotoRepoProvider;
+    private Provider<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
+    private Provider<StoreRepo> provideStoreRepoProvider;
+    private Provider<TaskQuestionsRepo> provideTaskQuestionsRepoProvider;
+    private Provider<TaskTemplateRepo> provideTasksRepoProvider;
+    private Provider<VisitRepo> provideVisitRepoProvider;
+    private Provider<VisitTaskRepo> provideVisitTasksRepoProvider;
+    private Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+    private Provider<ResetResultsOnSomethingChangedUseCase> resetResultsOnSomethingChangedUseCaseProvider;
+    private Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private Provider<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
+    private Provider<DeferredJobServiceManager> serviceManagerProvider;
+    private Provider<Storage> storageProvider;
+    private Provider<TelranexCleaner> visitsCleanerProvider2;
 
     /**
      * Per-fragment subcomponent for VisitFragment. As a non-static inner class, each instance
@@ -199,42 +199,42 @@ public final class DaggerPortalComponent implements PortalComponent {
          * Holds the VisitFragment given to initialize. Both resourcesProvider and routerProvider
          * are built from this one field, so they see the same fragment.
          */
-        private a_2<VisitFragment> arg0Provider;
+        private Provider<VisitFragment> arg0Provider;
 
-        private a_2<TelranexCarouselManager> carouselManagerProvider;
+        private Provider<TelranexCarouselManager> carouselManagerProvider;
 
-        private a_2<ChangeVisitWidgetsDelayUseCase> changeVisitWidgetsDelayUseCaseProvider;
+        private Provider<ChangeVisitWidgetsDelayUseCase> changeVisitWidgetsDelayUseCaseProvider;
 
-        private a_2<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
+        private Provider<CheckIfAnswersRequiredUseCase> checkIfAnswersRequiredUseCaseProvider;
 
-        private a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+        private Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-        private a_2<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
+        private Provider<CheckIfNeedToCropPhotosUseCase> checkIfNeedToCropPhotosUseCaseProvider;
 
-        private a_2<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
+        private Provider<CheckIfNeedToSetMissReasonsUseCase> checkIfNeedToSetMissReasonsUseCaseProvider;
 
-        private a_2<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider;
+        private Provider<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider;
 
-        private a_2<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider;
+        private Provider<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider;
 
-        private a_2<CheckIsScenePhotosLimitReachedUseCase> checkIsScenePhotosLimitReachedUseCaseProvider;
+        private Provider<CheckIsScenePhotosLimitReachedUseCase> checkIsScenePhotosLimitReachedUseCaseProvider;
 
-        private a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
+        private Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
 
-        private a_2<CompleteVisitUseCase> completeVisitUseCaseProvider;
+        private Provider<CompleteVisitUseCase> completeVisitUseCaseProvider;
 
         // Wires the providers of the visit screen: use cases, delegates, presenter, router and UI state.
         private void initialize(VisitModule module, VisitFragment fragment) {
             // Line order in this method is a dependency order. Each provider is assigned before
             // the first line that passes it on, because the current value is passed, not the
             // field. Moving a line below its first use hands null to the dependent factory. Only
-            // the VisitModule factories are wrapped in c_2.b here; the use-case factories never
+            // the VisitModule factories are wrapped in DoubleCheck.b here; the use-case factories never
             // are.
-            failureResourcesProvider = c_2.b(VisitModule_FailureResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            failureResourcesProvider = DoubleCheck.provider(VisitModule_FailureResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
             // arg0Provider is assigned inside the argument list, so the fragment holder exists
             // before resourcesProvider is built. routerProvider near the end reuses the same
             // field.
-            resourcesProvider = c_2.b(VisitModule_ResourcesFactory.create(module, arg0Provider = e_2.a(fragment)));
+            resourcesProvider = DoubleCheck.provider(VisitModule_ResourcesFactory.create(module, arg0Provider = InstanceFactory.create(fragment)));
             queryPhotoPreviewUseCaseProvider = QueryPhotoPreviewUseCase_Factory.create(DaggerPortalComponent.this.providePhotoRepoProvider);
             scheduleUploadPhotoUseCaseProvider = ScheduleUploadPhotoUseCase_Factory.create(DaggerPortalComponent.this.provideRequestsRepoProvider, DaggerPortalComponent.this.exposeEventManagerProvider);
             scheduleUploadUpdateVisitUseCaseProvider = ScheduleUploadUpdateVisitUseCase_Factory.create(DaggerPortalComponent.this.provideRequestsRepoProvider);
@@ -254,7 +254,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             visitPresenterPhotoDelegateProvider = photoDelegateFactory;
             // The presenter is wired with this wrapped photoProvider, not with
             // visitPresenterPhotoDelegateProvider directly.
-            photoProvider = c_2.b(VisitModule_PhotoFactory.create(module, photoDelegateFactory));
+            photoProvider = DoubleCheck.provider(VisitModule_PhotoFactory.create(module, photoDelegateFactory));
             // One factory shared by startNewSceneUseCaseProvider, refreshVisitStateUseCaseProvider
             // and queryVisitPhotoPreviewIfNeedUseCaseProvider. It must stay above all three.
             queryLastVisitSceneUseCaseProvider = QueryLastVisitSceneUseCase_Factory.create(DaggerPortalComponent.this.provideSceneRepoProvider);
@@ -278,8 +278,8 @@ public final class DaggerPortalComponent implements PortalComponent {
             visitPresenterSceneDelegateProvider = sceneDelegateFactory;
             // Both resource providers here are built from appContextProvider, not from the
             // fragment. defaultVisitFinalizationProvider needs them, so they must precede it.
-            finalizerResourcesProvider = c_2.b(VisitModule_FinalizerResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
-            stitchingErrorsResourceProvider = c_2.b(VisitModule_StitchingErrorsResourceProviderFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            finalizerResourcesProvider = DoubleCheck.provider(VisitModule_FinalizerResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            stitchingErrorsResourceProvider = DoubleCheck.provider(VisitModule_StitchingErrorsResourceProviderFactory.create(module, DaggerPortalComponent.this.appContextProvider));
             // The same factory object is stored in its field and passed to
             // checkIfMissReasonsRequiredUseCaseProvider.
             CheckIfNeedToSetMissReasonsUseCase_Factory missReasonsFactory = CheckIfNeedToSetMissReasonsUseCase_Factory.create(DaggerPortalComponent.this.provideDatabaseProvider, DaggerPortalComponent.this.provideVisitRepoProvider, DaggerPortalComponent.this.provideRawEntityRepoProvider, DaggerPortalComponent.this.provideMissingProductRepoProvider);
@@ -345,18 +345,18 @@ public final class DaggerPortalComponent implements PortalComponent {
             visitPresenterProvider = visitPresenterFactory;
             // Wraps the same visitPresenterFactory instance that is stored in
             // visitPresenterProvider.
-            presenterProvider = c_2.b(VisitModule_PresenterFactory.create(module, visitPresenterFactory));
+            presenterProvider = DoubleCheck.provider(VisitModule_PresenterFactory.create(module, visitPresenterFactory));
             // The tech-support and carousel providers are both built from featuresProvider and
             // must exist before the router on the next lines. This carouselManagerProvider is a
             // field of the subcomponent and is separate from the outer
             // exposeCarouselManagerProvider that the presenter receives.
-            techSupportManagerProvider = c_2.b(VisitModule_TechSupportManagerFactory.create(module, DaggerPortalComponent.this.featuresProvider));
-            carouselManagerProvider = c_2.b(VisitModule_CarouselManagerFactory.create(module, DaggerPortalComponent.this.featuresProvider));
-            routerProvider = c_2.b(VisitModule_RouterFactory.create(module, arg0Provider, DaggerPortalComponent.this.exposeInternalClientProvider, techSupportManagerProvider, carouselManagerProvider));
+            techSupportManagerProvider = DoubleCheck.provider(VisitModule_TechSupportManagerFactory.create(module, DaggerPortalComponent.this.featuresProvider));
+            carouselManagerProvider = DoubleCheck.provider(VisitModule_CarouselManagerFactory.create(module, DaggerPortalComponent.this.featuresProvider));
+            routerProvider = DoubleCheck.provider(VisitModule_RouterFactory.create(module, arg0Provider, DaggerPortalComponent.this.exposeInternalClientProvider, techSupportManagerProvider, carouselManagerProvider));
             // Neither of the last two providers is consumed inside this method, so their position
             // only has to follow the outer fields they read.
-            visitViewUiStateProvider = c_2.b(VisitModule_VisitViewUiStateFactory.create(module, DaggerPortalComponent.this.storageProvider));
-            phonePositionObserverProvider = c_2.b(VisitModule_PhonePositionObserverFactory.create(module, DaggerPortalComponent.this.appContextProvider));
+            visitViewUiStateProvider = DoubleCheck.provider(VisitModule_VisitViewUiStateFactory.create(module, DaggerPortalComponent.this.storageProvider));
+            phonePositionObserverProvider = DoubleCheck.provider(VisitModule_PhonePositionObserverFactory.create(module, DaggerPortalComponent.this.appContextProvider));
         }
 
     }

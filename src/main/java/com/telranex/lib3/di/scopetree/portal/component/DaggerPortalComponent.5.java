@@ -158,9 +158,9 @@ import com.telranex.lib3.usecase.visit.UploadCloseVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadCreateVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadUpdateVisitUseCase_Factory;
 
-import t6.c_2;
+import dagger.internal.DoubleCheck;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * This component builds its graph from the modules passed to initialize plus the parent
@@ -170,149 +170,149 @@ import w7.a_2;
  * factories below.
  */
 public final class DaggerPortalComponent implements PortalComponent {
-  private a_2<TelranexEnvironment> environmentProvider;
+  private Provider<TelranexEnvironment> environmentProvider;
 
   /**
    * One database provider is handed to most use cases alongside their individual repositories, so
    * all of them draw from the same field.
    */
-  private a_2<TelranexRepo.Database> provideDatabaseProvider;
+  private Provider<TelranexRepo.Database> provideDatabaseProvider;
 
-  private a_2<VisitRepo> provideVisitRepoProvider;
+  private Provider<VisitRepo> provideVisitRepoProvider;
 
-  private a_2<StoreRepo> provideStoreRepoProvider;
+  private Provider<StoreRepo> provideStoreRepoProvider;
 
-  private a_2<CredentialsManager> credentialsManagerProvider;
+  private Provider<CredentialsManager> credentialsManagerProvider;
 
-  private a_2<TelranexAuthorizationManager> authManagerProvider;
+  private Provider<TelranexAuthorizationManager> authManagerProvider;
 
-  private a_2<Context> appContextProvider;
+  private Provider<Context> appContextProvider;
 
   /**
    * All nine backend API providers in this component (visits, photos, scenes, stores, settings,
    * tasks, metric plans, SFA tasks, brand blocks) are built from this single field. Replacing it
    * changes the source of every one of them.
    */
-  private a_2<BackendApiProvider> providePortalApiProvider;
+  private Provider<BackendApiProvider> providePortalApiProvider;
 
-  private a_2<VisitsApi> provideVisitsApiProvider;
+  private Provider<VisitsApi> provideVisitsApiProvider;
 
-  private a_2<TaskTemplateRepo> provideTasksRepoProvider;
+  private Provider<TaskTemplateRepo> provideTasksRepoProvider;
 
-  private a_2<VisitTaskRepo> provideVisitTasksRepoProvider;
+  private Provider<VisitTaskRepo> provideVisitTasksRepoProvider;
 
   /**
    * Most use cases and executors here take this logger; telranexLoggerProvider is a second field of
    * the same type.
    */
-  private a_2<TelranexLogger> exposePrimaryLoggerProvider;
+  private Provider<TelranexLogger> exposePrimaryLoggerProvider;
 
-  private a_2<Serializer> exposeSerializerProvider;
+  private Provider<Serializer> exposeSerializerProvider;
 
-  private a_2<RawEntityRepo> provideRawEntityRepoProvider;
+  private Provider<RawEntityRepo> provideRawEntityRepoProvider;
 
-  private a_2<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider;
+  private Provider<PrepareOfflineMetricsUseCase> prepareOfflineMetricsUseCaseProvider;
 
   /**
    * The Schedule* use cases and several executors take this DeferredJobRepo. Trace its uses by
    * type, since the field name and the type name differ.
    */
-  private a_2<DeferredJobRepo> provideRequestsRepoProvider;
+  private Provider<DeferredJobRepo> provideRequestsRepoProvider;
 
-  private a_2<PersistedFileManager> exposePersistedFileManagerProvider;
+  private Provider<PersistedFileManager> exposePersistedFileManagerProvider;
 
-  private a_2<PhotoRepo> providePhotoRepoProvider;
+  private Provider<PhotoRepo> providePhotoRepoProvider;
 
-  private a_2<PhotosApi> providePhotosApiProvider;
+  private Provider<PhotosApi> providePhotosApiProvider;
 
-  private a_2<SceneRepo> provideSceneRepoProvider;
+  private Provider<SceneRepo> provideSceneRepoProvider;
 
-  private a_2<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider;
+  private Provider<CheckIfNeedTransformStatusUseCase> checkIfNeedTransformStatusUseCaseProvider;
 
-  private a_2<ScenesApi> provideSceneApiProvider;
+  private Provider<ScenesApi> provideSceneApiProvider;
 
-  private a_2<ProductRepo> provideProductRepoProvider;
+  private Provider<ProductRepo> provideProductRepoProvider;
 
-  private a_2<OfflineRecognitionDataRepo> provideOfflineRecognitionDataRepoProvider;
+  private Provider<OfflineRecognitionDataRepo> provideOfflineRecognitionDataRepoProvider;
 
-  private a_2<OfflineDataSetsRepo> provideOfflineDataSetsRepoProvider;
+  private Provider<OfflineDataSetsRepo> provideOfflineDataSetsRepoProvider;
 
-  private a_2<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
+  private Provider<GetOfflineDataSetsUseCase> getOfflineDataSetsUseCaseProvider;
 
-  private a_2<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider;
+  private Provider<PhotoOfflineRecognitionUseCase> photoOfflineRecognitionUseCaseProvider;
 
-  private a_2<TelranexEventManager> exposeEventManagerProvider;
+  private Provider<TelranexEventManager> exposeEventManagerProvider;
 
-  private a_2<DownloadRealogramUseCase> downloadRealogramUseCaseProvider;
+  private Provider<DownloadRealogramUseCase> downloadRealogramUseCaseProvider;
 
-  private a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
+  private Provider<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
 
-  private a_2<StoresApi> provideStoresApiProvider;
+  private Provider<StoresApi> provideStoresApiProvider;
 
-  private a_2<DownloadVisitProductGroupsUseCase> downloadVisitProductGroupsUseCaseProvider;
+  private Provider<DownloadVisitProductGroupsUseCase> downloadVisitProductGroupsUseCaseProvider;
 
-  private a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
+  private Provider<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
 
-  private a_2<MetricsRepo> provideMetricsRepoProvider;
+  private Provider<MetricsRepo> provideMetricsRepoProvider;
 
-  private a_2<MatricesRepo> provideMatricesRepoProvider;
+  private Provider<MatricesRepo> provideMatricesRepoProvider;
 
-  private a_2<MetricPlanRepo> provideMetricPlanRepoProvider;
+  private Provider<MetricPlanRepo> provideMetricPlanRepoProvider;
 
-  private a_2<RetailTasksIterationRepo> provideRetailTasksIterationRepoProvider;
+  private Provider<RetailTasksIterationRepo> provideRetailTasksIterationRepoProvider;
 
-  private a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
+  private Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
 
-  private a_2<MissingProductRepo> provideMissingProductRepoProvider;
+  private Provider<MissingProductRepo> provideMissingProductRepoProvider;
 
-  private a_2<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
+  private Provider<SfaTaskResultRepo> provideSfaTaskResultRepoProvider;
 
-  private a_2<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider;
+  private Provider<DownloadVisitWidgetsUseCase> downloadVisitWidgetsUseCaseProvider;
 
-  private a_2<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider;
+  private Provider<CheckIfVisitActionDoneUseCase> checkIfVisitActionDoneUseCaseProvider;
 
-  private a_2<TaskQuestionsRepo> provideTaskQuestionsRepoProvider;
+  private Provider<TaskQuestionsRepo> provideTaskQuestionsRepoProvider;
 
-  private a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
+  private Provider<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
 
-  private a_2<RetailTasksRepo> provideRetailTasksRepoProvider;
+  private Provider<RetailTasksRepo> provideRetailTasksRepoProvider;
 
-  private a_2<TelranexIdGenerator> idGeneratorProvider;
+  private Provider<TelranexIdGenerator> idGeneratorProvider;
 
-  private a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+  private Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
 
-  private a_2<RefreshNextPhotoRealogramUseCase> refreshNextPhotoRealogramUseCaseProvider;
+  private Provider<RefreshNextPhotoRealogramUseCase> refreshNextPhotoRealogramUseCaseProvider;
 
   /**
    * Same TelranexLogger type as exposePrimaryLoggerProvider but read through a different parent
    * accessor; only the upload-photo executor receives it. Because the types match, passing one in
    * place of the other still compiles.
    */
-  private a_2<TelranexLogger> telranexLoggerProvider;
+  private Provider<TelranexLogger> telranexLoggerProvider;
 
-  private a_2<SettingsApi> provideSettingsApiProvider;
+  private Provider<SettingsApi> provideSettingsApiProvider;
 
-  private a_2<SceneTypeRepo> provideSceneTypeRepoProvider;
+  private Provider<SceneTypeRepo> provideSceneTypeRepoProvider;
 
-  private a_2<StateRepo> provideStateRepoProvider;
+  private Provider<StateRepo> provideStateRepoProvider;
 
-  private a_2<CatalogsSyncTimeStampSource> provideCatalogsSyncManagerProvider;
+  private Provider<CatalogsSyncTimeStampSource> provideCatalogsSyncManagerProvider;
 
-  private a_2<StoreSupportRepo> provideStoreSupportRepoProvider;
+  private Provider<StoreSupportRepo> provideStoreSupportRepoProvider;
 
-  private a_2<SyncProductsUseCase> syncProductsUseCaseProvider;
+  private Provider<SyncProductsUseCase> syncProductsUseCaseProvider;
 
-  private a_2<TasksApi> provideTasksApiProvider;
+  private Provider<TasksApi> provideTasksApiProvider;
 
-  private a_2<MetricPlanApi> provideMetricPlanApiProvider;
+  private Provider<MetricPlanApi> provideMetricPlanApiProvider;
 
-  private a_2<MissReasonRepo> provideMissReasonRepoProvider;
+  private Provider<MissReasonRepo> provideMissReasonRepoProvider;
 
-  private a_2<SfaTasksApi> provideSfaTasksApiProvider;
+  private Provider<SfaTasksApi> provideSfaTasksApiProvider;
 
-  private a_2<BrandBlockRepo> provideBrandBlocksRepoProvider;
+  private Provider<BrandBlockRepo> provideBrandBlocksRepoProvider;
 
-  private a_2<BrandBlocksApi> provideBrandBlocksApiProvider;
+  private Provider<BrandBlocksApi> provideBrandBlocksApiProvider;
 
   // Wires the portal-scoped providers; repositories and the portal API provider are scoped.
   private void initialize(final RoomDbModule roomDbModuleParam,
@@ -324,12 +324,12 @@ public final class DaggerPortalComponent implements PortalComponent {
     // any line that reads it. Moving a line above its dependency passes null into that factory
     // instead of the provider.
     this.environmentProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_environment(telranexComponentParam);
-    // Wrapped in c_2.b, like every Room repository and the portal API provider. The
+    // Wrapped in DoubleCheck.b, like every Room repository and the portal API provider. The
     // BackendApiModule API factories and the use-case and executor factories are not, so keep that
     // split when adding a provider.
-    this.provideDatabaseProvider = c_2.b(RoomDbModule_ProvideDatabaseFactory.create(roomDbModuleParam));
-    this.provideVisitRepoProvider = c_2.b(RoomDbModule_ProvideVisitRepoFactory.create(roomDbModuleParam));
-    this.provideStoreRepoProvider = c_2.b(RoomDbModule_ProvideStoreRepoFactory.create(roomDbModuleParam));
+    this.provideDatabaseProvider = DoubleCheck.provider(RoomDbModule_ProvideDatabaseFactory.create(roomDbModuleParam));
+    this.provideVisitRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideVisitRepoFactory.create(roomDbModuleParam));
+    this.provideStoreRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideStoreRepoFactory.create(roomDbModuleParam));
     // Credentials, authorization manager and context are built from telranexComponentParam rather
     // than from a module of this component.
     this.credentialsManagerProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_credentialsManager(telranexComponentParam);
@@ -337,10 +337,10 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.appContextProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_appContext(telranexComponentParam);
     // Reads credentials, environment, authorization manager and context, all assigned above. It
     // must come before every BackendApiModule factory, since each of those takes this field.
-    this.providePortalApiProvider = c_2.b(ScopedBackendApiModule_ProvidePortalApiProviderFactory.create(scopedBackendApiModuleParam, this.credentialsManagerProvider, environmentProvider, authManagerProvider, this.appContextProvider));
+    this.providePortalApiProvider = DoubleCheck.provider(ScopedBackendApiModule_ProvidePortalApiProviderFactory.create(scopedBackendApiModuleParam, this.credentialsManagerProvider, environmentProvider, authManagerProvider, this.appContextProvider));
     this.provideVisitsApiProvider = BackendApiModule_ProvideVisitsApiFactory.create(backendApiModuleParam, providePortalApiProvider);
-    this.provideTasksRepoProvider = c_2.b(RoomDbModule_ProvideTasksRepoFactory.create(roomDbModuleParam));
-    this.provideVisitTasksRepoProvider = c_2.b(RoomDbModule_ProvideVisitTasksRepoFactory.create(roomDbModuleParam));
+    this.provideTasksRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideTasksRepoFactory.create(roomDbModuleParam));
+    this.provideVisitTasksRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideVisitTasksRepoFactory.create(roomDbModuleParam));
     this.exposePrimaryLoggerProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePrimaryLogger(telranexComponentParam);
     // Arguments are positional and must match the factory's parameter order. Here that means eight
     // providers, including the visits API and both task repositories, all of which have to be
@@ -354,18 +354,18 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.exposeSerializerProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeSerializer(telranexComponentParam);
     // The raw entity repository needs the serializer, so exposeSerializerProvider has to be set
     // just above. The metrics repository further down has the same requirement.
-    this.provideRawEntityRepoProvider = c_2.b(RoomDbModule_ProvideRawEntityRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
+    this.provideRawEntityRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRawEntityRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
     // In this method the offline-metrics use case is consumed only by the close-visit use case.
     this.prepareOfflineMetricsUseCaseProvider = PrepareOfflineMetricsUseCase_Factory.create(provideVisitRepoProvider, provideRawEntityRepoProvider);
     this.uploadCloseVisitUseCaseProvider = UploadCloseVisitUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVisitsApiProvider, prepareOfflineMetricsUseCaseProvider, exposePrimaryLoggerProvider);
     this.uploadCloseVisitExecutorProvider = UploadCloseVisitExecutor_Factory.create(uploadCloseVisitUseCaseProvider, provideVisitRepoProvider);
-    this.provideRequestsRepoProvider = c_2.b(RoomDbModule_ProvideRequestsRepoFactory.create(roomDbModuleParam));
+    this.provideRequestsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRequestsRepoFactory.create(roomDbModuleParam));
     this.exposePersistedFileManagerProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePersistedFileManager(telranexComponentParam);
     // The photo repository takes the persisted file manager, so that parent-backed provider is
     // assigned first.
-    this.providePhotoRepoProvider = c_2.b(RoomDbModule_ProvidePhotoRepoFactory.create(roomDbModuleParam, exposePersistedFileManagerProvider));
+    this.providePhotoRepoProvider = DoubleCheck.provider(RoomDbModule_ProvidePhotoRepoFactory.create(roomDbModuleParam, exposePersistedFileManagerProvider));
     this.providePhotosApiProvider = BackendApiModule_ProvidePhotosApiFactory.create(backendApiModuleParam, providePortalApiProvider);
-    this.provideSceneRepoProvider = c_2.b(RoomDbModule_ProvideSceneRepoFactory.create(roomDbModuleParam));
+    this.provideSceneRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSceneRepoFactory.create(roomDbModuleParam));
     // Start of a chain: scheduling transform status feeds the transform-status check, which feeds
     // the reset-results use case.
     this.scheduleDownloadTransformStatusUseCaseProvider = ScheduleDownloadTransformStatusUseCase_Factory.create(provideRequestsRepoProvider);
@@ -379,9 +379,9 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.uploadDeleteSceneUseCaseProvider = UploadDeleteSceneUseCase_Factory.create(provideSceneApiProvider, exposePrimaryLoggerProvider);
     // The delete-scene executor receives reset-results directly, not only through its use case.
     this.uploadDeleteSceneExecutorProvider = UploadDeleteSceneExecutor_Factory.create(uploadDeleteSceneUseCaseProvider, resetResultsOnSomethingChangedUseCaseProvider);
-    this.provideProductRepoProvider = c_2.b(RoomDbModule_ProvideProductRepoFactory.create(roomDbModuleParam));
-    this.provideOfflineRecognitionDataRepoProvider = c_2.b(RoomDbModule_ProvideOfflineRecognitionDataRepoFactory.create(roomDbModuleParam));
-    this.provideOfflineDataSetsRepoProvider = c_2.b(RoomDbModule_ProvideOfflineDataSetsRepoFactory.create(roomDbModuleParam));
+    this.provideProductRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideProductRepoFactory.create(roomDbModuleParam));
+    this.provideOfflineRecognitionDataRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideOfflineRecognitionDataRepoFactory.create(roomDbModuleParam));
+    this.provideOfflineDataSetsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideOfflineDataSetsRepoFactory.create(roomDbModuleParam));
     // Offline data sets are shared by offline photo recognition and offline widgets.
     this.getOfflineDataSetsUseCaseProvider = GetOfflineDataSetsUseCase_Factory.create(provideOfflineDataSetsRepoProvider, environmentProvider);
     // Ten positional providers. The resulting use case is reused by realogram download and photo
@@ -398,24 +398,24 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.provideStoresApiProvider = BackendApiModule_ProvideStoresApiFactory.create(backendApiModuleParam, providePortalApiProvider);
     this.downloadVisitProductGroupsUseCaseProvider = DownloadVisitProductGroupsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideStoresApiProvider, provideRawEntityRepoProvider, exposePrimaryLoggerProvider);
     this.downloadVisitProductGroupsExecutorProvider = DownloadVisitProductGroupsExecutor_Factory.create(downloadVisitProductGroupsUseCaseProvider);
-    this.provideMetricsRepoProvider = c_2.b(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
-    this.provideMatricesRepoProvider = c_2.b(RoomDbModule_ProvideMatricesRepoFactory.create(roomDbModuleParam));
+    this.provideMetricsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMetricsRepoFactory.create(roomDbModuleParam, exposeSerializerProvider));
+    this.provideMatricesRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMatricesRepoFactory.create(roomDbModuleParam));
     // Only the offline-widgets use case below receives this provider.
     this.updateBrandBlockInRealogramUseCaseProvider = UpdateBrandBlockInRealogramUseCase_Factory.create(provideRawEntityRepoProvider, providePhotoRepoProvider, exposeSerializerProvider, providePhotoRepoProvider, provideDatabaseProvider);
-    this.provideMetricPlanRepoProvider = c_2.b(RoomDbModule_ProvideMetricPlanRepoFactory.create(roomDbModuleParam));
+    this.provideMetricPlanRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMetricPlanRepoFactory.create(roomDbModuleParam));
     // Eighteen positional arguments. The metric plan repository and the brand-block update
     // provider must already be set, which is why they are assigned between the repositories this
     // list also needs.
     this.widgetsOfflineUseCaseProvider = WidgetsOfflineUseCase_Factory.create(provideRawEntityRepoProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideProductRepoProvider, provideStoreRepoProvider, provideMetricsRepoProvider, provideMatricesRepoProvider, appContextProvider, exposeSerializerProvider, exposeEventManagerProvider, environmentProvider, getOfflineDataSetsUseCaseProvider, providePhotoRepoProvider, provideDatabaseProvider, updateBrandBlockInRealogramUseCaseProvider, provideMetricPlanRepoProvider, exposePrimaryLoggerProvider);
-    this.provideRetailTasksIterationRepoProvider = c_2.b(RoomDbModule_ProvideRetailTasksIterationRepoFactory.create(roomDbModuleParam));
+    this.provideRetailTasksIterationRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRetailTasksIterationRepoFactory.create(roomDbModuleParam));
     // Takes the database and the deferred-job repository. The iteration check below depends on it.
     this.scheduleSendRetailTaskIterationUseCaseProvider = ScheduleSendRetailTaskIterationUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
     this.checkIfNeedToSendIterationUseCaseProvider = CheckIfNeedToSendIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideRetailTasksIterationRepoProvider, provideRawEntityRepoProvider, scheduleSendRetailTaskIterationUseCaseProvider);
     this.scheduleUploadMissingProductsUseCaseProvider = ScheduleUploadMissingProductsUseCase_Factory.create(provideRequestsRepoProvider);
     this.scheduleDownloadSfaTaskIterationsUseCaseProvider = ScheduleDownloadSfaTaskIterationsUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-    this.provideMissingProductRepoProvider = c_2.b(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModuleParam));
+    this.provideMissingProductRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMissingProductRepoFactory.create(roomDbModuleParam));
     this.scheduleDownloadSfaTaskUseCaseProvider = ScheduleDownloadSfaTaskUseCase_Factory.create(provideDatabaseProvider, provideRequestsRepoProvider);
-    this.provideSfaTaskResultRepoProvider = c_2.b(RoomDbModule_ProvideSfaTaskResultRepoFactory.create(roomDbModuleParam));
+    this.provideSfaTaskResultRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaTaskResultRepoFactory.create(roomDbModuleParam));
     // Thirteen providers. The result is reused by the widgets executor and by photo upload, so it
     // must be assigned before both.
     this.downloadVisitWidgetsUseCaseProvider = DownloadVisitWidgetsUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideVisitsApiProvider, provideRawEntityRepoProvider, environmentProvider, widgetsOfflineUseCaseProvider, checkIfNeedToSendIterationUseCaseProvider, scheduleUploadMissingProductsUseCaseProvider, scheduleDownloadSfaTaskIterationsUseCaseProvider, provideMissingProductRepoProvider, scheduleDownloadSfaTaskUseCaseProvider, provideSfaTaskResultRepoProvider, exposePrimaryLoggerProvider);
@@ -423,11 +423,11 @@ public final class DaggerPortalComponent implements PortalComponent {
     // Reads requests, photo, scene and visit repositories. Only the widgets executor below
     // receives it.
     this.checkIfVisitActionDoneUseCaseProvider = CheckIfVisitActionDoneUseCase_Factory.create(provideRequestsRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideVisitRepoProvider);
-    this.provideTaskQuestionsRepoProvider = c_2.b(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModuleParam));
+    this.provideTaskQuestionsRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideTaskQuestionsRepoFactory.create(roomDbModuleParam));
     // Six providers, including the broadcast scheduler and the task questions repository assigned
     // just above.
     this.downloadVisitWidgetsExecutorProvider = DownloadVisitWidgetsExecutor_Factory.create(downloadVisitWidgetsUseCaseProvider, scheduleBroadcastUseCaseProvider, checkIfVisitActionDoneUseCaseProvider, provideTaskQuestionsRepoProvider, providePhotoRepoProvider, exposeEventManagerProvider);
-    this.provideRetailTasksRepoProvider = c_2.b(RoomDbModule_ProvideRetailTasksRepoFactory.create(roomDbModuleParam));
+    this.provideRetailTasksRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRetailTasksRepoFactory.create(roomDbModuleParam));
     // The id generator is built from telranexComponentParam; photo upload is its only consumer here.
     this.idGeneratorProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_idGenerator(telranexComponentParam);
     this.queryVisitPhotoCountersUseCaseProvider = QueryVisitPhotoCountersUseCase_Factory.create(provideDatabaseProvider, providePhotoRepoProvider);
@@ -459,16 +459,16 @@ public final class DaggerPortalComponent implements PortalComponent {
     // Settings sync also receives the credentials manager from the parent component.
     this.syncSettingsUseCaseProvider = SyncSettingsUseCase_Factory.create(provideDatabaseProvider, provideSettingsApiProvider, provideRawEntityRepoProvider, credentialsManagerProvider, exposePrimaryLoggerProvider);
     // The scene type repository is read both by scene type sync and later by SFA task sync.
-    this.provideSceneTypeRepoProvider = c_2.b(RoomDbModule_ProvideSceneTypeRepoFactory.create(roomDbModuleParam));
+    this.provideSceneTypeRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSceneTypeRepoFactory.create(roomDbModuleParam));
     this.syncSceneTypesUseCaseProvider = SyncSceneTypesUseCase_Factory.create(provideDatabaseProvider, provideSceneTypeRepoProvider, provideSceneApiProvider, exposePrimaryLoggerProvider);
-    this.provideStateRepoProvider = c_2.b(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
+    this.provideStateRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideStateRepoFactory.create(roomDbModuleParam));
     // Built from the state repository, so that repository must be set first. Store sync and
     // product sync both receive it.
-    this.provideCatalogsSyncManagerProvider = c_2.b(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
+    this.provideCatalogsSyncManagerProvider = DoubleCheck.provider(RoomDbModule_ProvideCatalogsSyncManagerFactory.create(roomDbModuleParam, provideStateRepoProvider));
     // The catalogs sync source is the fifth argument here but the last one in product sync;
     // position follows each factory's own parameter order.
     this.syncStoresUseCaseProvider = SyncStoresUseCase_Factory.create(provideDatabaseProvider, provideStoreRepoProvider, provideStoresApiProvider, environmentProvider, provideCatalogsSyncManagerProvider, exposePrimaryLoggerProvider);
-    this.provideStoreSupportRepoProvider = c_2.b(RoomDbModule_ProvideStoreSupportRepoFactory.create(roomDbModuleParam));
+    this.provideStoreSupportRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideStoreSupportRepoFactory.create(roomDbModuleParam));
     // Segment sync uses the store support repository and the stores API.
     this.syncSegmentsUseCaseProvider = SyncSegmentsUseCase_Factory.create(provideDatabaseProvider, provideStoreSupportRepoProvider, provideStoresApiProvider, exposePrimaryLoggerProvider);
     this.syncProductsUseCaseProvider = SyncProductsUseCase_Factory.create(provideDatabaseProvider, provideProductRepoProvider, provideStoresApiProvider, exposePrimaryLoggerProvider, provideCatalogsSyncManagerProvider);
@@ -478,14 +478,14 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.syncTasksUseCaseProvider = SyncTasksUseCase_Factory.create(provideDatabaseProvider, provideTasksRepoProvider, provideTasksApiProvider, scheduleDownloadAttachmentsUseCaseProvider, exposePrimaryLoggerProvider);
     this.provideMetricPlanApiProvider = BackendApiModule_ProvideMetricPlanApiFactory.create(backendApiModuleParam, providePortalApiProvider);
     this.syncMetricPlansUseCaseProvider = SyncMetricPlansUseCase_Factory.create(provideDatabaseProvider, provideMetricPlanRepoProvider, provideMetricPlanApiProvider, exposePrimaryLoggerProvider);
-    this.provideMissReasonRepoProvider = c_2.b(RoomDbModule_ProvideMissReasonRepoFactory.create(roomDbModuleParam));
+    this.provideMissReasonRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideMissReasonRepoFactory.create(roomDbModuleParam));
     // Miss-reason sync goes through the visits API, not a dedicated API provider.
     this.syncVisitMissReasonsUseCaseProvider = SyncVisitMissReasonsUseCase_Factory.create(provideDatabaseProvider, provideMissReasonRepoProvider, provideVisitsApiProvider, exposePrimaryLoggerProvider);
     this.provideSfaTasksApiProvider = BackendApiModule_ProvideSfaTasksApiFactory.create(backendApiModuleParam, providePortalApiProvider);
     // Uses the retail tasks repository, the scene type repository and the credentials manager. All
     // three are assigned earlier for other use cases.
     this.syncSfaTasksUseCaseProvider = SyncSfaTasksUseCase_Factory.create(provideDatabaseProvider, provideRetailTasksRepoProvider, provideSceneTypeRepoProvider, provideSfaTasksApiProvider, credentialsManagerProvider, exposePrimaryLoggerProvider);
-    this.provideBrandBlocksRepoProvider = c_2.b(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModuleParam));
+    this.provideBrandBlocksRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideBrandBlocksRepoFactory.create(roomDbModuleParam));
     this.provideBrandBlocksApiProvider = BackendApiModule_ProvideBrandBlocksApiFactory.create(backendApiModuleParam, providePortalApiProvider);
     // Both brand-block providers are assigned on the two lines above; they are the last
     // dependencies this method wires.

@@ -149,9 +149,9 @@ import com.telranex.lib3.usecase.visit.UploadFinishVisitUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadTaskQuestionsAnswersUseCase_Factory;
 import com.telranex.lib3.usecase.visit.UploadVisitMissingProductsUseCase_Factory;
 
-import t6.c_2;
+import dagger.internal.DoubleCheck;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each provider of the portal scope is kept in a field so that one instance can be handed to
@@ -160,113 +160,113 @@ import w7.a_2;
  * its dependency's field is assigned holds on to that null.
  */
 public final class DaggerPortalComponent implements PortalComponent {
-  private a_2<TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory> addSceneFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory> addSceneFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexDeferredJobExecutorsSource> telranexDeferredJobExecutorsSourceProvider;
+  private Provider<TelranexDeferredJobExecutorsSource> telranexDeferredJobExecutorsSourceProvider;
 
-  private a_2<TelranexLogger> telranexLoggerProvider;
+  private Provider<TelranexLogger> telranexLoggerProvider;
 
-  private a_2<Context> appContextProvider;
+  private Provider<Context> appContextProvider;
 
-  private a_2<BroadcastExecutor> broadcastExecutorProvider;
+  private Provider<BroadcastExecutor> broadcastExecutorProvider;
 
-  private a_2<CameraResultSaver> cameraResultSaverProvider;
+  private Provider<CameraResultSaver> cameraResultSaverProvider;
 
-  private a_2<CleanupExecutor> cleanupExecutorProvider;
+  private Provider<CleanupExecutor> cleanupExecutorProvider;
 
-  private a_2<TelranexCleaner> compositeCleanerProvider;
+  private Provider<TelranexCleaner> compositeCleanerProvider;
 
-  private a_2<CreateVisitReportUseCase> createVisitReportUseCaseProvider;
+  private Provider<CreateVisitReportUseCase> createVisitReportUseCaseProvider;
 
-  private a_2<CredentialsManager> credentialsManagerProvider;
+  private Provider<CredentialsManager> credentialsManagerProvider;
 
-  private a_2<DataCleaner> dataCleanerProvider;
+  private Provider<DataCleaner> dataCleanerProvider;
 
-  private a_2<TelranexCleaner> dataCleanerProvider2;
+  private Provider<TelranexCleaner> dataCleanerProvider2;
 
-  private a_2<DefaultCameraResultSaver> defaultCameraResultSaverProvider;
+  private Provider<DefaultCameraResultSaver> defaultCameraResultSaverProvider;
 
-  private a_2<DefaultJsonReportMaker> defaultJsonReportMakerProvider;
+  private Provider<DefaultJsonReportMaker> defaultJsonReportMakerProvider;
 
-  private a_2<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider;
+  private Provider<DeleteLocalPhotoUseCase> deleteLocalPhotoUseCaseProvider;
 
-  private a_2<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
+  private Provider<DeleteLocalSceneUseCase> deleteLocalSceneUseCaseProvider;
 
-  private a_2<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider;
+  private Provider<DeleteLocalVisitUseCase> deleteLocalVisitUseCaseProvider;
 
-  private a_2<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider;
+  private Provider<DownloadAllOfflineDataUseCase> downloadAllOfflineDataUseCaseProvider;
 
-  private a_2<DownloadAssortmentMatricesExecutor> downloadAssortmentMatricesExecutorProvider;
+  private Provider<DownloadAssortmentMatricesExecutor> downloadAssortmentMatricesExecutorProvider;
 
-  private a_2<DownloadAssortmentMatrixUseCase> downloadAssortmentMatrixUseCaseProvider;
+  private Provider<DownloadAssortmentMatrixUseCase> downloadAssortmentMatrixUseCaseProvider;
 
-  private a_2<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider;
+  private Provider<DownloadAttachmentsExecutor> downloadAttachmentsExecutorProvider;
 
-  private a_2<DownloadAttachmentsUseCase> downloadAttachmentsUseCaseProvider;
+  private Provider<DownloadAttachmentsUseCase> downloadAttachmentsUseCaseProvider;
 
-  private a_2<DownloadMatricesUseCase> downloadMatricesUseCaseProvider;
+  private Provider<DownloadMatricesUseCase> downloadMatricesUseCaseProvider;
 
-  private a_2<DownloadMetricsUseCase> downloadMetricsUseCaseProvider;
+  private Provider<DownloadMetricsUseCase> downloadMetricsUseCaseProvider;
 
-  private a_2<DownloadOfflineDataSetsUseCase> downloadOfflineDataSetsUseCaseProvider;
+  private Provider<DownloadOfflineDataSetsUseCase> downloadOfflineDataSetsUseCaseProvider;
 
-  private a_2<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
+  private Provider<DownloadPhotoRealogramExecutor> downloadPhotoRealogramExecutorProvider;
 
-  private a_2<DownloadProductImagesUseCase> downloadProductImagesUseCaseProvider;
+  private Provider<DownloadProductImagesUseCase> downloadProductImagesUseCaseProvider;
 
-  private a_2<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider;
+  private Provider<DownloadSfaTaskDetailsExecutor> downloadSfaTaskDetailsExecutorProvider;
 
-  private a_2<DownloadSfaTaskDetailsUseCase> downloadSfaTaskDetailsUseCaseProvider;
+  private Provider<DownloadSfaTaskDetailsUseCase> downloadSfaTaskDetailsUseCaseProvider;
 
-  private a_2<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider;
+  private Provider<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider;
 
-  private a_2<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider;
+  private Provider<DownloadSfaTaskIterationsExecutor> downloadSfaTaskIterationsExecutorProvider;
 
-  private a_2<DownloadSfaTaskIterationsUseCase> downloadSfaTaskIterationsUseCaseProvider;
+  private Provider<DownloadSfaTaskIterationsUseCase> downloadSfaTaskIterationsUseCaseProvider;
 
-  private a_2<DownloadSfaTaskUseCase> downloadSfaTaskUseCaseProvider;
+  private Provider<DownloadSfaTaskUseCase> downloadSfaTaskUseCaseProvider;
 
-  private a_2<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider;
+  private Provider<DownloadTransformStatusExecutor> downloadTransformStatusExecutorProvider;
 
-  private a_2<DownloadTransformStatusUseCase> downloadTransformStatusUseCaseProvider;
+  private Provider<DownloadTransformStatusUseCase> downloadTransformStatusUseCaseProvider;
 
-  private a_2<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
+  private Provider<DownloadVisitProductGroupsExecutor> downloadVisitProductGroupsExecutorProvider;
 
-  private a_2<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
+  private Provider<DownloadVisitWidgetsExecutor> downloadVisitWidgetsExecutorProvider;
 
-  private a_2<TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory> editSceneFragmentSubcomponentFactoryProvider;
+  private Provider<TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory> editSceneFragmentSubcomponentFactoryProvider;
 
-  private a_2<TelranexEnvironment> environmentProvider;
+  private Provider<TelranexEnvironment> environmentProvider;
 
-  private a_2<Application> exposeApplicationProvider;
+  private Provider<Application> exposeApplicationProvider;
 
-  private a_2<Broadcaster> exposeBroadcasterProvider;
+  private Provider<Broadcaster> exposeBroadcasterProvider;
 
-  private a_2<TelranexEventManager> exposeEventManagerProvider;
+  private Provider<TelranexEventManager> exposeEventManagerProvider;
 
-  private a_2<ExposedFileGenerator> exposeExposedFileGeneratorProvider;
+  private Provider<ExposedFileGenerator> exposeExposedFileGeneratorProvider;
 
-  private a_2<RemoteFileCacheManager> exposeFileCacheManagerProvider;
+  private Provider<RemoteFileCacheManager> exposeFileCacheManagerProvider;
 
-  private a_2<GetPalomnaDownloadStateUseCase> exposeGetPalomnaDownloadStateUseCaseProvider;
+  private Provider<GetPalomnaDownloadStateUseCase> exposeGetPalomnaDownloadStateUseCaseProvider;
 
-  private a_2<TelranexLogger> exposeLogcatLoggerProvider;
+  private Provider<TelranexLogger> exposeLogcatLoggerProvider;
 
-  private a_2<PersistedFileManager> exposePersistedFileManagerProvider;
+  private Provider<PersistedFileManager> exposePersistedFileManagerProvider;
 
-  private a_2<PhotoAnalyzer> exposePhotoAnalyzerProvider;
+  private Provider<PhotoAnalyzer> exposePhotoAnalyzerProvider;
 
-  private a_2<TelranexLogger> exposePrimaryLoggerProvider;
+  private Provider<TelranexLogger> exposePrimaryLoggerProvider;
 
-  private a_2<Serializer> exposeSerializerProvider;
+  private Provider<Serializer> exposeSerializerProvider;
 
-  private a_2<GetTelranexLaunchModeUseCase> getTelranexLaunchModeUseCaseProvider;
+  private Provider<GetTelranexLaunchModeUseCase> getTelranexLaunchModeUseCaseProvider;
 
-  private a_2<TelranexIdGenerator> idGeneratorProvider;
+  private Provider<TelranexIdGenerator> idGeneratorProvider;
 
-  private a_2<AvailabilityCorrectionRepo> provideAvailabilityCorrectionRepoProvider;
+  private Provider<AvailabilityCorrectionRepo> provideAvailabilityCorrectionRepoProvider;
 
-  private a_2<CatalogsSyncTimeStampSource> provideCatalogsSyncManagerProvider;
+  private Provider<CatalogsSyncTimeStampSource> provideCatalogsSyncManagerProvider;
 
   // Wires the sync, offline download, cleanup, report and deferred job executor providers.
   private void initialize2(final RoomDbModule roomDbModuleParam,
@@ -276,7 +276,7 @@ public final class DaggerPortalComponent implements PortalComponent {
       final TelranexComponent telranexComponent) {
     // The routes repository must be assigned before the routes sync use case on the next lines,
     // which receives it.
-    this.provideRoutesRepoProvider = c_2.b(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModuleParam));
+    this.provideRoutesRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRoutesRepoFactory.create(roomDbModuleParam));
     // The routes API is built from providePortalApiProvider, which must already be assigned. The
     // matrices and metrics APIs below use the same provider.
     this.provideRoutesApiProvider = BackendApiModule_ProvideRoutesApiFactory.create(backendApiModuleParam, providePortalApiProvider);
@@ -327,8 +327,8 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.uploadTaskQuestionsAnswersExecutorProvider = UploadTaskQuestionsAnswersExecutor_Factory.create(uploadTaskQuestionsAnswersUseCaseProvider, saveSendAnswersSignalUseCaseProvider, provideVisitRepoProvider, provideRequestsRepoProvider);
     // The files repository is built with exposePersistedFileManagerProvider, which must already be
     // set. Photo deletion, the report maker and scene stitching all receive this same provider.
-    this.provideFilesRepoProvider = c_2.b(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposePersistedFileManagerProvider));
-    this.provideAvailabilityCorrectionRepoProvider = c_2.b(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
+    this.provideFilesRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideFilesRepoFactory.create(roomDbModuleParam, exposePersistedFileManagerProvider));
+    this.provideAvailabilityCorrectionRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideAvailabilityCorrectionRepoFactory.create(roomDbModuleParam));
     // Local deletion, the cleaners and the attachments download receive
     // exposeLogcatLoggerProvider. Most other use cases here receive exposePrimaryLoggerProvider.
     // Swapping the two changes which logger each consumer gets.
@@ -343,15 +343,15 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.visitsCleanerProvider = VisitsCleaner_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, providePhotoRepoProvider, environmentProvider, deleteLocalVisitUseCaseProvider, exposeLogcatLoggerProvider);
     // visitsCleanerProvider2 holds the SupportModule result, typed as TelranexCleaner.
     // visitsCleanerProvider holds the concrete cleaner it is built from.
-    this.visitsCleanerProvider2 = c_2.b(SupportModule_VisitsCleanerFactory.create(supportModuleParam, visitsCleanerProvider));
+    this.visitsCleanerProvider2 = DoubleCheck.provider(SupportModule_VisitsCleanerFactory.create(supportModuleParam, visitsCleanerProvider));
     this.dataCleanerProvider = DataCleaner_Factory.create(provideDatabaseProvider, exposeLogcatLoggerProvider);
     // dataCleanerProvider2 is the TelranexCleaner-typed result of SupportModule, built from the
     // concrete DataCleaner in dataCleanerProvider. The composite cleaner takes only the
     // TelranexCleaner-typed providers.
-    this.dataCleanerProvider2 = c_2.b(SupportModule_DataCleanerFactory.create(supportModuleParam, dataCleanerProvider));
+    this.dataCleanerProvider2 = DoubleCheck.provider(SupportModule_DataCleanerFactory.create(supportModuleParam, dataCleanerProvider));
     // The composite cleaner receives the visits cleaner first and the data cleaner second. The
     // cleanup executor gets only this composite, not the individual cleaners.
-    this.compositeCleanerProvider = c_2.b(SupportModule_CompositeCleanerFactory.create(supportModuleParam, visitsCleanerProvider2, dataCleanerProvider2));
+    this.compositeCleanerProvider = DoubleCheck.provider(SupportModule_CompositeCleanerFactory.create(supportModuleParam, visitsCleanerProvider2, dataCleanerProvider2));
     this.cleanupExecutorProvider = CleanupExecutor_Factory.create(compositeCleanerProvider);
     this.downloadAssortmentMatrixUseCaseProvider = DownloadAssortmentMatrixUseCase_Factory.create(provideDatabaseProvider, provideStoresApiProvider, provideStoreRepoProvider, provideRawEntityRepoProvider, exposePrimaryLoggerProvider);
     this.syncAssortmentMatricesUseCaseProvider = SyncAssortmentMatricesUseCase_Factory.create(provideStoreRepoProvider, downloadAssortmentMatrixUseCaseProvider, exposePrimaryLoggerProvider);
@@ -363,7 +363,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.defaultJsonReportMakerProvider = DefaultJsonReportMaker_Factory.create(provideVisitRepoProvider, provideSceneRepoProvider, provideFilesRepoProvider, provideRawEntityRepoProvider, providePhotoRepoProvider, provideProductRepoProvider, queryPhotoMetadataUseCaseProvider, provideStoreRepoProvider, provideTasksRepoProvider, provideTaskQuestionsRepoProvider, environmentProvider, provideRequestsRepoProvider, exposePrimaryLoggerProvider);
     // reportsProvider is the SupportModule result built from the JSON report maker. The visit
     // report use case receives this provider, not the maker itself.
-    this.reportsProvider = c_2.b(SupportModule_ReportsFactory.create(supportModuleParam, defaultJsonReportMakerProvider));
+    this.reportsProvider = DoubleCheck.provider(SupportModule_ReportsFactory.create(supportModuleParam, defaultJsonReportMakerProvider));
     this.createVisitReportUseCaseProvider = CreateVisitReportUseCase_Factory.create(reportsProvider);
     this.exposeExposedFileGeneratorProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeExposedFileGenerator(telranexComponent);
     // The widgets-received broadcast receives the visit report use case and the exposed file
@@ -377,7 +377,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.downloadAttachmentsExecutorProvider = DownloadAttachmentsExecutor_Factory.create(scheduleDownloadAttachmentsUseCaseProvider, downloadAttachmentsUseCaseProvider);
     this.uploadCloseTaskUseCaseProvider = UploadCloseTaskUseCase_Factory.create(provideVisitRepoProvider, provideTasksApiProvider, provideVisitTasksRepoProvider, telranexLoggerProvider);
     this.uploadCloseTaskExecutorProvider = UploadCloseTaskExecutor_Factory.create(uploadCloseTaskUseCaseProvider, provideVisitRepoProvider, providePhotoRepoProvider, provideSceneRepoProvider, provideRequestsRepoProvider);
-    this.provideRetailTaskActionQuestionResultRepoProvider = c_2.b(RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory.create(roomDbModuleParam));
+    this.provideRetailTaskActionQuestionResultRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideRetailTaskActionQuestionResultRepoFactory.create(roomDbModuleParam));
     this.uploadRetailTaskIterationUseCaseProvider = UploadRetailTaskIterationUseCase_Factory.create(provideDatabaseProvider, provideVisitRepoProvider, provideRetailTasksIterationRepoProvider, provideSfaTasksApiProvider, provideRetailTaskActionQuestionResultRepoProvider, exposeEventManagerProvider, providePhotoRepoProvider, exposePrimaryLoggerProvider);
     // One retail task iteration upload use case is shared by the finished and the not-finished
     // iteration executors.
@@ -389,9 +389,9 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.uploadSfaTaskResultExecutorProvider = UploadSfaTaskResultExecutor_Factory.create(uploadSfaTaskResultUseCaseProvider);
     this.uploadSfaTaskStartUseCaseProvider = UploadSfaTaskStartUseCase_Factory.create(provideSfaTasksApiProvider, exposePrimaryLoggerProvider);
     this.uploadSfaTaskStartExecutorProvider = UploadSfaTaskStartExecutor_Factory.create(uploadSfaTaskStartUseCaseProvider);
-    this.provideSfaTaskActionMetricValueRepoProvider = c_2.b(RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory.create(roomDbModuleParam));
-    this.provideSfaTaskActionQuestionResultRepoProvider = c_2.b(RoomDbModule_ProvideSfaTaskActionQuestionResultRepoFactory.create(roomDbModuleParam));
-    this.provideSfaTaskActionShelfAuditResultRepoProvider = c_2.b(RoomDbModule_ProvideSfaTaskActionShelfAuditResultRepoFactory.create(roomDbModuleParam));
+    this.provideSfaTaskActionMetricValueRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaTaskActionMetricValueRepoFactory.create(roomDbModuleParam));
+    this.provideSfaTaskActionQuestionResultRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaTaskActionQuestionResultRepoFactory.create(roomDbModuleParam));
+    this.provideSfaTaskActionShelfAuditResultRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaTaskActionShelfAuditResultRepoFactory.create(roomDbModuleParam));
     // The SFA task details use case needs the metric value, question result and shelf audit
     // repositories, so the three repository assignments above must come first. The full SFA task
     // download use case receives the same three repositories.
@@ -401,7 +401,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.downloadSfaTaskIterationsExecutorProvider = DownloadSfaTaskIterationsExecutor_Factory.create(downloadSfaTaskIterationsUseCaseProvider, provideVisitRepoProvider);
     // The SFA task action photo repository is built with exposePersistedFileManagerProvider, as
     // the files repository is. That provider must be assigned before this method runs.
-    this.provideSfaTaskActionPhotoRepoProvider = c_2.b(RoomDbModule_ProvideSfaTaskActionPhotoRepoFactory.create(roomDbModuleParam, exposePersistedFileManagerProvider));
+    this.provideSfaTaskActionPhotoRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaTaskActionPhotoRepoFactory.create(roomDbModuleParam, exposePersistedFileManagerProvider));
     this.uploadSfaTaskActionPhotoUseCaseProvider = UploadSfaTaskActionPhotoUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskActionPhotoRepoProvider);
     this.uploadSfaTaskActionPhotoExecutorProvider = UploadSfaTaskActionPhotoExecutor_Factory.create(uploadSfaTaskActionPhotoUseCaseProvider);
     this.uploadAvailabilityCorrectionUseCaseProvider = UploadAvailabilityCorrectionUseCase_Factory.create(provideVisitsApiProvider, provideVisitRepoProvider, provideMissingProductRepoProvider, provideAvailabilityCorrectionRepoProvider, exposePrimaryLoggerProvider);
@@ -417,7 +417,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.uploadSfaTaskActionExecutorProvider = UploadSfaTaskActionExecutor_Factory.create(uploadSfaTaskActionUseCaseProvider);
     // The SFA visit repository is assigned here, just before the only use case in this method that
     // receives it.
-    this.provideSfaVisitRepoProvider = c_2.b(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModuleParam));
+    this.provideSfaVisitRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModuleParam));
     this.uploadSfaVisitUseCaseProvider = UploadSfaVisitUseCase_Factory.create(provideSfaTasksApiProvider, provideSfaVisitRepoProvider, exposePrimaryLoggerProvider);
     this.uploadSfaVisitExecutorProvider = UploadSfaVisitExecutor_Factory.create(uploadSfaVisitUseCaseProvider);
     this.downloadSfaTaskUseCaseProvider = DownloadSfaTaskUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskResultRepoProvider, provideSfaTaskActionMetricValueRepoProvider, provideSfaTaskActionQuestionResultRepoProvider, provideSfaTaskActionShelfAuditResultRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider);
@@ -425,7 +425,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.defaultCameraResultSaverProvider = DefaultCameraResultSaver_Factory.create(exposePersistedFileManagerProvider, environmentProvider, appContextProvider, exposePrimaryLoggerProvider);
     // cameraResultSaverProvider is the SupportModule result built from DefaultCameraResultSaver.
     // The stitch use case receives this CameraResultSaver-typed provider.
-    this.cameraResultSaverProvider = c_2.b(SupportModule_CameraResultSaverFactory.create(supportModuleParam, defaultCameraResultSaverProvider));
+    this.cameraResultSaverProvider = DoubleCheck.provider(SupportModule_CameraResultSaverFactory.create(supportModuleParam, defaultCameraResultSaverProvider));
     this.exposePhotoAnalyzerProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePhotoAnalyzer(telranexComponent);
     // The stitch use case takes 14 providers by position. idGeneratorProvider,
     // exposeSerializerProvider and providePhotosApiProvider are not assigned in this method and
@@ -441,39 +441,39 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.telranexDeferredJobExecutorsSourceProvider = TelranexDeferredJobExecutorsSource_Factory.create(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, downloadAssortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider);
     // This wraps the executors source that was just assigned. It must follow that assignment and
     // precede the job manager that consumes it.
-    this.provideExecutorsProvider = c_2.b(telranexDeferredJobExecutorsSourceProvider);
+    this.provideExecutorsProvider = DoubleCheck.provider(telranexDeferredJobExecutorsSourceProvider);
     // The deferred job source reads provideRequestsRepoProvider, which is not assigned in this
     // method. It must already be set.
-    this.provideDeferredJobSourceProvider = c_2.b(RoomDbModule_ProvideDeferredJobSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
+    this.provideDeferredJobSourceProvider = DoubleCheck.provider(RoomDbModule_ProvideDeferredJobSourceFactory.create(roomDbModuleParam, provideRequestsRepoProvider));
     // The portal-scoped job manager is built from provideExecutorsProvider and
     // provideDeferredJobSourceProvider, so both must be assigned before this call. Moving it above
     // either of them would pass a null provider.
-    this.providePortalScopedDeferredJobManagerProvider = c_2.b(QueueModule_ProvidePortalScopedDeferredJobManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideDeferredJobSourceProvider));
+    this.providePortalScopedDeferredJobManagerProvider = DoubleCheck.provider(QueueModule_ProvidePortalScopedDeferredJobManagerFactory.create(queueModuleParam, provideExecutorsProvider, provideDeferredJobSourceProvider));
     this.exposeApplicationProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeApplication(telranexComponent);
     // Each get() call on this provider returns a new VisitFragmentSubcomponentFactory. No instance
     // is reused between calls.
-    this.visitFragmentSubcomponentFactoryProvider = new a_2<TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory>() {
+    this.visitFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory>() {
       @Override
       public TelranexUiModule_Visit.VisitFragmentSubcomponent.Factory get() {
         return new VisitFragmentSubcomponentFactory();
       }
     };
     // Each get() call returns a new EditSceneFragmentSubcomponentFactory.
-    this.editSceneFragmentSubcomponentFactoryProvider = new a_2<TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory>() {
+    this.editSceneFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory>() {
       @Override
       public TelranexUiModule_ChangeScene.EditSceneFragmentSubcomponent.Factory get() {
         return new EditSceneFragmentSubcomponentFactory();
       }
     };
     // Each get() call returns a new AddSceneFragmentSubcomponentFactory.
-    this.addSceneFragmentSubcomponentFactoryProvider = new a_2<TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory>() {
+    this.addSceneFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory>() {
       @Override
       public TelranexUiModule_AddScene.AddSceneFragmentSubcomponent.Factory get() {
         return new AddSceneFragmentSubcomponentFactory();
       }
     };
     // Each get() call returns a new VisitPhotosFragmentSubcomponentFactory.
-    this.visitPhotosFragmentSubcomponentFactoryProvider = new a_2<TelranexUiModule_VisitPhotos.VisitPhotosFragmentSubcomponent.Factory>() {
+    this.visitPhotosFragmentSubcomponentFactoryProvider = new Provider<TelranexUiModule_VisitPhotos.VisitPhotosFragmentSubcomponent.Factory>() {
       @Override
       public TelranexUiModule_VisitPhotos.VisitPhotosFragmentSubcomponent.Factory get() {
         return new VisitPhotosFragmentSubcomponentFactory();

@@ -128,7 +128,7 @@ import dagger.internal.MapProviderFactory;
 
 import javax.inject.Provider;
 
-import t6.f_2;
+import dagger.internal.MapFactory;
 
 /**
  * Portal-scoped component under TelranexComponent. It resolves fragment injectors by exact fragment
@@ -511,7 +511,7 @@ public final class DaggerPortalComponent implements PortalComponent {
                 .put(PalomnaSettingsFragment.class, (Provider)this.palomnaSettingsFragmentSubcomponentFactoryProvider)
                 .put(SelectSkuFragment.class, (Provider)this.selectSkuFragmentSubcomponentFactoryProvider)
                 .put(WriteCommentFragment.class, (Provider)this.writeCommentFragmentSubcomponentFactoryProvider)
-                .put(AnimationFragment.class, (Provider)this.animationFragmentSubcomponentFactoryProvider).build(), f_2.b());
+                .put(AnimationFragment.class, (Provider)this.animationFragmentSubcomponentFactoryProvider).build(), MapFactory.emptyMapProvider());
         // The dispatching injector provider must already exist here, because its current value is
         // passed in. It is built just above from a map of 43 fragment classes, and that builder
         // was sized for exactly 43 entries. Adding a fragment means adding both its subcomponent

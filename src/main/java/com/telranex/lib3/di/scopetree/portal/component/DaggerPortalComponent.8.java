@@ -47,9 +47,9 @@ import com.telranex.lib3.queue.manager.DeferredJobManager;
 import com.telranex.lib3.queue.service.DeferredJobServiceManager;
 import com.telranex.lib3.usecase.offline.downloadState.GetPalomnaDownloadStateUseCase;
 
-import t6.h_2;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Portal-level component built on top of TelranexComponent. It exposes the portal's database, job
@@ -58,11 +58,11 @@ import w7.a_2;
  */
 public final class DaggerPortalComponent implements PortalComponent {
     private final TelranexComponent telranexComponent;
-    private a_2<BackendApiProvider> providePortalApiProvider;
-    private a_2<DeferredJobManager> provideMultiportalDeferredJobManagerProvider;
-    private a_2<ComponentHandler> provideComponentHandlerProvider;
-    private a_2<TelranexRepo.Database> provideDatabaseProvider;
-    private a_2<DeferredJobManager> providePortalScopedDeferredJobManagerProvider;
+    private Provider<BackendApiProvider> providePortalApiProvider;
+    private Provider<DeferredJobManager> provideMultiportalDeferredJobManagerProvider;
+    private Provider<ComponentHandler> provideComponentHandlerProvider;
+    private Provider<TelranexRepo.Database> provideDatabaseProvider;
+    private Provider<DeferredJobManager> providePortalScopedDeferredJobManagerProvider;
 
     /**
      * Reads the stored provider on each call. Whether the same Database comes back depends on that
@@ -120,9 +120,9 @@ public final class DaggerPortalComponent implements PortalComponent {
         // DeferredJobManager, so swapping them would still compile.
         TelranexService_MembersInjector.injectManager(instance, provideMultiportalDeferredJobManagerProvider.get());
         TelranexService_MembersInjector.injectEventManager(instance,
-            h_2.c(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method"));
         TelranexService_MembersInjector.injectNotificationSource(instance,
-            h_2.c(telranexComponent.exposeNotificationsSource(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(telranexComponent.exposeNotificationsSource(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -144,11 +144,11 @@ public final class DaggerPortalComponent implements PortalComponent {
      */
     private DefaultTelranexServiceScheduler.TelranexServiceStarter injectTelranexServiceStarter(DefaultTelranexServiceScheduler.TelranexServiceStarter instance) {
         DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectServiceManager(instance,
-            h_2.c(telranexComponent.serviceManager(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(telranexComponent.serviceManager(), "Cannot return null from a non-@Nullable component method"));
         DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectEnvironment(instance,
-            h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method"));
         DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectConnectivityManager(instance,
-            h_2.c(telranexComponent.exposeConnectivityManager(), "Cannot return null from a non-@Nullable component method"));
+            Preconditions.checkNotNull(telranexComponent.exposeConnectivityManager(), "Cannot return null from a non-@Nullable component method"));
         // The use case comes from getCheckNotCompletedPhotosUseCase() on each injection. Nothing
         // here keeps it between injections.
         DefaultTelranexServiceScheduler_TelranexServiceStarter_MembersInjector.injectCheckNotCompletedPhotosUseCase(instance,
@@ -160,7 +160,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Every get() calls the parent accessor again and stores nothing here. Whether callers share
      * one instance is decided by TelranexComponent. The same holds for every holder class below.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_serviceManager implements a_2<DeferredJobServiceManager> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_serviceManager implements Provider<DeferredJobServiceManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_serviceManager(TelranexComponent telranexComponent) {
@@ -169,9 +169,9 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public DeferredJobServiceManager get() {
-            // The parent value goes through h_2.c with the non-@Nullable message, the same as
+            // The parent value goes through Preconditions.c with the non-@Nullable message, the same as
             // every other parent accessor in this file.
-            return h_2.c(telranexComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Three holders supply TelranexLogger: this one, exposePrimaryLogger and telranexLogger. They differ
      * only in which parent method they call, so the type alone does not tell them apart.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeLogcatLogger implements a_2<TelranexLogger> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeLogcatLogger implements Provider<TelranexLogger> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeLogcatLogger(TelranexComponent telranexComponent) {
@@ -188,11 +188,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexLogger get() {
-            return h_2.c(telranexComponent.exposeLogcatLogger(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeLogcatLogger(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_credentialsManager implements a_2<CredentialsManager> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_credentialsManager implements Provider<CredentialsManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_credentialsManager(TelranexComponent telranexComponent) {
@@ -201,12 +201,12 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public CredentialsManager get() {
-            return h_2.c(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.credentialsManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_authManager
-        implements a_2<TelranexAuthorizationManager> {
+        implements Provider<TelranexAuthorizationManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_authManager(TelranexComponent telranexComponent) {
@@ -215,11 +215,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexAuthorizationManager get() {
-            return h_2.c(telranexComponent.authManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.authManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_environment implements a_2<TelranexEnvironment> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_environment implements Provider<TelranexEnvironment> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_environment(TelranexComponent telranexComponent) {
@@ -228,11 +228,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexEnvironment get() {
-            return h_2.c(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.environment(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_storage implements a_2<Storage> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_storage implements Provider<Storage> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_storage(TelranexComponent telranexComponent) {
@@ -241,11 +241,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Storage get() {
-            return h_2.c(telranexComponent.storage(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.storage(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeSerializer implements a_2<Serializer> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeSerializer implements Provider<Serializer> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeSerializer(TelranexComponent telranexComponent) {
@@ -254,7 +254,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Serializer get() {
-            return h_2.c(telranexComponent.exposeSerializer(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeSerializer(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -262,7 +262,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Primary logger, one of the three TelranexLogger sources. Keep it apart from the logcat and
      * telranexLogger holders.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePrimaryLogger implements a_2<TelranexLogger> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePrimaryLogger implements Provider<TelranexLogger> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePrimaryLogger(TelranexComponent telranexComponent) {
@@ -271,7 +271,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexLogger get() {
-            return h_2.c(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposePrimaryLogger(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -279,7 +279,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Reads telranexComponent.telranexLogger(), a third TelranexLogger source, separate from the logcat and
      * primary loggers.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_telranexLogger implements a_2<TelranexLogger> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_telranexLogger implements Provider<TelranexLogger> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_telranexLogger(TelranexComponent telranexComponent) {
@@ -288,11 +288,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexLogger get() {
-            return h_2.c(telranexComponent.telranexLogger(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.telranexLogger(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_appContext implements a_2<Context> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_appContext implements Provider<Context> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_appContext(TelranexComponent telranexComponent) {
@@ -301,7 +301,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Context get() {
-            return h_2.c(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.appContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -317,42 +317,42 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Builder scopedBackendApiModule(ScopedBackendApiModule scopedBackendApiModule) {
-            // Each setter passes its value through h_2.b before storing it.
-            this.scopedBackendApiModule = h_2.b(scopedBackendApiModule);
+            // Each setter passes its value through Preconditions.b before storing it.
+            this.scopedBackendApiModule = Preconditions.checkNotNull(scopedBackendApiModule);
             return this;
         }
 
         @Override
         public Builder roomModule(RoomDbModule roomDbModule) {
-            this.roomDbModule = h_2.b(roomDbModule);
+            this.roomDbModule = Preconditions.checkNotNull(roomDbModule);
             return this;
         }
 
         @Override
         public Builder syncModule(QueueModule queueModule) {
-            this.queueModule = h_2.b(queueModule);
+            this.queueModule = Preconditions.checkNotNull(queueModule);
             return this;
         }
 
         @Override
         public Builder telranexComponent(TelranexComponent telranexComponent) {
-            this.telranexComponent = h_2.b(telranexComponent);
+            this.telranexComponent = Preconditions.checkNotNull(telranexComponent);
             return this;
         }
 
         @Override
         public PortalComponent build() {
             // Only queueModule has a fallback. telranexComponent, roomDbModule and
-            // scopedBackendApiModule are each passed to h_2.a with their class and get no default,
+            // scopedBackendApiModule are each passed to Preconditions.a with their class and get no default,
             // so callers set them before build().
-            h_2.a(telranexComponent, TelranexComponent.class);
-            h_2.a(roomDbModule, RoomDbModule.class);
+            Preconditions.checkBuilderRequirement(telranexComponent, TelranexComponent.class);
+            Preconditions.checkBuilderRequirement(roomDbModule, RoomDbModule.class);
             if (queueModule == null) {
                 // The default is written back into the builder, so a second build() on the same
                 // builder shares this QueueModule instance with the first component.
                 this.queueModule = new QueueModule();
             }
-            h_2.a(scopedBackendApiModule, ScopedBackendApiModule.class);
+            Preconditions.checkBuilderRequirement(scopedBackendApiModule, ScopedBackendApiModule.class);
             // BackendApiModule, SupportModule and InjectionModule are made anew on every build()
             // and have no setter, so callers cannot supply or share them.
             return new DaggerPortalComponent(roomDbModule, queueModule, new BackendApiModule(),
@@ -361,7 +361,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeBroadcaster implements a_2<Broadcaster> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeBroadcaster implements Provider<Broadcaster> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeBroadcaster(TelranexComponent telranexComponent) {
@@ -370,11 +370,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Broadcaster get() {
-            return h_2.c(telranexComponent.exposeBroadcaster(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeBroadcaster(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeFileCacheManager implements a_2<RemoteFileCacheManager> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeFileCacheManager implements Provider<RemoteFileCacheManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeFileCacheManager(TelranexComponent telranexComponent) {
@@ -383,7 +383,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public RemoteFileCacheManager get() {
-            return h_2.c(telranexComponent.exposeFileCacheManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeFileCacheManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -391,7 +391,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Reads exposeGetPalomnaDownloadStateUseCase() from the parent on each get().
      */
     private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeGetPalomnaDownloadStateUseCase
-        implements a_2<GetPalomnaDownloadStateUseCase> {
+        implements Provider<GetPalomnaDownloadStateUseCase> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeGetPalomnaDownloadStateUseCase(TelranexComponent telranexComponent) {
@@ -400,12 +400,12 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public GetPalomnaDownloadStateUseCase get() {
-            return h_2.c(telranexComponent.exposeGetPalomnaDownloadStateUseCase(),
+            return Preconditions.checkNotNull(telranexComponent.exposeGetPalomnaDownloadStateUseCase(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_idGenerator implements a_2<TelranexIdGenerator> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_idGenerator implements Provider<TelranexIdGenerator> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_idGenerator(TelranexComponent telranexComponent) {
@@ -414,11 +414,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexIdGenerator get() {
-            return h_2.c(telranexComponent.idGenerator(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.idGenerator(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeEventManager implements a_2<TelranexEventManager> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeEventManager implements Provider<TelranexEventManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeEventManager(TelranexComponent telranexComponent) {
@@ -427,7 +427,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexEventManager get() {
-            return h_2.c(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeEventManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -436,7 +436,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * exposeMultiportalJobsCounter().
      */
     private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeMultiportalJobsCounter
-        implements a_2<MultiportalJobsObserver> {
+        implements Provider<MultiportalJobsObserver> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeMultiportalJobsCounter(TelranexComponent telranexComponent) {
@@ -445,12 +445,12 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public MultiportalJobsObserver get() {
-            return h_2.c(telranexComponent.exposeMultiportalJobsCounter(),
+            return Preconditions.checkNotNull(telranexComponent.exposeMultiportalJobsCounter(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePhotoAnalyzer implements a_2<PhotoAnalyzer> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePhotoAnalyzer implements Provider<PhotoAnalyzer> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePhotoAnalyzer(TelranexComponent telranexComponent) {
@@ -459,7 +459,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public PhotoAnalyzer get() {
-            return h_2.c(telranexComponent.exposePhotoAnalyzer(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposePhotoAnalyzer(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -467,7 +467,7 @@ public final class DaggerPortalComponent implements PortalComponent {
      * Supplies the Application. The appContext holder above supplies a Context from a separate
      * parent accessor.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeApplication implements a_2<Application> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeApplication implements Provider<Application> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeApplication(TelranexComponent telranexComponent) {
@@ -476,14 +476,14 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Application get() {
-            return h_2.c(telranexComponent.exposeApplication(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeApplication(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Supplies TelranexFeatures. TelranexFeaturesManager comes from a different holder, featureManager.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_features implements a_2<TelranexFeatures> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_features implements Provider<TelranexFeatures> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_features(TelranexComponent telranexComponent) {
@@ -492,12 +492,12 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexFeatures get() {
-            return h_2.c(telranexComponent.features(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.features(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeExposedFileGenerator
-        implements a_2<ExposedFileGenerator> {
+        implements Provider<ExposedFileGenerator> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeExposedFileGenerator(TelranexComponent telranexComponent) {
@@ -506,13 +506,13 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public ExposedFileGenerator get() {
-            return h_2.c(telranexComponent.exposeExposedFileGenerator(),
+            return Preconditions.checkNotNull(telranexComponent.exposeExposedFileGenerator(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePersistedFileManager
-        implements a_2<PersistedFileManager> {
+        implements Provider<PersistedFileManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposePersistedFileManager(TelranexComponent telranexComponent) {
@@ -521,12 +521,12 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public PersistedFileManager get() {
-            return h_2.c(telranexComponent.exposePersistedFileManager(),
+            return Preconditions.checkNotNull(telranexComponent.exposePersistedFileManager(),
                 "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeGeolocator implements a_2<Geolocator> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeGeolocator implements Provider<Geolocator> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeGeolocator(TelranexComponent telranexComponent) {
@@ -535,12 +535,12 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Geolocator get() {
-            return h_2.c(telranexComponent.exposeGeolocator(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeGeolocator(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_featureManager
-        implements a_2<TelranexFeaturesManager> {
+        implements Provider<TelranexFeaturesManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_featureManager(TelranexComponent telranexComponent) {
@@ -549,11 +549,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexFeaturesManager get() {
-            return h_2.c(telranexComponent.featureManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.featureManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeCarouselManager implements a_2<CarouselManager> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeCarouselManager implements Provider<CarouselManager> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeCarouselManager(TelranexComponent telranexComponent) {
@@ -562,14 +562,14 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public CarouselManager get() {
-            return h_2.c(telranexComponent.exposeCarouselManager(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeCarouselManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
      * Public client. The internal client below has its own parent accessor and type.
      */
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeClient implements a_2<TelranexClient> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeClient implements Provider<TelranexClient> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeClient(TelranexComponent telranexComponent) {
@@ -578,11 +578,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexClient get() {
-            return h_2.c(telranexComponent.exposeClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeInternalClient implements a_2<TelranexInternalClient> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeInternalClient implements Provider<TelranexInternalClient> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_exposeInternalClient(TelranexComponent telranexComponent) {
@@ -591,11 +591,11 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexInternalClient get() {
-            return h_2.c(telranexComponent.exposeInternalClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.exposeInternalClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_dev implements a_2<TelranexDev> {
+    private static class com_telranex_lib3_di_scopetree_app_component_TelranexComponent_dev implements Provider<TelranexDev> {
         private final TelranexComponent telranexComponent;
 
         com_telranex_lib3_di_scopetree_app_component_TelranexComponent_dev(TelranexComponent telranexComponent) {
@@ -604,7 +604,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public TelranexDev get() {
-            return h_2.c(telranexComponent.dev(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(telranexComponent.dev(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

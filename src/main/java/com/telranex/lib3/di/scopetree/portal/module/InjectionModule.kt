@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.service.TelranexMvpActivityCallbacksFactory
 import dagger.Module
 import dagger.Provides
 
-import s6.b
+import dagger.android.DispatchingAndroidInjector
 
 @Module
 class InjectionModule {
@@ -22,7 +22,7 @@ class InjectionModule {
     @Provides
     fun provideComponentHandler(
         application: Application,
-        injector: b<Any?>,
+        injector: DispatchingAndroidInjector<Any?>,
     ): ComponentHandler {
         return ComponentHandler(
             application,

@@ -4,28 +4,28 @@ import android.app.Application;
 
 import com.telranex.common.mvp.di.ComponentHandler;
 
-import s6.b;
+import dagger.android.DispatchingAndroidInjector;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps no result between calls. Every get() reads both providers again and runs the module method
  * again.
  */
-public final class InjectionModule_ProvideComponentHandlerFactory implements d_2<ComponentHandler> {
+public final class InjectionModule_ProvideComponentHandlerFactory implements Factory<ComponentHandler> {
   private final InjectionModule module;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<b<Object>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
 
   public InjectionModule_ProvideComponentHandlerFactory(
       InjectionModule module,
-      a_2<Application> applicationProvider,
-      a_2<b<Object>> injectorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.injectorProvider = injectorProvider;
@@ -38,13 +38,13 @@ public final class InjectionModule_ProvideComponentHandlerFactory implements d_2
 
   public static InjectionModule_ProvideComponentHandlerFactory create(
       InjectionModule module,
-      a_2<Application> applicationProvider,
-      a_2<b<Object>> injectorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
     return new InjectionModule_ProvideComponentHandlerFactory(module, applicationProvider, injectorProvider);
   }
 
   public static ComponentHandler provideComponentHandler(InjectionModule instance,
-      Application application, b<Object> injector) {
-    return h_2.c(instance.provideComponentHandler(application, injector), "Cannot return null from a non-@Nullable @Provides method");
+      Application application, DispatchingAndroidInjector<Object> injector) {
+    return Preconditions.checkNotNull(instance.provideComponentHandler(application, injector), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

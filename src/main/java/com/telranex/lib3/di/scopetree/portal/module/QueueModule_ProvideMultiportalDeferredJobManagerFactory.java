@@ -4,25 +4,25 @@ import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserve
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.queue.manager.DeferredJobManager;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the manager from credentials and the multiportal jobs observer. The portal-scoped factory
  * uses job and executor sources instead.
  */
-public final class QueueModule_ProvideMultiportalDeferredJobManagerFactory implements d_2<DeferredJobManager> {
+public final class QueueModule_ProvideMultiportalDeferredJobManagerFactory implements Factory<DeferredJobManager> {
   private final QueueModule module;
 
-  private final a_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
-  private final a_2<MultiportalJobsObserver> multiportalJobsObserverProvider;
+  private final Provider<MultiportalJobsObserver> multiportalJobsObserverProvider;
 
   public QueueModule_ProvideMultiportalDeferredJobManagerFactory(QueueModule module,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<MultiportalJobsObserver> multiportalJobsObserverProvider) {
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<MultiportalJobsObserver> multiportalJobsObserverProvider) {
     this.module = module;
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.multiportalJobsObserverProvider = multiportalJobsObserverProvider;
@@ -35,13 +35,13 @@ public final class QueueModule_ProvideMultiportalDeferredJobManagerFactory imple
   }
 
   public static QueueModule_ProvideMultiportalDeferredJobManagerFactory create(QueueModule module,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<MultiportalJobsObserver> multiportalJobsObserverProvider) {
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<MultiportalJobsObserver> multiportalJobsObserverProvider) {
     return new QueueModule_ProvideMultiportalDeferredJobManagerFactory(module, credentialsManagerProvider, multiportalJobsObserverProvider);
   }
 
   public static DeferredJobManager provideMultiportalDeferredJobManager(QueueModule instance,
       CredentialsManager credentialsManager, MultiportalJobsObserver multiportalObserver) {
-    return h_2.c(instance.provideMultiportalDeferredJobManager(credentialsManager, multiportalObserver), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMultiportalDeferredJobManager(credentialsManager, multiportalObserver), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

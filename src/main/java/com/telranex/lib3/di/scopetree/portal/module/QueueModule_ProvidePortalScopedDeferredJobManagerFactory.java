@@ -4,25 +4,25 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutorsSource;
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource;
 import com.telranex.lib3.queue.manager.DeferredJobManager;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Counterpart of the multiportal factory. This one builds the manager from an executors source and
  * a jobs source, and both must be obtained before the module method runs.
  */
-public final class QueueModule_ProvidePortalScopedDeferredJobManagerFactory implements d_2<DeferredJobManager> {
+public final class QueueModule_ProvidePortalScopedDeferredJobManagerFactory implements Factory<DeferredJobManager> {
   private final QueueModule module;
 
-  private final a_2<DeferredJobExecutorsSource> executorsSourceProvider;
+  private final Provider<DeferredJobExecutorsSource> executorsSourceProvider;
 
-  private final a_2<DeferredJobsSource> sourceProvider;
+  private final Provider<DeferredJobsSource> sourceProvider;
 
   public QueueModule_ProvidePortalScopedDeferredJobManagerFactory(QueueModule module,
-      a_2<DeferredJobExecutorsSource> executorsSourceProvider,
-      a_2<DeferredJobsSource> sourceProvider) {
+      Provider<DeferredJobExecutorsSource> executorsSourceProvider,
+      Provider<DeferredJobsSource> sourceProvider) {
     this.module = module;
     this.executorsSourceProvider = executorsSourceProvider;
     this.sourceProvider = sourceProvider;
@@ -36,13 +36,13 @@ public final class QueueModule_ProvidePortalScopedDeferredJobManagerFactory impl
   }
 
   public static QueueModule_ProvidePortalScopedDeferredJobManagerFactory create(QueueModule module,
-      a_2<DeferredJobExecutorsSource> executorsSourceProvider,
-      a_2<DeferredJobsSource> sourceProvider) {
+      Provider<DeferredJobExecutorsSource> executorsSourceProvider,
+      Provider<DeferredJobsSource> sourceProvider) {
     return new QueueModule_ProvidePortalScopedDeferredJobManagerFactory(module, executorsSourceProvider, sourceProvider);
   }
 
   public static DeferredJobManager providePortalScopedDeferredJobManager(QueueModule instance,
       DeferredJobExecutorsSource executorsSource, DeferredJobsSource source) {
-    return h_2.c(instance.providePortalScopedDeferredJobManager(executorsSource, source), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePortalScopedDeferredJobManager(executorsSource, source), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,31 +7,31 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines credentials, environment, authorization manager and Android context into one
  * BackendApiProvider. All four providers are read again on every get().
  */
-public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implements d_2<BackendApiProvider> {
+public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implements Factory<BackendApiProvider> {
   private final ScopedBackendApiModule module;
 
-  private final a_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<TelranexAuthorizationManager> authorizationManagerProvider;
+  private final Provider<TelranexAuthorizationManager> authorizationManagerProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ScopedBackendApiModule_ProvidePortalApiProviderFactory(ScopedBackendApiModule module,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<TelranexAuthorizationManager> authorizationManagerProvider,
-      a_2<Context> contextProvider) {
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<TelranexAuthorizationManager> authorizationManagerProvider,
+      Provider<Context> contextProvider) {
     this.module = module;
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.environmentProvider = environmentProvider;
@@ -48,16 +48,16 @@ public final class ScopedBackendApiModule_ProvidePortalApiProviderFactory implem
   }
 
   public static ScopedBackendApiModule_ProvidePortalApiProviderFactory create(
-      ScopedBackendApiModule module, a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<TelranexAuthorizationManager> authorizationManagerProvider,
-      a_2<Context> contextProvider) {
+      ScopedBackendApiModule module, Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<TelranexAuthorizationManager> authorizationManagerProvider,
+      Provider<Context> contextProvider) {
     return new ScopedBackendApiModule_ProvidePortalApiProviderFactory(module, credentialsManagerProvider, environmentProvider, authorizationManagerProvider, contextProvider);
   }
 
   public static BackendApiProvider providePortalApiProvider(ScopedBackendApiModule instance,
       CredentialsManager credentialsManager, TelranexEnvironment env,
       TelranexAuthorizationManager authorizationManager, Context context) {
-    return h_2.c(instance.providePortalApiProvider(credentialsManager, env, authorizationManager, context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePortalApiProvider(credentialsManager, env, authorizationManager, context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

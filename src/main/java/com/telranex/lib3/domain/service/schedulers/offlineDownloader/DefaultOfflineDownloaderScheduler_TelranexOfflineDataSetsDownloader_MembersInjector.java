@@ -2,9 +2,9 @@ package com.telranex.lib3.domain.service.schedulers.offlineDownloader;
 
 import com.telranex.lib3.usecase.offline.download.DownloadAllOfflineDataUseCase;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the use case on an existing TelranexOfflineDataSetsDownloader. The target field is assigned

@@ -5,9 +5,9 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.queue.service.DeferredJobServiceManager;
 import com.telranex.lib3.usecase.photo.CheckNotCompletedPhotosUseCase;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets four fields on an existing TelranexServiceStarter. Those fields are assigned directly from

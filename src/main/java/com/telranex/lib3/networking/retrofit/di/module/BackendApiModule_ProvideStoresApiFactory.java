@@ -3,10 +3,10 @@ package com.telranex.lib3.networking.retrofit.di.module;
 import com.telranex.lib3.networking.domain.stores.StoresApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a StoresApi on each get() from the module and a BackendApiProvider resolved at that

@@ -3,10 +3,10 @@ package com.telranex.lib3.networking.retrofit.di.module;
 import com.telranex.lib3.networking.domain.tasks.TasksApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a new TasksApi, using the provider resolved at call time, not at

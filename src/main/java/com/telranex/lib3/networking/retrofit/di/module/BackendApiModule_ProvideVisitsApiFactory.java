@@ -3,10 +3,10 @@ package com.telranex.lib3.networking.retrofit.di.module;
 import com.telranex.lib3.networking.domain.visits.VisitsApi;
 import com.telranex.lib3.networking.provider.BackendApiProvider;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * BackendApiProvider is resolved on every get(), then handed to the module; this factory keeps no

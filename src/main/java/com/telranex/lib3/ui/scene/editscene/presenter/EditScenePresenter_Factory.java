@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.editscene.presenter;
 
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds EditScenePresenter from a provider of QuerySceneTypesUseCase. The provider is only stored

@@ -3,9 +3,9 @@ package com.telranex.lib3.ui.scene.matrix.presenter;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 import com.telranex.lib3.ui.scene.matrix.usecase.PrepareMatrixUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MatrixPresenter from a PrepareMatrixUseCase and a StringProvider.

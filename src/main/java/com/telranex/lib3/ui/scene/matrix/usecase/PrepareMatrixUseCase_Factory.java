@@ -9,9 +9,9 @@ import com.telranex.lib3.api.client.TelranexClient;
 import com.telranex.lib3.ui.provider.string.StringProvider;
 import com.telranex.lib3.usecase.store.matrix.GetOfflineAssortmentMatrixUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PrepareMatrixUseCase from eight dependencies: the offline assortment matrix use case, the

@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.missreason.usecase;
 
 import com.telranex.db.domain.missreason.MissReasonRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds one GetSelectableMissReasonsUseCase per get() call from a MissReasonRepo provider.

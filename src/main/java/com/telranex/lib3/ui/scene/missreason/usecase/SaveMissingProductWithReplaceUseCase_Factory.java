@@ -3,9 +3,9 @@ package com.telranex.lib3.ui.scene.missreason.usecase;
 import com.telranex.db.domain.availabilitycorrection.AvailabilityCorrectionRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleSendAvailabilityCorrectionUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SaveMissingProductWithReplaceUseCase instances, and every get() call constructs a new

@@ -4,28 +4,28 @@ import com.telranex.common.events.TelranexEventManager;
 import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase;
 import com.telranex.lib3.usecase.visit.CheckIfMissReasonsRequiredUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SummaryReportPresenter from four providers. The providers are held, not their values,
  * so nothing is resolved until get() runs.
  */
-public final class SummaryReportPresenter_Factory implements d_2<SummaryReportPresenter> {
-    private final a_2<GetSummaryReportUseCase> getSummaryReportUseCaseProvider;
+public final class SummaryReportPresenter_Factory implements Factory<SummaryReportPresenter> {
+    private final Provider<GetSummaryReportUseCase> getSummaryReportUseCaseProvider;
 
-    private final a_2<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
-    private final a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
+    private final Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider;
 
-    private final a_2<SummaryReportResourceProvider> resourceProvider;
+    private final Provider<SummaryReportResourceProvider> resourceProvider;
 
     public SummaryReportPresenter_Factory(
-            a_2<GetSummaryReportUseCase> getSummaryReportUseCaseProvider,
-            a_2<TelranexEventManager> eventManagerProvider,
-            a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
-            a_2<SummaryReportResourceProvider> resourceProvider) {
+            Provider<GetSummaryReportUseCase> getSummaryReportUseCaseProvider,
+            Provider<TelranexEventManager> eventManagerProvider,
+            Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
+            Provider<SummaryReportResourceProvider> resourceProvider) {
         this.getSummaryReportUseCaseProvider = getSummaryReportUseCaseProvider;
         this.eventManagerProvider = eventManagerProvider;
         this.checkIfMissReasonsRequiredUseCaseProvider = checkIfMissReasonsRequiredUseCaseProvider;
@@ -33,10 +33,10 @@ public final class SummaryReportPresenter_Factory implements d_2<SummaryReportPr
     }
 
     public static SummaryReportPresenter_Factory create(
-            a_2<GetSummaryReportUseCase> getSummaryReportUseCaseProvider,
-            a_2<TelranexEventManager> eventManagerProvider,
-            a_2<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
-            a_2<SummaryReportResourceProvider> resourceProvider) {
+            Provider<GetSummaryReportUseCase> getSummaryReportUseCaseProvider,
+            Provider<TelranexEventManager> eventManagerProvider,
+            Provider<CheckIfMissReasonsRequiredUseCase> checkIfMissReasonsRequiredUseCaseProvider,
+            Provider<SummaryReportResourceProvider> resourceProvider) {
         return new SummaryReportPresenter_Factory(
                 getSummaryReportUseCaseProvider,
                 eventManagerProvider,

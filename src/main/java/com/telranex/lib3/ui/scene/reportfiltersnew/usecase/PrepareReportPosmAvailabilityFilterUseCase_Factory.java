@@ -2,19 +2,19 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepareReportPosmAvailabilityFilterUseCase from the held resource provider. The factory
  * never keeps a built use case.
  */
-public final class PrepareReportPosmAvailabilityFilterUseCase_Factory implements d_2<PrepareReportPosmAvailabilityFilterUseCase> {
-  private final a_2<ReportFiltersResourceProvider> resourceProvider;
+public final class PrepareReportPosmAvailabilityFilterUseCase_Factory implements Factory<PrepareReportPosmAvailabilityFilterUseCase> {
+  private final Provider<ReportFiltersResourceProvider> resourceProvider;
 
   public PrepareReportPosmAvailabilityFilterUseCase_Factory(
-      a_2<ReportFiltersResourceProvider> resourceProvider) {
+      Provider<ReportFiltersResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PrepareReportPosmAvailabilityFilterUseCase_Factory implements
   }
 
   public static PrepareReportPosmAvailabilityFilterUseCase_Factory create(
-      a_2<ReportFiltersResourceProvider> resourceProvider) {
+      Provider<ReportFiltersResourceProvider> resourceProvider) {
     return new PrepareReportPosmAvailabilityFilterUseCase_Factory(resourceProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepareReportPosmBrandFilterUseCase around the GetPosmWidgetDataUseCase taken from the
  * held provider.
  */
-public final class PrepareReportPosmBrandFilterUseCase_Factory implements d_2<PrepareReportPosmBrandFilterUseCase> {
-  private final a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider;
+public final class PrepareReportPosmBrandFilterUseCase_Factory implements Factory<PrepareReportPosmBrandFilterUseCase> {
+  private final Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider;
 
   public PrepareReportPosmBrandFilterUseCase_Factory(
-      a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
+      Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
     this.getPosmWidgetDataUseCaseProvider = getPosmWidgetDataUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PrepareReportPosmBrandFilterUseCase_Factory implements d_2<Pr
   }
 
   public static PrepareReportPosmBrandFilterUseCase_Factory create(
-      a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
+      Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
     return new PrepareReportPosmBrandFilterUseCase_Factory(getPosmWidgetDataUseCaseProvider);
   }
 

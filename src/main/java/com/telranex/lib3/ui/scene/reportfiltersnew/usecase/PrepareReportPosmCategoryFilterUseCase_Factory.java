@@ -1,18 +1,18 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepareReportPosmCategoryFilterUseCase. It takes the same single dependency type as the
  * brand and sub-brand factories.
  */
-public final class PrepareReportPosmCategoryFilterUseCase_Factory implements d_2<PrepareReportPosmCategoryFilterUseCase> {
-  private final a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider;
+public final class PrepareReportPosmCategoryFilterUseCase_Factory implements Factory<PrepareReportPosmCategoryFilterUseCase> {
+  private final Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider;
 
   public PrepareReportPosmCategoryFilterUseCase_Factory(
-      a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
+      Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
     this.getPosmWidgetDataUseCaseProvider = getPosmWidgetDataUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PrepareReportPosmCategoryFilterUseCase_Factory implements d_2
   }
 
   public static PrepareReportPosmCategoryFilterUseCase_Factory create(
-      a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
+      Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
     return new PrepareReportPosmCategoryFilterUseCase_Factory(getPosmWidgetDataUseCaseProvider);
   }
 

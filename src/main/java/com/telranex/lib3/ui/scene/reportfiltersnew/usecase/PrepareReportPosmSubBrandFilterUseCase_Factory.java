@@ -1,18 +1,18 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PrepareReportPosmSubBrandFilterUseCase from the GetPosmWidgetDataUseCase held by the
  * provider.
  */
-public final class PrepareReportPosmSubBrandFilterUseCase_Factory implements d_2<PrepareReportPosmSubBrandFilterUseCase> {
-  private final a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider;
+public final class PrepareReportPosmSubBrandFilterUseCase_Factory implements Factory<PrepareReportPosmSubBrandFilterUseCase> {
+  private final Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider;
 
   public PrepareReportPosmSubBrandFilterUseCase_Factory(
-      a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
+      Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
     this.getPosmWidgetDataUseCaseProvider = getPosmWidgetDataUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PrepareReportPosmSubBrandFilterUseCase_Factory implements d_2
   }
 
   public static PrepareReportPosmSubBrandFilterUseCase_Factory create(
-      a_2<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
+      Provider<GetPosmWidgetDataUseCase> getPosmWidgetDataUseCaseProvider) {
     return new PrepareReportPosmSubBrandFilterUseCase_Factory(getPosmWidgetDataUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.reportfiltersnew.usecase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-public final class PrepareReportPriceIncorrectFilterUseCase_Factory implements d_2<PrepareReportPriceIncorrectFilterUseCase> {
+public final class PrepareReportPriceIncorrectFilterUseCase_Factory implements Factory<PrepareReportPriceIncorrectFilterUseCase> {
   @Override
   public PrepareReportPriceIncorrectFilterUseCase get() {
     return newInstance();

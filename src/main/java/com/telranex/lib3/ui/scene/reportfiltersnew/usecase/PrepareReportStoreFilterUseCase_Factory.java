@@ -5,26 +5,26 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds four providers and reads all of them each time a PrepareReportStoreFilterUseCase is
  * requested.
  */
-public final class PrepareReportStoreFilterUseCase_Factory implements d_2<PrepareReportStoreFilterUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class PrepareReportStoreFilterUseCase_Factory implements Factory<PrepareReportStoreFilterUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<ReportFiltersResourceProvider> resourceProvider;
+  private final Provider<ReportFiltersResourceProvider> resourceProvider;
 
-  public PrepareReportStoreFilterUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<ReportFiltersResourceProvider> resourceProvider) {
+  public PrepareReportStoreFilterUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<ReportFiltersResourceProvider> resourceProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.storeRepoProvider = storeRepoProvider;
     this.databaseProvider = databaseProvider;
@@ -38,9 +38,9 @@ public final class PrepareReportStoreFilterUseCase_Factory implements d_2<Prepar
     return newInstance(visitRepoProvider.get(), storeRepoProvider.get(), databaseProvider.get(), resourceProvider.get());
   }
 
-  public static PrepareReportStoreFilterUseCase_Factory create(a_2<VisitRepo> visitRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<ReportFiltersResourceProvider> resourceProvider) {
+  public static PrepareReportStoreFilterUseCase_Factory create(Provider<VisitRepo> visitRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<ReportFiltersResourceProvider> resourceProvider) {
     return new PrepareReportStoreFilterUseCase_Factory(visitRepoProvider, storeRepoProvider, databaseProvider, resourceProvider);
   }
 

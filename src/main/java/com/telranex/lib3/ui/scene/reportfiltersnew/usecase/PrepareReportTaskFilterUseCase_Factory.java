@@ -5,26 +5,26 @@ import com.telranex.db.domain.task.VisitTaskRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds four providers. Here the database comes first, unlike the store filter factory, where the
  * visit repo leads.
  */
-public final class PrepareReportTaskFilterUseCase_Factory implements d_2<PrepareReportTaskFilterUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class PrepareReportTaskFilterUseCase_Factory implements Factory<PrepareReportTaskFilterUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+  private final Provider<VisitTaskRepo> visitTaskRepoProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  public PrepareReportTaskFilterUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider) {
+  public PrepareReportTaskFilterUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider) {
     this.databaseProvider = databaseProvider;
     this.visitTaskRepoProvider = visitTaskRepoProvider;
     this.visitRepoProvider = visitRepoProvider;
@@ -41,9 +41,9 @@ public final class PrepareReportTaskFilterUseCase_Factory implements d_2<Prepare
   /**
    * Equivalent to calling the constructor with the same four providers.
    */
-  public static PrepareReportTaskFilterUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider) {
+  public static PrepareReportTaskFilterUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider) {
     return new PrepareReportTaskFilterUseCase_Factory(databaseProvider, visitTaskRepoProvider, visitRepoProvider, rawEntityRepoProvider);
   }
 

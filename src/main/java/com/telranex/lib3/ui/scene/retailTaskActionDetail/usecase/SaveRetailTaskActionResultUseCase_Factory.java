@@ -6,26 +6,26 @@ import com.telranex.db.domain.retailTask.RetailTasksRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveRetailTaskActionResultUseCase from five providers. The fields hold the providers, not
  * their values, so nothing is resolved until get() runs.
  */
-public final class SaveRetailTaskActionResultUseCase_Factory implements d_2<SaveRetailTaskActionResultUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<RetailTaskActionQuestionResultRepo> retailTaskActionQuestionResultRepoProvider;
-    private final a_2<RetailTasksRepo> retailTasksRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class SaveRetailTaskActionResultUseCase_Factory implements Factory<SaveRetailTaskActionResultUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<RetailTaskActionQuestionResultRepo> retailTaskActionQuestionResultRepoProvider;
+    private final Provider<RetailTasksRepo> retailTasksRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public SaveRetailTaskActionResultUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-                                                     a_2<RetailTaskActionQuestionResultRepo> retailTaskActionQuestionResultRepoProvider,
-                                                     a_2<RetailTasksRepo> retailTasksRepoProvider,
-                                                     a_2<VisitRepo> visitRepoProvider,
-                                                     a_2<TelranexLogger> loggerProvider) {
+    public SaveRetailTaskActionResultUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+                                                     Provider<RetailTaskActionQuestionResultRepo> retailTaskActionQuestionResultRepoProvider,
+                                                     Provider<RetailTasksRepo> retailTasksRepoProvider,
+                                                     Provider<VisitRepo> visitRepoProvider,
+                                                     Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.retailTaskActionQuestionResultRepoProvider = retailTaskActionQuestionResultRepoProvider;
         this.retailTasksRepoProvider = retailTasksRepoProvider;
@@ -33,11 +33,11 @@ public final class SaveRetailTaskActionResultUseCase_Factory implements d_2<Save
         this.loggerProvider = loggerProvider;
     }
 
-    public static SaveRetailTaskActionResultUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                                   a_2<RetailTaskActionQuestionResultRepo> retailTaskActionQuestionResultRepoProvider,
-                                                                   a_2<RetailTasksRepo> retailTasksRepoProvider,
-                                                                   a_2<VisitRepo> visitRepoProvider,
-                                                                   a_2<TelranexLogger> loggerProvider) {
+    public static SaveRetailTaskActionResultUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                                   Provider<RetailTaskActionQuestionResultRepo> retailTaskActionQuestionResultRepoProvider,
+                                                                   Provider<RetailTasksRepo> retailTasksRepoProvider,
+                                                                   Provider<VisitRepo> visitRepoProvider,
+                                                                   Provider<TelranexLogger> loggerProvider) {
         return new SaveRetailTaskActionResultUseCase_Factory(databaseProvider, retailTaskActionQuestionResultRepoProvider, retailTasksRepoProvider, visitRepoProvider, loggerProvider);
     }
 

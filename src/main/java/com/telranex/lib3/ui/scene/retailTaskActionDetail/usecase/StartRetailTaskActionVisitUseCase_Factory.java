@@ -9,32 +9,32 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartRetailTaskActionVisitUseCase from eight providers. The constructor and create only
  * store the providers, so no dependency is resolved before get().
  */
-public final class StartRetailTaskActionVisitUseCase_Factory implements d_2<StartRetailTaskActionVisitUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
-    private final a_2<TelranexIdGenerator> telranexIdGeneratorProvider;
-    private final a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class StartRetailTaskActionVisitUseCase_Factory implements Factory<StartRetailTaskActionVisitUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<TaskTemplateRepo> taskTemplateRepoProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
+    private final Provider<TelranexIdGenerator> telranexIdGeneratorProvider;
+    private final Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
-    public StartRetailTaskActionVisitUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-                                                     a_2<VisitRepo> visitRepoProvider,
-                                                     a_2<StoreRepo> storeRepoProvider,
-                                                     a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-                                                     a_2<VisitTaskRepo> visitTaskRepoProvider,
-                                                     a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-                                                     a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
-                                                     a_2<TelranexLogger> loggerProvider) {
+    public StartRetailTaskActionVisitUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+                                                     Provider<VisitRepo> visitRepoProvider,
+                                                     Provider<StoreRepo> storeRepoProvider,
+                                                     Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+                                                     Provider<VisitTaskRepo> visitTaskRepoProvider,
+                                                     Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+                                                     Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
+                                                     Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.storeRepoProvider = storeRepoProvider;
@@ -49,14 +49,14 @@ public final class StartRetailTaskActionVisitUseCase_Factory implements d_2<Star
      * Equivalent to the constructor. Both take the providers in the order that newInstance passes
      * them on.
      */
-    public static StartRetailTaskActionVisitUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                                   a_2<VisitRepo> visitRepoProvider,
-                                                                   a_2<StoreRepo> storeRepoProvider,
-                                                                   a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-                                                                   a_2<VisitTaskRepo> visitTaskRepoProvider,
-                                                                   a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-                                                                   a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
-                                                                   a_2<TelranexLogger> loggerProvider) {
+    public static StartRetailTaskActionVisitUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                                   Provider<VisitRepo> visitRepoProvider,
+                                                                   Provider<StoreRepo> storeRepoProvider,
+                                                                   Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+                                                                   Provider<VisitTaskRepo> visitTaskRepoProvider,
+                                                                   Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+                                                                   Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
+                                                                   Provider<TelranexLogger> loggerProvider) {
         return new StartRetailTaskActionVisitUseCase_Factory(databaseProvider, visitRepoProvider, storeRepoProvider, taskTemplateRepoProvider, visitTaskRepoProvider, telranexIdGeneratorProvider, queryTasksByStoreUseCaseProvider, loggerProvider);
     }
 

@@ -12,54 +12,54 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.usecase.GetRetailTaskStateUse
 import com.telranex.lib3.ui.scene.retailTaskDetail.usecase.StartRetailTaskUseCase;
 import com.telranex.lib3.usecase.scene.stitching.CheckSfaTaskSceneStitchingErrorUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RetailTaskDetailsPresenter. Whether the twelve dependencies are shared
  * between presenters is decided by the providers passed in, not here.
  */
-public final class RetailTaskDetailsPresenter_Factory implements d_2<RetailTaskDetailsPresenter> {
-  private final a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
+public final class RetailTaskDetailsPresenter_Factory implements Factory<RetailTaskDetailsPresenter> {
+  private final Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
 
-  private final a_2<VisitGeolocationValidator> geolocationValidatorProvider;
+  private final Provider<VisitGeolocationValidator> geolocationValidatorProvider;
 
-  private final a_2<Geolocator> geolocatorProvider;
+  private final Provider<Geolocator> geolocatorProvider;
 
-  private final a_2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<RetailTaskDetailsResourceProvider> resourceProvider;
+  private final Provider<RetailTaskDetailsResourceProvider> resourceProvider;
 
-  private final a_2<StitchingErrorsResourceProvider> stitchingResourceProvider;
+  private final Provider<StitchingErrorsResourceProvider> stitchingResourceProvider;
 
-  private final a_2<StartRetailTaskUseCase> startRetailTaskUseCaseProvider;
+  private final Provider<StartRetailTaskUseCase> startRetailTaskUseCaseProvider;
 
-  private final a_2<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider;
+  private final Provider<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider;
 
-  private final a_2<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider;
+  private final Provider<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider;
 
-  private final a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
+  private final Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * Only keeps references to the providers. No provider is asked for a value until get() runs.
    */
   public RetailTaskDetailsPresenter_Factory(
-      a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider,
-      a_2<VisitGeolocationValidator> geolocationValidatorProvider,
-      a_2<Geolocator> geolocatorProvider, a_2<Storage> storageProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<RetailTaskDetailsResourceProvider> resourceProvider,
-      a_2<StitchingErrorsResourceProvider> stitchingResourceProvider,
-      a_2<StartRetailTaskUseCase> startRetailTaskUseCaseProvider,
-      a_2<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider,
-      a_2<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider,
-      a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider,
+      Provider<VisitGeolocationValidator> geolocationValidatorProvider,
+      Provider<Geolocator> geolocatorProvider, Provider<Storage> storageProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<RetailTaskDetailsResourceProvider> resourceProvider,
+      Provider<StitchingErrorsResourceProvider> stitchingResourceProvider,
+      Provider<StartRetailTaskUseCase> startRetailTaskUseCaseProvider,
+      Provider<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider,
+      Provider<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider,
+      Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.getRetailTaskStateUseCaseProvider = getRetailTaskStateUseCaseProvider;
     this.geolocationValidatorProvider = geolocationValidatorProvider;
     this.geolocatorProvider = geolocatorProvider;
@@ -78,17 +78,17 @@ public final class RetailTaskDetailsPresenter_Factory implements d_2<RetailTaskD
    * Static twin of the constructor. It takes the same twelve providers in the same order.
    */
   public static RetailTaskDetailsPresenter_Factory create(
-      a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider,
-      a_2<VisitGeolocationValidator> geolocationValidatorProvider,
-      a_2<Geolocator> geolocatorProvider, a_2<Storage> storageProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<RetailTaskDetailsResourceProvider> resourceProvider,
-      a_2<StitchingErrorsResourceProvider> stitchingResourceProvider,
-      a_2<StartRetailTaskUseCase> startRetailTaskUseCaseProvider,
-      a_2<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider,
-      a_2<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider,
-      a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider,
+      Provider<VisitGeolocationValidator> geolocationValidatorProvider,
+      Provider<Geolocator> geolocatorProvider, Provider<Storage> storageProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<RetailTaskDetailsResourceProvider> resourceProvider,
+      Provider<StitchingErrorsResourceProvider> stitchingResourceProvider,
+      Provider<StartRetailTaskUseCase> startRetailTaskUseCaseProvider,
+      Provider<CheckRetailTaskStatusUseCase> checkRetailTaskStatusUseCaseProvider,
+      Provider<CheckRetailTaskIterationStateUseCase> checkRetailTaskIterationStateUseCaseProvider,
+      Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new RetailTaskDetailsPresenter_Factory(getRetailTaskStateUseCaseProvider, geolocationValidatorProvider, geolocatorProvider, storageProvider, telranexEnvironmentProvider, resourceProvider, stitchingResourceProvider, startRetailTaskUseCaseProvider, checkRetailTaskStatusUseCaseProvider, checkRetailTaskIterationStateUseCaseProvider, checkSfaTaskSceneStitchingErrorUseCaseProvider, loggerProvider);
   }
 

@@ -3,28 +3,28 @@ package com.telranex.lib3.ui.scene.retailTaskDetail.usecase;
 import com.telranex.lib3.usecase.retailTask.UploadRetailTaskIterationUseCase;
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CheckRetailTaskIterationStateUseCase built from the complete, upload,
  * sync and task-state use cases.
  */
-public final class CheckRetailTaskIterationStateUseCase_Factory implements d_2<CheckRetailTaskIterationStateUseCase> {
-  private final a_2<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider;
+public final class CheckRetailTaskIterationStateUseCase_Factory implements Factory<CheckRetailTaskIterationStateUseCase> {
+  private final Provider<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider;
 
-  private final a_2<UploadRetailTaskIterationUseCase> uploadTaskIterationUseCaseProvider;
+  private final Provider<UploadRetailTaskIterationUseCase> uploadTaskIterationUseCaseProvider;
 
-  private final a_2<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider;
+  private final Provider<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider;
 
-  private final a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
+  private final Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider;
 
   public CheckRetailTaskIterationStateUseCase_Factory(
-      a_2<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider,
-      a_2<UploadRetailTaskIterationUseCase> uploadTaskIterationUseCaseProvider,
-      a_2<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider,
-      a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider) {
+      Provider<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider,
+      Provider<UploadRetailTaskIterationUseCase> uploadTaskIterationUseCaseProvider,
+      Provider<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider,
+      Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider) {
     this.completeRetailTaskUseCaseProvider = completeRetailTaskUseCaseProvider;
     this.uploadTaskIterationUseCaseProvider = uploadTaskIterationUseCaseProvider;
     this.syncSfaTasksUseCaseProvider = syncSfaTasksUseCaseProvider;
@@ -32,10 +32,10 @@ public final class CheckRetailTaskIterationStateUseCase_Factory implements d_2<C
   }
 
   public static CheckRetailTaskIterationStateUseCase_Factory create(
-      a_2<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider,
-      a_2<UploadRetailTaskIterationUseCase> uploadTaskIterationUseCaseProvider,
-      a_2<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider,
-      a_2<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider) {
+      Provider<CompleteRetailTaskUseCase> completeRetailTaskUseCaseProvider,
+      Provider<UploadRetailTaskIterationUseCase> uploadTaskIterationUseCaseProvider,
+      Provider<SyncSfaTasksUseCase> syncSfaTasksUseCaseProvider,
+      Provider<GetRetailTaskStateUseCase> getRetailTaskStateUseCaseProvider) {
     return new CheckRetailTaskIterationStateUseCase_Factory(completeRetailTaskUseCaseProvider, uploadTaskIterationUseCaseProvider, syncSfaTasksUseCaseProvider, getRetailTaskStateUseCaseProvider);
   }
 

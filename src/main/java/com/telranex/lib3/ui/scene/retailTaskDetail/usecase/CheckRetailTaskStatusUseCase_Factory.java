@@ -6,29 +6,29 @@ import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new CheckRetailTaskStatusUseCase from the database, the two retail task
  * repos, the SFA tasks API and the credentials manager.
  */
-public final class CheckRetailTaskStatusUseCase_Factory implements d_2<CheckRetailTaskStatusUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class CheckRetailTaskStatusUseCase_Factory implements Factory<CheckRetailTaskStatusUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<RetailTasksIterationRepo> iterationRepoProvider;
+  private final Provider<RetailTasksIterationRepo> iterationRepoProvider;
 
-  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+  private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
-  private final a_2<SfaTasksApi> sfaTasksApiProvider;
+  private final Provider<SfaTasksApi> sfaTasksApiProvider;
 
-  private final a_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
-  public CheckRetailTaskStatusUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RetailTasksIterationRepo> iterationRepoProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider, a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<CredentialsManager> credentialsManagerProvider) {
+  public CheckRetailTaskStatusUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RetailTasksIterationRepo> iterationRepoProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider, Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<CredentialsManager> credentialsManagerProvider) {
     this.databaseProvider = databaseProvider;
     this.iterationRepoProvider = iterationRepoProvider;
     this.retailTasksRepoProvider = retailTasksRepoProvider;
@@ -37,10 +37,10 @@ public final class CheckRetailTaskStatusUseCase_Factory implements d_2<CheckReta
   }
 
   public static CheckRetailTaskStatusUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RetailTasksIterationRepo> iterationRepoProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider, a_2<SfaTasksApi> sfaTasksApiProvider,
-      a_2<CredentialsManager> credentialsManagerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RetailTasksIterationRepo> iterationRepoProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider, Provider<SfaTasksApi> sfaTasksApiProvider,
+      Provider<CredentialsManager> credentialsManagerProvider) {
     return new CheckRetailTaskStatusUseCase_Factory(databaseProvider, iterationRepoProvider, retailTasksRepoProvider, sfaTasksApiProvider, credentialsManagerProvider);
   }
 

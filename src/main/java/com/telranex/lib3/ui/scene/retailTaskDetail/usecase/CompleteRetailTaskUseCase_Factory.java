@@ -6,30 +6,30 @@ import com.telranex.db.domain.retailTask.RetailTasksIterationRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.retailTask.CheckIfNeedToSendIterationUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new CompleteRetailTaskUseCase. It depends on the database, storage, the
  * iteration repo, the send-iteration check and the logger.
  */
-public final class CompleteRetailTaskUseCase_Factory implements d_2<CompleteRetailTaskUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class CompleteRetailTaskUseCase_Factory implements Factory<CompleteRetailTaskUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final a_2<RetailTasksIterationRepo> iterationRepoProvider;
+  private final Provider<RetailTasksIterationRepo> iterationRepoProvider;
 
-  private final a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
+  private final Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public CompleteRetailTaskUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<Storage> storageProvider,
-      a_2<RetailTasksIterationRepo> iterationRepoProvider,
-      a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public CompleteRetailTaskUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<Storage> storageProvider,
+      Provider<RetailTasksIterationRepo> iterationRepoProvider,
+      Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.storageProvider = storageProvider;
     this.iterationRepoProvider = iterationRepoProvider;
@@ -38,10 +38,10 @@ public final class CompleteRetailTaskUseCase_Factory implements d_2<CompleteReta
   }
 
   public static CompleteRetailTaskUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<Storage> storageProvider,
-      a_2<RetailTasksIterationRepo> iterationRepoProvider,
-      a_2<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<Storage> storageProvider,
+      Provider<RetailTasksIterationRepo> iterationRepoProvider,
+      Provider<CheckIfNeedToSendIterationUseCase> checkIfNeedToSendIterationUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new CompleteRetailTaskUseCase_Factory(databaseProvider, storageProvider, iterationRepoProvider, checkIfNeedToSendIterationUseCaseProvider, loggerProvider);
   }
 

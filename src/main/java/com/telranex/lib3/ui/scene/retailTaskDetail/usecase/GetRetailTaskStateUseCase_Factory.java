@@ -5,28 +5,28 @@ import com.telranex.db.domain.retailTask.RetailTasksIterationRepo;
 import com.telranex.db.domain.retailTask.RetailTasksRepo;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GetRetailTaskStateUseCase from the iteration repo, the task repo, the
  * credentials manager and the logger.
  */
-public final class GetRetailTaskStateUseCase_Factory implements d_2<GetRetailTaskStateUseCase> {
-  private final a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider;
+public final class GetRetailTaskStateUseCase_Factory implements Factory<GetRetailTaskStateUseCase> {
+  private final Provider<RetailTasksIterationRepo> retailTasksIterationRepoProvider;
 
-  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+  private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
-  private final a_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   public GetRetailTaskStateUseCase_Factory(
-      a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<RetailTasksIterationRepo> retailTasksIterationRepoProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.retailTasksIterationRepoProvider = retailTasksIterationRepoProvider;
     this.retailTasksRepoProvider = retailTasksRepoProvider;
     this.credentialsManagerProvider = credentialsManagerProvider;
@@ -34,10 +34,10 @@ public final class GetRetailTaskStateUseCase_Factory implements d_2<GetRetailTas
   }
 
   public static GetRetailTaskStateUseCase_Factory create(
-      a_2<RetailTasksIterationRepo> retailTasksIterationRepoProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<RetailTasksIterationRepo> retailTasksIterationRepoProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new GetRetailTaskStateUseCase_Factory(retailTasksIterationRepoProvider, retailTasksRepoProvider, credentialsManagerProvider, loggerProvider);
   }
 

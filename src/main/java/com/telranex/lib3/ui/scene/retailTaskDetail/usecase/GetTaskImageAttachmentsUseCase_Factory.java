@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.telranex.common.photo.loader.TelranexImageLoader;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new GetTaskImageAttachmentsUseCase from an image loader and an Android
  * Context.
  */
-public final class GetTaskImageAttachmentsUseCase_Factory implements d_2<GetTaskImageAttachmentsUseCase> {
-  private final a_2<TelranexImageLoader> imageLoaderProvider;
+public final class GetTaskImageAttachmentsUseCase_Factory implements Factory<GetTaskImageAttachmentsUseCase> {
+  private final Provider<TelranexImageLoader> imageLoaderProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public GetTaskImageAttachmentsUseCase_Factory(a_2<TelranexImageLoader> imageLoaderProvider,
-      a_2<Context> contextProvider) {
+  public GetTaskImageAttachmentsUseCase_Factory(Provider<TelranexImageLoader> imageLoaderProvider,
+      Provider<Context> contextProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.contextProvider = contextProvider;
   }
 
   public static GetTaskImageAttachmentsUseCase_Factory create(
-      a_2<TelranexImageLoader> imageLoaderProvider, a_2<Context> contextProvider) {
+      Provider<TelranexImageLoader> imageLoaderProvider, Provider<Context> contextProvider) {
     return new GetTaskImageAttachmentsUseCase_Factory(imageLoaderProvider, contextProvider);
   }
 

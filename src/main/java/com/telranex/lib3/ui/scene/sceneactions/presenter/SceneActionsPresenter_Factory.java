@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.sceneactions.presenter;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SceneActionsPresenter on every get(), using the resource provider returned at that

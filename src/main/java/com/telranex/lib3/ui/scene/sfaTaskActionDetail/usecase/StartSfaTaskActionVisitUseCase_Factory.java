@@ -16,52 +16,52 @@ import com.telranex.lib3.id.TelranexIdGenerator;
 import com.telranex.lib3.usecase.schedule.ScheduleCreateVisitUseCase;
 import com.telranex.lib3.usecase.task.QueryTasksByStoreUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds StartSfaTaskActionVisitUseCase from fifteen providers. They are only stored here, so no
  * dependency is resolved until get() runs.
  */
-public final class StartSfaTaskActionVisitUseCase_Factory implements d_2<StartSfaTaskActionVisitUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<TelranexIdGenerator> telranexIdGeneratorProvider;
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<TaskTemplateRepo> taskTemplateRepoProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
+public final class StartSfaTaskActionVisitUseCase_Factory implements Factory<StartSfaTaskActionVisitUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<TelranexIdGenerator> telranexIdGeneratorProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<TaskTemplateRepo> taskTemplateRepoProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider;
     /**
      * This second TelranexEnvironment provider is separate from telranexEnvironmentProvider. Both have
      * the same type, so swapping them anywhere in this class still compiles and hands the wrong
      * value to the use case.
      */
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
-    private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
-    private final a_2<SfaVisitRepo> sfaVisitRepoProvider;
-    private final a_2<SfaTaskActionShelfAuditResultRepo> roomSfaTaskActionShelfAuditResultRepoProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider;
+    private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+    private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
+    private final Provider<SfaTaskActionShelfAuditResultRepo> roomSfaTaskActionShelfAuditResultRepoProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     public StartSfaTaskActionVisitUseCase_Factory(
-            a_2<TelranexRepo.Database> databaseProvider,
-            a_2<VisitRepo> visitRepoProvider,
-            a_2<StoreRepo> storeRepoProvider,
-            a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-            a_2<TelranexEnvironment> telranexEnvironmentProvider,
-            a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-            a_2<VisitTaskRepo> visitTaskRepoProvider,
-            a_2<Context> contextProvider,
-            a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
-            a_2<TelranexEnvironment> environmentProvider,
-            a_2<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider,
-            a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-            a_2<SfaVisitRepo> sfaVisitRepoProvider,
-            a_2<SfaTaskActionShelfAuditResultRepo> roomSfaTaskActionShelfAuditResultRepoProvider,
-            a_2<TelranexLogger> loggerProvider) {
+            Provider<TelranexRepo.Database> databaseProvider,
+            Provider<VisitRepo> visitRepoProvider,
+            Provider<StoreRepo> storeRepoProvider,
+            Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+            Provider<TelranexEnvironment> telranexEnvironmentProvider,
+            Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+            Provider<VisitTaskRepo> visitTaskRepoProvider,
+            Provider<Context> contextProvider,
+            Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
+            Provider<TelranexEnvironment> environmentProvider,
+            Provider<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider,
+            Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+            Provider<SfaVisitRepo> sfaVisitRepoProvider,
+            Provider<SfaTaskActionShelfAuditResultRepo> roomSfaTaskActionShelfAuditResultRepoProvider,
+            Provider<TelranexLogger> loggerProvider) {
         this.databaseProvider = databaseProvider;
         this.visitRepoProvider = visitRepoProvider;
         this.storeRepoProvider = storeRepoProvider;
@@ -83,21 +83,21 @@ public final class StartSfaTaskActionVisitUseCase_Factory implements d_2<StartSf
      * Static equivalent of the constructor. Every argument is passed by position, so this
      * parameter list must stay in the same order as the constructor's.
      */
-    public static StartSfaTaskActionVisitUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-                                                                a_2<VisitRepo> visitRepoProvider,
-                                                                a_2<StoreRepo> storeRepoProvider,
-                                                                a_2<TelranexIdGenerator> telranexIdGeneratorProvider,
-                                                                a_2<TelranexEnvironment> telranexEnvironmentProvider,
-                                                                a_2<TaskTemplateRepo> taskTemplateRepoProvider,
-                                                                a_2<VisitTaskRepo> visitTaskRepoProvider,
-                                                                a_2<Context> contextProvider,
-                                                                a_2<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
-                                                                a_2<TelranexEnvironment> environmentProvider,
-                                                                a_2<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider,
-                                                                a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-                                                                a_2<SfaVisitRepo> sfaVisitRepoProvider,
-                                                                a_2<SfaTaskActionShelfAuditResultRepo> roomSfaTaskActionShelfAuditResultRepoProvider,
-                                                                a_2<TelranexLogger> loggerProvider) {
+    public static StartSfaTaskActionVisitUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+                                                                Provider<VisitRepo> visitRepoProvider,
+                                                                Provider<StoreRepo> storeRepoProvider,
+                                                                Provider<TelranexIdGenerator> telranexIdGeneratorProvider,
+                                                                Provider<TelranexEnvironment> telranexEnvironmentProvider,
+                                                                Provider<TaskTemplateRepo> taskTemplateRepoProvider,
+                                                                Provider<VisitTaskRepo> visitTaskRepoProvider,
+                                                                Provider<Context> contextProvider,
+                                                                Provider<QueryTasksByStoreUseCase> queryTasksByStoreUseCaseProvider,
+                                                                Provider<TelranexEnvironment> environmentProvider,
+                                                                Provider<ScheduleCreateVisitUseCase> scheduleCreateVisitUseCaseProvider,
+                                                                Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+                                                                Provider<SfaVisitRepo> sfaVisitRepoProvider,
+                                                                Provider<SfaTaskActionShelfAuditResultRepo> roomSfaTaskActionShelfAuditResultRepoProvider,
+                                                                Provider<TelranexLogger> loggerProvider) {
         return new StartSfaTaskActionVisitUseCase_Factory(databaseProvider, visitRepoProvider, storeRepoProvider, telranexIdGeneratorProvider, telranexEnvironmentProvider, taskTemplateRepoProvider, visitTaskRepoProvider, contextProvider, queryTasksByStoreUseCaseProvider, environmentProvider, scheduleCreateVisitUseCaseProvider, sfaTaskResultRepoProvider, sfaVisitRepoProvider, roomSfaTaskActionShelfAuditResultRepoProvider, loggerProvider);
     }
 

@@ -11,32 +11,32 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.StartSfaTaskUseCase;
 import com.telranex.lib3.usecase.scene.stitching.CheckSfaTaskSceneStitchingErrorUseCase;
 import com.telranex.lib3.usecase.visit.GetSfaTaskActionVisitUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SfaTaskDetailsPresenter from eleven dependency sources held as fields; the field order
  * follows the constructor's parameter order.
  */
-public final class SfaTaskDetailsPresenter_Factory implements d_2<SfaTaskDetailsPresenter> {
-    private final a_2<GetSfaTaskStateUseCase> getSfaTaskStateUseCaseProvider;
-    private final a_2<Geolocator> geolocatorProvider;
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
-    private final a_2<SfaTaskDetailsResourceProvider> resourceProvider;
-    private final a_2<StitchingErrorsResourceProvider> stitchingResourceProvider;
-    private final a_2<StartSfaTaskUseCase> startSfaTaskUseCaseProvider;
-    private final a_2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
-    private final a_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class SfaTaskDetailsPresenter_Factory implements Factory<SfaTaskDetailsPresenter> {
+    private final Provider<GetSfaTaskStateUseCase> getSfaTaskStateUseCaseProvider;
+    private final Provider<Geolocator> geolocatorProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
+    private final Provider<SfaTaskDetailsResourceProvider> resourceProvider;
+    private final Provider<StitchingErrorsResourceProvider> stitchingResourceProvider;
+    private final Provider<StartSfaTaskUseCase> startSfaTaskUseCaseProvider;
+    private final Provider<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider;
+    private final Provider<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Only stores the sources and calls none of them, so constructing the factory creates no
      * dependency.
      */
-    public SfaTaskDetailsPresenter_Factory(a_2<GetSfaTaskStateUseCase> getSfaTaskStateUseCaseProvider, a_2<Geolocator> geolocatorProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<SfaTaskDetailsResourceProvider> resourceProvider, a_2<StitchingErrorsResourceProvider> stitchingResourceProvider, a_2<StartSfaTaskUseCase> startSfaTaskUseCaseProvider, a_2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider, a_2<TelranexEventManager> eventManagerProvider, a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider, a_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider, a_2<TelranexLogger> loggerProvider) {
+    public SfaTaskDetailsPresenter_Factory(Provider<GetSfaTaskStateUseCase> getSfaTaskStateUseCaseProvider, Provider<Geolocator> geolocatorProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<SfaTaskDetailsResourceProvider> resourceProvider, Provider<StitchingErrorsResourceProvider> stitchingResourceProvider, Provider<StartSfaTaskUseCase> startSfaTaskUseCaseProvider, Provider<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider, Provider<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
         this.getSfaTaskStateUseCaseProvider = getSfaTaskStateUseCaseProvider;
         this.geolocatorProvider = geolocatorProvider;
         this.telranexEnvironmentProvider = telranexEnvironmentProvider;
@@ -64,7 +64,7 @@ public final class SfaTaskDetailsPresenter_Factory implements d_2<SfaTaskDetails
     /**
      * Only wraps the sources; no get() runs until get() is called on the returned factory.
      */
-    public static SfaTaskDetailsPresenter_Factory create(a_2<GetSfaTaskStateUseCase> getSfaTaskStateUseCaseProvider, a_2<Geolocator> geolocatorProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider, a_2<SfaTaskDetailsResourceProvider> resourceProvider, a_2<StitchingErrorsResourceProvider> stitchingResourceProvider, a_2<StartSfaTaskUseCase> startSfaTaskUseCaseProvider, a_2<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider, a_2<TelranexEventManager> eventManagerProvider, a_2<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider, a_2<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider, a_2<TelranexLogger> loggerProvider) {
+    public static SfaTaskDetailsPresenter_Factory create(Provider<GetSfaTaskStateUseCase> getSfaTaskStateUseCaseProvider, Provider<Geolocator> geolocatorProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider, Provider<SfaTaskDetailsResourceProvider> resourceProvider, Provider<StitchingErrorsResourceProvider> stitchingResourceProvider, Provider<StartSfaTaskUseCase> startSfaTaskUseCaseProvider, Provider<CompleteSfaTaskUseCase> completeSfaTaskUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<CheckSfaTaskSceneStitchingErrorUseCase> checkSfaTaskSceneStitchingErrorUseCaseProvider, Provider<GetSfaTaskActionVisitUseCase> getSfaTaskActionVisitUseCaseProvider, Provider<TelranexLogger> loggerProvider) {
         return new SfaTaskDetailsPresenter_Factory(getSfaTaskStateUseCaseProvider, geolocatorProvider, telranexEnvironmentProvider, resourceProvider, stitchingResourceProvider, startSfaTaskUseCaseProvider, completeSfaTaskUseCaseProvider, eventManagerProvider, checkSfaTaskSceneStitchingErrorUseCaseProvider, getSfaTaskActionVisitUseCaseProvider, loggerProvider);
     }
 

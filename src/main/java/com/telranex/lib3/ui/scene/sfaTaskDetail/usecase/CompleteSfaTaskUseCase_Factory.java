@@ -8,35 +8,35 @@ import com.telranex.db.domain.sfaTask.SfaTaskResultRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CompleteSfaTaskUseCase from seven sources: database, storage, event manager, two
  * repositories, the result-sending scheduler and a logger.
  */
-public final class CompleteSfaTaskUseCase_Factory implements d_2<CompleteSfaTaskUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class CompleteSfaTaskUseCase_Factory implements Factory<CompleteSfaTaskUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<Storage> storageProvider;
+  private final Provider<Storage> storageProvider;
 
-  private final a_2<TelranexEventManager> eventManagerProvider;
+  private final Provider<TelranexEventManager> eventManagerProvider;
 
-  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+  private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
+  private final Provider<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public CompleteSfaTaskUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<Storage> storageProvider, a_2<TelranexEventManager> eventManagerProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public CompleteSfaTaskUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<Storage> storageProvider, Provider<TelranexEventManager> eventManagerProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.storageProvider = storageProvider;
     this.eventManagerProvider = eventManagerProvider;
@@ -59,12 +59,12 @@ public final class CompleteSfaTaskUseCase_Factory implements d_2<CompleteSfaTask
    * Wraps the sources without calling any of them.
    */
   public static CompleteSfaTaskUseCase_Factory create(
-      a_2<TelranexRepo.Database> databaseProvider, a_2<Storage> storageProvider,
-      a_2<TelranexEventManager> eventManagerProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexRepo.Database> databaseProvider, Provider<Storage> storageProvider,
+      Provider<TelranexEventManager> eventManagerProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<ScheduleSendSfaTaskResultUseCase> scheduleSendSfaTaskResultUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new CompleteSfaTaskUseCase_Factory(databaseProvider, storageProvider, eventManagerProvider, retailTasksRepoProvider, sfaTaskResultRepoProvider, scheduleSendSfaTaskResultUseCaseProvider, loggerProvider);
   }
 

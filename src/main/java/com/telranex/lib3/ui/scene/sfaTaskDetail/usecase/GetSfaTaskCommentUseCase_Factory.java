@@ -3,21 +3,21 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.usecase;
 import com.telranex.db.domain.retailTask.RetailTaskActionsRepo;
 import com.telranex.db.domain.sfaTask.SfaTaskResultRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSfaTaskCommentUseCase from the task result repository and the retail task actions
  * repository.
  */
-public final class GetSfaTaskCommentUseCase_Factory implements d_2<GetSfaTaskCommentUseCase> {
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+public final class GetSfaTaskCommentUseCase_Factory implements Factory<GetSfaTaskCommentUseCase> {
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<RetailTaskActionsRepo> retailTaskActionsRepoProvider;
+  private final Provider<RetailTaskActionsRepo> retailTaskActionsRepoProvider;
 
-  public GetSfaTaskCommentUseCase_Factory(a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionsRepoProvider) {
+  public GetSfaTaskCommentUseCase_Factory(Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionsRepoProvider) {
     this.sfaTaskResultRepoProvider = sfaTaskResultRepoProvider;
     this.retailTaskActionsRepoProvider = retailTaskActionsRepoProvider;
   }
@@ -32,8 +32,8 @@ public final class GetSfaTaskCommentUseCase_Factory implements d_2<GetSfaTaskCom
   }
 
   public static GetSfaTaskCommentUseCase_Factory create(
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<RetailTaskActionsRepo> retailTaskActionsRepoProvider) {
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<RetailTaskActionsRepo> retailTaskActionsRepoProvider) {
     return new GetSfaTaskCommentUseCase_Factory(sfaTaskResultRepoProvider, retailTaskActionsRepoProvider);
   }
 

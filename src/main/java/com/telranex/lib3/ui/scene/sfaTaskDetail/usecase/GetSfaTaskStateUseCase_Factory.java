@@ -7,37 +7,37 @@ import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager;
 import com.telranex.lib3.usecase.sfaTaskAction.GetSfaTaskActionStatusUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSfaTaskStateUseCase from six sources, including the credentials manager and the
  * action status use case.
  */
-public final class GetSfaTaskStateUseCase_Factory implements d_2<GetSfaTaskStateUseCase> {
-  private final a_2<TelranexEnvironment> environmentProvider;
+public final class GetSfaTaskStateUseCase_Factory implements Factory<GetSfaTaskStateUseCase> {
+  private final Provider<TelranexEnvironment> environmentProvider;
 
-  private final a_2<RetailTasksRepo> retailTasksRepoProvider;
+  private final Provider<RetailTasksRepo> retailTasksRepoProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<CredentialsManager> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
   /**
    * Despite its name, this field holds the GetSfaTaskActionStatusUseCase source, which is passed
    * as the fifth constructor argument.
    */
-  private final a_2<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider;
+  private final Provider<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetSfaTaskStateUseCase_Factory(a_2<TelranexEnvironment> environmentProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public GetSfaTaskStateUseCase_Factory(Provider<TelranexEnvironment> environmentProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.environmentProvider = environmentProvider;
     this.retailTasksRepoProvider = retailTasksRepoProvider;
     this.sfaTaskResultRepoProvider = sfaTaskResultRepoProvider;
@@ -56,12 +56,12 @@ public final class GetSfaTaskStateUseCase_Factory implements d_2<GetSfaTaskState
   }
 
   public static GetSfaTaskStateUseCase_Factory create(
-      a_2<TelranexEnvironment> environmentProvider,
-      a_2<RetailTasksRepo> retailTasksRepoProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<CredentialsManager> credentialsManagerProvider,
-      a_2<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<TelranexEnvironment> environmentProvider,
+      Provider<RetailTasksRepo> retailTasksRepoProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
+      Provider<GetSfaTaskActionStatusUseCase> getSfaTaskActionStateUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new GetSfaTaskStateUseCase_Factory(environmentProvider, retailTasksRepoProvider, sfaTaskResultRepoProvider, credentialsManagerProvider, getSfaTaskActionStateUseCaseProvider, loggerProvider);
   }
 

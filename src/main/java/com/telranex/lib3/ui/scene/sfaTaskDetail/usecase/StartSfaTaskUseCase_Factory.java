@@ -7,33 +7,33 @@ import com.telranex.db.domain.sfaVisit.SfaVisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies StartSfaTaskUseCase from the database, the task result and visit repositories, the
  * event manager, the start-sending scheduler and a logger.
  */
-public final class StartSfaTaskUseCase_Factory implements d_2<StartSfaTaskUseCase> {
-  private final a_2<TelranexRepo.Database> databaseProvider;
+public final class StartSfaTaskUseCase_Factory implements Factory<StartSfaTaskUseCase> {
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider;
+  private final Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider;
 
-  private final a_2<SfaVisitRepo> sfaVisitRepoProvider;
+  private final Provider<SfaVisitRepo> sfaVisitRepoProvider;
 
-  private final a_2<TelranexEventManager> eventManagerProvider;
+  private final Provider<TelranexEventManager> eventManagerProvider;
 
-  private final a_2<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider;
+  private final Provider<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public StartSfaTaskUseCase_Factory(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<SfaVisitRepo> sfaVisitRepoProvider,
-      a_2<TelranexEventManager> eventManagerProvider,
-      a_2<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public StartSfaTaskUseCase_Factory(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<SfaVisitRepo> sfaVisitRepoProvider,
+      Provider<TelranexEventManager> eventManagerProvider,
+      Provider<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.databaseProvider = databaseProvider;
     this.sfaTaskResultRepoProvider = sfaTaskResultRepoProvider;
     this.sfaVisitRepoProvider = sfaVisitRepoProvider;
@@ -54,12 +54,12 @@ public final class StartSfaTaskUseCase_Factory implements d_2<StartSfaTaskUseCas
   /**
    * Wraps the sources only; none is called here.
    */
-  public static StartSfaTaskUseCase_Factory create(a_2<TelranexRepo.Database> databaseProvider,
-      a_2<SfaTaskResultRepo> sfaTaskResultRepoProvider,
-      a_2<SfaVisitRepo> sfaVisitRepoProvider,
-      a_2<TelranexEventManager> eventManagerProvider,
-      a_2<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public static StartSfaTaskUseCase_Factory create(Provider<TelranexRepo.Database> databaseProvider,
+      Provider<SfaTaskResultRepo> sfaTaskResultRepoProvider,
+      Provider<SfaVisitRepo> sfaVisitRepoProvider,
+      Provider<TelranexEventManager> eventManagerProvider,
+      Provider<ScheduleSendSfaTaskStartUseCase> scheduleSendSfaTaskStartUseCaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new StartSfaTaskUseCase_Factory(databaseProvider, sfaTaskResultRepoProvider, sfaVisitRepoProvider, eventManagerProvider, scheduleSendSfaTaskStartUseCaseProvider, loggerProvider);
   }
 

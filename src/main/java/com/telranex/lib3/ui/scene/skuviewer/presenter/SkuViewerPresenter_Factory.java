@@ -7,38 +7,38 @@ import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase;
 import com.telranex.lib3.usecase.photo.QueryPhotosByIdUseCase;
 import com.telranex.lib3.usecase.photo.QueryProductPhotosUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SkuViewerPresenter from six dependencies. The constructor, create, get() and
  * newInstance all keep the same parameter order, so adding a dependency means editing all four.
  */
-public final class SkuViewerPresenter_Factory implements d_2<SkuViewerPresenter> {
-  private final a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider;
+public final class SkuViewerPresenter_Factory implements Factory<SkuViewerPresenter> {
+  private final Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider;
 
-  private final a_2<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider;
+  private final Provider<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider;
 
-  private final a_2<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider;
+  private final Provider<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider;
 
-  private final a_2<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider;
+  private final Provider<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider;
 
-  private final a_2<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider;
+  private final Provider<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
   /**
    * Stores the six fields without checking them. A null field fails with NullPointerException only
    * later, when get() calls get() on it.
    */
   public SkuViewerPresenter_Factory(
-      a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider,
-      a_2<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider,
-      a_2<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider,
-      a_2<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider,
-      a_2<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider,
-      a_2<TelranexEnvironment> environmentProvider) {
+      Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider,
+      Provider<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider,
+      Provider<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider,
+      Provider<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider,
+      Provider<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider,
+      Provider<TelranexEnvironment> environmentProvider) {
     this.getProductSkuUseCaseProvider = getProductSkuUseCaseProvider;
     this.getProductSkuWithErrorUseCaseProvider = getProductSkuWithErrorUseCaseProvider;
     this.queryProductPhotosUseCaseProvider = queryProductPhotosUseCaseProvider;
@@ -55,12 +55,12 @@ public final class SkuViewerPresenter_Factory implements d_2<SkuViewerPresenter>
   }
 
   public static SkuViewerPresenter_Factory create(
-      a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider,
-      a_2<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider,
-      a_2<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider,
-      a_2<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider,
-      a_2<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider,
-      a_2<TelranexEnvironment> environmentProvider) {
+      Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider,
+      Provider<GetProductSkuWithErrorUseCase> getProductSkuWithErrorUseCaseProvider,
+      Provider<QueryProductPhotosUseCase> queryProductPhotosUseCaseProvider,
+      Provider<QueryPhotoDetailsUseCase> queryPhotoDetailsUseCaseProvider,
+      Provider<QueryPhotosByIdUseCase> queryPhotosByIdUseCaseProvider,
+      Provider<TelranexEnvironment> environmentProvider) {
     return new SkuViewerPresenter_Factory(getProductSkuUseCaseProvider, getProductSkuWithErrorUseCaseProvider, queryProductPhotosUseCaseProvider, queryPhotoDetailsUseCaseProvider, queryPhotosByIdUseCaseProvider, environmentProvider);
   }
 

@@ -5,27 +5,27 @@ import com.telranex.db.domain.scenetype.SceneTypeRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetProductErrorUseCase from a visit repo, a scene type repo, a raw entity repo and a
  * product error extractor.
  */
-public final class GetProductErrorUseCase_Factory implements d_2<GetProductErrorUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetProductErrorUseCase_Factory implements Factory<GetProductErrorUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<SceneTypeRepo> sceneTypeRepoProvider;
+  private final Provider<SceneTypeRepo> sceneTypeRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexProductErrorDataPackExtractor> extractorProvider;
+  private final Provider<TelranexProductErrorDataPackExtractor> extractorProvider;
 
-  public GetProductErrorUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<SceneTypeRepo> sceneTypeRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexProductErrorDataPackExtractor> extractorProvider) {
+  public GetProductErrorUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<SceneTypeRepo> sceneTypeRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexProductErrorDataPackExtractor> extractorProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.sceneTypeRepoProvider = sceneTypeRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -39,9 +39,9 @@ public final class GetProductErrorUseCase_Factory implements d_2<GetProductError
   }
 
   public static GetProductErrorUseCase_Factory create(
-      a_2<VisitRepo> visitRepoProvider, a_2<SceneTypeRepo> sceneTypeRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexProductErrorDataPackExtractor> extractorProvider) {
+      Provider<VisitRepo> visitRepoProvider, Provider<SceneTypeRepo> sceneTypeRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexProductErrorDataPackExtractor> extractorProvider) {
     return new GetProductErrorUseCase_Factory(visitRepoProvider, sceneTypeRepoProvider, rawEntityRepoProvider, extractorProvider);
   }
 

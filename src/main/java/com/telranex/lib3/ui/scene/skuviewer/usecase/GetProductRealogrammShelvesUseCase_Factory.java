@@ -7,37 +7,37 @@ import com.telranex.db.domain.store.StoreRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetProductRealogrammShelvesUseCase. GetProductSkuUseCase_Factory and
  * GetProductSkuWithErrorUseCase_Factory each take this type through their own stored field, so
  * they never call this class directly.
  */
-public final class GetProductRealogrammShelvesUseCase_Factory implements d_2<GetProductRealogrammShelvesUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class GetProductRealogrammShelvesUseCase_Factory implements Factory<GetProductRealogrammShelvesUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
   /**
    * Stores the six fields unchecked, including TelranexRepo.Database and TelranexLogger. A null field
    * fails only when get() dereferences it.
    */
-  public GetProductRealogrammShelvesUseCase_Factory(a_2<PhotoRepo> photoRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public GetProductRealogrammShelvesUseCase_Factory(Provider<PhotoRepo> photoRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.photoRepoProvider = photoRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.telranexEnvironmentProvider = telranexEnvironmentProvider;
@@ -54,10 +54,10 @@ public final class GetProductRealogrammShelvesUseCase_Factory implements d_2<Get
   }
 
   public static GetProductRealogrammShelvesUseCase_Factory create(
-      a_2<PhotoRepo> photoRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<PhotoRepo> photoRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new GetProductRealogrammShelvesUseCase_Factory(photoRepoProvider, rawEntityRepoProvider, telranexEnvironmentProvider, storeRepoProvider, databaseProvider, loggerProvider);
   }
 

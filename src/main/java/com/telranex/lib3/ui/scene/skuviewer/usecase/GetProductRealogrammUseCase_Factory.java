@@ -4,23 +4,23 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.raw.RawEntityRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetProductRealogrammUseCase from a photo repo, a raw entity repo and a logger. Unlike the
  * shelves variant, it takes no store repo, environment or database.
  */
-public final class GetProductRealogrammUseCase_Factory implements d_2<GetProductRealogrammUseCase> {
-  private final a_2<PhotoRepo> photoRepoProvider;
+public final class GetProductRealogrammUseCase_Factory implements Factory<GetProductRealogrammUseCase> {
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetProductRealogrammUseCase_Factory(a_2<PhotoRepo> photoRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public GetProductRealogrammUseCase_Factory(Provider<PhotoRepo> photoRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.photoRepoProvider = photoRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class GetProductRealogrammUseCase_Factory implements d_2<GetProduct
   }
 
   public static GetProductRealogrammUseCase_Factory create(
-      a_2<PhotoRepo> photoRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<PhotoRepo> photoRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new GetProductRealogrammUseCase_Factory(photoRepoProvider, rawEntityRepoProvider, loggerProvider);
   }
 

@@ -8,42 +8,42 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.client.TelranexClient;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetProductSkuUseCase from data sources plus a GetProductRealogrammShelvesUseCase.
  * Changing that use case's constructor therefore affects what this factory's field must be able to
  * supply.
  */
-public final class GetProductSkuUseCase_Factory implements d_2<GetProductSkuUseCase> {
-  private final a_2<ProductRepo> productRepoProvider;
+public final class GetProductSkuUseCase_Factory implements Factory<GetProductSkuUseCase> {
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final a_2<StoreRepo> storeRepoProvider;
+  private final Provider<StoreRepo> storeRepoProvider;
 
-  private final a_2<TelranexRepo.Database> databaseProvider;
+  private final Provider<TelranexRepo.Database> databaseProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<PhotoRepo> photoRepoProvider;
+  private final Provider<PhotoRepo> photoRepoProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider;
+  private final Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider;
 
-  private final a_2<TelranexClient> clientProvider;
+  private final Provider<TelranexClient> clientProvider;
 
   /**
    * The parameter order here must match create, get() and newInstance. The types are all distinct,
    * so a swap would not compile, but adding a dependency means editing all four places.
    */
-  public GetProductSkuUseCase_Factory(a_2<ProductRepo> productRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<VisitRepo> visitRepoProvider,
-      a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
-      a_2<TelranexClient> clientProvider) {
+  public GetProductSkuUseCase_Factory(Provider<ProductRepo> productRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<VisitRepo> visitRepoProvider,
+      Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
+      Provider<TelranexClient> clientProvider) {
     this.productRepoProvider = productRepoProvider;
     this.storeRepoProvider = storeRepoProvider;
     this.databaseProvider = databaseProvider;
@@ -61,12 +61,12 @@ public final class GetProductSkuUseCase_Factory implements d_2<GetProductSkuUseC
     return newInstance(productRepoProvider.get(), storeRepoProvider.get(), databaseProvider.get(), rawEntityRepoProvider.get(), photoRepoProvider.get(), visitRepoProvider.get(), getProductRealogrammShelvesUseCaseProvider.get(), clientProvider.get());
   }
 
-  public static GetProductSkuUseCase_Factory create(a_2<ProductRepo> productRepoProvider,
-      a_2<StoreRepo> storeRepoProvider, a_2<TelranexRepo.Database> databaseProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<PhotoRepo> photoRepoProvider,
-      a_2<VisitRepo> visitRepoProvider,
-      a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
-      a_2<TelranexClient> clientProvider) {
+  public static GetProductSkuUseCase_Factory create(Provider<ProductRepo> productRepoProvider,
+      Provider<StoreRepo> storeRepoProvider, Provider<TelranexRepo.Database> databaseProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<PhotoRepo> photoRepoProvider,
+      Provider<VisitRepo> visitRepoProvider,
+      Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
+      Provider<TelranexClient> clientProvider) {
     return new GetProductSkuUseCase_Factory(productRepoProvider, storeRepoProvider, databaseProvider, rawEntityRepoProvider, photoRepoProvider, visitRepoProvider, getProductRealogrammShelvesUseCaseProvider, clientProvider);
   }
 

@@ -2,35 +2,35 @@ package com.telranex.lib3.ui.scene.skuviewer.usecase;
 
 import com.telranex.lib3.api.dev.TelranexDev;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines the sku, product error, realogramm and realogramm shelves use cases with TelranexDev into
  * one GetProductSkuWithErrorUseCase.
  */
-public final class GetProductSkuWithErrorUseCase_Factory implements d_2<GetProductSkuWithErrorUseCase> {
-  private final a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider;
+public final class GetProductSkuWithErrorUseCase_Factory implements Factory<GetProductSkuWithErrorUseCase> {
+  private final Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider;
 
   /**
    * Despite its name, this field supplies a GetProductErrorUseCase. Nothing in this class limits
    * it to planogram errors.
    */
-  private final a_2<GetProductErrorUseCase> getPlanogramProductErrorUseCaseProvider;
+  private final Provider<GetProductErrorUseCase> getPlanogramProductErrorUseCaseProvider;
 
-  private final a_2<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider;
+  private final Provider<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider;
 
-  private final a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider;
+  private final Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider;
 
-  private final a_2<TelranexDev> devProvider;
+  private final Provider<TelranexDev> devProvider;
 
   public GetProductSkuWithErrorUseCase_Factory(
-      a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider,
-      a_2<GetProductErrorUseCase> getPlanogramProductErrorUseCaseProvider,
-      a_2<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider,
-      a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
-      a_2<TelranexDev> devProvider) {
+      Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider,
+      Provider<GetProductErrorUseCase> getPlanogramProductErrorUseCaseProvider,
+      Provider<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider,
+      Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
+      Provider<TelranexDev> devProvider) {
     this.getProductSkuUseCaseProvider = getProductSkuUseCaseProvider;
     this.getPlanogramProductErrorUseCaseProvider = getPlanogramProductErrorUseCaseProvider;
     this.getProductRealogrammUseCaseProvider = getProductRealogrammUseCaseProvider;
@@ -46,11 +46,11 @@ public final class GetProductSkuWithErrorUseCase_Factory implements d_2<GetProdu
   }
 
   public static GetProductSkuWithErrorUseCase_Factory create(
-      a_2<GetProductSkuUseCase> getProductSkuUseCaseProvider,
-      a_2<GetProductErrorUseCase> getPlanogramProductErrorUseCaseProvider,
-      a_2<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider,
-      a_2<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
-      a_2<TelranexDev> devProvider) {
+      Provider<GetProductSkuUseCase> getProductSkuUseCaseProvider,
+      Provider<GetProductErrorUseCase> getPlanogramProductErrorUseCaseProvider,
+      Provider<GetProductRealogrammUseCase> getProductRealogrammUseCaseProvider,
+      Provider<GetProductRealogrammShelvesUseCase> getProductRealogrammShelvesUseCaseProvider,
+      Provider<TelranexDev> devProvider) {
     return new GetProductSkuWithErrorUseCase_Factory(getProductSkuUseCaseProvider, getPlanogramProductErrorUseCaseProvider, getProductRealogrammUseCaseProvider, getProductRealogrammShelvesUseCaseProvider, devProvider);
   }
 

@@ -3,24 +3,24 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChangeVisitWidgetsDelayUseCase from an environment and a visit repo. Both holders are
  * fixed at construction, and a null one only fails when get() runs.
  */
-public final class ChangeVisitWidgetsDelayUseCase_Factory implements d_2<ChangeVisitWidgetsDelayUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class ChangeVisitWidgetsDelayUseCase_Factory implements Factory<ChangeVisitWidgetsDelayUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
-    public ChangeVisitWidgetsDelayUseCase_Factory(a_2<TelranexEnvironment> provider, a_2<VisitRepo> provider2) {
+    public ChangeVisitWidgetsDelayUseCase_Factory(Provider<TelranexEnvironment> provider, Provider<VisitRepo> provider2) {
         this.environmentProvider = provider;
         this.visitRepoProvider = provider2;
     }
 
-    public static ChangeVisitWidgetsDelayUseCase_Factory create(a_2<TelranexEnvironment> provider, a_2<VisitRepo> provider2) {
+    public static ChangeVisitWidgetsDelayUseCase_Factory create(Provider<TelranexEnvironment> provider, Provider<VisitRepo> provider2) {
         return new ChangeVisitWidgetsDelayUseCase_Factory(provider, provider2);
     }
 

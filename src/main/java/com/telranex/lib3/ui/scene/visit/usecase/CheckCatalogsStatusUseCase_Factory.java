@@ -2,22 +2,22 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 
 import com.telranex.lib3.usecase.state.CheckEnvironmentStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory with one dependency. The environment-state use case is not resolved at construction,
  * only inside get().
  */
-public final class CheckCatalogsStatusUseCase_Factory implements d_2<CheckCatalogsStatusUseCase> {
-    private final a_2<CheckEnvironmentStateUseCase> checkEnvironmentStateUseCaseProvider;
+public final class CheckCatalogsStatusUseCase_Factory implements Factory<CheckCatalogsStatusUseCase> {
+    private final Provider<CheckEnvironmentStateUseCase> checkEnvironmentStateUseCaseProvider;
 
-    public CheckCatalogsStatusUseCase_Factory(a_2<CheckEnvironmentStateUseCase> provider) {
+    public CheckCatalogsStatusUseCase_Factory(Provider<CheckEnvironmentStateUseCase> provider) {
         this.checkEnvironmentStateUseCaseProvider = provider;
     }
 
-    public static CheckCatalogsStatusUseCase_Factory create(a_2<CheckEnvironmentStateUseCase> provider) {
+    public static CheckCatalogsStatusUseCase_Factory create(Provider<CheckEnvironmentStateUseCase> provider) {
         return new CheckCatalogsStatusUseCase_Factory(provider);
     }
 

@@ -3,27 +3,27 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Fields are declared environment-first, but every method takes the photo repo first.
  */
-public final class CheckIsCanChangeSceneTypeUseCase_Factory implements d_2<CheckIsCanChangeSceneTypeUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class CheckIsCanChangeSceneTypeUseCase_Factory implements Factory<CheckIsCanChangeSceneTypeUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
 
     /**
      * The order here (photo repo, then environment) matches create, get and newInstance. Keep all
      * four aligned when adding a dependency.
      */
-    public CheckIsCanChangeSceneTypeUseCase_Factory(a_2<PhotoRepo> provider, a_2<TelranexEnvironment> provider2) {
+    public CheckIsCanChangeSceneTypeUseCase_Factory(Provider<PhotoRepo> provider, Provider<TelranexEnvironment> provider2) {
         this.photoRepoProvider = provider;
         this.environmentProvider = provider2;
     }
 
-    public static CheckIsCanChangeSceneTypeUseCase_Factory create(a_2<PhotoRepo> provider, a_2<TelranexEnvironment> provider2) {
+    public static CheckIsCanChangeSceneTypeUseCase_Factory create(Provider<PhotoRepo> provider, Provider<TelranexEnvironment> provider2) {
         return new CheckIsCanChangeSceneTypeUseCase_Factory(provider, provider2);
     }
 

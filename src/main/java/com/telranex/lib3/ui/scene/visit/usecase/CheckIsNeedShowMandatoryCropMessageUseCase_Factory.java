@@ -3,23 +3,23 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import com.telranex.common.storage.Storage;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckIsNeedShowMandatoryCropMessageUseCase from an environment and a storage.
  */
-public final class CheckIsNeedShowMandatoryCropMessageUseCase_Factory implements d_2<CheckIsNeedShowMandatoryCropMessageUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<Storage> storageProvider;
+public final class CheckIsNeedShowMandatoryCropMessageUseCase_Factory implements Factory<CheckIsNeedShowMandatoryCropMessageUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<Storage> storageProvider;
 
-    public CheckIsNeedShowMandatoryCropMessageUseCase_Factory(a_2<TelranexEnvironment> provider, a_2<Storage> provider2) {
+    public CheckIsNeedShowMandatoryCropMessageUseCase_Factory(Provider<TelranexEnvironment> provider, Provider<Storage> provider2) {
         this.environmentProvider = provider;
         this.storageProvider = provider2;
     }
 
-    public static CheckIsNeedShowMandatoryCropMessageUseCase_Factory create(a_2<TelranexEnvironment> provider, a_2<Storage> provider2) {
+    public static CheckIsNeedShowMandatoryCropMessageUseCase_Factory create(Provider<TelranexEnvironment> provider, Provider<Storage> provider2) {
         return new CheckIsNeedShowMandatoryCropMessageUseCase_Factory(provider, provider2);
     }
 

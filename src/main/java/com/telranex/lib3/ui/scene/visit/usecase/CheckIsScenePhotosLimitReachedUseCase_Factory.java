@@ -4,29 +4,29 @@ import com.telranex.db.domain.photo.PhotoRepo;
 import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CheckIsScenePhotosLimitReachedUseCase from scene repo, photo repo and environment.
  */
-public final class CheckIsScenePhotosLimitReachedUseCase_Factory implements d_2<CheckIsScenePhotosLimitReachedUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
+public final class CheckIsScenePhotosLimitReachedUseCase_Factory implements Factory<CheckIsScenePhotosLimitReachedUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
 
     /**
      * Parameter order is scene repo, photo repo, environment, which is not the field order. create
      * and newInstance follow the same sequence.
      */
-    public CheckIsScenePhotosLimitReachedUseCase_Factory(a_2<SceneRepo> provider, a_2<PhotoRepo> provider2, a_2<TelranexEnvironment> provider3) {
+    public CheckIsScenePhotosLimitReachedUseCase_Factory(Provider<SceneRepo> provider, Provider<PhotoRepo> provider2, Provider<TelranexEnvironment> provider3) {
         this.sceneRepoProvider = provider;
         this.photoRepoProvider = provider2;
         this.environmentProvider = provider3;
     }
 
-    public static CheckIsScenePhotosLimitReachedUseCase_Factory create(a_2<SceneRepo> provider, a_2<PhotoRepo> provider2, a_2<TelranexEnvironment> provider3) {
+    public static CheckIsScenePhotosLimitReachedUseCase_Factory create(Provider<SceneRepo> provider, Provider<PhotoRepo> provider2, Provider<TelranexEnvironment> provider3) {
         return new CheckIsScenePhotosLimitReachedUseCase_Factory(provider, provider2, provider3);
     }
 

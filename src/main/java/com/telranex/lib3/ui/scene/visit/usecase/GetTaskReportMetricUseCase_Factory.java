@@ -6,26 +6,26 @@ import com.telranex.lib3.usecase.retailTaskAction.QueryRetailTaskActionDetailsUs
 import com.telranex.lib3.usecase.sfaTaskAction.QuerySfaTaskActionDetailsUseCase;
 import com.telranex.lib3.usecase.task.QueryTaskDetailsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Widest factory in this package: five dependencies. Three of them are other use cases, which are
  * resolved through their own providers.
  */
-public final class GetTaskReportMetricUseCase_Factory implements d_2<GetTaskReportMetricUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<QueryRetailTaskActionDetailsUseCase> queryRetailTaskActionDetailsUseCaseProvider;
-    private final a_2<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider;
-    private final a_2<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class GetTaskReportMetricUseCase_Factory implements Factory<GetTaskReportMetricUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<QueryRetailTaskActionDetailsUseCase> queryRetailTaskActionDetailsUseCaseProvider;
+    private final Provider<QuerySfaTaskActionDetailsUseCase> querySfaTaskActionDetailsUseCaseProvider;
+    private final Provider<QueryTaskDetailsUseCase> queryTaskDetailsUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
     /**
      * Order is environment, task details, retail task action details, SFA task action details,
      * visit repo. create, get and newInstance repeat exactly this order.
      */
-    public GetTaskReportMetricUseCase_Factory(a_2<TelranexEnvironment> provider, a_2<QueryTaskDetailsUseCase> provider2, a_2<QueryRetailTaskActionDetailsUseCase> provider3, a_2<QuerySfaTaskActionDetailsUseCase> provider4, a_2<VisitRepo> provider5) {
+    public GetTaskReportMetricUseCase_Factory(Provider<TelranexEnvironment> provider, Provider<QueryTaskDetailsUseCase> provider2, Provider<QueryRetailTaskActionDetailsUseCase> provider3, Provider<QuerySfaTaskActionDetailsUseCase> provider4, Provider<VisitRepo> provider5) {
         this.environmentProvider = provider;
         this.queryTaskDetailsUseCaseProvider = provider2;
         this.queryRetailTaskActionDetailsUseCaseProvider = provider3;
@@ -33,7 +33,7 @@ public final class GetTaskReportMetricUseCase_Factory implements d_2<GetTaskRepo
         this.visitRepoProvider = provider5;
     }
 
-    public static GetTaskReportMetricUseCase_Factory create(a_2<TelranexEnvironment> provider, a_2<QueryTaskDetailsUseCase> provider2, a_2<QueryRetailTaskActionDetailsUseCase> provider3, a_2<QuerySfaTaskActionDetailsUseCase> provider4, a_2<VisitRepo> provider5) {
+    public static GetTaskReportMetricUseCase_Factory create(Provider<TelranexEnvironment> provider, Provider<QueryTaskDetailsUseCase> provider2, Provider<QueryRetailTaskActionDetailsUseCase> provider3, Provider<QuerySfaTaskActionDetailsUseCase> provider4, Provider<VisitRepo> provider5) {
         return new GetTaskReportMetricUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

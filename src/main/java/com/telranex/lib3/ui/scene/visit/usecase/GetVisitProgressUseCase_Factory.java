@@ -3,26 +3,26 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetVisitProgressUseCase from a visit repo and the visit photo counters use case.
  */
-public final class GetVisitProgressUseCase_Factory implements d_2<GetVisitProgressUseCase> {
-    private final a_2<QueryVisitPhotoCountersUseCase> countersUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class GetVisitProgressUseCase_Factory implements Factory<GetVisitProgressUseCase> {
+    private final Provider<QueryVisitPhotoCountersUseCase> countersUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
     /**
      * The visit repo comes first here, although the counters field is declared first.
      */
-    public GetVisitProgressUseCase_Factory(a_2<VisitRepo> provider, a_2<QueryVisitPhotoCountersUseCase> provider2) {
+    public GetVisitProgressUseCase_Factory(Provider<VisitRepo> provider, Provider<QueryVisitPhotoCountersUseCase> provider2) {
         this.visitRepoProvider = provider;
         this.countersUseCaseProvider = provider2;
     }
 
-    public static GetVisitProgressUseCase_Factory create(a_2<VisitRepo> provider, a_2<QueryVisitPhotoCountersUseCase> provider2) {
+    public static GetVisitProgressUseCase_Factory create(Provider<VisitRepo> provider, Provider<QueryVisitPhotoCountersUseCase> provider2) {
         return new GetVisitProgressUseCase_Factory(provider, provider2);
     }
 

@@ -4,30 +4,30 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetVisitWidgetsIfNeedUseCase from a visit repo, the photo counters use case and the
  * widget scheduling use case.
  */
-public final class GetVisitWidgetsIfNeedUseCase_Factory implements d_2<GetVisitWidgetsIfNeedUseCase> {
-    private final a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
-    private final a_2<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class GetVisitWidgetsIfNeedUseCase_Factory implements Factory<GetVisitWidgetsIfNeedUseCase> {
+    private final Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+    private final Provider<ScheduleGetVisitWidgetsUseCase> scheduleGetVisitWidgetsUseCaseProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
     /**
      * Order is visit repo, counters, scheduler. The same order is used in create, get and
      * newInstance.
      */
-    public GetVisitWidgetsIfNeedUseCase_Factory(a_2<VisitRepo> provider, a_2<QueryVisitPhotoCountersUseCase> provider2, a_2<ScheduleGetVisitWidgetsUseCase> provider3) {
+    public GetVisitWidgetsIfNeedUseCase_Factory(Provider<VisitRepo> provider, Provider<QueryVisitPhotoCountersUseCase> provider2, Provider<ScheduleGetVisitWidgetsUseCase> provider3) {
         this.visitRepoProvider = provider;
         this.queryVisitPhotoCountersUseCaseProvider = provider2;
         this.scheduleGetVisitWidgetsUseCaseProvider = provider3;
     }
 
-    public static GetVisitWidgetsIfNeedUseCase_Factory create(a_2<VisitRepo> provider, a_2<QueryVisitPhotoCountersUseCase> provider2, a_2<ScheduleGetVisitWidgetsUseCase> provider3) {
+    public static GetVisitWidgetsIfNeedUseCase_Factory create(Provider<VisitRepo> provider, Provider<QueryVisitPhotoCountersUseCase> provider2, Provider<ScheduleGetVisitWidgetsUseCase> provider3) {
         return new GetVisitWidgetsIfNeedUseCase_Factory(provider, provider2, provider3);
     }
 

@@ -2,21 +2,21 @@ package com.telranex.lib3.ui.scene.visit.usecase;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory with one dependency, the photo repo.
  */
-public final class QueryScenePhotosUseCase_Factory implements d_2<QueryScenePhotosUseCase> {
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryScenePhotosUseCase_Factory implements Factory<QueryScenePhotosUseCase> {
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    public QueryScenePhotosUseCase_Factory(a_2<PhotoRepo> provider) {
+    public QueryScenePhotosUseCase_Factory(Provider<PhotoRepo> provider) {
         this.photoRepoProvider = provider;
     }
 
-    public static QueryScenePhotosUseCase_Factory create(a_2<PhotoRepo> provider) {
+    public static QueryScenePhotosUseCase_Factory create(Provider<PhotoRepo> provider) {
         return new QueryScenePhotosUseCase_Factory(provider);
     }
 

@@ -5,32 +5,32 @@ import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds QueryVisitPhotoPreviewIfNeedUseCase from environment, photo repo, scene repo and the
  * last-visit-scene use case.
  */
-public final class QueryVisitPhotoPreviewIfNeedUseCase_Factory implements d_2<QueryVisitPhotoPreviewIfNeedUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
+public final class QueryVisitPhotoPreviewIfNeedUseCase_Factory implements Factory<QueryVisitPhotoPreviewIfNeedUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
 
     /**
      * Order is environment, photo repo, scene repo, last-scene use case. This factory's methods
      * repeat it unchanged.
      */
-    public QueryVisitPhotoPreviewIfNeedUseCase_Factory(a_2<TelranexEnvironment> provider, a_2<PhotoRepo> provider2, a_2<SceneRepo> provider3, a_2<QueryLastVisitSceneUseCase> provider4) {
+    public QueryVisitPhotoPreviewIfNeedUseCase_Factory(Provider<TelranexEnvironment> provider, Provider<PhotoRepo> provider2, Provider<SceneRepo> provider3, Provider<QueryLastVisitSceneUseCase> provider4) {
         this.environmentProvider = provider;
         this.photoRepoProvider = provider2;
         this.sceneRepoProvider = provider3;
         this.queryLastVisitSceneUseCaseProvider = provider4;
     }
 
-    public static QueryVisitPhotoPreviewIfNeedUseCase_Factory create(a_2<TelranexEnvironment> provider, a_2<PhotoRepo> provider2, a_2<SceneRepo> provider3, a_2<QueryLastVisitSceneUseCase> provider4) {
+    public static QueryVisitPhotoPreviewIfNeedUseCase_Factory create(Provider<TelranexEnvironment> provider, Provider<PhotoRepo> provider2, Provider<SceneRepo> provider3, Provider<QueryLastVisitSceneUseCase> provider4) {
         return new QueryVisitPhotoPreviewIfNeedUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

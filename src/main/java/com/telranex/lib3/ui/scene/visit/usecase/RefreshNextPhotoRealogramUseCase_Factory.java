@@ -6,26 +6,26 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadPhotoRealogramUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RefreshNextPhotoRealogramUseCase from five dependencies, including the realogram download
  * scheduler and the event manager.
  */
-public final class RefreshNextPhotoRealogramUseCase_Factory implements d_2<RefreshNextPhotoRealogramUseCase> {
-    private final a_2<TelranexEnvironment> environmentProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<PhotoRepo> photoRepoProvider;
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
-    private final a_2<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider;
+public final class RefreshNextPhotoRealogramUseCase_Factory implements Factory<RefreshNextPhotoRealogramUseCase> {
+    private final Provider<TelranexEnvironment> environmentProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<PhotoRepo> photoRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<ScheduleDownloadPhotoRealogramUseCase> scheduleDownloadPhotoRealogramUseCaseProvider;
 
     /**
      * Order is photo repo, raw entity repo, download scheduler, environment, event manager. Fields
      * are declared in a different order, so match by name, not position.
      */
-    public RefreshNextPhotoRealogramUseCase_Factory(a_2<PhotoRepo> provider, a_2<RawEntityRepo> provider2, a_2<ScheduleDownloadPhotoRealogramUseCase> provider3, a_2<TelranexEnvironment> provider4, a_2<TelranexEventManager> provider5) {
+    public RefreshNextPhotoRealogramUseCase_Factory(Provider<PhotoRepo> provider, Provider<RawEntityRepo> provider2, Provider<ScheduleDownloadPhotoRealogramUseCase> provider3, Provider<TelranexEnvironment> provider4, Provider<TelranexEventManager> provider5) {
         this.photoRepoProvider = provider;
         this.rawEntityRepoProvider = provider2;
         this.scheduleDownloadPhotoRealogramUseCaseProvider = provider3;
@@ -33,7 +33,7 @@ public final class RefreshNextPhotoRealogramUseCase_Factory implements d_2<Refre
         this.eventManagerProvider = provider5;
     }
 
-    public static RefreshNextPhotoRealogramUseCase_Factory create(a_2<PhotoRepo> provider, a_2<RawEntityRepo> provider2, a_2<ScheduleDownloadPhotoRealogramUseCase> provider3, a_2<TelranexEnvironment> provider4, a_2<TelranexEventManager> provider5) {
+    public static RefreshNextPhotoRealogramUseCase_Factory create(Provider<PhotoRepo> provider, Provider<RawEntityRepo> provider2, Provider<ScheduleDownloadPhotoRealogramUseCase> provider3, Provider<TelranexEnvironment> provider4, Provider<TelranexEventManager> provider5) {
         return new RefreshNextPhotoRealogramUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -6,26 +6,26 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds RefreshVisitStateUseCase. The only factory here that takes TelranexRepo.Database alongside
  * the store, visit and scene repos.
  */
-public final class RefreshVisitStateUseCase_Factory implements d_2<RefreshVisitStateUseCase> {
-    private final a_2<TelranexRepo.Database> databaseProvider;
-    private final a_2<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider;
-    private final a_2<SceneRepo> sceneRepoProvider;
-    private final a_2<StoreRepo> storeRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
+public final class RefreshVisitStateUseCase_Factory implements Factory<RefreshVisitStateUseCase> {
+    private final Provider<TelranexRepo.Database> databaseProvider;
+    private final Provider<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider;
+    private final Provider<SceneRepo> sceneRepoProvider;
+    private final Provider<StoreRepo> storeRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
 
     /**
      * Order is database, store repo, visit repo, scene repo, last-scene use case. This factory's
      * methods keep it.
      */
-    public RefreshVisitStateUseCase_Factory(a_2<TelranexRepo.Database> provider, a_2<StoreRepo> provider2, a_2<VisitRepo> provider3, a_2<SceneRepo> provider4, a_2<QueryLastVisitSceneUseCase> provider5) {
+    public RefreshVisitStateUseCase_Factory(Provider<TelranexRepo.Database> provider, Provider<StoreRepo> provider2, Provider<VisitRepo> provider3, Provider<SceneRepo> provider4, Provider<QueryLastVisitSceneUseCase> provider5) {
         this.databaseProvider = provider;
         this.storeRepoProvider = provider2;
         this.visitRepoProvider = provider3;
@@ -33,7 +33,7 @@ public final class RefreshVisitStateUseCase_Factory implements d_2<RefreshVisitS
         this.queryLastVisitSceneUseCaseProvider = provider5;
     }
 
-    public static RefreshVisitStateUseCase_Factory create(a_2<TelranexRepo.Database> provider, a_2<StoreRepo> provider2, a_2<VisitRepo> provider3, a_2<SceneRepo> provider4, a_2<QueryLastVisitSceneUseCase> provider5) {
+    public static RefreshVisitStateUseCase_Factory create(Provider<TelranexRepo.Database> provider, Provider<StoreRepo> provider2, Provider<VisitRepo> provider3, Provider<SceneRepo> provider4, Provider<QueryLastVisitSceneUseCase> provider5) {
         return new RefreshVisitStateUseCase_Factory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -10,51 +10,51 @@ import com.telranex.lib3.usecase.scene.EditSceneTypeUseCase;
 import com.telranex.lib3.usecase.scene.QueryLastVisitSceneUseCase;
 import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new VisitPhotosPresenter on every get(). Nothing here keeps the result, so any sharing
  * of presenters has to come from whoever holds this factory.
  */
-public final class VisitPhotosPresenter_Factory implements d_2<VisitPhotosPresenter> {
+public final class VisitPhotosPresenter_Factory implements Factory<VisitPhotosPresenter> {
     /**
-     * Each dependency is held as an a_2 and resolved only inside get(), so creating this factory
+     * Each dependency is held as an Provider and resolved only inside get(), so creating this factory
      * does not create any use case.
      */
-    private final a_2<QueryPhotoPreviewsForVisitUseCase> previewsUseCaseProvider;
+    private final Provider<QueryPhotoPreviewsForVisitUseCase> previewsUseCaseProvider;
 
-    private final a_2<DeleteSceneUseCase> deleteSceneUseCaseProvider;
+    private final Provider<DeleteSceneUseCase> deleteSceneUseCaseProvider;
 
-    private final a_2<EditSceneTypeUseCase> editSceneTypeUseCaseProvider;
+    private final Provider<EditSceneTypeUseCase> editSceneTypeUseCaseProvider;
 
-    private final a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
+    private final Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
 
-    private final a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
+    private final Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider;
 
-    private final a_2<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
 
-    private final a_2<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider;
+    private final Provider<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider;
 
-    private final a_2<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider;
+    private final Provider<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider;
 
-    private final a_2<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider;
+    private final Provider<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider;
 
     /**
      * Parameter order matches create(), newInstance() and the VisitPhotosPresenter constructor.
      * When a dependency is added or removed, keep all four in step.
      */
     public VisitPhotosPresenter_Factory(
-            a_2<QueryPhotoPreviewsForVisitUseCase> previewsUseCaseProvider,
-            a_2<DeleteSceneUseCase> deleteSceneUseCaseProvider,
-            a_2<EditSceneTypeUseCase> editSceneTypeUseCaseProvider,
-            a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
-            a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
-            a_2<TelranexEventManager> eventManagerProvider,
-            a_2<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider,
-            a_2<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider,
-            a_2<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider
+            Provider<QueryPhotoPreviewsForVisitUseCase> previewsUseCaseProvider,
+            Provider<DeleteSceneUseCase> deleteSceneUseCaseProvider,
+            Provider<EditSceneTypeUseCase> editSceneTypeUseCaseProvider,
+            Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+            Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
+            Provider<TelranexEventManager> eventManagerProvider,
+            Provider<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider,
+            Provider<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider,
+            Provider<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider
     ) {
         this.previewsUseCaseProvider = previewsUseCaseProvider;
         this.deleteSceneUseCaseProvider = deleteSceneUseCaseProvider;
@@ -72,15 +72,15 @@ public final class VisitPhotosPresenter_Factory implements d_2<VisitPhotosPresen
      * dependency.
      */
     public static VisitPhotosPresenter_Factory create(
-            a_2<QueryPhotoPreviewsForVisitUseCase> previewsUseCaseProvider,
-            a_2<DeleteSceneUseCase> deleteSceneUseCaseProvider,
-            a_2<EditSceneTypeUseCase> editSceneTypeUseCaseProvider,
-            a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
-            a_2<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
-            a_2<TelranexEventManager> eventManagerProvider,
-            a_2<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider,
-            a_2<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider,
-            a_2<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider
+            Provider<QueryPhotoPreviewsForVisitUseCase> previewsUseCaseProvider,
+            Provider<DeleteSceneUseCase> deleteSceneUseCaseProvider,
+            Provider<EditSceneTypeUseCase> editSceneTypeUseCaseProvider,
+            Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+            Provider<QueryVisitPhotoCountersUseCase> queryVisitPhotoCountersUseCaseProvider,
+            Provider<TelranexEventManager> eventManagerProvider,
+            Provider<QueryVisitPhotosUseCase> queryVisitPhotosUseCaseProvider,
+            Provider<CheckIsCanChangeSceneTypeUseCase> checkIsCanChangeSceneTypeUseCaseProvider,
+            Provider<QueryLastVisitSceneUseCase> queryLastVisitSceneUseCaseProvider
     ) {
         return new VisitPhotosPresenter_Factory(
                 previewsUseCaseProvider,
@@ -113,7 +113,7 @@ public final class VisitPhotosPresenter_Factory implements d_2<VisitPhotosPresen
     }
 
     /**
-     * Builds the presenter from ready instances without any a_2, for callers that already hold the
+     * Builds the presenter from ready instances without any Provider, for callers that already hold the
      * use cases. Arguments are passed through unchanged, in the same positions.
      */
     public static VisitPhotosPresenter newInstance(

@@ -2,18 +2,18 @@ package com.telranex.lib3.ui.scene.visitphotos.usecase;
 
 import com.telranex.db.domain.photo.PhotoRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class QueryVisitPhotosUseCase_Factory implements d_2<QueryVisitPhotosUseCase> {
-    private final a_2<PhotoRepo> photoRepoProvider;
+public final class QueryVisitPhotosUseCase_Factory implements Factory<QueryVisitPhotosUseCase> {
+    private final Provider<PhotoRepo> photoRepoProvider;
 
-    public QueryVisitPhotosUseCase_Factory(a_2<PhotoRepo> photoRepoProvider) {
+    public QueryVisitPhotosUseCase_Factory(Provider<PhotoRepo> photoRepoProvider) {
         this.photoRepoProvider = photoRepoProvider;
     }
 
-    public static QueryVisitPhotosUseCase_Factory create(a_2<PhotoRepo> photoRepoProvider) {
+    public static QueryVisitPhotosUseCase_Factory create(Provider<PhotoRepo> photoRepoProvider) {
         return new QueryVisitPhotosUseCase_Factory(photoRepoProvider);
     }
 

@@ -2,26 +2,26 @@ package com.telranex.lib3.ui.scene.writecomment.android;
 
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class WriteCommentFragment_MembersInjector implements b<WriteCommentFragment> {
-    private final a_2<WriteCommentContract.Presenter> presenterProvider;
+public final class WriteCommentFragment_MembersInjector implements MembersInjector<WriteCommentFragment> {
+    private final Provider<WriteCommentContract.Presenter> presenterProvider;
 
-    private final a_2<WriteCommentContract.Router> routerProvider;
+    private final Provider<WriteCommentContract.Router> routerProvider;
 
     public WriteCommentFragment_MembersInjector(
-            a_2<WriteCommentContract.Presenter> presenterProvider,
-            a_2<WriteCommentContract.Router> routerProvider
+            Provider<WriteCommentContract.Presenter> presenterProvider,
+            Provider<WriteCommentContract.Router> routerProvider
     ) {
         this.presenterProvider = presenterProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static b<WriteCommentFragment> create(
-            a_2<WriteCommentContract.Presenter> presenterProvider,
-            a_2<WriteCommentContract.Router> routerProvider
+    public static MembersInjector<WriteCommentFragment> create(
+            Provider<WriteCommentContract.Presenter> presenterProvider,
+            Provider<WriteCommentContract.Router> routerProvider
     ) {
         return new WriteCommentFragment_MembersInjector(presenterProvider, routerProvider);
     }

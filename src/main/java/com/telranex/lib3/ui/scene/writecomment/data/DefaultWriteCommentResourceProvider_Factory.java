@@ -2,19 +2,19 @@ package com.telranex.lib3.ui.scene.writecomment.data;
 
 import android.content.Context;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class DefaultWriteCommentResourceProvider_Factory implements d_2<DefaultWriteCommentResourceProvider> {
-    private final a_2<Context> contextProvider;
+public final class DefaultWriteCommentResourceProvider_Factory implements Factory<DefaultWriteCommentResourceProvider> {
+    private final Provider<Context> contextProvider;
 
-    public DefaultWriteCommentResourceProvider_Factory(a_2<Context> contextProvider) {
+    public DefaultWriteCommentResourceProvider_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     public static DefaultWriteCommentResourceProvider_Factory create(
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new DefaultWriteCommentResourceProvider_Factory(contextProvider);
     }
 

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.scene.writecomment.presenter.WriteCommentResourceProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class WriteCommentModule_ResourceProviderFactory implements d_2<WriteCommentResourceProvider> {
+public final class WriteCommentModule_ResourceProviderFactory implements Factory<WriteCommentResourceProvider> {
     /**
      * The same module instance serves every get(), while the Context is fetched anew each time.
      */
     private final WriteCommentModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public WriteCommentModule_ResourceProviderFactory(WriteCommentModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static WriteCommentModule_ResourceProviderFactory create(WriteCommentModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new WriteCommentModule_ResourceProviderFactory(module, contextProvider);
     }
 
@@ -35,8 +35,8 @@ public final class WriteCommentModule_ResourceProviderFactory implements d_2<Wri
 
     public static WriteCommentResourceProvider resourceProvider(WriteCommentModule instance,
             Context context) {
-        // The module's result passes through h_2.c with a message saying a non-@Nullable @Provides
+        // The module's result passes through Preconditions.c with a message saying a non-@Nullable @Provides
         // method cannot return null, so the module must not return null here.
-        return h_2.c(instance.resourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.resourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

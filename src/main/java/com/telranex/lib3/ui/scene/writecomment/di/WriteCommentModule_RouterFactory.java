@@ -3,28 +3,28 @@ package com.telranex.lib3.ui.scene.writecomment.di;
 import com.telranex.lib3.ui.scene.writecomment.WriteCommentContract;
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class WriteCommentModule_RouterFactory implements d_2<WriteCommentContract.Router> {
+public final class WriteCommentModule_RouterFactory implements Factory<WriteCommentContract.Router> {
     /**
      * The same module instance serves every get(). The fragment is fetched anew each time, so each
      * router is built for whatever fragmentProvider returns then.
      */
     private final WriteCommentModule module;
 
-    private final a_2<WriteCommentFragment> fragmentProvider;
+    private final Provider<WriteCommentFragment> fragmentProvider;
 
     public WriteCommentModule_RouterFactory(WriteCommentModule module,
-            a_2<WriteCommentFragment> fragmentProvider) {
+            Provider<WriteCommentFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
     public static WriteCommentModule_RouterFactory create(WriteCommentModule module,
-            a_2<WriteCommentFragment> fragmentProvider) {
+            Provider<WriteCommentFragment> fragmentProvider) {
         return new WriteCommentModule_RouterFactory(module, fragmentProvider);
     }
 
@@ -35,8 +35,8 @@ public final class WriteCommentModule_RouterFactory implements d_2<WriteCommentC
 
     public static WriteCommentContract.Router router(WriteCommentModule instance,
             WriteCommentFragment fragment) {
-        // The module's result passes through h_2.c with a message saying a non-@Nullable @Provides
+        // The module's result passes through Preconditions.c with a message saying a non-@Nullable @Provides
         // method cannot return null, so the module must not return null here.
-        return h_2.c(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,9 +2,9 @@ package com.telranex.lib3.api.methodinternal.upload.missreasons.impl;
 
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for MethodInternalUploadOosMissReasons that caches no instance, so each get() constructs

@@ -1,12 +1,12 @@
 package com.telranex.lib3.db.room.domain.missreason.mapper;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is shared through InstanceHolder, but get() builds a new mapper on every
  * call.
  */
-public final class ApiRoomMissReasonMapper_Factory implements d_2<ApiRoomMissReasonMapper> {
+public final class ApiRoomMissReasonMapper_Factory implements Factory<ApiRoomMissReasonMapper> {
     @Override
     public ApiRoomMissReasonMapper get() {
         return newInstance();

@@ -4,9 +4,9 @@ import com.telranex.contract.domain.mapping.Mapper;
 import com.telranex.lib3.api.data.model.scenetype.TelranexSceneType;
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneType;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class ApiRoomSceneMapper_Factory implements Factory<ApiRoomSceneMapper> {
     private final Provider<Mapper<RoomSceneType, TelranexSceneType>> sceneTypeMapperProvider;

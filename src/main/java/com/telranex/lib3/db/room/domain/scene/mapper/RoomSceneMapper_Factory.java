@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.scene.mapper;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
 public final class RoomSceneMapper_Factory implements Factory<RoomSceneMapper> {
 

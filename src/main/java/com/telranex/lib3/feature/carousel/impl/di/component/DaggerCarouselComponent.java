@@ -6,9 +6,9 @@ import com.telranex.lib3.feature.carousel.impl.di.module.CarouselModule_ProvideC
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 import com.telranex.lib3.feature.carousel.impl.presentation.ui.CarouselViewModel;
 
-import t6.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class DaggerCarouselComponent implements CarouselComponent {
   private Provider<CarouselViewModel> provideCarouselViewModelProvider;

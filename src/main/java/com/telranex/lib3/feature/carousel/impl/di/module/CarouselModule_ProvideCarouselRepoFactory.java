@@ -2,8 +2,8 @@ package com.telranex.lib3.feature.carousel.impl.di.module;
 
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CarouselModule_ProvideCarouselRepoFactory implements Factory<CarouselRepo> {
   private final CarouselModule module;

@@ -3,10 +3,10 @@ package com.telranex.lib3.feature.carousel.impl.di.module;
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 import com.telranex.lib3.feature.carousel.impl.presentation.ui.CarouselViewModel;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class CarouselModule_ProvideCarouselViewModelFactory implements Factory<CarouselViewModel> {
   private final CarouselModule module;

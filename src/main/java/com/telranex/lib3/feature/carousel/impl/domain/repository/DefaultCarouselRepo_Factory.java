@@ -1,6 +1,6 @@
 package com.telranex.lib3.feature.carousel.impl.domain.repository;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
 public final class DefaultCarouselRepo_Factory implements Factory<DefaultCarouselRepo> {
   @Override

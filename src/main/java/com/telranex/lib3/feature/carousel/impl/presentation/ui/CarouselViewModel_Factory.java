@@ -2,9 +2,9 @@ package com.telranex.lib3.feature.carousel.impl.presentation.ui;
 
 import com.telranex.lib3.feature.carousel.impl.domain.repository.CarouselRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 public final class CarouselViewModel_Factory implements Factory<CarouselViewModel> {
   private final Provider<CarouselRepo> carouselRepoProvider;

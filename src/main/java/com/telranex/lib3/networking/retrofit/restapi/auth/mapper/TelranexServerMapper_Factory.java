@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.auth.mapper;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
 public final class TelranexServerMapper_Factory implements Factory<TelranexServerMapper> {
 

@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.matrices.mapper;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
 public final class MatricesMapper_Factory implements Factory<MatricesMapper> {
 

@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.matrix.android.di;
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 import com.telranex.lib3.ui.scene.matrix.presenter.MatrixPresenter;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes a MatrixPresenter as MatrixContract.Presenter by passing it through

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the matrix screen's StringProvider from MatrixModule.stringProvider and a Context.

@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.matrix.android.view;
 
 import com.telranex.lib3.ui.scene.matrix.MatrixContract;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and router fields of a MatrixFragment that already exists. It never creates

@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.matrixselect.android.di;
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract;
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Turns a MatrixSelectFragment into its MatrixSelectContract.Router through

@@ -3,9 +3,9 @@ package com.telranex.lib3.ui.scene.missreason.usecase.multiple;
 import com.telranex.db.domain.missingproduct.MissingProductRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetMultipleMissReasonWithCommentUseCase from the missing product and visit repositories.

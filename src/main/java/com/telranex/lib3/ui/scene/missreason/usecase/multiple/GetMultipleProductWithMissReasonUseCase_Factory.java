@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.missreason.usecase.multiple;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Composes the multiple-product use case from two other use cases rather than from repositories.

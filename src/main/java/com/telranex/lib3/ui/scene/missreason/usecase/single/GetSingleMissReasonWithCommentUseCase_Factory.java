@@ -3,9 +3,9 @@ package com.telranex.lib3.ui.scene.missreason.usecase.single;
 import com.telranex.db.domain.missingproduct.MissingProductRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-product counterpart of the multiple miss reason factory, using the same two repositories.

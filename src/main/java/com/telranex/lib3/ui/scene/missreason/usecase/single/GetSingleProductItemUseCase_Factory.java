@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.missreason.usecase.single;
 
 import com.telranex.db.domain.product.ProductRepo;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSingleProductItemUseCase from a ProductRepo provider.

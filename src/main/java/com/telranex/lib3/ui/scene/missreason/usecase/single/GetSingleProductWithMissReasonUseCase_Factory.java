@@ -1,8 +1,8 @@
 package com.telranex.lib3.ui.scene.missreason.usecase.single;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Composes the single-product use case from the single product item use case and the single miss

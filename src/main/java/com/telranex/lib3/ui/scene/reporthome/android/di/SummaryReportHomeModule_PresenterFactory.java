@@ -3,22 +3,22 @@ package com.telranex.lib3.ui.scene.reporthome.android.di;
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomePresenter;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the contract presenter by handing the concrete SummaryReportHomePresenter to the
  * module. The module decides what is returned.
  */
-public final class SummaryReportHomeModule_PresenterFactory implements d_2<SummaryReportHomeContract.Presenter> {
+public final class SummaryReportHomeModule_PresenterFactory implements Factory<SummaryReportHomeContract.Presenter> {
   private final SummaryReportHomeModule module;
 
-  private final a_2<SummaryReportHomePresenter> implProvider;
+  private final Provider<SummaryReportHomePresenter> implProvider;
 
   public SummaryReportHomeModule_PresenterFactory(SummaryReportHomeModule module,
-      a_2<SummaryReportHomePresenter> implProvider) {
+      Provider<SummaryReportHomePresenter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,7 +29,7 @@ public final class SummaryReportHomeModule_PresenterFactory implements d_2<Summa
   }
 
   public static SummaryReportHomeModule_PresenterFactory create(SummaryReportHomeModule module,
-      a_2<SummaryReportHomePresenter> implProvider) {
+      Provider<SummaryReportHomePresenter> implProvider) {
     return new SummaryReportHomeModule_PresenterFactory(module, implProvider);
   }
 
@@ -37,6 +37,6 @@ public final class SummaryReportHomeModule_PresenterFactory implements d_2<Summa
       SummaryReportHomePresenter impl) {
     // The module method must not return null. The message passed with its result states that this
     // provider is not nullable.
-    return h_2.c(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

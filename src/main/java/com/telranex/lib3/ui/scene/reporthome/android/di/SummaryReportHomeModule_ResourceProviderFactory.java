@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.scene.reporthome.presenter.SummaryReportHomeResourceProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SummaryReportHomeResourceProvider by passing the Context obtained from the provider to
  * the module.
  */
-public final class SummaryReportHomeModule_ResourceProviderFactory implements d_2<SummaryReportHomeResourceProvider> {
+public final class SummaryReportHomeModule_ResourceProviderFactory implements Factory<SummaryReportHomeResourceProvider> {
   private final SummaryReportHomeModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SummaryReportHomeModule_ResourceProviderFactory(SummaryReportHomeModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,13 +31,13 @@ public final class SummaryReportHomeModule_ResourceProviderFactory implements d_
   }
 
   public static SummaryReportHomeModule_ResourceProviderFactory create(SummaryReportHomeModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SummaryReportHomeModule_ResourceProviderFactory(module, contextProvider);
   }
 
   public static SummaryReportHomeResourceProvider resourceProvider(SummaryReportHomeModule instance,
       Context context) {
     // The module method must not return null, as the accompanying message states.
-    return h_2.c(instance.resourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.resourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.telranex.lib3.ui.scene.reporthome.android.di;
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract;
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the contract router by giving the module the SummaryReportHomeFragment read from the
  * provider.
  */
-public final class SummaryReportHomeModule_RouterFactory implements d_2<SummaryReportHomeContract.Router> {
+public final class SummaryReportHomeModule_RouterFactory implements Factory<SummaryReportHomeContract.Router> {
   private final SummaryReportHomeModule module;
 
-  private final a_2<SummaryReportHomeFragment> fragmentProvider;
+  private final Provider<SummaryReportHomeFragment> fragmentProvider;
 
   public SummaryReportHomeModule_RouterFactory(SummaryReportHomeModule module,
-      a_2<SummaryReportHomeFragment> fragmentProvider) {
+      Provider<SummaryReportHomeFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -31,13 +31,13 @@ public final class SummaryReportHomeModule_RouterFactory implements d_2<SummaryR
   }
 
   public static SummaryReportHomeModule_RouterFactory create(SummaryReportHomeModule module,
-      a_2<SummaryReportHomeFragment> fragmentProvider) {
+      Provider<SummaryReportHomeFragment> fragmentProvider) {
     return new SummaryReportHomeModule_RouterFactory(module, fragmentProvider);
   }
 
   public static SummaryReportHomeContract.Router router(SummaryReportHomeModule instance,
       SummaryReportHomeFragment fragment) {
     // The module must not return null here, as the accompanying message states.
-    return h_2.c(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

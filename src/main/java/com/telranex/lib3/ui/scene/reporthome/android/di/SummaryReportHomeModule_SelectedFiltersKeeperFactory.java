@@ -3,22 +3,22 @@ package com.telranex.lib3.ui.scene.reporthome.android.di;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes DefaultSelectedFiltersImpl through the SelectedFilters interface, using the module's
  * selectedFiltersKeeper method.
  */
-public final class SummaryReportHomeModule_SelectedFiltersKeeperFactory implements d_2<SelectedFilters> {
+public final class SummaryReportHomeModule_SelectedFiltersKeeperFactory implements Factory<SelectedFilters> {
   private final SummaryReportHomeModule module;
 
-  private final a_2<DefaultSelectedFiltersImpl> implProvider;
+  private final Provider<DefaultSelectedFiltersImpl> implProvider;
 
   public SummaryReportHomeModule_SelectedFiltersKeeperFactory(SummaryReportHomeModule module,
-      a_2<DefaultSelectedFiltersImpl> implProvider) {
+      Provider<DefaultSelectedFiltersImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,13 +31,13 @@ public final class SummaryReportHomeModule_SelectedFiltersKeeperFactory implemen
   }
 
   public static SummaryReportHomeModule_SelectedFiltersKeeperFactory create(
-      SummaryReportHomeModule module, a_2<DefaultSelectedFiltersImpl> implProvider) {
+      SummaryReportHomeModule module, Provider<DefaultSelectedFiltersImpl> implProvider) {
     return new SummaryReportHomeModule_SelectedFiltersKeeperFactory(module, implProvider);
   }
 
   public static SelectedFilters selectedFiltersKeeper(SummaryReportHomeModule instance,
       DefaultSelectedFiltersImpl impl) {
     // The module must return a non-null keeper, as the accompanying message states.
-    return h_2.c(instance.selectedFiltersKeeper(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.selectedFiltersKeeper(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

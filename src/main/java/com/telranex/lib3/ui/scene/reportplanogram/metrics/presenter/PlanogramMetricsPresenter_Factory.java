@@ -4,34 +4,34 @@ import com.telranex.lib3.ui.provider.string.StringProvider;
 import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase;
 import com.telranex.lib3.ui.scene.reportplanogram.metrics.usecase.GetStorePlanogramWidgetsUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PlanogramMetricsPresenter from three providers. The fields line up one to one with the
  * presenter's constructor parameters.
  */
-public final class PlanogramMetricsPresenter_Factory implements d_2<PlanogramMetricsPresenter> {
-  private final a_2<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider;
+public final class PlanogramMetricsPresenter_Factory implements Factory<PlanogramMetricsPresenter> {
+  private final Provider<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider;
 
-  private final a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
+  private final Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   public PlanogramMetricsPresenter_Factory(
-      a_2<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider,
-      a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider,
+      Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
+      Provider<StringProvider> stringProvider) {
     this.getStorePlanogramWidgetsUseCaseProvider = getStorePlanogramWidgetsUseCaseProvider;
     this.getPalomnaStateUseCaseProvider = getPalomnaStateUseCaseProvider;
     this.stringProvider = stringProvider;
   }
 
   public static PlanogramMetricsPresenter_Factory create(
-      a_2<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider,
-      a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<GetStorePlanogramWidgetsUseCase> getStorePlanogramWidgetsUseCaseProvider,
+      Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
+      Provider<StringProvider> stringProvider) {
     return new PlanogramMetricsPresenter_Factory(getStorePlanogramWidgetsUseCaseProvider, getPalomnaStateUseCaseProvider, stringProvider);
   }
 

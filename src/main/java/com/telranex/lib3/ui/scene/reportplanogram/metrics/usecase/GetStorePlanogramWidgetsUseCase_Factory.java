@@ -4,31 +4,31 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the metrics GetStorePlanogramWidgetsUseCase. Unlike the summary
  * GetStorePlanogramWidgetUseCase, it takes no SceneRepo.
  */
-public final class GetStorePlanogramWidgetsUseCase_Factory implements d_2<GetStorePlanogramWidgetsUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetStorePlanogramWidgetsUseCase_Factory implements Factory<GetStorePlanogramWidgetsUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetStorePlanogramWidgetsUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public GetStorePlanogramWidgetsUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.loggerProvider = loggerProvider;
   }
 
   public static GetStorePlanogramWidgetsUseCase_Factory create(
-      a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+      Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     return new GetStorePlanogramWidgetsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
   }
 

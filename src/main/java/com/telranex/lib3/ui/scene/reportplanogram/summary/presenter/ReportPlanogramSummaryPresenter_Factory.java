@@ -2,24 +2,24 @@ package com.telranex.lib3.ui.scene.reportplanogram.summary.presenter;
 
 import com.telranex.lib3.ui.scene.reportplanogram.summary.usecase.GetStorePlanogramWidgetUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportPlanogramSummaryPresenter whose only dependency is the summary
  * GetStorePlanogramWidgetUseCase.
  */
-public final class ReportPlanogramSummaryPresenter_Factory implements d_2<ReportPlanogramSummaryPresenter> {
-  private final a_2<GetStorePlanogramWidgetUseCase> getReportPlanogramUseCaseProvider;
+public final class ReportPlanogramSummaryPresenter_Factory implements Factory<ReportPlanogramSummaryPresenter> {
+  private final Provider<GetStorePlanogramWidgetUseCase> getReportPlanogramUseCaseProvider;
 
   public ReportPlanogramSummaryPresenter_Factory(
-      a_2<GetStorePlanogramWidgetUseCase> getReportPlanogramUseCaseProvider) {
+      Provider<GetStorePlanogramWidgetUseCase> getReportPlanogramUseCaseProvider) {
     this.getReportPlanogramUseCaseProvider = getReportPlanogramUseCaseProvider;
   }
 
   public static ReportPlanogramSummaryPresenter_Factory create(
-      a_2<GetStorePlanogramWidgetUseCase> getReportPlanogramUseCaseProvider) {
+      Provider<GetStorePlanogramWidgetUseCase> getReportPlanogramUseCaseProvider) {
     return new ReportPlanogramSummaryPresenter_Factory(getReportPlanogramUseCaseProvider);
   }
 

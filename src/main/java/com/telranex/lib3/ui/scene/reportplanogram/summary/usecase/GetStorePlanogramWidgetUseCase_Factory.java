@@ -5,26 +5,26 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.scene.SceneRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the summary GetStorePlanogramWidgetUseCase. Unlike the metrics
  * GetStorePlanogramWidgetsUseCase, it also needs a SceneRepo.
  */
-public final class GetStorePlanogramWidgetUseCase_Factory implements d_2<GetStorePlanogramWidgetUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetStorePlanogramWidgetUseCase_Factory implements Factory<GetStorePlanogramWidgetUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<SceneRepo> sceneRepoProvider;
+  private final Provider<SceneRepo> sceneRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetStorePlanogramWidgetUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<SceneRepo> sceneRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider,
-      a_2<TelranexLogger> loggerProvider) {
+  public GetStorePlanogramWidgetUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<SceneRepo> sceneRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider,
+      Provider<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.sceneRepoProvider = sceneRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
@@ -32,8 +32,8 @@ public final class GetStorePlanogramWidgetUseCase_Factory implements d_2<GetStor
   }
 
   public static GetStorePlanogramWidgetUseCase_Factory create(
-      a_2<VisitRepo> visitRepoProvider, a_2<SceneRepo> sceneRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+      Provider<VisitRepo> visitRepoProvider, Provider<SceneRepo> sceneRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     return new GetStorePlanogramWidgetUseCase_Factory(visitRepoProvider, sceneRepoProvider, rawEntityRepoProvider, loggerProvider);
   }
 

@@ -2,18 +2,18 @@ package com.telranex.lib3.ui.scene.retailTaskDetail.android.data;
 
 import android.content.Context;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class DefaultRetailTaskDetailsProvider_Factory implements d_2<DefaultRetailTaskDetailsProvider> {
-    private final a_2<Context> contextProvider;
+public final class DefaultRetailTaskDetailsProvider_Factory implements Factory<DefaultRetailTaskDetailsProvider> {
+    private final Provider<Context> contextProvider;
 
-    public DefaultRetailTaskDetailsProvider_Factory(a_2<Context> contextProvider) {
+    public DefaultRetailTaskDetailsProvider_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DefaultRetailTaskDetailsProvider_Factory create(a_2<Context> contextProvider) {
+    public static DefaultRetailTaskDetailsProvider_Factory create(Provider<Context> contextProvider) {
         return new DefaultRetailTaskDetailsProvider_Factory(contextProvider);
     }
 

@@ -3,21 +3,21 @@ package com.telranex.lib3.ui.scene.retailTaskDetail.android.di;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment;
 import com.telranex.lib3.ui.scene.retailTaskDetail.presenter.RetailTaskDetailsResourceProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class RetailTaskDetailsModule_ResourcesFactory implements d_2<RetailTaskDetailsResourceProvider> {
+public final class RetailTaskDetailsModule_ResourcesFactory implements Factory<RetailTaskDetailsResourceProvider> {
     private final RetailTaskDetailsModule module;
-    private final a_2<RetailTaskDetailsFragment> fragmentProvider;
+    private final Provider<RetailTaskDetailsFragment> fragmentProvider;
 
-    public RetailTaskDetailsModule_ResourcesFactory(RetailTaskDetailsModule module, a_2<RetailTaskDetailsFragment> fragmentProvider) {
+    public RetailTaskDetailsModule_ResourcesFactory(RetailTaskDetailsModule module, Provider<RetailTaskDetailsFragment> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
 
-    public static RetailTaskDetailsModule_ResourcesFactory create(RetailTaskDetailsModule module, a_2<RetailTaskDetailsFragment> fragmentProvider) {
+    public static RetailTaskDetailsModule_ResourcesFactory create(RetailTaskDetailsModule module, Provider<RetailTaskDetailsFragment> fragmentProvider) {
         return new RetailTaskDetailsModule_ResourcesFactory(module, fragmentProvider);
     }
 
@@ -32,9 +32,9 @@ public final class RetailTaskDetailsModule_ResourcesFactory implements d_2<Retai
 
     /**
      * The module maps the fragment to a RetailTaskDetailsResourceProvider. That result is passed
-     * to h_2.c along with the null-return message.
+     * to Preconditions.c along with the null-return message.
      */
     public static RetailTaskDetailsResourceProvider resources(RetailTaskDetailsModule instance, RetailTaskDetailsFragment fragment) {
-        return h_2.c(instance.resources(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.resources(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,25 +5,25 @@ import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Router for the retail task details scene from the module, a fragment and two
  * clients, one public and one internal.
  */
-public final class RetailTaskDetailsModule_RouterFactory implements d_2<RetailTaskDetailsContract.Router> {
+public final class RetailTaskDetailsModule_RouterFactory implements Factory<RetailTaskDetailsContract.Router> {
     private final RetailTaskDetailsModule module;
-    private final a_2<RetailTaskDetailsFragment> fragmentProvider;
-    private final a_2<TelranexClient> clientProvider;
-    private final a_2<TelranexInternalClient> internalClientProvider;
+    private final Provider<RetailTaskDetailsFragment> fragmentProvider;
+    private final Provider<TelranexClient> clientProvider;
+    private final Provider<TelranexInternalClient> internalClientProvider;
 
     public RetailTaskDetailsModule_RouterFactory(RetailTaskDetailsModule module,
-                                                 a_2<RetailTaskDetailsFragment> fragmentProvider,
-                                                 a_2<TelranexClient> clientProvider,
-                                                 a_2<TelranexInternalClient> internalClientProvider) {
+                                                 Provider<RetailTaskDetailsFragment> fragmentProvider,
+                                                 Provider<TelranexClient> clientProvider,
+                                                 Provider<TelranexInternalClient> internalClientProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.clientProvider = clientProvider;
@@ -31,9 +31,9 @@ public final class RetailTaskDetailsModule_RouterFactory implements d_2<RetailTa
     }
 
     public static RetailTaskDetailsModule_RouterFactory create(RetailTaskDetailsModule module,
-                                                               a_2<RetailTaskDetailsFragment> fragmentProvider,
-                                                               a_2<TelranexClient> clientProvider,
-                                                               a_2<TelranexInternalClient> internalClientProvider) {
+                                                               Provider<RetailTaskDetailsFragment> fragmentProvider,
+                                                               Provider<TelranexClient> clientProvider,
+                                                               Provider<TelranexInternalClient> internalClientProvider) {
         return new RetailTaskDetailsModule_RouterFactory(module, fragmentProvider, clientProvider, internalClientProvider);
     }
 
@@ -48,13 +48,13 @@ public final class RetailTaskDetailsModule_RouterFactory implements d_2<RetailTa
 
     /**
      * All three dependencies are resolved before the module is asked for a router. The module's
-     * result then goes through h_2.c with the null-return message. Keep the parameter order in
+     * result then goes through Preconditions.c with the null-return message. Keep the parameter order in
      * step with module.router.
      */
     public static RetailTaskDetailsContract.Router router(RetailTaskDetailsModule instance,
                                                           RetailTaskDetailsFragment fragment,
                                                           TelranexClient client,
                                                           TelranexInternalClient internalClient) {
-        return h_2.c(instance.router(fragment, client, internalClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.router(fragment, client, internalClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

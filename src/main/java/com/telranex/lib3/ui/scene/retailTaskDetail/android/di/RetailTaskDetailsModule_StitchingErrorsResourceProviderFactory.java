@@ -4,27 +4,27 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies StitchingErrorsResourceProvider for this scene through the module rather than by direct
  * construction, so the module decides which implementation is returned.
  */
-public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory implements d_2<StitchingErrorsResourceProvider> {
+public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory implements Factory<StitchingErrorsResourceProvider> {
     private final RetailTaskDetailsModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory(RetailTaskDetailsModule module,
-                                                                          a_2<Context> contextProvider) {
+                                                                          Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory create(RetailTaskDetailsModule module,
-                                                                                       a_2<Context> contextProvider) {
+                                                                                       Provider<Context> contextProvider) {
         return new RetailTaskDetailsModule_StitchingErrorsResourceProviderFactory(module, contextProvider);
     }
 
@@ -35,9 +35,9 @@ public final class RetailTaskDetailsModule_StitchingErrorsResourceProviderFactor
 
     /**
      * Static so the module can be called with a Context already in hand. The result goes through
-     * h_2.c with the null-return message.
+     * Preconditions.c with the null-return message.
      */
     public static StitchingErrorsResourceProvider stitchingErrorsResourceProvider(RetailTaskDetailsModule instance, Context context) {
-        return h_2.c(instance.stitchingErrorsResourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.stitchingErrorsResourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

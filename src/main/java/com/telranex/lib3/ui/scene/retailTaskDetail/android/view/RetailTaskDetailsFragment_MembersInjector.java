@@ -3,34 +3,34 @@ package com.telranex.lib3.ui.scene.retailTaskDetail.android.view;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter, router and document viewer fields on a fragment that already exists. It
  * never creates the fragment.
  */
-public final class RetailTaskDetailsFragment_MembersInjector implements b<RetailTaskDetailsFragment> {
-  private final a_2<RetailTaskDetailsContract.Presenter> presenterProvider;
+public final class RetailTaskDetailsFragment_MembersInjector implements MembersInjector<RetailTaskDetailsFragment> {
+  private final Provider<RetailTaskDetailsContract.Presenter> presenterProvider;
 
-  private final a_2<RetailTaskDetailsContract.Router> routerProvider;
+  private final Provider<RetailTaskDetailsContract.Router> routerProvider;
 
-  private final a_2<DocumentViewer> documentViewerProvider;
+  private final Provider<DocumentViewer> documentViewerProvider;
 
   public RetailTaskDetailsFragment_MembersInjector(
-      a_2<RetailTaskDetailsContract.Presenter> presenterProvider,
-      a_2<RetailTaskDetailsContract.Router> routerProvider,
-      a_2<DocumentViewer> documentViewerProvider) {
+      Provider<RetailTaskDetailsContract.Presenter> presenterProvider,
+      Provider<RetailTaskDetailsContract.Router> routerProvider,
+      Provider<DocumentViewer> documentViewerProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
     this.documentViewerProvider = documentViewerProvider;
   }
 
-  public static b<RetailTaskDetailsFragment> create(
-      a_2<RetailTaskDetailsContract.Presenter> presenterProvider,
-      a_2<RetailTaskDetailsContract.Router> routerProvider,
-      a_2<DocumentViewer> documentViewerProvider) {
+  public static MembersInjector<RetailTaskDetailsFragment> create(
+      Provider<RetailTaskDetailsContract.Presenter> presenterProvider,
+      Provider<RetailTaskDetailsContract.Router> routerProvider,
+      Provider<DocumentViewer> documentViewerProvider) {
     return new RetailTaskDetailsFragment_MembersInjector(presenterProvider, routerProvider, documentViewerProvider);
   }
 

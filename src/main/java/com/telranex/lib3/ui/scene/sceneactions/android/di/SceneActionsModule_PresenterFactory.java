@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.sceneactions.android.di;
 import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsPresenter;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the contract presenter by handing the concrete SceneActionsPresenter to the module's

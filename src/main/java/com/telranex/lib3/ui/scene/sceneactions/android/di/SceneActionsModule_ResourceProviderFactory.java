@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.sceneactions.android.di;
 import com.telranex.lib3.ui.scene.sceneactions.android.data.DefaultSceneActionsResourceProvider;
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsResourceProvider;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter-side resource provider interface by passing the Android

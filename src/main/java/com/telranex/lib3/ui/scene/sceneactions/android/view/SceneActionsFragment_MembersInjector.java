@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.sceneactions.android.view;
 
 import com.telranex.lib3.ui.scene.sceneactions.SceneActionsContract;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and router fields of an already existing fragment. Those fields are set only

@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.selectsku.android.data;
 
 import android.content.Context;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new DefaultSkuSelectResourceProvider on every get(), from the Context the provider gives

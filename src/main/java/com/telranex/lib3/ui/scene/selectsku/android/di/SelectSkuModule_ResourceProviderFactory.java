@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.scene.selectsku.presenter.SkuSelectResourceProvider;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Here the module builds the resource provider straight from a Context, instead of receiving a

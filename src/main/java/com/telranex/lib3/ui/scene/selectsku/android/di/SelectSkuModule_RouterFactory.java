@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.selectsku.android.di;
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * The router comes from the module and the SelectSkuFragment that fragmentProvider returns. Each

@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.selectsku.android.view;
 
 import com.telranex.lib3.ui.scene.selectsku.SelectSkuContract;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets presenter and router on an existing SelectSkuFragment. The fields keep their prior values

@@ -2,22 +2,22 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.android.data;
 
 import android.content.Context;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultSfaTaskDetailsProvider from a Context. Each get() returns a new provider and reads
  * contextProvider again.
  */
-public final class DefaultSfaTaskDetailsProvider_Factory implements d_2<DefaultSfaTaskDetailsProvider> {
-    private final a_2<Context> contextProvider;
+public final class DefaultSfaTaskDetailsProvider_Factory implements Factory<DefaultSfaTaskDetailsProvider> {
+    private final Provider<Context> contextProvider;
 
-    public DefaultSfaTaskDetailsProvider_Factory(a_2<Context> contextProvider) {
+    public DefaultSfaTaskDetailsProvider_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static DefaultSfaTaskDetailsProvider_Factory create(a_2<Context> contextProvider) {
+    public static DefaultSfaTaskDetailsProvider_Factory create(Provider<Context> contextProvider) {
         return new DefaultSfaTaskDetailsProvider_Factory(contextProvider);
     }
 

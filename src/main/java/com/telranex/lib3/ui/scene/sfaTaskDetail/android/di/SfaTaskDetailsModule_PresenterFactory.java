@@ -3,23 +3,23 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.presenter.SfaTaskDetailsPresenter;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Binds the SfaTaskDetailsContract.Presenter interface. It passes a SfaTaskDetailsPresenter
  * through the module's presenter method, so callers get the contract type rather than the concrete
  * class.
  */
-public final class SfaTaskDetailsModule_PresenterFactory implements d_2<SfaTaskDetailsContract.Presenter> {
+public final class SfaTaskDetailsModule_PresenterFactory implements Factory<SfaTaskDetailsContract.Presenter> {
   private final SfaTaskDetailsModule module;
 
-  private final a_2<SfaTaskDetailsPresenter> implProvider;
+  private final Provider<SfaTaskDetailsPresenter> implProvider;
 
   public SfaTaskDetailsModule_PresenterFactory(SfaTaskDetailsModule module,
-      a_2<SfaTaskDetailsPresenter> implProvider) {
+      Provider<SfaTaskDetailsPresenter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,14 +30,14 @@ public final class SfaTaskDetailsModule_PresenterFactory implements d_2<SfaTaskD
   }
 
   public static SfaTaskDetailsModule_PresenterFactory create(SfaTaskDetailsModule module,
-      a_2<SfaTaskDetailsPresenter> implProvider) {
+      Provider<SfaTaskDetailsPresenter> implProvider) {
     return new SfaTaskDetailsModule_PresenterFactory(module, implProvider);
   }
 
   public static SfaTaskDetailsContract.Presenter presenter(SfaTaskDetailsModule instance,
       SfaTaskDetailsPresenter impl) {
-    // The module's result goes through h_2.c with the message meant for a null return from this
+    // The module's result goes through Preconditions.c with the message meant for a null return from this
     // non-@Nullable method.
-    return h_2.c(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.android.di;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.presenter.SfaTaskDetailsResourceProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SfaTaskDetailsResourceProvider through the module, built from the
  * SfaTaskDetailsFragment. The fragment is requested from fragmentProvider on every get().
  */
-public final class SfaTaskDetailsModule_ResourcesFactory implements d_2<SfaTaskDetailsResourceProvider> {
+public final class SfaTaskDetailsModule_ResourcesFactory implements Factory<SfaTaskDetailsResourceProvider> {
   private final SfaTaskDetailsModule module;
 
-  private final a_2<SfaTaskDetailsFragment> fragmentProvider;
+  private final Provider<SfaTaskDetailsFragment> fragmentProvider;
 
   public SfaTaskDetailsModule_ResourcesFactory(SfaTaskDetailsModule module,
-      a_2<SfaTaskDetailsFragment> fragmentProvider) {
+      Provider<SfaTaskDetailsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -29,13 +29,13 @@ public final class SfaTaskDetailsModule_ResourcesFactory implements d_2<SfaTaskD
   }
 
   public static SfaTaskDetailsModule_ResourcesFactory create(SfaTaskDetailsModule module,
-      a_2<SfaTaskDetailsFragment> fragmentProvider) {
+      Provider<SfaTaskDetailsFragment> fragmentProvider) {
     return new SfaTaskDetailsModule_ResourcesFactory(module, fragmentProvider);
   }
 
   public static SfaTaskDetailsResourceProvider resources(SfaTaskDetailsModule instance,
       SfaTaskDetailsFragment fragment) {
-    // The module's return value is handed to h_2.c along with the text for the null case.
-    return h_2.c(instance.resources(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's return value is handed to Preconditions.c along with the text for the null case.
+    return Preconditions.checkNotNull(instance.resources(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,27 +5,27 @@ import com.telranex.lib3.api.internal.TelranexInternalClient;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the SfaTaskDetailsContract.Router through the module. It needs the fragment plus both
  * the public TelranexClient and the TelranexInternalClient.
  */
-public final class SfaTaskDetailsModule_RouterFactory implements d_2<SfaTaskDetailsContract.Router> {
+public final class SfaTaskDetailsModule_RouterFactory implements Factory<SfaTaskDetailsContract.Router> {
   private final SfaTaskDetailsModule module;
 
-  private final a_2<SfaTaskDetailsFragment> fragmentProvider;
+  private final Provider<SfaTaskDetailsFragment> fragmentProvider;
 
-  private final a_2<TelranexClient> clientProvider;
+  private final Provider<TelranexClient> clientProvider;
 
-  private final a_2<TelranexInternalClient> internalClientProvider;
+  private final Provider<TelranexInternalClient> internalClientProvider;
 
   public SfaTaskDetailsModule_RouterFactory(SfaTaskDetailsModule module,
-      a_2<SfaTaskDetailsFragment> fragmentProvider, a_2<TelranexClient> clientProvider,
-      a_2<TelranexInternalClient> internalClientProvider) {
+      Provider<SfaTaskDetailsFragment> fragmentProvider, Provider<TelranexClient> clientProvider,
+      Provider<TelranexInternalClient> internalClientProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
     this.clientProvider = clientProvider;
@@ -40,8 +40,8 @@ public final class SfaTaskDetailsModule_RouterFactory implements d_2<SfaTaskDeta
   }
 
   public static SfaTaskDetailsModule_RouterFactory create(SfaTaskDetailsModule module,
-      a_2<SfaTaskDetailsFragment> fragmentProvider, a_2<TelranexClient> clientProvider,
-      a_2<TelranexInternalClient> internalClientProvider) {
+      Provider<SfaTaskDetailsFragment> fragmentProvider, Provider<TelranexClient> clientProvider,
+      Provider<TelranexInternalClient> internalClientProvider) {
     // Arguments follow the constructor's order. The three providers have different types, so a
     // mix-up fails to compile.
     return new SfaTaskDetailsModule_RouterFactory(module, fragmentProvider, clientProvider, internalClientProvider);
@@ -49,6 +49,6 @@ public final class SfaTaskDetailsModule_RouterFactory implements d_2<SfaTaskDeta
 
   public static SfaTaskDetailsContract.Router router(SfaTaskDetailsModule instance,
       SfaTaskDetailsFragment fragment, TelranexClient client, TelranexInternalClient internalClient) {
-    return h_2.c(instance.router(fragment, client, internalClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.router(fragment, client, internalClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,26 +3,26 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.android.view;
 import com.telranex.common.documents.DocumentViewer;
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes presenter, router and documentViewer straight into the fragment's fields, so those fields
  * must stay non-private and this class must stay in the fragment's package.
  */
-public final class SfaTaskDetailsFragment_MembersInjector implements b<SfaTaskDetailsFragment> {
-    private final a_2<SfaTaskDetailsContract.Presenter> presenterProvider;
-    private final a_2<SfaTaskDetailsContract.Router> routerProvider;
-    private final a_2<DocumentViewer> documentViewerProvider;
+public final class SfaTaskDetailsFragment_MembersInjector implements MembersInjector<SfaTaskDetailsFragment> {
+    private final Provider<SfaTaskDetailsContract.Presenter> presenterProvider;
+    private final Provider<SfaTaskDetailsContract.Router> routerProvider;
+    private final Provider<DocumentViewer> documentViewerProvider;
 
-    public SfaTaskDetailsFragment_MembersInjector(a_2<SfaTaskDetailsContract.Presenter> presenterProvider, a_2<SfaTaskDetailsContract.Router> routerProvider, a_2<DocumentViewer> documentViewerProvider) {
+    public SfaTaskDetailsFragment_MembersInjector(Provider<SfaTaskDetailsContract.Presenter> presenterProvider, Provider<SfaTaskDetailsContract.Router> routerProvider, Provider<DocumentViewer> documentViewerProvider) {
         this.presenterProvider = presenterProvider;
         this.routerProvider = routerProvider;
         this.documentViewerProvider = documentViewerProvider;
     }
 
-    public static b<SfaTaskDetailsFragment> create(a_2<SfaTaskDetailsContract.Presenter> presenterProvider, a_2<SfaTaskDetailsContract.Router> routerProvider, a_2<DocumentViewer> documentViewerProvider) {
+    public static MembersInjector<SfaTaskDetailsFragment> create(Provider<SfaTaskDetailsContract.Presenter> presenterProvider, Provider<SfaTaskDetailsContract.Router> routerProvider, Provider<DocumentViewer> documentViewerProvider) {
         return new SfaTaskDetailsFragment_MembersInjector(presenterProvider, routerProvider, documentViewerProvider);
     }
 

@@ -2,24 +2,24 @@ package com.telranex.lib3.ui.scene.skuviewer.android.view;
 
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and router fields on a fragment that already exists. It never constructs the
  * fragment itself.
  */
-public final class SkuViewerFragment_MembersInjector implements b<SkuViewerFragment> {
-    private final a_2<SkuViewerContract.Presenter> presenterProvider;
-    private final a_2<SkuViewerContract.Router> routerProvider;
+public final class SkuViewerFragment_MembersInjector implements MembersInjector<SkuViewerFragment> {
+    private final Provider<SkuViewerContract.Presenter> presenterProvider;
+    private final Provider<SkuViewerContract.Router> routerProvider;
 
-    public SkuViewerFragment_MembersInjector(a_2<SkuViewerContract.Presenter> presenterProvider, a_2<SkuViewerContract.Router> routerProvider) {
+    public SkuViewerFragment_MembersInjector(Provider<SkuViewerContract.Presenter> presenterProvider, Provider<SkuViewerContract.Router> routerProvider) {
         this.presenterProvider = presenterProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static b<SkuViewerFragment> create(a_2<SkuViewerContract.Presenter> presenterProvider, a_2<SkuViewerContract.Router> routerProvider) {
+    public static MembersInjector<SkuViewerFragment> create(Provider<SkuViewerContract.Presenter> presenterProvider, Provider<SkuViewerContract.Router> routerProvider) {
         return new SkuViewerFragment_MembersInjector(presenterProvider, routerProvider);
     }
 

@@ -7,32 +7,32 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase;
 import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase;
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds VisitPresenterPhotoDelegate from six held sources, one per constructor parameter and in
  * the same order. None of them is read until get() runs.
  */
-public final class VisitPresenterPhotoDelegate_Factory implements d_2<VisitPresenterPhotoDelegate> {
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<QueryPhotoPreviewUseCase> queryPhotoPreviewUseCaseProvider;
-    private final a_2<CreateNewPhotoUseCase> createNewPhotoUseCaseProvider;
-    private final a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
-    private final a_2<GetVisitProgressUseCase> getVisitProgressUseCaseProvider;
-    private final a_2<Geolocator> geolocatorProvider;
+public final class VisitPresenterPhotoDelegate_Factory implements Factory<VisitPresenterPhotoDelegate> {
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<QueryPhotoPreviewUseCase> queryPhotoPreviewUseCaseProvider;
+    private final Provider<CreateNewPhotoUseCase> createNewPhotoUseCaseProvider;
+    private final Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
+    private final Provider<GetVisitProgressUseCase> getVisitProgressUseCaseProvider;
+    private final Provider<Geolocator> geolocatorProvider;
 
     /**
      * Only stores the sources. None is asked for a value here, so creating the factory does not
      * touch the dependencies.
      */
-    public VisitPresenterPhotoDelegate_Factory(a_2<TelranexEventManager> eventManagerProvider,
-        a_2<QueryPhotoPreviewUseCase> queryPhotoPreviewUseCaseProvider,
-        a_2<CreateNewPhotoUseCase> createNewPhotoUseCaseProvider,
-        a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
-        a_2<GetVisitProgressUseCase> getVisitProgressUseCaseProvider,
-        a_2<Geolocator> geolocatorProvider) {
+    public VisitPresenterPhotoDelegate_Factory(Provider<TelranexEventManager> eventManagerProvider,
+        Provider<QueryPhotoPreviewUseCase> queryPhotoPreviewUseCaseProvider,
+        Provider<CreateNewPhotoUseCase> createNewPhotoUseCaseProvider,
+        Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+        Provider<GetVisitProgressUseCase> getVisitProgressUseCaseProvider,
+        Provider<Geolocator> geolocatorProvider) {
         this.eventManagerProvider = eventManagerProvider;
         this.queryPhotoPreviewUseCaseProvider = queryPhotoPreviewUseCaseProvider;
         this.createNewPhotoUseCaseProvider = createNewPhotoUseCaseProvider;
@@ -46,12 +46,12 @@ public final class VisitPresenterPhotoDelegate_Factory implements d_2<VisitPrese
      * order must match the constructor's exactly.
      */
     public static VisitPresenterPhotoDelegate_Factory create(
-        a_2<TelranexEventManager> eventManagerProvider,
-        a_2<QueryPhotoPreviewUseCase> queryPhotoPreviewUseCaseProvider,
-        a_2<CreateNewPhotoUseCase> createNewPhotoUseCaseProvider,
-        a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
-        a_2<GetVisitProgressUseCase> getVisitProgressUseCaseProvider,
-        a_2<Geolocator> geolocatorProvider) {
+        Provider<TelranexEventManager> eventManagerProvider,
+        Provider<QueryPhotoPreviewUseCase> queryPhotoPreviewUseCaseProvider,
+        Provider<CreateNewPhotoUseCase> createNewPhotoUseCaseProvider,
+        Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+        Provider<GetVisitProgressUseCase> getVisitProgressUseCaseProvider,
+        Provider<Geolocator> geolocatorProvider) {
         return new VisitPresenterPhotoDelegate_Factory(eventManagerProvider,
                 queryPhotoPreviewUseCaseProvider, createNewPhotoUseCaseProvider,
                 checkPhotoOwnershipUseCaseProvider, getVisitProgressUseCaseProvider,

@@ -12,41 +12,41 @@ import com.telranex.lib3.ui.scene.visit.usecase.UpdateVisitSceneTypeUseCase;
 import com.telranex.lib3.usecase.scene.DeleteSceneUseCase;
 import com.telranex.lib3.usecase.scenetype.QuerySceneTypesUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for VisitPresenterSceneDelegate. It holds eleven sources, one per constructor parameter
  * and in the same order. All eleven types differ, so a misordered argument fails to compile
  * instead of quietly swapping two values.
  */
-public final class VisitPresenterSceneDelegate_Factory implements d_2<VisitPresenterSceneDelegate> {
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<VisitResourceProvider> resourceProvider;
-    private final a_2<StartNewSceneUseCase> startNewSceneUseCaseProvider;
-    private final a_2<UpdateVisitSceneTypeUseCase> updateVisitSceneTypeUseCaseProvider;
-    private final a_2<RefreshVisitStateUseCase> refreshVisitStateUseCaseProvider;
-    private final a_2<DeleteSceneUseCase> deleteSceneUseCaseProvider;
-    private final a_2<QuerySceneTypesUseCase> querySceneTypesUseCaseProvider;
-    private final a_2<QueryScenePhotosUseCase> queryScenePhotosUseCaseProvider;
-    private final a_2<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider;
-    private final a_2<Geolocator> geolocatorProvider;
-    private final a_2<TelranexLogger> loggerProvider;
+public final class VisitPresenterSceneDelegate_Factory implements Factory<VisitPresenterSceneDelegate> {
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<VisitResourceProvider> resourceProvider;
+    private final Provider<StartNewSceneUseCase> startNewSceneUseCaseProvider;
+    private final Provider<UpdateVisitSceneTypeUseCase> updateVisitSceneTypeUseCaseProvider;
+    private final Provider<RefreshVisitStateUseCase> refreshVisitStateUseCaseProvider;
+    private final Provider<DeleteSceneUseCase> deleteSceneUseCaseProvider;
+    private final Provider<QuerySceneTypesUseCase> querySceneTypesUseCaseProvider;
+    private final Provider<QueryScenePhotosUseCase> queryScenePhotosUseCaseProvider;
+    private final Provider<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider;
+    private final Provider<Geolocator> geolocatorProvider;
+    private final Provider<TelranexLogger> loggerProvider;
 
     /**
      * Only stores the sources. No dependency value is fetched until get() is called.
      */
-    public VisitPresenterSceneDelegate_Factory(a_2<TelranexEventManager> eventManagerProvider,
-        a_2<VisitResourceProvider> resourceProvider,
-        a_2<StartNewSceneUseCase> startNewSceneUseCaseProvider,
-        a_2<UpdateVisitSceneTypeUseCase> updateVisitSceneTypeUseCaseProvider,
-        a_2<RefreshVisitStateUseCase> refreshVisitStateUseCaseProvider,
-        a_2<DeleteSceneUseCase> deleteSceneUseCaseProvider,
-        a_2<QuerySceneTypesUseCase> querySceneTypesUseCaseProvider,
-        a_2<QueryScenePhotosUseCase> queryScenePhotosUseCaseProvider,
-        a_2<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider,
-        a_2<Geolocator> geolocatorProvider, a_2<TelranexLogger> loggerProvider) {
+    public VisitPresenterSceneDelegate_Factory(Provider<TelranexEventManager> eventManagerProvider,
+        Provider<VisitResourceProvider> resourceProvider,
+        Provider<StartNewSceneUseCase> startNewSceneUseCaseProvider,
+        Provider<UpdateVisitSceneTypeUseCase> updateVisitSceneTypeUseCaseProvider,
+        Provider<RefreshVisitStateUseCase> refreshVisitStateUseCaseProvider,
+        Provider<DeleteSceneUseCase> deleteSceneUseCaseProvider,
+        Provider<QuerySceneTypesUseCase> querySceneTypesUseCaseProvider,
+        Provider<QueryScenePhotosUseCase> queryScenePhotosUseCaseProvider,
+        Provider<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider,
+        Provider<Geolocator> geolocatorProvider, Provider<TelranexLogger> loggerProvider) {
         this.eventManagerProvider = eventManagerProvider;
         this.resourceProvider = resourceProvider;
         this.startNewSceneUseCaseProvider = startNewSceneUseCaseProvider;
@@ -66,16 +66,16 @@ public final class VisitPresenterSceneDelegate_Factory implements d_2<VisitPrese
      * position.
      */
     public static VisitPresenterSceneDelegate_Factory create(
-        a_2<TelranexEventManager> eventManagerProvider,
-        a_2<VisitResourceProvider> resourceProvider,
-        a_2<StartNewSceneUseCase> startNewSceneUseCaseProvider,
-        a_2<UpdateVisitSceneTypeUseCase> updateVisitSceneTypeUseCaseProvider,
-        a_2<RefreshVisitStateUseCase> refreshVisitStateUseCaseProvider,
-        a_2<DeleteSceneUseCase> deleteSceneUseCaseProvider,
-        a_2<QuerySceneTypesUseCase> querySceneTypesUseCaseProvider,
-        a_2<QueryScenePhotosUseCase> queryScenePhotosUseCaseProvider,
-        a_2<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider,
-        a_2<Geolocator> geolocatorProvider, a_2<TelranexLogger> loggerProvider) {
+        Provider<TelranexEventManager> eventManagerProvider,
+        Provider<VisitResourceProvider> resourceProvider,
+        Provider<StartNewSceneUseCase> startNewSceneUseCaseProvider,
+        Provider<UpdateVisitSceneTypeUseCase> updateVisitSceneTypeUseCaseProvider,
+        Provider<RefreshVisitStateUseCase> refreshVisitStateUseCaseProvider,
+        Provider<DeleteSceneUseCase> deleteSceneUseCaseProvider,
+        Provider<QuerySceneTypesUseCase> querySceneTypesUseCaseProvider,
+        Provider<QueryScenePhotosUseCase> queryScenePhotosUseCaseProvider,
+        Provider<CheckIsNeedShowMandatoryCropMessageUseCase> checkIsNeedShowMandatoryCropMessageUseCaseProvider,
+        Provider<Geolocator> geolocatorProvider, Provider<TelranexLogger> loggerProvider) {
         return new VisitPresenterSceneDelegate_Factory(eventManagerProvider, resourceProvider,
                 startNewSceneUseCaseProvider, updateVisitSceneTypeUseCaseProvider,
                 refreshVisitStateUseCaseProvider, deleteSceneUseCaseProvider,

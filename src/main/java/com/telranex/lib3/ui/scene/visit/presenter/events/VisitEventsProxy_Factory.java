@@ -12,9 +12,9 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase;
 
 import kotlin.jvm.functions.Function1;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 import x7.x_2;
 
@@ -23,40 +23,40 @@ import x7.x_2;
  * eight event callbacks. Each callback uses a ? super bound, so a handler written for a broader
  * event type is also accepted.
  */
-public final class VisitEventsProxy_Factory implements d_2<VisitEventsProxy> {
-    private final a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
+public final class VisitEventsProxy_Factory implements Factory<VisitEventsProxy> {
+    private final Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider;
     /**
      * visitUuidProvider and taskIdProvider have the same type. If they are swapped in any of the
      * positional calls below, the code still compiles and the proxy gets the wrong ids. Keep the
      * order visitUuid, then taskId, everywhere.
      */
-    private final a_2<String> visitUuidProvider;
-    private final a_2<String> taskIdProvider;
-    private final a_2<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider;
-    private final a_2<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider;
-    private final a_2<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider;
-    private final a_2<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider;
-    private final a_2<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider;
-    private final a_2<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider;
-    private final a_2<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider;
-    private final a_2<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider;
+    private final Provider<String> visitUuidProvider;
+    private final Provider<String> taskIdProvider;
+    private final Provider<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider;
+    private final Provider<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider;
+    private final Provider<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider;
+    private final Provider<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider;
+    private final Provider<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider;
+    private final Provider<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider;
+    private final Provider<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider;
+    private final Provider<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider;
 
     /**
      * Only stores the sources. The visit uuid, task id and callbacks are read only when get()
      * runs.
      */
     public VisitEventsProxy_Factory(
-            a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
-            a_2<String> visitUuidProvider,
-            a_2<String> taskIdProvider,
-            a_2<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
-            a_2<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
-            a_2<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
-            a_2<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
-            a_2<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
-            a_2<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
-            a_2<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
-            a_2<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
+            Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+            Provider<String> visitUuidProvider,
+            Provider<String> taskIdProvider,
+            Provider<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
+            Provider<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
+            Provider<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
+            Provider<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
+            Provider<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
+            Provider<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
+            Provider<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
+            Provider<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
         this.checkPhotoOwnershipUseCaseProvider = checkPhotoOwnershipUseCaseProvider;
         this.visitUuidProvider = visitUuidProvider;
         this.taskIdProvider = taskIdProvider;
@@ -75,17 +75,17 @@ public final class VisitEventsProxy_Factory implements d_2<VisitEventsProxy> {
      * two String parameters, because the compiler cannot catch them being swapped.
      */
     public static VisitEventsProxy_Factory create(
-            a_2<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
-            a_2<String> visitUuidProvider,
-            a_2<String> taskIdProvider,
-            a_2<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
-            a_2<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
-            a_2<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
-            a_2<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
-            a_2<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
-            a_2<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
-            a_2<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
-            a_2<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
+            Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
+            Provider<String> visitUuidProvider,
+            Provider<String> taskIdProvider,
+            Provider<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
+            Provider<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
+            Provider<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
+            Provider<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
+            Provider<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
+            Provider<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
+            Provider<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
+            Provider<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
         return new VisitEventsProxy_Factory(checkPhotoOwnershipUseCaseProvider, visitUuidProvider, taskIdProvider, onPhotoSentProvider, onPhotoRealogramProvider, onPhotoEnqueuedProvider, onPhotoDeletedProvider, onSceneDeletedProvider, onPhotoStateChangedEventProvider, onWidgetsReceivedProvider, onAvailabilityCorrectionUpdatedProvider);
     }
 

@@ -7,24 +7,24 @@ import com.telranex.lib3.ui.scene.report.children.oos.usecase.GetOosUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportOosPresenter_Factory implements d_2<ReportOosPresenter> {
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
-    private final a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
-    private final a_2<GetOosUseCase> getOosUseCaseProvider;
-    private final a_2<SelectedFilters> selectedFiltersKeeperProvider;
-    private final a_2<StringProvider> stringProvider;
+public final class ReportOosPresenter_Factory implements Factory<ReportOosPresenter> {
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+    private final Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+    private final Provider<GetOosUseCase> getOosUseCaseProvider;
+    private final Provider<SelectedFilters> selectedFiltersKeeperProvider;
+    private final Provider<StringProvider> stringProvider;
 
     /**
      * Parameter order (getOosUseCase first, eventManager last) differs from the field order.
      * create() and newInstance() follow this constructor order. All six types differ, so a swapped
      * argument fails to compile rather than binding the wrong dependency.
      */
-    public ReportOosPresenter_Factory(a_2<GetOosUseCase> provider, a_2<SelectedFilters> provider2, a_2<StringProvider> provider3, a_2<GetActiveReportFiltersUseCase> provider4, a_2<GetFilterCategoriesUseCase> provider5, a_2<TelranexEventManager> provider6) {
+    public ReportOosPresenter_Factory(Provider<GetOosUseCase> provider, Provider<SelectedFilters> provider2, Provider<StringProvider> provider3, Provider<GetActiveReportFiltersUseCase> provider4, Provider<GetFilterCategoriesUseCase> provider5, Provider<TelranexEventManager> provider6) {
         this.getOosUseCaseProvider = provider;
         this.selectedFiltersKeeperProvider = provider2;
         this.stringProvider = provider3;
@@ -33,7 +33,7 @@ public final class ReportOosPresenter_Factory implements d_2<ReportOosPresenter>
         this.eventManagerProvider = provider6;
     }
 
-    public static ReportOosPresenter_Factory create(a_2<GetOosUseCase> provider, a_2<SelectedFilters> provider2, a_2<StringProvider> provider3, a_2<GetActiveReportFiltersUseCase> provider4, a_2<GetFilterCategoriesUseCase> provider5, a_2<TelranexEventManager> provider6) {
+    public static ReportOosPresenter_Factory create(Provider<GetOosUseCase> provider, Provider<SelectedFilters> provider2, Provider<StringProvider> provider3, Provider<GetActiveReportFiltersUseCase> provider4, Provider<GetFilterCategoriesUseCase> provider5, Provider<TelranexEventManager> provider6) {
         return new ReportOosPresenter_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

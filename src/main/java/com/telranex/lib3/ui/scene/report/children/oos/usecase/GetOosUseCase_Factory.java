@@ -8,25 +8,25 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class GetOosUseCase_Factory implements d_2<GetOosUseCase> {
-    private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
-    private final a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
-    private final a_2<MissingProductRepo> missProductRepoProvider;
-    private final a_2<ProductRepo> productRepoProvider;
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+public final class GetOosUseCase_Factory implements Factory<GetOosUseCase> {
+    private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+    private final Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
+    private final Provider<MissingProductRepo> missProductRepoProvider;
+    private final Provider<ProductRepo> productRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
 
     /**
      * Parameters run visitRepo, rawEntityRepo, productRepo, missProductRepo, visitTaskRepo, then
      * the two use cases, and create() and newInstance() keep that order. The seven types all
      * differ, so a misplaced argument is a compile error, not a silent misbinding.
      */
-    public GetOosUseCase_Factory(a_2<VisitRepo> provider, a_2<RawEntityRepo> provider2, a_2<ProductRepo> provider3, a_2<MissingProductRepo> provider4, a_2<VisitTaskRepo> provider5, a_2<GetActiveReportFiltersUseCase> provider6, a_2<GetFacingReportTypeUseCase> provider7) {
+    public GetOosUseCase_Factory(Provider<VisitRepo> provider, Provider<RawEntityRepo> provider2, Provider<ProductRepo> provider3, Provider<MissingProductRepo> provider4, Provider<VisitTaskRepo> provider5, Provider<GetActiveReportFiltersUseCase> provider6, Provider<GetFacingReportTypeUseCase> provider7) {
         this.visitRepoProvider = provider;
         this.rawEntityRepoProvider = provider2;
         this.productRepoProvider = provider3;
@@ -36,7 +36,7 @@ public final class GetOosUseCase_Factory implements d_2<GetOosUseCase> {
         this.getFacingReportTypeUseCaseProvider = provider7;
     }
 
-    public static GetOosUseCase_Factory create(a_2<VisitRepo> provider, a_2<RawEntityRepo> provider2, a_2<ProductRepo> provider3, a_2<MissingProductRepo> provider4, a_2<VisitTaskRepo> provider5, a_2<GetActiveReportFiltersUseCase> provider6, a_2<GetFacingReportTypeUseCase> provider7) {
+    public static GetOosUseCase_Factory create(Provider<VisitRepo> provider, Provider<RawEntityRepo> provider2, Provider<ProductRepo> provider3, Provider<MissingProductRepo> provider4, Provider<VisitTaskRepo> provider5, Provider<GetActiveReportFiltersUseCase> provider6, Provider<GetFacingReportTypeUseCase> provider7) {
         return new GetOosUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -9,29 +9,29 @@ import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ReportOsaPresenter from eight providers and stores the providers rather than their
  * values, so dependencies are resolved each time get() runs.
  */
-public final class ReportOsaPresenter_Factory implements d_2<ReportOsaPresenter> {
-    private final a_2<GetOsaUseCase> getOsaUseCaseProvider;
-    private final a_2<SelectedFilters> selectedFiltersKeeperProvider;
-    private final a_2<StringProvider> stringProvider;
-    private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
-    private final a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
-    private final a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
-    private final a_2<TelranexEventManager> eventManagerProvider;
-    private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+public final class ReportOsaPresenter_Factory implements Factory<ReportOsaPresenter> {
+    private final Provider<GetOsaUseCase> getOsaUseCaseProvider;
+    private final Provider<SelectedFilters> selectedFiltersKeeperProvider;
+    private final Provider<StringProvider> stringProvider;
+    private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+    private final Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+    private final Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
+    private final Provider<TelranexEventManager> eventManagerProvider;
+    private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
     /**
      * Parameter order must match newInstance and the ReportOsaPresenter constructor. Providers are
      * stored unchecked, so a null provider fails only when get() calls it.
      */
-    public ReportOsaPresenter_Factory(a_2<GetOsaUseCase> getOsaUseCaseProvider, a_2<SelectedFilters> selectedFiltersKeeperProvider, a_2<StringProvider> stringProvider, a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider, a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider, a_2<TelranexEventManager> eventManagerProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider) {
+    public ReportOsaPresenter_Factory(Provider<GetOsaUseCase> getOsaUseCaseProvider, Provider<SelectedFilters> selectedFiltersKeeperProvider, Provider<StringProvider> stringProvider, Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider, Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider) {
         this.getOsaUseCaseProvider = getOsaUseCaseProvider;
         this.selectedFiltersKeeperProvider = selectedFiltersKeeperProvider;
         this.stringProvider = stringProvider;
@@ -45,7 +45,7 @@ public final class ReportOsaPresenter_Factory implements d_2<ReportOsaPresenter>
     /**
      * Static entry point that behaves the same as the constructor.
      */
-    public static ReportOsaPresenter_Factory create(a_2<GetOsaUseCase> getOsaUseCaseProvider, a_2<SelectedFilters> selectedFiltersKeeperProvider, a_2<StringProvider> stringProvider, a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider, a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider, a_2<TelranexEventManager> eventManagerProvider, a_2<TelranexEnvironment> telranexEnvironmentProvider) {
+    public static ReportOsaPresenter_Factory create(Provider<GetOsaUseCase> getOsaUseCaseProvider, Provider<SelectedFilters> selectedFiltersKeeperProvider, Provider<StringProvider> stringProvider, Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider, Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider, Provider<TelranexEventManager> eventManagerProvider, Provider<TelranexEnvironment> telranexEnvironmentProvider) {
         return new ReportOsaPresenter_Factory(getOsaUseCaseProvider, selectedFiltersKeeperProvider, stringProvider, getActiveReportFiltersUseCaseProvider, getFilterCategoriesUseCaseProvider, getFacingReportTypeUseCaseProvider, eventManagerProvider, telranexEnvironmentProvider);
     }
 

@@ -7,28 +7,28 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GetOsaUseCase from seven providers. One of them supplies
  * QueryAvailabilityCorrectionsUseCase, whose own factory is in this package.
  */
-public final class GetOsaUseCase_Factory implements d_2<GetOsaUseCase> {
-    private final a_2<VisitRepo> visitRepoProvider;
-    private final a_2<RawEntityRepo> rawEntityRepoProvider;
-    private final a_2<ProductRepo> productRepoProvider;
-    private final a_2<VisitTaskRepo> visitTaskRepoProvider;
-    private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
-    private final a_2<QueryAvailabilityCorrectionsUseCase> queryAvailabilityCorrectionsUseCaseProvider;
-    private final a_2<TelranexEnvironment> environmentProvider;
+public final class GetOsaUseCase_Factory implements Factory<GetOsaUseCase> {
+    private final Provider<VisitRepo> visitRepoProvider;
+    private final Provider<RawEntityRepo> rawEntityRepoProvider;
+    private final Provider<ProductRepo> productRepoProvider;
+    private final Provider<VisitTaskRepo> visitTaskRepoProvider;
+    private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+    private final Provider<QueryAvailabilityCorrectionsUseCase> queryAvailabilityCorrectionsUseCaseProvider;
+    private final Provider<TelranexEnvironment> environmentProvider;
 
     /**
      * Argument order must match create, newInstance and the GetOsaUseCase constructor, because
      * every position has a distinct type and a swap will not compile.
      */
-    public GetOsaUseCase_Factory(a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider, a_2<ProductRepo> productRepoProvider, a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, a_2<QueryAvailabilityCorrectionsUseCase> queryAvailabilityCorrectionsUseCaseProvider, a_2<TelranexEnvironment> environmentProvider) {
+    public GetOsaUseCase_Factory(Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ProductRepo> productRepoProvider, Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, Provider<QueryAvailabilityCorrectionsUseCase> queryAvailabilityCorrectionsUseCaseProvider, Provider<TelranexEnvironment> environmentProvider) {
         this.visitRepoProvider = visitRepoProvider;
         this.rawEntityRepoProvider = rawEntityRepoProvider;
         this.productRepoProvider = productRepoProvider;
@@ -38,7 +38,7 @@ public final class GetOsaUseCase_Factory implements d_2<GetOsaUseCase> {
         this.environmentProvider = environmentProvider;
     }
 
-    public static GetOsaUseCase_Factory create(a_2<VisitRepo> visitRepoProvider, a_2<RawEntityRepo> rawEntityRepoProvider, a_2<ProductRepo> productRepoProvider, a_2<VisitTaskRepo> visitTaskRepoProvider, a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, a_2<QueryAvailabilityCorrectionsUseCase> queryAvailabilityCorrectionsUseCaseProvider, a_2<TelranexEnvironment> environmentProvider) {
+    public static GetOsaUseCase_Factory create(Provider<VisitRepo> visitRepoProvider, Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ProductRepo> productRepoProvider, Provider<VisitTaskRepo> visitTaskRepoProvider, Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider, Provider<QueryAvailabilityCorrectionsUseCase> queryAvailabilityCorrectionsUseCaseProvider, Provider<TelranexEnvironment> environmentProvider) {
         return new GetOsaUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, productRepoProvider, visitTaskRepoProvider, getActiveReportFiltersUseCaseProvider, queryAvailabilityCorrectionsUseCaseProvider, environmentProvider);
     }
 

@@ -2,21 +2,21 @@ package com.telranex.lib3.ui.scene.report.children.osa.usecase;
 
 import com.telranex.db.domain.availabilitycorrection.AvailabilityCorrectionRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory with a single dependency, the AvailabilityCorrectionRepo provider.
  */
-public final class QueryAvailabilityCorrectionsUseCase_Factory implements d_2<QueryAvailabilityCorrectionsUseCase> {
-    private final a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
+public final class QueryAvailabilityCorrectionsUseCase_Factory implements Factory<QueryAvailabilityCorrectionsUseCase> {
+    private final Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider;
 
-    public QueryAvailabilityCorrectionsUseCase_Factory(a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider) {
+    public QueryAvailabilityCorrectionsUseCase_Factory(Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider) {
         this.availabilityCorrectionRepoProvider = availabilityCorrectionRepoProvider;
     }
 
-    public static QueryAvailabilityCorrectionsUseCase_Factory create(a_2<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider) {
+    public static QueryAvailabilityCorrectionsUseCase_Factory create(Provider<AvailabilityCorrectionRepo> availabilityCorrectionRepoProvider) {
         return new QueryAvailabilityCorrectionsUseCase_Factory(availabilityCorrectionRepoProvider);
     }
 

@@ -5,9 +5,9 @@ import com.telranex.lib3.ui.scene.report.children.pe.usecase.GetPeUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportPePresenter from four providers. Every get() resolves all of them and constructs

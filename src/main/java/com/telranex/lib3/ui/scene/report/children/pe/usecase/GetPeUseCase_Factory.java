@@ -4,9 +4,9 @@ import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 
-import t6.Factory;
+import dagger.internal.Factory;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a GetPeUseCase from the visit repo, raw entity repo and active-filters use case.

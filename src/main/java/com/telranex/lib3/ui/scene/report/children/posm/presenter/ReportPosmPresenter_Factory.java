@@ -9,43 +9,43 @@ import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetFilterCategoriesUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory builds ReportPosmPresenter from eight dependencies, each held as its own provider
  * field.
  */
-public final class ReportPosmPresenter_Factory implements d_2<ReportPosmPresenter> {
-  private final a_2<GetPosmsUseCase> getPosmsUseCaseProvider;
+public final class ReportPosmPresenter_Factory implements Factory<ReportPosmPresenter> {
+  private final Provider<GetPosmsUseCase> getPosmsUseCaseProvider;
 
-  private final a_2<SelectedFilters> selectedFiltersKeeperProvider;
+  private final Provider<SelectedFilters> selectedFiltersKeeperProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
-  private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+  private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
 
-  private final a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+  private final Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
 
-  private final a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
+  private final Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider;
 
-  private final a_2<TelranexEventManager> eventManagerProvider;
+  private final Provider<TelranexEventManager> eventManagerProvider;
 
-  private final a_2<TelranexEnvironment> telranexEnvironmentProvider;
+  private final Provider<TelranexEnvironment> telranexEnvironmentProvider;
 
   /**
    * All eight parameter types differ, so a swapped argument fails to compile instead of wiring the
    * wrong object. Keep this order in line with the presenter's constructor.
    */
-  public ReportPosmPresenter_Factory(a_2<GetPosmsUseCase> getPosmsUseCaseProvider,
-      a_2<SelectedFilters> selectedFiltersKeeperProvider,
-      a_2<StringProvider> stringProvider,
-      a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
-      a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
-      a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider,
-      a_2<TelranexEventManager> eventManagerProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider) {
+  public ReportPosmPresenter_Factory(Provider<GetPosmsUseCase> getPosmsUseCaseProvider,
+      Provider<SelectedFilters> selectedFiltersKeeperProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
+      Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
+      Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider,
+      Provider<TelranexEventManager> eventManagerProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider) {
     this.getPosmsUseCaseProvider = getPosmsUseCaseProvider;
     this.selectedFiltersKeeperProvider = selectedFiltersKeeperProvider;
     this.stringProvider = stringProvider;
@@ -57,14 +57,14 @@ public final class ReportPosmPresenter_Factory implements d_2<ReportPosmPresente
   }
 
   public static ReportPosmPresenter_Factory create(
-      a_2<GetPosmsUseCase> getPosmsUseCaseProvider,
-      a_2<SelectedFilters> selectedFiltersKeeperProvider,
-      a_2<StringProvider> stringProvider,
-      a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
-      a_2<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
-      a_2<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider,
-      a_2<TelranexEventManager> eventManagerProvider,
-      a_2<TelranexEnvironment> telranexEnvironmentProvider) {
+      Provider<GetPosmsUseCase> getPosmsUseCaseProvider,
+      Provider<SelectedFilters> selectedFiltersKeeperProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
+      Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
+      Provider<GetFacingReportTypeUseCase> getFacingReportTypeUseCaseProvider,
+      Provider<TelranexEventManager> eventManagerProvider,
+      Provider<TelranexEnvironment> telranexEnvironmentProvider) {
     return new ReportPosmPresenter_Factory(getPosmsUseCaseProvider, selectedFiltersKeeperProvider, stringProvider, getActiveReportFiltersUseCaseProvider, getFilterCategoriesUseCaseProvider, getFacingReportTypeUseCaseProvider, eventManagerProvider, telranexEnvironmentProvider);
   }
 

@@ -3,23 +3,23 @@ package com.telranex.lib3.ui.scene.report.children.posm.usecase;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexClient;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class GetPosmPalomnaStateUseCase_Factory implements d_2<GetPosmPalomnaStateUseCase> {
-  private final a_2<TelranexClient> clientProvider;
+public final class GetPosmPalomnaStateUseCase_Factory implements Factory<GetPosmPalomnaStateUseCase> {
+  private final Provider<TelranexClient> clientProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public GetPosmPalomnaStateUseCase_Factory(a_2<TelranexClient> clientProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public GetPosmPalomnaStateUseCase_Factory(Provider<TelranexClient> clientProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     this.clientProvider = clientProvider;
     this.visitRepoProvider = visitRepoProvider;
   }
 
-  public static GetPosmPalomnaStateUseCase_Factory create(a_2<TelranexClient> clientProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public static GetPosmPalomnaStateUseCase_Factory create(Provider<TelranexClient> clientProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     return new GetPosmPalomnaStateUseCase_Factory(clientProvider, visitRepoProvider);
   }
 

@@ -7,36 +7,36 @@ import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexEnvironment;
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory wires GetPosmsUseCase to four repositories, the active-filters use case and the
  * environment.
  */
-public final class GetPosmsUseCase_Factory implements d_2<GetPosmsUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetPosmsUseCase_Factory implements Factory<GetPosmsUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<ProductRepo> productRepoProvider;
+  private final Provider<ProductRepo> productRepoProvider;
 
-  private final a_2<VisitTaskRepo> visitTaskRepoProvider;
+  private final Provider<VisitTaskRepo> visitTaskRepoProvider;
 
-  private final a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
+  private final Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider;
 
-  private final a_2<TelranexEnvironment> environmentProvider;
+  private final Provider<TelranexEnvironment> environmentProvider;
 
   /**
    * Every parameter has a distinct type, so a reordered argument is rejected at compile time. The
    * order still has to follow GetPosmsUseCase's constructor.
    */
-  public GetPosmsUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<ProductRepo> productRepoProvider,
-      a_2<VisitTaskRepo> visitTaskRepoProvider,
-      a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
-      a_2<TelranexEnvironment> environmentProvider) {
+  public GetPosmsUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ProductRepo> productRepoProvider,
+      Provider<VisitTaskRepo> visitTaskRepoProvider,
+      Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
+      Provider<TelranexEnvironment> environmentProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.productRepoProvider = productRepoProvider;
@@ -45,11 +45,11 @@ public final class GetPosmsUseCase_Factory implements d_2<GetPosmsUseCase> {
     this.environmentProvider = environmentProvider;
   }
 
-  public static GetPosmsUseCase_Factory create(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<ProductRepo> productRepoProvider,
-      a_2<VisitTaskRepo> visitTaskRepoProvider,
-      a_2<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
-      a_2<TelranexEnvironment> environmentProvider) {
+  public static GetPosmsUseCase_Factory create(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<ProductRepo> productRepoProvider,
+      Provider<VisitTaskRepo> visitTaskRepoProvider,
+      Provider<GetActiveReportFiltersUseCase> getActiveReportFiltersUseCaseProvider,
+      Provider<TelranexEnvironment> environmentProvider) {
     return new GetPosmsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, productRepoProvider, visitTaskRepoProvider, getActiveReportFiltersUseCaseProvider, environmentProvider);
   }
 

@@ -3,20 +3,20 @@ package com.telranex.lib3.ui.scene.report.children.sos.usecase;
 import com.telranex.db.domain.visit.VisitRepo;
 import com.telranex.lib3.api.client.TelranexClient;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetPalomnaStateUseCase from an TelranexClient and a VisitRepo on every get() call.
  */
-public final class GetPalomnaStateUseCase_Factory implements d_2<GetPalomnaStateUseCase> {
-  private final a_2<TelranexClient> clientProvider;
+public final class GetPalomnaStateUseCase_Factory implements Factory<GetPalomnaStateUseCase> {
+  private final Provider<TelranexClient> clientProvider;
 
-  private final a_2<VisitRepo> visitRepoProvider;
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  public GetPalomnaStateUseCase_Factory(a_2<TelranexClient> clientProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public GetPalomnaStateUseCase_Factory(Provider<TelranexClient> clientProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     this.clientProvider = clientProvider;
     this.visitRepoProvider = visitRepoProvider;
   }
@@ -27,8 +27,8 @@ public final class GetPalomnaStateUseCase_Factory implements d_2<GetPalomnaState
     return newInstance(clientProvider.get(), visitRepoProvider.get());
   }
 
-  public static GetPalomnaStateUseCase_Factory create(a_2<TelranexClient> clientProvider,
-      a_2<VisitRepo> visitRepoProvider) {
+  public static GetPalomnaStateUseCase_Factory create(Provider<TelranexClient> clientProvider,
+      Provider<VisitRepo> visitRepoProvider) {
     return new GetPalomnaStateUseCase_Factory(clientProvider, visitRepoProvider);
   }
 

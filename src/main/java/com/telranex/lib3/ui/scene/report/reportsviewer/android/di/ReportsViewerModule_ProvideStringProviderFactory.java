@@ -4,28 +4,28 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the StringProvider from the module, using a Context fetched from contextProvider on
  * each get().
  */
-public final class ReportsViewerModule_ProvideStringProviderFactory implements d_2<StringProvider> {
+public final class ReportsViewerModule_ProvideStringProviderFactory implements Factory<StringProvider> {
     private final ReportsViewerModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public ReportsViewerModule_ProvideStringProviderFactory(ReportsViewerModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ReportsViewerModule_ProvideStringProviderFactory create(ReportsViewerModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new ReportsViewerModule_ProvideStringProviderFactory(module, contextProvider);
     }
 
@@ -35,6 +35,6 @@ public final class ReportsViewerModule_ProvideStringProviderFactory implements d
     }
 
     public static StringProvider provideStringProvider(ReportsViewerModule instance, Context context) {
-        return h_2.c(instance.provideStringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideStringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

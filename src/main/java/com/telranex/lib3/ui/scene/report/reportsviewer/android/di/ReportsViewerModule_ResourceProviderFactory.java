@@ -4,28 +4,28 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerResourceProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ReportsViewerResourceProvider from the module, using a Context fetched from
  * contextProvider on each get().
  */
-public final class ReportsViewerModule_ResourceProviderFactory implements d_2<ReportsViewerResourceProvider> {
+public final class ReportsViewerModule_ResourceProviderFactory implements Factory<ReportsViewerResourceProvider> {
     private final ReportsViewerModule module;
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public ReportsViewerModule_ResourceProviderFactory(ReportsViewerModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static ReportsViewerModule_ResourceProviderFactory create(ReportsViewerModule module,
-            a_2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new ReportsViewerModule_ResourceProviderFactory(module, contextProvider);
     }
 
@@ -36,6 +36,6 @@ public final class ReportsViewerModule_ResourceProviderFactory implements d_2<Re
 
     public static ReportsViewerResourceProvider resourceProvider(ReportsViewerModule instance,
             Context context) {
-        return h_2.c(instance.resourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.resourceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

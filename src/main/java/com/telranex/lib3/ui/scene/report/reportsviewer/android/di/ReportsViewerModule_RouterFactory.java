@@ -4,33 +4,33 @@ import com.telranex.lib3.feature.techsupport.TechSupportManager;
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the Router from the fragment and the tech support manager. Each get() fetches both from
  * their providers again.
  */
-public final class ReportsViewerModule_RouterFactory implements d_2<ReportsViewerContract.Router> {
+public final class ReportsViewerModule_RouterFactory implements Factory<ReportsViewerContract.Router> {
     private final ReportsViewerModule module;
 
-    private final a_2<ReportsViewerFragment> fragmentProvider;
+    private final Provider<ReportsViewerFragment> fragmentProvider;
 
-    private final a_2<TechSupportManager> techSupportManagerProvider;
+    private final Provider<TechSupportManager> techSupportManagerProvider;
 
     public ReportsViewerModule_RouterFactory(ReportsViewerModule module,
-            a_2<ReportsViewerFragment> fragmentProvider,
-            a_2<TechSupportManager> techSupportManagerProvider) {
+            Provider<ReportsViewerFragment> fragmentProvider,
+            Provider<TechSupportManager> techSupportManagerProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.techSupportManagerProvider = techSupportManagerProvider;
     }
 
     public static ReportsViewerModule_RouterFactory create(ReportsViewerModule module,
-            a_2<ReportsViewerFragment> fragmentProvider,
-            a_2<TechSupportManager> techSupportManagerProvider) {
+            Provider<ReportsViewerFragment> fragmentProvider,
+            Provider<TechSupportManager> techSupportManagerProvider) {
         return new ReportsViewerModule_RouterFactory(module, fragmentProvider, techSupportManagerProvider);
     }
 
@@ -41,6 +41,6 @@ public final class ReportsViewerModule_RouterFactory implements d_2<ReportsViewe
 
     public static ReportsViewerContract.Router router(ReportsViewerModule instance,
             ReportsViewerFragment fragment, TechSupportManager techSupportManager) {
-        return h_2.c(instance.router(fragment, techSupportManager), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.router(fragment, techSupportManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,26 +3,26 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.android.di;
 import com.telranex.lib3.api.feature.TelranexFeatures;
 import com.telranex.lib3.feature.techsupport.TechSupportManager;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies TechSupportManager from the module, based on the TelranexFeatures from the provider.
  */
-public final class ReportsViewerModule_TechSupportFactory implements d_2<TechSupportManager> {
+public final class ReportsViewerModule_TechSupportFactory implements Factory<TechSupportManager> {
     private final ReportsViewerModule module;
 
-    private final a_2<TelranexFeatures> telranexFeaturesProvider;
+    private final Provider<TelranexFeatures> telranexFeaturesProvider;
 
     public ReportsViewerModule_TechSupportFactory(ReportsViewerModule module,
-            a_2<TelranexFeatures> telranexFeaturesProvider) {
+            Provider<TelranexFeatures> telranexFeaturesProvider) {
         this.module = module;
         this.telranexFeaturesProvider = telranexFeaturesProvider;
     }
 
     public static ReportsViewerModule_TechSupportFactory create(ReportsViewerModule module,
-            a_2<TelranexFeatures> telranexFeaturesProvider) {
+            Provider<TelranexFeatures> telranexFeaturesProvider) {
         return new ReportsViewerModule_TechSupportFactory(module, telranexFeaturesProvider);
     }
 

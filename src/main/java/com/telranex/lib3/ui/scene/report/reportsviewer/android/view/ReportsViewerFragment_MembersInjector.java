@@ -3,33 +3,33 @@ package com.telranex.lib3.ui.scene.report.reportsviewer.android.view;
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerResourceProvider;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter, router and resource provider straight into the fragment's fields. Those
  * fields must therefore be non-private and visible in this package.
  */
-public final class ReportsViewerFragment_MembersInjector implements b<ReportsViewerFragment> {
-    private final a_2<ReportsViewerContract.Presenter> presenterProvider;
+public final class ReportsViewerFragment_MembersInjector implements MembersInjector<ReportsViewerFragment> {
+    private final Provider<ReportsViewerContract.Presenter> presenterProvider;
 
-    private final a_2<ReportsViewerContract.Router> routerProvider;
+    private final Provider<ReportsViewerContract.Router> routerProvider;
 
-    private final a_2<ReportsViewerResourceProvider> resourceProvider;
+    private final Provider<ReportsViewerResourceProvider> resourceProvider;
 
-    public ReportsViewerFragment_MembersInjector(a_2<ReportsViewerContract.Presenter> presenterProvider,
-            a_2<ReportsViewerContract.Router> routerProvider,
-            a_2<ReportsViewerResourceProvider> resourceProvider) {
+    public ReportsViewerFragment_MembersInjector(Provider<ReportsViewerContract.Presenter> presenterProvider,
+            Provider<ReportsViewerContract.Router> routerProvider,
+            Provider<ReportsViewerResourceProvider> resourceProvider) {
         this.presenterProvider = presenterProvider;
         this.routerProvider = routerProvider;
         this.resourceProvider = resourceProvider;
     }
 
-    public static b<ReportsViewerFragment> create(
-            a_2<ReportsViewerContract.Presenter> presenterProvider,
-            a_2<ReportsViewerContract.Router> routerProvider,
-            a_2<ReportsViewerResourceProvider> resourceProvider) {
+    public static MembersInjector<ReportsViewerFragment> create(
+            Provider<ReportsViewerContract.Presenter> presenterProvider,
+            Provider<ReportsViewerContract.Router> routerProvider,
+            Provider<ReportsViewerResourceProvider> resourceProvider) {
         return new ReportsViewerFragment_MembersInjector(presenterProvider, routerProvider, resourceProvider);
     }
 

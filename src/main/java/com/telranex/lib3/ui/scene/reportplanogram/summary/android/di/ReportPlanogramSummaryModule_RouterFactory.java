@@ -3,28 +3,28 @@ package com.telranex.lib3.ui.scene.reportplanogram.summary.android.di;
 import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract;
 import com.telranex.lib3.ui.scene.reportplanogram.summary.android.view.ReportPlanogramSummaryFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Gets the contract's Router from the module, built around whatever ReportPlanogramSummaryFragment
  * the provider supplies.
  */
-public final class ReportPlanogramSummaryModule_RouterFactory implements d_2<ReportPlanogramSummaryContract.Router> {
+public final class ReportPlanogramSummaryModule_RouterFactory implements Factory<ReportPlanogramSummaryContract.Router> {
   private final ReportPlanogramSummaryModule module;
 
-  private final a_2<ReportPlanogramSummaryFragment> fragmentProvider;
+  private final Provider<ReportPlanogramSummaryFragment> fragmentProvider;
 
   public ReportPlanogramSummaryModule_RouterFactory(ReportPlanogramSummaryModule module,
-      a_2<ReportPlanogramSummaryFragment> fragmentProvider) {
+      Provider<ReportPlanogramSummaryFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static ReportPlanogramSummaryModule_RouterFactory create(ReportPlanogramSummaryModule module,
-      a_2<ReportPlanogramSummaryFragment> fragmentProvider) {
+      Provider<ReportPlanogramSummaryFragment> fragmentProvider) {
     return new ReportPlanogramSummaryModule_RouterFactory(module, fragmentProvider);
   }
 
@@ -36,10 +36,10 @@ public final class ReportPlanogramSummaryModule_RouterFactory implements d_2<Rep
   }
 
   /**
-   * The module's router method must not return null. The message handed to h_2.c states that rule.
+   * The module's router method must not return null. The message handed to Preconditions.c states that rule.
    */
   public static ReportPlanogramSummaryContract.Router router(
       ReportPlanogramSummaryModule instance, ReportPlanogramSummaryFragment fragment) {
-    return h_2.c(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,30 +2,30 @@ package com.telranex.lib3.ui.scene.reportplanogram.summary.android.view;
 
 import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter and router fields on a fragment that already exists rather than constructing
  * it.
  */
 public final class ReportPlanogramSummaryFragment_MembersInjector
-    implements b<ReportPlanogramSummaryFragment> {
-  private final a_2<ReportPlanogramSummaryContract.Presenter> presenterProvider;
+    implements MembersInjector<ReportPlanogramSummaryFragment> {
+  private final Provider<ReportPlanogramSummaryContract.Presenter> presenterProvider;
 
-  private final a_2<ReportPlanogramSummaryContract.Router> routerProvider;
+  private final Provider<ReportPlanogramSummaryContract.Router> routerProvider;
 
   public ReportPlanogramSummaryFragment_MembersInjector(
-      a_2<ReportPlanogramSummaryContract.Presenter> presenterProvider,
-      a_2<ReportPlanogramSummaryContract.Router> routerProvider) {
+      Provider<ReportPlanogramSummaryContract.Presenter> presenterProvider,
+      Provider<ReportPlanogramSummaryContract.Router> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static b<ReportPlanogramSummaryFragment> create(
-      a_2<ReportPlanogramSummaryContract.Presenter> presenterProvider,
-      a_2<ReportPlanogramSummaryContract.Router> routerProvider) {
+  public static MembersInjector<ReportPlanogramSummaryFragment> create(
+      Provider<ReportPlanogramSummaryContract.Presenter> presenterProvider,
+      Provider<ReportPlanogramSummaryContract.Router> routerProvider) {
     return new ReportPlanogramSummaryFragment_MembersInjector(presenterProvider, routerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.scene.report.children.oos.android.productskeeper;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
 /**
  * Always hands out the one shared factory, created lazily by the holder class on first use.
  */
-public final class DefaultOosProductsKeeperImpl_Factory implements d_2<DefaultOosProductsKeeperImpl> {
+public final class DefaultOosProductsKeeperImpl_Factory implements Factory<DefaultOosProductsKeeperImpl> {
     @Override
     public DefaultOosProductsKeeperImpl get() {
         return newInstance();

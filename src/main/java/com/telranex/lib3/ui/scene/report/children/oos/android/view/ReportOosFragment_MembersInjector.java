@@ -2,20 +2,20 @@ package com.telranex.lib3.ui.scene.report.children.oos.android.view;
 
 import com.telranex.lib3.ui.scene.report.children.oos.ReportOosContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportOosFragment_MembersInjector implements b<ReportOosFragment> {
-    private final a_2<ReportOosContract.Presenter> presenterProvider;
-    private final a_2<ReportOosContract.Router> routerProvider;
+public final class ReportOosFragment_MembersInjector implements MembersInjector<ReportOosFragment> {
+    private final Provider<ReportOosContract.Presenter> presenterProvider;
+    private final Provider<ReportOosContract.Router> routerProvider;
 
-    public ReportOosFragment_MembersInjector(a_2<ReportOosContract.Presenter> provider, a_2<ReportOosContract.Router> provider2) {
+    public ReportOosFragment_MembersInjector(Provider<ReportOosContract.Presenter> provider, Provider<ReportOosContract.Router> provider2) {
         this.presenterProvider = provider;
         this.routerProvider = provider2;
     }
 
-    public static b<ReportOosFragment> create(a_2<ReportOosContract.Presenter> provider, a_2<ReportOosContract.Router> provider2) {
+    public static MembersInjector<ReportOosFragment> create(Provider<ReportOosContract.Presenter> provider, Provider<ReportOosContract.Router> provider2) {
         return new ReportOosFragment_MembersInjector(provider, provider2);
     }
 

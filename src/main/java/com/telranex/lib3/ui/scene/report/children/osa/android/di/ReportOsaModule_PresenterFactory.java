@@ -3,21 +3,21 @@ package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
 import com.telranex.lib3.ui.scene.report.children.osa.presenter.ReportOsaPresenter;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportOsaModule_PresenterFactory implements d_2<ReportOsaContract.Presenter> {
-    private final a_2<ReportOsaPresenter> implProvider;
+public final class ReportOsaModule_PresenterFactory implements Factory<ReportOsaContract.Presenter> {
+    private final Provider<ReportOsaPresenter> implProvider;
     private final ReportOsaModule module;
 
-    public ReportOsaModule_PresenterFactory(ReportOsaModule reportOsaModule, a_2<ReportOsaPresenter> provider) {
+    public ReportOsaModule_PresenterFactory(ReportOsaModule reportOsaModule, Provider<ReportOsaPresenter> provider) {
         this.module = reportOsaModule;
         this.implProvider = provider;
     }
 
-    public static ReportOsaModule_PresenterFactory create(ReportOsaModule reportOsaModule, a_2<ReportOsaPresenter> provider) {
+    public static ReportOsaModule_PresenterFactory create(ReportOsaModule reportOsaModule, Provider<ReportOsaPresenter> provider) {
         return new ReportOsaModule_PresenterFactory(reportOsaModule, provider);
     }
 
@@ -30,6 +30,6 @@ public final class ReportOsaModule_PresenterFactory implements d_2<ReportOsaCont
 
     public static ReportOsaContract.Presenter presenter(ReportOsaModule reportOsaModule, ReportOsaPresenter reportOsaPresenter) {
         // The message marks the module method as one that must never return null.
-        return h_2.c(reportOsaModule.presenter(reportOsaPresenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reportOsaModule.presenter(reportOsaPresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,21 +3,21 @@ package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportOsaModule_RouterFactory implements d_2<ReportOsaContract.Router> {
-    private final a_2<ReportOsaFragment> fragmentProvider;
+public final class ReportOsaModule_RouterFactory implements Factory<ReportOsaContract.Router> {
+    private final Provider<ReportOsaFragment> fragmentProvider;
     private final ReportOsaModule module;
 
-    public ReportOsaModule_RouterFactory(ReportOsaModule reportOsaModule, a_2<ReportOsaFragment> provider) {
+    public ReportOsaModule_RouterFactory(ReportOsaModule reportOsaModule, Provider<ReportOsaFragment> provider) {
         this.module = reportOsaModule;
         this.fragmentProvider = provider;
     }
 
-    public static ReportOsaModule_RouterFactory create(ReportOsaModule reportOsaModule, a_2<ReportOsaFragment> provider) {
+    public static ReportOsaModule_RouterFactory create(ReportOsaModule reportOsaModule, Provider<ReportOsaFragment> provider) {
         return new ReportOsaModule_RouterFactory(reportOsaModule, provider);
     }
 
@@ -30,6 +30,6 @@ public final class ReportOsaModule_RouterFactory implements d_2<ReportOsaContrac
 
     public static ReportOsaContract.Router router(ReportOsaModule reportOsaModule, ReportOsaFragment reportOsaFragment) {
         // Same non-null requirement on the module method as the presenter factory.
-        return h_2.c(reportOsaModule.router(reportOsaFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reportOsaModule.router(reportOsaFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,21 +3,21 @@ package com.telranex.lib3.ui.scene.report.children.osa.android.di;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportOsaModule_SelectedFiltersKeeperFactory implements d_2<SelectedFilters> {
-    private final a_2<DefaultSelectedFiltersImpl> implProvider;
+public final class ReportOsaModule_SelectedFiltersKeeperFactory implements Factory<SelectedFilters> {
+    private final Provider<DefaultSelectedFiltersImpl> implProvider;
     private final ReportOsaModule module;
 
-    public ReportOsaModule_SelectedFiltersKeeperFactory(ReportOsaModule reportOsaModule, a_2<DefaultSelectedFiltersImpl> provider) {
+    public ReportOsaModule_SelectedFiltersKeeperFactory(ReportOsaModule reportOsaModule, Provider<DefaultSelectedFiltersImpl> provider) {
         this.module = reportOsaModule;
         this.implProvider = provider;
     }
 
-    public static ReportOsaModule_SelectedFiltersKeeperFactory create(ReportOsaModule reportOsaModule, a_2<DefaultSelectedFiltersImpl> provider) {
+    public static ReportOsaModule_SelectedFiltersKeeperFactory create(ReportOsaModule reportOsaModule, Provider<DefaultSelectedFiltersImpl> provider) {
         return new ReportOsaModule_SelectedFiltersKeeperFactory(reportOsaModule, provider);
     }
 
@@ -33,6 +33,6 @@ public final class ReportOsaModule_SelectedFiltersKeeperFactory implements d_2<S
      * module method and this provider's type.
      */
     public static SelectedFilters selectedFiltersKeeper(ReportOsaModule reportOsaModule, DefaultSelectedFiltersImpl defaultSelectedFiltersImpl) {
-        return h_2.c(reportOsaModule.selectedFiltersKeeper(defaultSelectedFiltersImpl), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reportOsaModule.selectedFiltersKeeper(defaultSelectedFiltersImpl), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportOsaModule_StringProviderFactory implements d_2<StringProvider> {
-    private final a_2<Context> contextProvider;
+public final class ReportOsaModule_StringProviderFactory implements Factory<StringProvider> {
+    private final Provider<Context> contextProvider;
     private final ReportOsaModule module;
 
-    public ReportOsaModule_StringProviderFactory(ReportOsaModule reportOsaModule, a_2<Context> provider) {
+    public ReportOsaModule_StringProviderFactory(ReportOsaModule reportOsaModule, Provider<Context> provider) {
         this.module = reportOsaModule;
         this.contextProvider = provider;
     }
 
-    public static ReportOsaModule_StringProviderFactory create(ReportOsaModule reportOsaModule, a_2<Context> provider) {
+    public static ReportOsaModule_StringProviderFactory create(ReportOsaModule reportOsaModule, Provider<Context> provider) {
         return new ReportOsaModule_StringProviderFactory(reportOsaModule, provider);
     }
 
@@ -34,6 +34,6 @@ public final class ReportOsaModule_StringProviderFactory implements d_2<StringPr
      * instance.
      */
     public static StringProvider stringProvider(ReportOsaModule reportOsaModule, Context context) {
-        return h_2.c(reportOsaModule.stringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(reportOsaModule.stringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,24 +2,24 @@ package com.telranex.lib3.ui.scene.report.children.osa.android.view;
 
 import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter and router fields after the fragment exists, because the framework
  * creates fragments, not the injector.
  */
-public final class ReportOsaFragment_MembersInjector implements b<ReportOsaFragment> {
-    private final a_2<ReportOsaContract.Presenter> presenterProvider;
-    private final a_2<ReportOsaContract.Router> routerProvider;
+public final class ReportOsaFragment_MembersInjector implements MembersInjector<ReportOsaFragment> {
+    private final Provider<ReportOsaContract.Presenter> presenterProvider;
+    private final Provider<ReportOsaContract.Router> routerProvider;
 
-    public ReportOsaFragment_MembersInjector(a_2<ReportOsaContract.Presenter> presenterProvider, a_2<ReportOsaContract.Router> routerProvider) {
+    public ReportOsaFragment_MembersInjector(Provider<ReportOsaContract.Presenter> presenterProvider, Provider<ReportOsaContract.Router> routerProvider) {
         this.presenterProvider = presenterProvider;
         this.routerProvider = routerProvider;
     }
 
-    public static b<ReportOsaFragment> create(a_2<ReportOsaContract.Presenter> presenterProvider, a_2<ReportOsaContract.Router> routerProvider) {
+    public static MembersInjector<ReportOsaFragment> create(Provider<ReportOsaContract.Presenter> presenterProvider, Provider<ReportOsaContract.Router> routerProvider) {
         return new ReportOsaFragment_MembersInjector(presenterProvider, routerProvider);
     }
 

@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PE presenter contract by handing the presenter implementation to the module's

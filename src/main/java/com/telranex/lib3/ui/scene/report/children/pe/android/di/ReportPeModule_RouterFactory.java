@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the PE router contract, built by the module from the fragment that hosts the screen.

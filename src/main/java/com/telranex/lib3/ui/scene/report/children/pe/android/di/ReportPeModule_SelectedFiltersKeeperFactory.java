@@ -3,10 +3,10 @@ package com.telranex.lib3.ui.scene.report.children.pe.android.di;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
 
-import t6.Factory;
-import t6.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the default selected-filters implementation as the SelectedFilters used by this screen's

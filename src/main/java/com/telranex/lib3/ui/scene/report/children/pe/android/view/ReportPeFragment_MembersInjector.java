@@ -2,9 +2,9 @@ package com.telranex.lib3.ui.scene.report.children.pe.android.view;
 
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract;
 
-import r6.MembersInjector;
+import dagger.MembersInjector;
 
-import w7.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes presenter and router straight into the fragment's fields, so those fields must not be

@@ -3,24 +3,24 @@ package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.presenter.ReportPosmPresenter;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportPosmModule_PresenterFactory implements d_2<ReportPosmContract.Presenter> {
+public final class ReportPosmModule_PresenterFactory implements Factory<ReportPosmContract.Presenter> {
   private final ReportPosmModule module;
 
-  private final a_2<ReportPosmPresenter> implProvider;
+  private final Provider<ReportPosmPresenter> implProvider;
 
   public ReportPosmModule_PresenterFactory(ReportPosmModule module,
-      a_2<ReportPosmPresenter> implProvider) {
+      Provider<ReportPosmPresenter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static ReportPosmModule_PresenterFactory create(ReportPosmModule module,
-      a_2<ReportPosmPresenter> implProvider) {
+      Provider<ReportPosmPresenter> implProvider) {
     return new ReportPosmModule_PresenterFactory(module, implProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ReportPosmModule_PresenterFactory implements d_2<ReportPosmCo
       ReportPosmPresenter impl) {
     // The module's presenter method must not return null; the message passed here states that
     // rule.
-    return h_2.c(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

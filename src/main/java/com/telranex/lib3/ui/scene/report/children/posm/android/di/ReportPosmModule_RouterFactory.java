@@ -3,24 +3,24 @@ package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportPosmModule_RouterFactory implements d_2<ReportPosmContract.Router> {
+public final class ReportPosmModule_RouterFactory implements Factory<ReportPosmContract.Router> {
   private final ReportPosmModule module;
 
-  private final a_2<ReportPosmFragment> fragmentProvider;
+  private final Provider<ReportPosmFragment> fragmentProvider;
 
   public ReportPosmModule_RouterFactory(ReportPosmModule module,
-      a_2<ReportPosmFragment> fragmentProvider) {
+      Provider<ReportPosmFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
 
   public static ReportPosmModule_RouterFactory create(ReportPosmModule module,
-      a_2<ReportPosmFragment> fragmentProvider) {
+      Provider<ReportPosmFragment> fragmentProvider) {
     return new ReportPosmModule_RouterFactory(module, fragmentProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ReportPosmModule_RouterFactory implements d_2<ReportPosmContr
   public static ReportPosmContract.Router router(ReportPosmModule instance,
       ReportPosmFragment fragment) {
     // The module's router method must not return null; the message passed here states that rule.
-    return h_2.c(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,24 +3,24 @@ package com.telranex.lib3.ui.scene.report.children.posm.android.di;
 import com.telranex.lib3.filters.filter.selected.DefaultSelectedFiltersImpl;
 import com.telranex.lib3.filters.filter.selected.SelectedFilters;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportPosmModule_SelectedFiltersKeeperFactory implements d_2<SelectedFilters> {
+public final class ReportPosmModule_SelectedFiltersKeeperFactory implements Factory<SelectedFilters> {
   private final ReportPosmModule module;
 
-  private final a_2<DefaultSelectedFiltersImpl> implProvider;
+  private final Provider<DefaultSelectedFiltersImpl> implProvider;
 
   public ReportPosmModule_SelectedFiltersKeeperFactory(ReportPosmModule module,
-      a_2<DefaultSelectedFiltersImpl> implProvider) {
+      Provider<DefaultSelectedFiltersImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static ReportPosmModule_SelectedFiltersKeeperFactory create(ReportPosmModule module,
-      a_2<DefaultSelectedFiltersImpl> implProvider) {
+      Provider<DefaultSelectedFiltersImpl> implProvider) {
     return new ReportPosmModule_SelectedFiltersKeeperFactory(module, implProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ReportPosmModule_SelectedFiltersKeeperFactory implements d_2<
       DefaultSelectedFiltersImpl impl) {
     // The module's selectedFiltersKeeper method must not return null; the message passed here
     // states that rule.
-    return h_2.c(instance.selectedFiltersKeeper(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.selectedFiltersKeeper(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

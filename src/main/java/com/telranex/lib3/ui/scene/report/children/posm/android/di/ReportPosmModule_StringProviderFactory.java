@@ -4,24 +4,24 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportPosmModule_StringProviderFactory implements d_2<StringProvider> {
+public final class ReportPosmModule_StringProviderFactory implements Factory<StringProvider> {
   private final ReportPosmModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ReportPosmModule_StringProviderFactory(ReportPosmModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ReportPosmModule_StringProviderFactory create(ReportPosmModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ReportPosmModule_StringProviderFactory(module, contextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ReportPosmModule_StringProviderFactory implements d_2<StringP
   public static StringProvider stringProvider(ReportPosmModule instance, Context context) {
     // The module's stringProvider method must not return null; the message passed here states that
     // rule.
-    return h_2.c(instance.stringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.stringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,24 +2,24 @@ package com.telranex.lib3.ui.scene.report.children.posm.android.view;
 
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
-public final class ReportPosmFragment_MembersInjector implements b<ReportPosmFragment> {
-  private final a_2<ReportPosmContract.Presenter> presenterProvider;
+public final class ReportPosmFragment_MembersInjector implements MembersInjector<ReportPosmFragment> {
+  private final Provider<ReportPosmContract.Presenter> presenterProvider;
 
-  private final a_2<ReportPosmContract.Router> routerProvider;
+  private final Provider<ReportPosmContract.Router> routerProvider;
 
-  public ReportPosmFragment_MembersInjector(a_2<ReportPosmContract.Presenter> presenterProvider,
-      a_2<ReportPosmContract.Router> routerProvider) {
+  public ReportPosmFragment_MembersInjector(Provider<ReportPosmContract.Presenter> presenterProvider,
+      Provider<ReportPosmContract.Router> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static b<ReportPosmFragment> create(
-      a_2<ReportPosmContract.Presenter> presenterProvider,
-      a_2<ReportPosmContract.Router> routerProvider) {
+  public static MembersInjector<ReportPosmFragment> create(
+      Provider<ReportPosmContract.Presenter> presenterProvider,
+      Provider<ReportPosmContract.Router> routerProvider) {
     return new ReportPosmFragment_MembersInjector(presenterProvider, routerProvider);
   }
 

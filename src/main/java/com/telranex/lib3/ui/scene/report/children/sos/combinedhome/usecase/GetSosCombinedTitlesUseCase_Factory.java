@@ -4,23 +4,23 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetSosCombinedTitlesUseCase on every get() call. This class holds only providers
  * and never caches the use case.
  */
-public final class GetSosCombinedTitlesUseCase_Factory implements d_2<GetSosCombinedTitlesUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetSosCombinedTitlesUseCase_Factory implements Factory<GetSosCombinedTitlesUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetSosCombinedTitlesUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public GetSosCombinedTitlesUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class GetSosCombinedTitlesUseCase_Factory implements d_2<GetSosComb
     return newInstance(visitRepoProvider.get(), rawEntityRepoProvider.get(), loggerProvider.get());
   }
 
-  public static GetSosCombinedTitlesUseCase_Factory create(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public static GetSosCombinedTitlesUseCase_Factory create(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     return new GetSosCombinedTitlesUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
   }
 

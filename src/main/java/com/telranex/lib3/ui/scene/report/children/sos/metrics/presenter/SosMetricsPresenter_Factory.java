@@ -4,25 +4,25 @@ import com.telranex.lib3.ui.provider.string.StringProvider;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.usecase.GetStoreSosKpiWidgetsUseCase;
 import com.telranex.lib3.ui.scene.report.children.sos.usecase.GetPalomnaStateUseCase;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new SosMetricsPresenter on every get() from two use cases and a StringProvider. Nothing
  * here keeps the presenter between calls.
  */
-public final class SosMetricsPresenter_Factory implements d_2<SosMetricsPresenter> {
-  private final a_2<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider;
+public final class SosMetricsPresenter_Factory implements Factory<SosMetricsPresenter> {
+  private final Provider<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider;
 
-  private final a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
+  private final Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider;
 
-  private final a_2<StringProvider> stringProvider;
+  private final Provider<StringProvider> stringProvider;
 
   public SosMetricsPresenter_Factory(
-      a_2<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider,
-      a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider,
+      Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
+      Provider<StringProvider> stringProvider) {
     this.getStoreSosKpiWidgetsUseCaseProvider = getStoreSosKpiWidgetsUseCaseProvider;
     this.getPalomnaStateUseCaseProvider = getPalomnaStateUseCaseProvider;
     this.stringProvider = stringProvider;
@@ -36,9 +36,9 @@ public final class SosMetricsPresenter_Factory implements d_2<SosMetricsPresente
   }
 
   public static SosMetricsPresenter_Factory create(
-      a_2<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider,
-      a_2<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
-      a_2<StringProvider> stringProvider) {
+      Provider<GetStoreSosKpiWidgetsUseCase> getStoreSosKpiWidgetsUseCaseProvider,
+      Provider<GetPalomnaStateUseCase> getPalomnaStateUseCaseProvider,
+      Provider<StringProvider> stringProvider) {
     return new SosMetricsPresenter_Factory(getStoreSosKpiWidgetsUseCaseProvider, getPalomnaStateUseCaseProvider, stringProvider);
   }
 

@@ -4,23 +4,23 @@ import com.telranex.common.logger.TelranexLogger;
 import com.telranex.db.domain.raw.RawEntityRepo;
 import com.telranex.db.domain.visit.VisitRepo;
 
-import t6.d_2;
+import dagger.internal.Factory;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetStoreSosKpiWidgetsUseCase on every get() call. This class holds only providers
  * and never caches the use case.
  */
-public final class GetStoreSosKpiWidgetsUseCase_Factory implements d_2<GetStoreSosKpiWidgetsUseCase> {
-  private final a_2<VisitRepo> visitRepoProvider;
+public final class GetStoreSosKpiWidgetsUseCase_Factory implements Factory<GetStoreSosKpiWidgetsUseCase> {
+  private final Provider<VisitRepo> visitRepoProvider;
 
-  private final a_2<RawEntityRepo> rawEntityRepoProvider;
+  private final Provider<RawEntityRepo> rawEntityRepoProvider;
 
-  private final a_2<TelranexLogger> loggerProvider;
+  private final Provider<TelranexLogger> loggerProvider;
 
-  public GetStoreSosKpiWidgetsUseCase_Factory(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public GetStoreSosKpiWidgetsUseCase_Factory(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     this.visitRepoProvider = visitRepoProvider;
     this.rawEntityRepoProvider = rawEntityRepoProvider;
     this.loggerProvider = loggerProvider;
@@ -33,8 +33,8 @@ public final class GetStoreSosKpiWidgetsUseCase_Factory implements d_2<GetStoreS
     return newInstance(visitRepoProvider.get(), rawEntityRepoProvider.get(), loggerProvider.get());
   }
 
-  public static GetStoreSosKpiWidgetsUseCase_Factory create(a_2<VisitRepo> visitRepoProvider,
-      a_2<RawEntityRepo> rawEntityRepoProvider, a_2<TelranexLogger> loggerProvider) {
+  public static GetStoreSosKpiWidgetsUseCase_Factory create(Provider<VisitRepo> visitRepoProvider,
+      Provider<RawEntityRepo> rawEntityRepoProvider, Provider<TelranexLogger> loggerProvider) {
     return new GetStoreSosKpiWidgetsUseCase_Factory(visitRepoProvider, rawEntityRepoProvider, loggerProvider);
   }
 

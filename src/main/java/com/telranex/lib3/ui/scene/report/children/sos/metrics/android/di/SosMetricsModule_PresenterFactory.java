@@ -3,22 +3,22 @@ package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetricsPresenter;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Presenter interface by passing a SosMetricsPresenter to the module, so consumers
  * depend only on the contract type.
  */
-public final class SosMetricsModule_PresenterFactory implements d_2<SosMetricsContract.Presenter> {
+public final class SosMetricsModule_PresenterFactory implements Factory<SosMetricsContract.Presenter> {
   private final SosMetricsModule module;
 
-  private final a_2<SosMetricsPresenter> implProvider;
+  private final Provider<SosMetricsPresenter> implProvider;
 
   public SosMetricsModule_PresenterFactory(SosMetricsModule module,
-      a_2<SosMetricsPresenter> implProvider) {
+      Provider<SosMetricsPresenter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -29,14 +29,14 @@ public final class SosMetricsModule_PresenterFactory implements d_2<SosMetricsCo
   }
 
   public static SosMetricsModule_PresenterFactory create(SosMetricsModule module,
-      a_2<SosMetricsPresenter> implProvider) {
+      Provider<SosMetricsPresenter> implProvider) {
     return new SosMetricsModule_PresenterFactory(module, implProvider);
   }
 
   public static SosMetricsContract.Presenter presenter(SosMetricsModule instance,
       SosMetricsPresenter impl) {
-    // The module's result goes through h_2.c with a message saying a null presenter may not be
+    // The module's result goes through Preconditions.c with a message saying a null presenter may not be
     // returned here.
-    return h_2.c(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.presenter(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

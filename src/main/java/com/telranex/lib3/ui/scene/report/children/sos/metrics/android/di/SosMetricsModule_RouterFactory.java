@@ -3,22 +3,22 @@ package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.di;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the Router interface from the module, built around the SosMetricsFragment that the
  * provider returns.
  */
-public final class SosMetricsModule_RouterFactory implements d_2<SosMetricsContract.Router> {
+public final class SosMetricsModule_RouterFactory implements Factory<SosMetricsContract.Router> {
   private final SosMetricsModule module;
 
-  private final a_2<SosMetricsFragment> fragmentProvider;
+  private final Provider<SosMetricsFragment> fragmentProvider;
 
   public SosMetricsModule_RouterFactory(SosMetricsModule module,
-      a_2<SosMetricsFragment> fragmentProvider) {
+      Provider<SosMetricsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
   }
@@ -29,14 +29,14 @@ public final class SosMetricsModule_RouterFactory implements d_2<SosMetricsContr
   }
 
   public static SosMetricsModule_RouterFactory create(SosMetricsModule module,
-      a_2<SosMetricsFragment> fragmentProvider) {
+      Provider<SosMetricsFragment> fragmentProvider) {
     return new SosMetricsModule_RouterFactory(module, fragmentProvider);
   }
 
   public static SosMetricsContract.Router router(SosMetricsModule instance,
       SosMetricsFragment fragment) {
-    // The module's result goes through h_2.c with a message saying a null router may not be
+    // The module's result goes through Preconditions.c with a message saying a null router may not be
     // returned here.
-    return h_2.c(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.router(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.telranex.lib3.ui.provider.string.StringProvider;
 
-import t6.d_2;
-import t6.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a StringProvider that the module builds from a Context. The Context is requested again
  * on each get().
  */
-public final class SosMetricsModule_StringProviderFactory implements d_2<StringProvider> {
+public final class SosMetricsModule_StringProviderFactory implements Factory<StringProvider> {
   private final SosMetricsModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public SosMetricsModule_StringProviderFactory(SosMetricsModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,12 +30,12 @@ public final class SosMetricsModule_StringProviderFactory implements d_2<StringP
   }
 
   public static SosMetricsModule_StringProviderFactory create(SosMetricsModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new SosMetricsModule_StringProviderFactory(module, contextProvider);
   }
 
   public static StringProvider stringProvider(SosMetricsModule instance, Context context) {
-    // The result goes through h_2.c with a message forbidding a null StringProvider.
-    return h_2.c(instance.stringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    // The result goes through Preconditions.c with a message forbidding a null StringProvider.
+    return Preconditions.checkNotNull(instance.stringProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

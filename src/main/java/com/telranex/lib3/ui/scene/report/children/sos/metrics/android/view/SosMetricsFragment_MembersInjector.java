@@ -2,28 +2,28 @@ package com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view;
 
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.SosMetricsContract;
 
-import r6.b;
+import dagger.MembersInjector;
 
-import w7.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the fragment's presenter and router fields directly. Those fields must stay visible to
  * this package and non-final.
  */
-public final class SosMetricsFragment_MembersInjector implements b<SosMetricsFragment> {
-  private final a_2<SosMetricsContract.Presenter> presenterProvider;
+public final class SosMetricsFragment_MembersInjector implements MembersInjector<SosMetricsFragment> {
+  private final Provider<SosMetricsContract.Presenter> presenterProvider;
 
-  private final a_2<SosMetricsContract.Router> routerProvider;
+  private final Provider<SosMetricsContract.Router> routerProvider;
 
-  public SosMetricsFragment_MembersInjector(a_2<SosMetricsContract.Presenter> presenterProvider,
-      a_2<SosMetricsContract.Router> routerProvider) {
+  public SosMetricsFragment_MembersInjector(Provider<SosMetricsContract.Presenter> presenterProvider,
+      Provider<SosMetricsContract.Router> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.routerProvider = routerProvider;
   }
 
-  public static b<SosMetricsFragment> create(
-      a_2<SosMetricsContract.Presenter> presenterProvider,
-      a_2<SosMetricsContract.Router> routerProvider) {
+  public static MembersInjector<SosMetricsFragment> create(
+      Provider<SosMetricsContract.Presenter> presenterProvider,
+      Provider<SosMetricsContract.Router> routerProvider) {
     return new SosMetricsFragment_MembersInjector(presenterProvider, routerProvider);
   }
 
