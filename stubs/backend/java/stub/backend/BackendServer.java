@@ -67,11 +67,14 @@ public final class BackendServer {
     private static final String READ = "GET";
     private static final String WRITE = "PUT POST PATCH";
     private static final String DELETE = "DELETE";
+    /** The photo upload's text parts that carry JSON; the others are kept as text. */
+    private static final Set<String> JSON_PARTS = Set.of("device_info", "visit_stats", "tasks");
     private static final Pattern PART_NAME = Pattern.compile(";\\s*name=\"([^\"]*)\"");
 
     private final Path dataDir;
     private final HttpServer http;
     private final ExecutorService executor;
+    /** Read once, so that a changed password holds until the server stops; the catalogs are read on each call. */
     private final JsonArray users;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -484,8 +487,7 @@ public final class BackendServer {
         for (Map.Entry<String, String> field : fields.entrySet()) {
             String value = field.getValue();
             if (value.equals("null")) continue;
-            boolean json = (value.startsWith("{") || value.startsWith("[")) && !field.getKey().equals("photo_id");
-            photo.add(field.getKey(), json ? JsonParser.parseString(value) : GSON.toJsonTree(value));
+            photo.add(field.getKey(), JSON_PARTS.contains(field.getKey()) ? JsonParser.parseString(value) : GSON.toJsonTree(value));
         }
         int[] size = jpegSize(image);
         photo.addProperty("id", id);
