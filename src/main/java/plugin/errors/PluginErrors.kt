@@ -1,18 +1,18 @@
 package plugin.errors
 
-import O6.k_2
+import io.flutter.plugin.common.MethodChannel
 
 import codes.ErrorCode
 
 class PluginErrors {
     companion object {
         fun reportError(
-            result: k_2.d_2,
+            result: MethodChannel.Result,
             errorCode: ErrorCode
         ) {
             // The error code's string form becomes the reported code, with its message and no
             // details.
-            result.b(
+            result.error(
                 errorCode.toString(),
                 errorCode.message,
                 null

@@ -12,7 +12,7 @@ abstract class AdapterItemImpl<T, V> internal constructor(val model: T) : MultiT
     override val id: String = UUID.randomUUID().toString()
     override var isSelected: Boolean = false
 
-    abstract override fun getLayoutResourceId(): Int
+    abstract override val layoutResourceId: Int
 
     open fun onViewCreated(view: V) {}
 

@@ -10,8 +10,7 @@ class MultiTypeViewHolder(
 
     var eventOverride: EventOverride? = null
 
-    @Suppress("UNCHECKED_CAST")
-    fun <V> getModelView(): V = itemView as V
+    val modelView: View get() = itemView
 
     /**
      * The override sees the event first; returning true consumes it, otherwise it goes to the

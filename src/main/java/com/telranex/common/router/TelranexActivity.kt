@@ -45,7 +45,7 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
     override fun invalidateOptionsMenu() {
         super.invalidateOptionsMenu()
         val supportActionBar = supportActionBar
-        supportActionBar?.s(hasBackStack)
+        supportActionBar?.setDisplayHomeAsUpEnabled(hasBackStack)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -67,7 +67,7 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
                     currentFragment.backPressed()
                     return
                 }
-                is Mvp.View -> currentFragment.router?.let {
+                is Mvp.View<*> -> currentFragment.router?.let {
                     it.navigateBack()
                     return
                 }
@@ -112,9 +112,9 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
     }
 
     private fun setContent(fragment: Fragment) {
-        supportFragmentManager.p()
-            .q(R.id.telranexContainer, fragment)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.telranexContainer, fragment)
+            .commit()
     }
 
     companion object {

@@ -5,9 +5,9 @@ import com.telranex.contract.domain.call.TelranexCall
 import io.reactivex.rxjava3.core.Observable
 
 @Suppress("UNCHECKED_CAST")
-fun <T> TelranexCall<T>.asObservable(): Observable<T> {
+fun <T : Any> TelranexCall<T>.asObservable(): Observable<T> {
     // Reuses the container's stream; other calls run executeBlocking once per subscription.
-    return if (this is ObservableContainer) {
+    return if (this is ObservableContainer<*>) {
         this.observable as Observable<T>
     } else {
         Observable.fromCallable { executeBlocking() }

@@ -7,13 +7,13 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.telranex.common.rx.DisposableTrashCan
 
-import f7.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LifecycleAwareDisposableTrashCan(
     private val lifecycleOwner: () -> LifecycleOwner
 ) : DisposableTrashCan {
 
-    override val disposableContainer = a_2()
+    override val disposableContainer = CompositeDisposable()
 
     init {
         // lifecycleOwner is invoked only once, here at construction, so it must already return the

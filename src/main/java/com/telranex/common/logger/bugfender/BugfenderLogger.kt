@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.telranex.common.logger.TelranexLogger
 
-import y3.a_2
+import com.bugfender.sdk.Bugfender
 
 /**
  * The constructor is private, so instances come only from Factory.instantiate.
@@ -14,10 +14,10 @@ class BugfenderLogger private constructor(context: Context, private val config: 
     private var launchMode = ""
 
     init {
-        a_2.f(context, config.token, config.debug)
-        a_2.c()
-        a_2.m("Install-ID", config.installId)
-        a_2.l("Build", config.build)
+        Bugfender.init(context, config.token, config.debug)
+        Bugfender.enableCrashReporting()
+        Bugfender.setDeviceString("Install-ID", config.installId)
+        Bugfender.setDeviceInteger("Build", config.build)
     }
 
     override fun keepLaunchModeForLogs(mode: String) {
@@ -27,19 +27,19 @@ class BugfenderLogger private constructor(context: Context, private val config: 
     override fun log(tag: String, message: CharSequence, level: TelranexLogger.Level) {
         when (level) {
             TelranexLogger.Level.INFO -> {
-                a_2.e(tag, message.toString())
+                Bugfender.i(tag, message.toString())
             }
             TelranexLogger.Level.VERBOSE -> {
-                a_2.p(tag, message.toString())
+                Bugfender.t(tag, message.toString())
             }
             TelranexLogger.Level.DEBUG -> {
-                a_2.a(tag, message.toString())
+                Bugfender.d(tag, message.toString())
             }
             TelranexLogger.Level.WARNING -> {
-                a_2.q(tag, message.toString())
+                Bugfender.w(tag, message.toString())
             }
             TelranexLogger.Level.ERROR -> {
-                a_2.b(tag, message.toString())
+                Bugfender.e(tag, message.toString())
             }
         }
     }

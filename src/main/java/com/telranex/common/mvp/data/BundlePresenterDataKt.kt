@@ -20,6 +20,9 @@ fun Fragment.getArgumentsForPresenter(): PresenterData? {
     return arguments?.toPresenterData()
 }
 
+val Fragment.argumentsForPresenter: PresenterData?
+    @JvmName("argumentsForPresenter") get() = getArgumentsForPresenter()
+
 inline fun <reified T : Parcelable> PresenterData.getParcelable(
     errorLazy: () -> String,
 ): T {

@@ -1,10 +1,10 @@
 package com.telranex.common.photo.glide
 
-import E3.j_2
-import I3.h_2
-import I3.k_2
-import L3.G_2
-import U3.i_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.telranex.common.photo.loader.TelranexImageLoader
 import com.telranex.common.photo.preview.ImagePreview
 import com.bumptech.glide.Glide
@@ -32,9 +32,8 @@ class GlideImageLoader : TelranexImageLoader {
     override fun cacheImages(context: Context, urls: List<String>) {
         val requestManager = Glide.with(context)
         urls.forEach { url ->
-            requestManager.h()
-            (requestManager.load(url).f(j_2.a) as RequestBuilder<*>).L0()
-            requestManager.o()
+            requestManager.asBitmap()
+            (requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<*>).preload()
         }
     }
 
@@ -83,16 +82,16 @@ class GlideImageLoader : TelranexImageLoader {
         }
 
         private fun withRemoteAuth(requestManager: RequestManager, context: Context): RequestBuilder<Drawable> {
-            val authHeaders = k_2.a_2()
-                .b("Authorization", "Bearer $authToken")
-                .c()
-            val glideUrl = h_2(
+            val authHeaders = LazyHeaders.Builder()
+                .addHeader("Authorization", "Bearer $authToken")
+                .build()
+            val glideUrl = GlideUrl(
                 (image as ImagePreview.Remote).url,
                 authHeaders
             )
             return requestManager
                 .load(glideUrl)
-                .a(i_2().i0(G_2(36)))
+                .apply(RequestOptions().transform(RoundedCorners(36)))
         }
 
         private fun setDrawableRes(imageView: ImageView, @DrawableRes int: Int?) {

@@ -6,6 +6,10 @@ public interface UniqueEntity<T> extends RoomEntity {
 
     T ownIdentifier();
 
+    final class Columns {
+        public static final String UUID = "uuid";
+    }
+
     final class DefaultImpls {
         /**
          * Delegates to the RoomEntity default, so unique entities report creation time the same

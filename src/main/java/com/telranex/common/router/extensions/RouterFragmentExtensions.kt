@@ -8,6 +8,6 @@ import com.telranex.common.mvp.Mvp
  * happens when detached.
  */
 fun Fragment.onBackPressed() {
-    if (this is Mvp.View) router.navigateBack()
+    if (this is Mvp.View<*>) router.navigateBack()
     else activity?.onBackPressed()
 }

@@ -1,7 +1,7 @@
 package com.telranex.contract.domain.call
 
 interface TelranexCall<T> {
-    val isDead: Boolean
+    fun isDead(): Boolean
     /**
      * Completion defaults to a no-op, so callers may omit it.
      */

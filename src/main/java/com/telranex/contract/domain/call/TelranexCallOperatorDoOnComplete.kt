@@ -4,7 +4,7 @@ class TelranexCallOperatorDoOnComplete<S>(
     private val source: TelranexCall<S>,
     private val action: () -> Unit) : TelranexCall<S> {
 
-    override val isDead get() = source.isDead
+    override fun isDead() = source.isDead()
 
     override fun execute(success: (S) -> Unit, error: (Throwable) -> Unit, completion: () -> Unit): TelranexCall<S> {
         // Action runs before the caller's completion; success and error pass through unchanged.

@@ -4,7 +4,7 @@ class TelranexCallOperatorDoOnError<S>(
     private val source: TelranexCall<S>,
     private val action: (Throwable) -> Unit) : TelranexCall<S> {
 
-    override val isDead get() = source.isDead
+    override fun isDead() = source.isDead()
 
     override fun execute(success: (S) -> Unit, error: (Throwable) -> Unit, completion: () -> Unit): TelranexCall<S> {
         // Action sees the error first, then the caller's error handler gets it.

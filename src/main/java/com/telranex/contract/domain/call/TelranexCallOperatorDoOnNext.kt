@@ -4,7 +4,7 @@ class TelranexCallOperatorDoOnNext<S>(
     private val source: TelranexCall<S>,
     private val action: (S) -> Unit) : TelranexCall<S> {
 
-    override val isDead get() = source.isDead
+    override fun isDead() = source.isDead()
 
     override fun execute(success: (S) -> Unit, error: (Throwable) -> Unit, completion: () -> Unit): TelranexCall<S> {
         // Action sees each value before the caller's success handler.

@@ -1,5 +1,8 @@
 package com.telranex.contract.domain.call
 
+typealias TelranexFunction = () -> Unit
+typealias TelranexErrorFunction = (Throwable) -> Unit
+
 /**
  * Wraps a call so its success value passes through mapper. Cancel and isDead go straight to
  * source.

@@ -5,14 +5,14 @@ import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventManager
 import com.telranex.common.events.TelranexEventStream
 
-import v7.b
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class DefaultTelranexEventManager : TelranexEventManager {
 
-    private val publisher: b<TelranexEvent<*>> = b.i0<TelranexEvent<*>>()
+    private val publisher: PublishSubject<TelranexEvent<*>> = PublishSubject.create<TelranexEvent<*>>()
 
     override fun post(event: TelranexEvent<*>) {
-        publisher.h(event)
+        publisher.onNext(event)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.telranex.common.events.TelranexEvent
 import com.telranex.common.events.TelranexEventFilter
 import com.telranex.common.events.TelranexEventStream
 
-import e7.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class TelranexRxEventStream(
     private val observable: Observable<TelranexEvent<*>>,

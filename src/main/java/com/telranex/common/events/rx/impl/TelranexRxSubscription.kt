@@ -2,7 +2,7 @@ package com.telranex.common.events.rx.impl
 
 import com.telranex.common.events.TelranexEventStream
 
-import f7.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class TelranexRxSubscription(private val disposable: Disposable) : TelranexEventStream.Subscription {
     /**

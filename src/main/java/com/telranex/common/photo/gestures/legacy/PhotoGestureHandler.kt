@@ -7,8 +7,8 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
-import e7.Observable
-import f7.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("ClickableViewAccessibility")

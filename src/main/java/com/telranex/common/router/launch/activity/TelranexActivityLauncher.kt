@@ -8,7 +8,7 @@ import com.telranex.common.router.launch.launcher.Destination
 import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
 import io.reactivex.rxjava3.subjects.MaybeSubject
 
-class TelranexActivityLauncher<I, O>(
+class TelranexActivityLauncher<I, O : Any>(
     private val activity: AppCompatActivity,
     private val intent: Intent,
 ) : TelranexLauncher<I, O> {

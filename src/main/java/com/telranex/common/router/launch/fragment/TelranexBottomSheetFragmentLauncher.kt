@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.MaybeSubject
 /**
  * A result can only come back when requestCode is non-null. Otherwise the Destination is empty.
  */
-class TelranexBottomSheetFragmentLauncher<I, O>(
+class TelranexBottomSheetFragmentLauncher<I, O : Any>(
     private val requestCode: String?,
     private val fragmentManager: FragmentManager,
     private val target: Class<out Fragment>,

@@ -11,7 +11,7 @@ import com.telranex.common.router.launch.launcher.DestinationMaybeImpl
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.subjects.MaybeSubject
 
-class TelranexContainedFragmentLauncher<I, O>(
+class TelranexContainedFragmentLauncher<I, O : Any>(
     private val requestCode: String?,
     private val fragmentManager: FragmentManager,
     private val containerLayoutId: Int,

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.subjects.MaybeSubject
  * Maybe-backed destinations return their Maybe directly. Any other destination is bridged through
  * a subject fed by comeBack.
  */
-fun <O> Destination<O>.asMaybe(): Maybe<O> =
+fun <O : Any> Destination<O>.asMaybe(): Maybe<O> =
     if (this is MaybeContainer<*>) @Suppress("UNCHECKED_CAST") (maybe as Maybe<O>)
     else {
         val publisher = MaybeSubject.create<O>()

@@ -1,16 +1,16 @@
 package com.telranex.common.router.launch.launcher
 
 import com.telranex.common.rx.container.MaybeContainer
-import e7.d_2
-import f7.c_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.disposables.Disposable
 
 class DestinationMaybeImpl<T : Any>(
-    private val _source: d_2<T>,
+    private val _source: Maybe<T>,
 ) : Destination<T>, MaybeContainer<T> {
 
-    override val maybe: d_2<T>
+    override val maybe: Maybe<T>
         get() = _source
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     override fun comeBack(
         success: (T) -> Unit,
@@ -18,7 +18,7 @@ class DestinationMaybeImpl<T : Any>(
         cancel: () -> Unit,
     ): Destination<T> {
         // Each call overwrites the handle kept from an earlier call.
-        disposable = _source.l(
+        disposable = _source.subscribe(
             { success(it) },
             {
                 // Every error is printed before the error callback receives it.

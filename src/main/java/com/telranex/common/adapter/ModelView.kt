@@ -1,0 +1,5 @@
+package com.telranex.common.adapter
+
+interface ModelView<T> {
+    var model: T
+}

@@ -1,0 +1,5 @@
+package com.telranex.common.mvp.di
+
+interface MvpFragmentCallbacksFactory {
+    fun createFragmentCallbacks(marker: Class<*>): MvpFragmentCallbacks
+}

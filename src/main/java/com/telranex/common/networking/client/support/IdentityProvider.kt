@@ -1,0 +1,8 @@
+package com.telranex.common.networking.client.support
+
+interface IdentityProvider {
+    /**
+     * Null sends no identity headers.
+     */
+    fun provideIdentity(): Identity?
+}

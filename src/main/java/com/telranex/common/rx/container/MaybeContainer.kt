@@ -1,0 +1,7 @@
+package com.telranex.common.rx.container
+
+import io.reactivex.rxjava3.core.Maybe
+
+interface MaybeContainer<T : Any> {
+    val maybe: Maybe<T>
+}

@@ -1,0 +1,5 @@
+package com.telranex.common.storage
+
+interface PersistedKey {
+    val storageKey: String
+}
