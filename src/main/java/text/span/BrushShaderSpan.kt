@@ -1,63 +1,62 @@
 package text.span
 
-import K0.l_2
-
-import L0.s0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
 
 import android.graphics.Shader
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 
-import l1.h_2
-
-import t0.Q0_2
-import t0.Y0_2
+import kotlin.math.roundToInt
 
 /**
- * A span that uses a [s0_2] brush to draw the attributed text
+ * A span that uses a [ShaderBrush] brush to draw the attributed text
  *
  * @param brush the brush to be used to style the span with
  * @param alpha the alpha to apply to the text
  */
 class BrushShaderSpan(
-    val brush: s0_2,
+    val brush: ShaderBrush,
     private val alpha: Float
 ) : CharacterStyle(), UpdateAppearance {
 
     /**
-     * Starts at l_2.b.a(), so shaderState yields null until setColor supplies a different colour.
+     * Starts at Size.Unspecified, so shaderState yields null until setColor supplies a different colour.
      */
-    private val colorState = Q0_2.i(l_2.c(l_2.b.a()))
+    private val colorState = mutableStateOf(Size.Unspecified)
 
-    val color: Long
-        get() = (colorState.value as l_2).m()
+    val color: Size
+        get() = colorState.value
 
     /**
      * Memoize shader provided by the brush to avoid the cost in shader creation on every call
      * to [updateDrawState]
      */
-    private val shaderState: Y0_2<Shader?> = Q0_2.d {
-        // While the colour equals that initial value, or l_2.k accepts it, the paint gets a null
+    private val shaderState: State<Shader?> = derivedStateOf {
+        // While the colour equals that initial value, or is empty, the paint gets a null
         // shader and no brush shader is built.
-        if (color == l_2.b.a() ||
-            l_2.k(color)
+        if (color == Size.Unspecified ||
+            color.isEmpty()
         ) {
             null
         } else {
-            brush.b(color)
+            brush.createShader(color)
         }
     }
 
     /**
      * Update the color stored in state
      */
-    fun setColor(color: Long) {
-        colorState.value = l_2.c(color)
+    fun setColor(color: Size) {
+        colorState.value = color
     }
 
     override fun updateDrawState(paint: TextPaint) {
-        h_2.a(paint, alpha)
+        if (!alpha.isNaN()) paint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
         paint.shader = shaderState.value
     }
 }

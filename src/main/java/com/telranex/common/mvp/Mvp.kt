@@ -26,7 +26,7 @@ interface Mvp {
         }
 
         /**
-         * Data is optional here; a Delegate always receives non-null data.
+         * Data is optional, and the presenter hands it on to its delegates as it came.
          */
         fun onAttach(view: @UnsafeVariance V, data: PresenterData? = null)
 
@@ -35,7 +35,7 @@ interface Mvp {
         interface Delegate<in V : View<*>> {
             fun onAttach(
                 view: @UnsafeVariance V,
-                data: PresenterData,
+                data: PresenterData?,
                 host: SharedStateHost? = null,
             )
 

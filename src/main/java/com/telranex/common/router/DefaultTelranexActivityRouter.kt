@@ -29,15 +29,15 @@ open class DefaultTelranexActivityRouter(
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    private fun <I, O> launcherForActivityInner(intent: Intent): TelranexLauncher<I, O> {
+    private fun <I, O : Any> launcherForActivityInner(intent: Intent): TelranexLauncher<I, O> {
         return TelranexActivityLauncher(activity, intent)
     }
 
-    protected fun <I, O> launcherForActivity(clazz: Class<out Activity>): TelranexLauncher<I, O> {
+    protected fun <I, O : Any> launcherForActivity(clazz: Class<out Activity>): TelranexLauncher<I, O> {
         return launcherForActivityInner(Intent(activity, clazz))
     }
 
-    protected fun <I, O> launcherForFragment(
+    protected fun <I, O : Any> launcherForFragment(
         clazz: Class<out Fragment>,
         launch: FragmentLaunch,
     ): TelranexLauncher<I, O> {
@@ -46,8 +46,8 @@ open class DefaultTelranexActivityRouter(
         return when (launch) {
             is FragmentLaunch.Standalone -> launcherForActivityInner(
                 TelranexActivity.createIntent(
-                    activity = activity,
-                    dest = clazz,
+                    context = activity,
+                    fragment = clazz,
                     params = StandaloneFragmentParams(
                         hasBackStack = launch.hasBackStack,
                         launchType = launch.launchType,
@@ -62,14 +62,14 @@ open class DefaultTelranexActivityRouter(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
                     containerLayoutId = launch.containerLayoutId,
-                    clazz = clazz
+                    target = clazz
                 )
             }
             is FragmentLaunch.InBottomSheet -> {
                 TelranexBottomSheetFragmentLauncher(
                     requestCode = UUID.randomUUID().toString(),
                     fragmentManager = fragmentManager,
-                    clazz = clazz,
+                    target = clazz,
                     config = launch.config
                 )
             }
@@ -172,8 +172,8 @@ open class DefaultTelranexActivityRouter(
         when (launch) {
             is FragmentLaunch.Standalone -> {
                 TelranexActivity.start(
-                    activity = activity,
-                    dest = clazz,
+                    context = activity,
+                    fragment = clazz,
                     params = StandaloneFragmentParams(
                         hasBackStack = launch.hasBackStack,
                         arguments = Bundle().apply {
@@ -191,19 +191,19 @@ open class DefaultTelranexActivityRouter(
             is FragmentLaunch.InContainer -> {
                 // Launched with a null request code, unlike the launchers from
                 // launcherForFragment.
-                TelranexContainedFragmentLauncher(
+                TelranexContainedFragmentLauncher<Parcelable?, Parcelable>(
                     requestCode = null,
                     fragmentManager = fragmentManager,
                     containerLayoutId = launch.containerLayoutId,
-                    clazz = clazz
+                    target = clazz
                 ).launch(payload)
 
             }
             is FragmentLaunch.InBottomSheet -> {
-                TelranexBottomSheetFragmentLauncher(
+                TelranexBottomSheetFragmentLauncher<Parcelable?, Parcelable>(
                     requestCode = null,
                     fragmentManager = fragmentManager,
-                    clazz = clazz,
+                    target = clazz,
                     config = launch.config
                 ).launch(payload)
             }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
-import com.telranex.common.barcode.zxing.googleZxing.BarcodeFormat
-import com.telranex.common.barcode.zxing.googleZxing.EncodeHintType
-import com.telranex.common.barcode.zxing.googleZxing.common.BitMatrix
-import com.telranex.common.barcode.zxing.googleZxing.oned.EAN13Writer
-import com.telranex.common.barcode.zxing.googleZxing.oned.EAN8Writer
-import com.telranex.common.barcode.zxing.googleZxing.oned.UPCEANWriter
-import com.telranex.common.barcode.zxing.googleZxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.oned.EAN13Writer
+import com.google.zxing.oned.EAN8Writer
+import com.google.zxing.oned.UPCEANWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.Hashtable
 
 class BarcodeGenerator {

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.util.Log
 import com.telranex.common.barcode.contract.BarcodeDrawer
 import com.telranex.common.barcode.contract.BarcodeType
-import com.telranex.common.barcode.zxing.googleZxing.oned.EAN8Writer
+import com.google.zxing.oned.EAN8Writer
 
 class DefaultEan8Drawer : BarcodeDrawer {
 

@@ -12,7 +12,10 @@ interface CropTransformer : View.OnTouchListener {
 
     fun reset()
 
-    fun getCroppedArea(): CroppedArea
+    /**
+     * Null while no area is selected.
+     */
+    val croppedArea: CroppedArea?
 
     /**
      * Implementations send these through the listener passed to AbstractCropTransformer.

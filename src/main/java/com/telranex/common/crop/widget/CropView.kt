@@ -225,13 +225,13 @@ class CropView @JvmOverloads constructor(
         )
         return when (transformType) {
             CropTransformType.RECTANGLE ->
-                RectangleCropTransformer(cropTransformerConfig, getCroppedArea(), selectionRestriction, ::onCropTransformerEvent)
+                RectangleCropTransformer(cropTransformerConfig, croppedArea, selectionRestriction, ::onCropTransformerEvent)
             CropTransformType.QUADRANGLE ->
-                QuadrangleCropTransformer(cropTransformerConfig, getCroppedArea(), selectionRestriction, ::onCropTransformerEvent)
+                QuadrangleCropTransformer(cropTransformerConfig, croppedArea, selectionRestriction, ::onCropTransformerEvent)
             CropTransformType.POLYGON ->
-                PolygonCropTransformer(cropTransformerConfig, getCroppedArea(), selectionRestriction, ::onCropTransformerEvent)
+                PolygonCropTransformer(cropTransformerConfig, croppedArea, selectionRestriction, ::onCropTransformerEvent)
             CropTransformType.RANGE ->
-                RangeCropTransformer(cropTransformerConfig, getCroppedArea(), selectionRestriction, ::onCropTransformerEvent)
+                RangeCropTransformer(cropTransformerConfig, croppedArea, selectionRestriction, ::onCropTransformerEvent)
         }
     }
 
@@ -329,14 +329,12 @@ class CropView @JvmOverloads constructor(
         resetInner()
     }
 
-    fun getCroppedArea(): CroppedArea? {
-        return lastCroppedArea
-    }
-
-    fun setCroppedArea(croppedArea: CroppedArea?) {
-        lastCroppedArea = croppedArea
-        resetInnerIfPrepared()
-    }
+    var croppedArea: CroppedArea?
+        get() = lastCroppedArea
+        set(croppedArea) {
+            lastCroppedArea = croppedArea
+            resetInnerIfPrepared()
+        }
 
     fun mutate(action: CropView.() -> Unit) {
         // Clearing isPrepared stops each setter inside action from rebuilding, so any number of

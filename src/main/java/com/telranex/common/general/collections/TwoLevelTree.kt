@@ -120,7 +120,6 @@ class TwoLevelTree<S, N : Any>(private val sections: ArrayList<Section<S, N>> = 
      */
     fun content(): List<Section<S, N>> = sections.toList()
 
-    @JsName("countNodes")
     fun countNodesInSectionAtIndex(index: Int): Int = sections[index].nodes.size
 
     /**
@@ -128,7 +127,6 @@ class TwoLevelTree<S, N : Any>(private val sections: ArrayList<Section<S, N>> = 
      */
     fun dropLastSection(): Boolean = sections.lastOrNull()?.run(sections::remove) ?: false
 
-    @JsName("findIndex")
     fun findIndexOfSection(section: S): Int {
         // Compares with ==, unlike the comparator-based finders, and returns -1 when absent.
         sections.forEachIndexed { index, element ->
@@ -139,11 +137,9 @@ class TwoLevelTree<S, N : Any>(private val sections: ArrayList<Section<S, N>> = 
         return -1
     }
 
-    @JsName("findNode")
     fun findNodeAtIndexPath(indexPath: IndexPath): N? =
         sections.getOrNull(indexPath.section)?.nodes?.getOrNull(indexPath.row)
 
-    @JsName("findSection")
     fun findSectionAtIndex(index: Int): S? = sections.getOrNull(index)?.section
 
     /** Returns an index path for adding a node to an absolute vacant position. */
@@ -169,13 +165,10 @@ class TwoLevelTree<S, N : Any>(private val sections: ArrayList<Section<S, N>> = 
     /**
      * No sections yields false, not true.
      */
-    @JsName("isLastSectionEmpty")
     fun isLastSectionEmpty(): Boolean = sections.lastOrNull()?.nodes?.isEmpty() ?: false
 
-    @JsName("isNodesEmpty")
     fun isNodesEmpty(): Boolean = getNodesCount() == 0
 
-    @JsName("isSectionsEmpty")
     fun isSectionsEmpty(): Boolean = sections.isEmpty()
 
     override fun iterator(): Iterator<Section<S, N>> = sections.iterator()

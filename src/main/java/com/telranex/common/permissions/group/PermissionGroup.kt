@@ -4,6 +4,13 @@ import android.app.Activity
 import com.telranex.common.permissions.TelranexPermissionManager
 
 /**
+ * Android permissions that are checked and requested together.
+ */
+interface PermissionGroup {
+    val list: List<String>
+}
+
+/**
  * Each helper flattens the groups into one array with no repeats, so a permission shared by two
  * groups is passed only once.
  */

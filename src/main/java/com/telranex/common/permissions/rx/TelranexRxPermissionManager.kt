@@ -17,7 +17,7 @@ class TelranexRxPermissionManager : TelranexPermissionManager {
         this.rxPermissions = RxPermissions(activity)
     }
 
-    override fun isGranted(permissions: Array<String>, listener: (Boolean) -> Unit) {
+    override fun isGranted(vararg permissions: String, listener: (Boolean) -> Unit) {
         // Starts as granted, so an empty array reports true. After the first denied permission,
         // the rest are not checked.
         var isGranted = true
@@ -29,7 +29,7 @@ class TelranexRxPermissionManager : TelranexPermissionManager {
         listener(isGranted)
     }
 
-    override fun request(permissions: Array<String>, listener: (Boolean) -> Unit) {
+    override fun request(vararg permissions: String, listener: (Boolean) -> Unit) {
         // If the request fails, the listener is not called and the error is only printed.
         rxPermissions.request(*permissions)
             .subscribe(
@@ -40,7 +40,7 @@ class TelranexRxPermissionManager : TelranexPermissionManager {
 
     override fun shouldShowRequestPermissionRationale(
         activity: Activity,
-        permissions: Array<String>,
+        vararg permissions: String,
         listener: (Boolean) -> Unit
     ) {
         // As with request, the listener is skipped on error.

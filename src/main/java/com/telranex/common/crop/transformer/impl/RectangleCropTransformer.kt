@@ -101,7 +101,7 @@ public open class RectangleCropTransformer(
                     pointInDrag = null
                 }
                 sendEvent(Event.Invalidate)
-                getCroppedArea()?.let { sendEvent(Event.CroppedAreaChanged(it)) }
+                croppedArea?.let { sendEvent(Event.CroppedAreaChanged(it)) }
             }
 
             MotionEvent.ACTION_CANCEL -> {
@@ -135,7 +135,7 @@ public open class RectangleCropTransformer(
                 } ?: return false
 
                 sendEvent(Event.Invalidate)
-                getCroppedArea()?.let { sendEvent(Event.CroppedAreaChanged(it)) }
+                croppedArea?.let { sendEvent(Event.CroppedAreaChanged(it)) }
             }
         }
         return true
@@ -204,7 +204,7 @@ public open class RectangleCropTransformer(
         }
     }
 
-    override fun getCroppedArea(): CroppedArea? {
+    override val croppedArea: CroppedArea? get() {
         // Returns null until an area has been selected.
         if (points.isEmpty()) return null
 
@@ -304,8 +304,8 @@ public open class RectangleCropTransformer(
 
     internal data class PointActionDown(
         val point: PointF,
-        val pointIndex: Int,
-        val opposite: PointF,
+        val pointPosition: Int,
+        val themedPoint: PointF,
         val xLinkedPoint: PointF,
         val yLinkedPoint: PointF,
     ) {

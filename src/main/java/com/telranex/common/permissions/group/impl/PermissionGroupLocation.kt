@@ -3,6 +3,7 @@ package com.telranex.common.permissions.group.impl
 import android.Manifest
 import android.app.Activity
 import com.telranex.common.permissions.TelranexPermissionManager
+import com.telranex.common.permissions.group.PermissionGroup
 import com.telranex.common.permissions.group.isGrantedGroups
 import com.telranex.common.permissions.group.requestGroups
 import com.telranex.common.permissions.group.shouldShowRequestPermissionGroupsRationale
@@ -40,5 +41,12 @@ fun TelranexPermissionManager.shouldShowRequestLocationPermissionRationale(
         activity,
         setOf(PermissionGroupLocation),
         listener
+    )
+}
+
+object PermissionGroupLocation : PermissionGroup {
+    override val list = listOf(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
     )
 }

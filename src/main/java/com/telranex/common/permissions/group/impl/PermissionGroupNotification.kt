@@ -1,7 +1,9 @@
 package com.telranex.common.permissions.group.impl
 
+import android.Manifest
 import android.app.Activity
 import com.telranex.common.permissions.TelranexPermissionManager
+import com.telranex.common.permissions.group.PermissionGroup
 import com.telranex.common.permissions.group.isGrantedGroups
 import com.telranex.common.permissions.group.requestGroups
 import com.telranex.common.permissions.group.shouldShowRequestPermissionGroupsRationale
@@ -26,5 +28,11 @@ fun TelranexPermissionManager.shouldShowRequestNotificationPermissionRationale(
         activity,
         setOf(PermissionGroupNotification),
         listener
+    )
+}
+
+object PermissionGroupNotification : PermissionGroup {
+    override val list = listOf(
+        Manifest.permission.POST_NOTIFICATIONS,
     )
 }

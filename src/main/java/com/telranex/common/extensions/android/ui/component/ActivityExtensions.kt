@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 fun Activity.isAlive(): Boolean =
     window != null && !isFinishing
@@ -28,3 +30,9 @@ val Activity.statusBarHeight: Int
         val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         return resources.getDimensionPixelSize(resourceId)
     }
+
+/**
+ * The status bar's height in pixels, 0 before the window is laid out or without a status bar.
+ */
+fun Activity.getStatusBarHeight(): Int =
+    ViewCompat.getRootWindowInsets(window.decorView)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0

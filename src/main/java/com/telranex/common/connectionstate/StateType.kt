@@ -1,0 +1,5 @@
+package com.telranex.common.connectionstate
+
+enum class StateType {
+    ONLINE, OFFLINE
+}

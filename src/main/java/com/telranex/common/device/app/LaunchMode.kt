@@ -1,0 +1,5 @@
+package com.telranex.common.device.app
+
+enum class LaunchMode {
+    LIB
+}

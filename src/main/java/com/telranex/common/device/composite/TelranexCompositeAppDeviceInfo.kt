@@ -1,0 +1,5 @@
+package com.telranex.common.device.composite
+
+interface TelranexCompositeAppDeviceInfo {
+    fun getInfo(): CompositeInfo
+}

@@ -1,0 +1,7 @@
+package com.telranex.common.device.memory
+
+interface TelranexDeviceAvailableMemory {
+    fun getVolume(): MemoryInfo
+
+    fun getVolumeLog(): String
+}

@@ -1,0 +1,5 @@
+package com.telranex.common.geo
+
+enum class LocationAvailableState {
+    ENABLED, DISABLED, CHANGED
+}

@@ -1,0 +1,12 @@
+package com.telranex.common.wake.locker
+
+/**
+ * Keeps the device awake while long work runs.
+ */
+interface TelranexWakeLocker {
+    fun launch()
+
+    fun release()
+
+    fun releaseIsActive()
+}
