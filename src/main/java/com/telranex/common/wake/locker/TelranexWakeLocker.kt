@@ -9,4 +9,8 @@ interface TelranexWakeLocker {
     fun release()
 
     fun releaseIsActive()
+
+    enum class ControlState {
+        ON, OFF
+    }
 }

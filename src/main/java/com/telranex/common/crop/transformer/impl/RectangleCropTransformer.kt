@@ -14,6 +14,7 @@ import com.telranex.common.crop.support.findBoundingVertex
 import com.telranex.common.crop.transformer.AbstractCropTransformer
 import com.telranex.common.crop.transformer.CropTransformType
 import com.telranex.common.crop.transformer.CropTransformer
+import com.telranex.common.crop.transformer.CropTransformer.Event
 import com.telranex.common.crop.transformer.CropTransformerConfig
 import java.util.Timer
 import java.util.TimerTask
@@ -50,7 +51,7 @@ public open class RectangleCropTransformer(
                 if (!checkViewPort(event)) return false
 
                 val pointActionDown =
-                    findBoundingVertex(points, event, config.touchPointInaccuracy)
+                    points.findBoundingVertex(event, config.touchPointInaccuracy)
                         ?.let { (pointIndex, point) ->
                             val index = pointIndex
                             // Offset 2 in a four-vertex list gives the diagonally opposite corner,

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
  * window token.
  */
 fun Activity.hideSoftKeyboard() {
-    (currentFocus ?: findViewById<View>(android.R.id.content)).hideSoftKeyboard()
+    (currentFocus ?: findViewById<View>(android.R.id.content))?.hideSoftKeyboard()
 }
 
 fun View.hideSoftKeyboard() {
