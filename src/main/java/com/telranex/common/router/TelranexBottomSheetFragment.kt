@@ -59,7 +59,7 @@ class TelranexBottomSheetFragment() : BottomSheetDialogFragment() {
                     )
                     bottomSheet?.also {
                         val behavior = BottomSheetBehavior.from(bottomSheet)
-                        behavior.J0(false)
+                        behavior.isDraggable = false
                     }
                 }
             }
@@ -110,13 +110,13 @@ class TelranexBottomSheetFragment() : BottomSheetDialogFragment() {
             ExpandState.IS_EXPANDED -> {
                 (dialog as BottomSheetDialog).behavior.apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
-                    V0(true)
+                    skipCollapsed = true
                 }
             }
             ExpandState.IS_HALF_EXPANDED -> {
                 (dialog as BottomSheetDialog).behavior.apply {
                     state = BottomSheetBehavior.STATE_HALF_EXPANDED
-                    V0(true)
+                    skipCollapsed = true
                 }
             }
             else -> {}

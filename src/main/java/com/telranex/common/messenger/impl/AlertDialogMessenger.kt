@@ -13,7 +13,7 @@ import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 
-import v7.c_2
+import io.reactivex.rxjava3.subjects.SingleSubject
 
 class AlertDialogMessenger(
     private val context: Context,
@@ -24,7 +24,7 @@ class AlertDialogMessenger(
     override var type: TelranexMessengerType = TelranexQuestion.QuestionType.NONE
 
     override fun message(message: TelranexMessage, positiveVariant: CharSequence?): TelranexCall<Boolean> {
-        val result = c_2.n<Boolean>()
+        val result = SingleSubject.create<Boolean>()
         val builder = AlertDialog.Builder(context)
         // With no title set, the default for the message kind is used. The when has no else, so a
         // new message kind needs a default title here.
@@ -38,9 +38,9 @@ class AlertDialogMessenger(
         builder.setMessage(message.message)
         builder.setPositiveButton(positiveVariant ?: contentSourceMessenger.acceptTitle) { di: DialogInterface, _: Int ->
             di.dismiss()
-            result.b(true)
+            result.onSuccess(true)
         }
-        builder.i { _ -> result.b(false) }
+        builder.setOnCancelListener { _ -> result.onSuccess(false) }
         // Exceptions from show are caught, so this method does not throw from showing.
         try {
             // This dialog is not stored in dialog, so dismiss and isAlreadyShow do not cover plain
@@ -48,7 +48,7 @@ class AlertDialogMessenger(
             builder.show()
         } catch (e: Exception) {
             e.printStackTrace()
-            result.c(e)
+            result.onError(e)
         }
         return result.toTelranexCall()
     }
@@ -57,7 +57,7 @@ class AlertDialogMessenger(
         // type is set before the dialog exists. isAlreadyShow also needs dialog to be non-null,
         // which happens only if show succeeds.
         type = question.questionType
-        val result = c_2.n<TelranexQuestion.Result>()
+        val result = SingleSubject.create<TelranexQuestion.Result>()
         val builder = AlertDialog.Builder(context)
         builder.setTitle(question.title)
         when (question) {
@@ -65,17 +65,17 @@ class AlertDialogMessenger(
                 builder.setMessage(question.question)
                 builder.setPositiveButton((question.positiveVariant ?: contentSourceMessenger.acceptTitle)) { di: DialogInterface, _: Int ->
                     dismissInner(di)
-                    result.b(TelranexQuestion.Result.Positive)
+                    result.onSuccess(TelranexQuestion.Result.Positive)
                 }
-                builder.h(question.negativeVariant ?: contentSourceMessenger.cancelTitle) { di: DialogInterface, _: Int ->
+                builder.setNegativeButton(question.negativeVariant ?: contentSourceMessenger.cancelTitle) { di: DialogInterface, _: Int ->
                     dismissInner(di)
-                    result.b(TelranexQuestion.Result.Negative)
+                    result.onSuccess(TelranexQuestion.Result.Negative)
                 }
                 if (question.neutralVariant != null) {
-                    builder.h(question.neutralVariant)
+                    builder.setNeutralButton(question.neutralVariant)
                     { di: DialogInterface, _: Int ->
                         dismissInner(di)
-                        result.b(TelranexQuestion.Result.Neutral)
+                        result.onSuccess(TelranexQuestion.Result.Neutral)
                     }
                 }
             }
@@ -85,16 +85,16 @@ class AlertDialogMessenger(
                     question.items.map { it.title }.toTypedArray()
                 ) { di: DialogInterface, i: Int ->
                     dismissInner(di)
-                    result.b(TelranexQuestion.Result.Selection(i))
+                    result.onSuccess(TelranexQuestion.Result.Selection(i))
                 }
             }
         }
-        builder.i { _ -> result.b(TelranexQuestion.Result.None) }
+        builder.setOnCancelListener { _ -> result.onSuccess(TelranexQuestion.Result.None) }
         try {
             dialog = builder.show()
         } catch (e: Exception) {
             e.printStackTrace()
-            result.c(e)
+            result.onError(e)
         }
         return result.toTelranexCall()
     }
