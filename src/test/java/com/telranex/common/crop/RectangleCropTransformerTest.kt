@@ -76,4 +76,13 @@ class RectangleCropTransformerTest {
 
         assertEquals(listOf(50f to 0f, 250f to 0f, 250f to 300f, 50f to 300f), transformer.croppedArea.corners())
     }
+
+    @Test
+    fun theAreaOfAPolygonCountsItsClosingEdge() {
+        val triangle = CroppedArea(
+            listOf(CroppedArea.Vertex(0f, 10f), CroppedArea.Vertex(10f, 10f), CroppedArea.Vertex(10f, 0f)),
+            CroppedArea.ViewPort(400f, 300f),
+        )
+        assertEquals(50f, triangle.calculateArea(), 0.001f)
+    }
 }

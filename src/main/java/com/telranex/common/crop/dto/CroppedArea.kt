@@ -11,8 +11,10 @@ data class CroppedArea(
         // Fewer than three vertices enclose no area; check throws IllegalStateException.
         check(vertices.size > 2) { "Incorrect vertices count: ${vertices.size}" }
         var additions = 0f
-        for (index in 0 until vertices.size - 1) {
-            additions += (vertices[index].y + vertices[index + 1].y) * (vertices[index + 1].x - vertices[index].x) / 2
+        for (index in vertices.indices) {
+            // The last vertex pairs with the first, which closes the polygon.
+            val next = vertices[(index + 1) % vertices.size]
+            additions += (vertices[index].y + next.y) * (next.x - vertices[index].x) / 2
         }
         // abs makes the result independent of winding direction.
         return abs(additions)
