@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.database;
 
-import androidx.room.v_2;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.availabilitycorrection.dao.AvailabilityCorrectionDao;
 import com.telranex.lib3.db.room.domain.brandblock.dao.BrandBlockDao;
@@ -66,7 +66,7 @@ import com.telranex.lib3.db.room.domain.visit.dao.VisitDao;
  * Only abstract DAO accessors, with no fields or logic, so every DAO instance comes from the
  * concrete subclass. Adding a DAO means adding one abstract method here returning its type.
  */
-public abstract class DefaultTelranexDatabase extends v_2 {
+public abstract class DefaultTelranexDatabase extends RoomDatabase {
 
     public abstract RoutesDao routesDao();
 

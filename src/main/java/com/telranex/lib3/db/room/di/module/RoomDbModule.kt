@@ -107,7 +107,7 @@ internal class RoomDbModule(
      * Registered as-is. Room chains them by start and end version to reach the schema version of
      * DefaultTelranexDatabase.
      */
-    private val migrations: List<Migration> = RoomMigrations.migrations
+    private val migrations: List<Migration> = RoomMigrations.getMigrations()
     private val db = Room
         .databaseBuilder(context, DefaultTelranexDatabase::class.java, portalName)
         .apply {

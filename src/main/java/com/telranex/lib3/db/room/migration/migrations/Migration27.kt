@@ -1,19 +1,19 @@
 package com.telranex.lib3.db.room.migration.migrations
 
-import e2.a_2
+import androidx.room.migration.Migration
 
-import h2.g_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Each table is rebuilt in the same order: create the temp table, copy rows, drop the old table,
  * rename, then add indexes.
  */
-internal object Migration27 : a_2(
+internal object Migration27 : Migration(
     26,
     27,
 ) {
 
-    override fun migrate(database: g_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         database.migrateVisitTable()
         database.migrateSfaVisitTable()
         database.migrateRetailTaskWithIterations()
@@ -24,11 +24,11 @@ internal object Migration27 : a_2(
      * the INSERT fails if the old table lacks any listed column or holds NULL in a NOT NULL column
      * that has no default.
      */
-    private fun g_2.migrateVisitTable() {
+    private fun SupportSQLiteDatabase.migrateVisitTable() {
         val currentTableName = "visit"
         val tempTableName = "${currentTableName}_temp"
 
-        t(
+        execSQL(
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                 "`uuid` TEXT NOT NULL,  `telranex_id` TEXT NOT NULL, `external_id` TEXT, `store_uuid` TEXT NOT NULL,  " +
                 "`started_at` INTEGER, `completed_at` INTEGER, `resumed_at` INTEGER, `duration` INTEGER,  " +
@@ -43,7 +43,7 @@ internal object Migration27 : a_2(
 
         // The INSERT and SELECT lists pair by position, not by name. A column added to one list
         // must go in the same place in the other.
-        t(
+        execSQL(
             "INSERT INTO $tempTableName (" +
                 "uuid, telranex_id, external_id, store_uuid,  " +
                 "started_at, completed_at, resumed_at, duration, state, created_at, before_telranex_id, type,  " +
@@ -60,25 +60,25 @@ internal object Migration27 : a_2(
 
         // The old table is dropped first because its name stays taken until then, and the rename
         // would clash.
-        t("DROP TABLE $currentTableName")
-        t("ALTER TABLE $tempTableName RENAME TO $currentTableName")
+        execSQL("DROP TABLE $currentTableName")
+        execSQL("ALTER TABLE $tempTableName RENAME TO $currentTableName")
 
         // Dropping the table also dropped its indexes, so they are recreated after the rename
         // under Room's index_<table>_<column> names.
-        t("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_store_uuid` ON `$currentTableName` (`store_uuid`)")
-        t("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_state` ON `$currentTableName` (`state`)")
-        t("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_raw_widgets_uuid` ON `$currentTableName` (`raw_widgets_uuid`)")
-        t("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_raw_product_groups_uuid` ON `$currentTableName` (`raw_product_groups_uuid`)")
+        execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_store_uuid` ON `$currentTableName` (`store_uuid`)")
+        execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_state` ON `$currentTableName` (`state`)")
+        execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_raw_widgets_uuid` ON `$currentTableName` (`raw_widgets_uuid`)")
+        execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_raw_product_groups_uuid` ON `$currentTableName` (`raw_product_groups_uuid`)")
     }
 
     /**
      * Same copy, drop and rename steps as for visit, over the sfa_visit columns.
      */
-    private fun g_2.migrateSfaVisitTable() {
+    private fun SupportSQLiteDatabase.migrateSfaVisitTable() {
         val currentTableName = "sfa_visit"
         val tempTableName = "${currentTableName}_temp"
 
-        t(
+        execSQL(
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                 "`uuid` TEXT NOT NULL, `telranex_id` TEXT NOT NULL, `external_id` TEXT, `store_uuid` TEXT NOT NULL,  " +
                 "`started_at` INTEGER, `completed_at` INTEGER, `resumed_at` INTEGER,  " +
@@ -86,7 +86,7 @@ internal object Migration27 : a_2(
                 "`created_at` INTEGER NOT NULL, `is_created_on_server` INTEGER NOT NULL, PRIMARY KEY(`uuid`))"
         )
 
-        t(
+        execSQL(
             "INSERT INTO $tempTableName (" +
                 "uuid, telranex_id, external_id, store_uuid,  " +
                 "started_at, completed_at, resumed_at, duration, state,  " +
@@ -96,19 +96,19 @@ internal object Migration27 : a_2(
                 "route_number, created_at, is_created_on_server FROM $currentTableName"
         )
 
-        t("DROP TABLE $currentTableName")
-        t("ALTER TABLE $tempTableName RENAME TO $currentTableName")
+        execSQL("DROP TABLE $currentTableName")
+        execSQL("ALTER TABLE $tempTableName RENAME TO $currentTableName")
 
-        t("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_store_uuid` ON `$currentTableName` (`store_uuid`)")
-        t("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_state` ON `$currentTableName` (`state`)")
+        execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_store_uuid` ON `$currentTableName` (`store_uuid`)")
+        execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_state` ON `$currentTableName` (`state`)")
     }
 
     // Adds the `with_iterations` column; existing rows get 0.
-    private fun g_2.migrateRetailTaskWithIterations() {
+    private fun SupportSQLiteDatabase.migrateRetailTaskWithIterations() {
         val currentTableName = "retail_task"
         val tempTableName = "${currentTableName}_temp"
 
-        t(
+        execSQL(
             "CREATE TABLE IF NOT EXISTS `$tempTableName` (" +
                 "`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `pk` INTEGER NOT NULL, `name` TEXT NOT NULL, " +
                 "`description` TEXT NOT NULL, `status` TEXT NOT NULL, `active_period_start` INTEGER, `active_period_end` INTEGER, " +
@@ -119,7 +119,7 @@ internal object Migration27 : a_2(
 
         // The columns here are listed in a different order from the CREATE statement; only this
         // list and the SELECT must line up. The literal 0 is last, so it lands in with_iterations.
-        t(
+        execSQL(
             "INSERT INTO $tempTableName " +
                 "(uuid, id,pk, " +
                 "name, description, status," +
@@ -136,11 +136,11 @@ internal object Migration27 : a_2(
                 "FROM $currentTableName;"
         )
 
-        t("DROP TABLE $currentTableName")
-        t("ALTER TABLE $tempTableName RENAME TO $currentTableName")
+        execSQL("DROP TABLE $currentTableName")
+        execSQL("ALTER TABLE $tempTableName RENAME TO $currentTableName")
 
         // Recreated because dropping the old table removed its index. uuid is also the primary
         // key.
-        t("CREATE UNIQUE INDEX IF NOT EXISTS `index_${currentTableName}_uuid` ON `$currentTableName` (`uuid`)")
+        execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_${currentTableName}_uuid` ON `$currentTableName` (`uuid`)")
     }
 }

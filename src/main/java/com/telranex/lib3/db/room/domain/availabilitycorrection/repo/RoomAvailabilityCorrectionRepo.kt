@@ -10,7 +10,6 @@ import com.telranex.lib3.db.room.domain.availabilitycorrection.mapper.RoomAvaila
 import com.telranex.lib3.db.room.domain.missingproduct.dao.MissingProductDao
 import com.telranex.lib3.db.room.domain.missingproduct.mapper.RoomMissingProductMapper
 import com.telranex.lib3.db.room.repo.RoomRepo
-import y7.s_2
 
 internal class RoomAvailabilityCorrectionRepo(
     database: TelranexRepo.Database,
@@ -87,6 +86,6 @@ internal class RoomAvailabilityCorrectionRepo(
     }
 
     override fun markSentCorrectionsByUuids(uuids: List<String>) {
-        dao.markSentCorrectionsByUuids(s_2.D0(uuids))
+        dao.markSentCorrectionsByUuids(uuids.toSet())
     }
 }

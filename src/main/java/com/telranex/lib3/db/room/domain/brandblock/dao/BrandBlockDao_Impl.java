@@ -2,18 +2,18 @@ package com.telranex.lib3.db.room.domain.brandblock.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.brandblock.model.RoomBrandBlock;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,45 +26,45 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BrandBlockDao_Impl implements BrandBlockDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomBrandBlock> __insertionAdapterOfRoomBrandBlock;
+  private final EntityInsertionAdapter<RoomBrandBlock> __insertionAdapterOfRoomBrandBlock;
 
-  private final i_2<RoomBrandBlock> __insertionAdapterOfRoomBrandBlock_1;
+  private final EntityInsertionAdapter<RoomBrandBlock> __insertionAdapterOfRoomBrandBlock_1;
 
-  private final h_2<RoomBrandBlock> __deletionAdapterOfRoomBrandBlock;
+  private final EntityDeletionOrUpdateAdapter<RoomBrandBlock> __deletionAdapterOfRoomBrandBlock;
 
-  private final h_2<RoomBrandBlock> __updateAdapterOfRoomBrandBlock;
+  private final EntityDeletionOrUpdateAdapter<RoomBrandBlock> __updateAdapterOfRoomBrandBlock;
 
-  private final B_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   // Builds each adapter and the delete-all statement once and reuses them for every call.
-  public BrandBlockDao_Impl(final v_2 __db) {
+  public BrandBlockDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Used by insert and insertAll(Collection): on a uuid conflict the stored row is kept as it
     // is.
-    this.__insertionAdapterOfRoomBrandBlock = new i_2<RoomBrandBlock>(__db) {
+    this.__insertionAdapterOfRoomBrandBlock = new EntityInsertionAdapter<RoomBrandBlock>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `brand_block` (`uuid`,`name`,`external_id`,`is_disabled`,`pk`,`products`,`created_at`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement, final RoomBrandBlock entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomBrandBlock entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getExternalId());
+          statement.bindString(3, entity.getExternalId());
         }
         // is_disabled is stored as 1 or 0, and a null flag stays NULL in the column.
         final Integer _tmp;
@@ -74,44 +74,44 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
           _tmp = entity.isDisabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.U(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         // pk and created_at are primitives, so they have no null branch.
-        statement.U(5, entity.getPk());
+        statement.bindLong(5, entity.getPk());
         if (entity.getProducts() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getProducts());
+          statement.bindString(6, entity.getProducts());
         }
-        statement.U(7, entity.getCreatedAt());
+        statement.bindLong(7, entity.getCreatedAt());
       }
     };
     // Used by insertOrReplaceAll and insertAll(List). REPLACE deletes the conflicting row and
     // inserts the new one in its place.
-    this.__insertionAdapterOfRoomBrandBlock_1 = new i_2<RoomBrandBlock>(__db) {
+    this.__insertionAdapterOfRoomBrandBlock_1 = new EntityInsertionAdapter<RoomBrandBlock>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `brand_block` (`uuid`,`name`,`external_id`,`is_disabled`,`pk`,`products`,`created_at`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement, final RoomBrandBlock entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomBrandBlock entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getExternalId());
+          statement.bindString(3, entity.getExternalId());
         }
         final Integer _tmp;
         if (entity.isDisabled() == null) {
@@ -120,58 +120,58 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
           _tmp = entity.isDisabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.U(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
-        statement.U(5, entity.getPk());
+        statement.bindLong(5, entity.getPk());
         if (entity.getProducts() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getProducts());
+          statement.bindString(6, entity.getProducts());
         }
-        statement.U(7, entity.getCreatedAt());
+        statement.bindLong(7, entity.getCreatedAt());
       }
     };
     // Deletes by the key column uuid alone, so the entity's other fields play no part.
-    this.__deletionAdapterOfRoomBrandBlock = new h_2<RoomBrandBlock>(__db) {
+    this.__deletionAdapterOfRoomBrandBlock = new EntityDeletionOrUpdateAdapter<RoomBrandBlock>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `brand_block` WHERE `uuid` = ?";
       }
 
       @Override
-      public void bind(final k_2 statement, final RoomBrandBlock entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomBrandBlock entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
     // Eight parameters: the seven columns, then uuid again for the WHERE clause.
-    this.__updateAdapterOfRoomBrandBlock = new h_2<RoomBrandBlock>(__db) {
+    this.__updateAdapterOfRoomBrandBlock = new EntityDeletionOrUpdateAdapter<RoomBrandBlock>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `brand_block` SET `uuid` = ?,`name` = ?,`external_id` = ?,`is_disabled` = ?,`pk` = ?,`products` = ?,`created_at` = ? WHERE `uuid` = ?";
       }
 
       @Override
-      public void bind(final k_2 statement, final RoomBrandBlock entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomBrandBlock entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getExternalId());
+          statement.bindString(3, entity.getExternalId());
         }
         final Integer _tmp;
         if (entity.isDisabled() == null) {
@@ -180,27 +180,27 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
           _tmp = entity.isDisabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.U(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
-        statement.U(5, entity.getPk());
+        statement.bindLong(5, entity.getPk());
         if (entity.getProducts() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getProducts());
+          statement.bindString(6, entity.getProducts());
         }
-        statement.U(7, entity.getCreatedAt());
+        statement.bindLong(7, entity.getCreatedAt());
         // The WHERE uuid is the same value bound to SET, so an update can never move a row to a
         // different uuid.
         if (entity.getUuid() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.getUuid());
+          statement.bindString(8, entity.getUuid());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new B_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM brand_block";
@@ -334,11 +334,11 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction, and the outer finally releases it even
     // when the transaction fails.
-    final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.z();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -352,24 +352,24 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
   @Override
   public RoomBrandBlock findByUuid(final String uuid) {
     final String _sql = "SELECT * FROM brand_block WHERE uuid = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfIsDisabled = a_2.e(_cursor, "is_disabled");
-      final int _cursorIndexOfPk = a_2.e(_cursor, "pk");
-      final int _cursorIndexOfProducts = a_2.e(_cursor, "products");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final RoomBrandBlock _result;
       // Reads only the first row. uuid is the key column, so at most one row can match.
       if (_cursor.moveToFirst()) {
@@ -422,24 +422,24 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
     } finally {
       // The cursor and statement are released on every path, including when mapping a row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public List<RoomBrandBlock> findAll() {
     final String _sql = "SELECT * FROM brand_block";
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfIsDisabled = a_2.e(_cursor, "is_disabled");
-      final int _cursorIndexOfPk = a_2.e(_cursor, "pk");
-      final int _cursorIndexOfProducts = a_2.e(_cursor, "products");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Presized to the row count. An empty table gives an empty list, never null.
       final List<RoomBrandBlock> _result = new ArrayList<RoomBrandBlock>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -490,7 +490,7 @@ public final class BrandBlockDao_Impl implements BrandBlockDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

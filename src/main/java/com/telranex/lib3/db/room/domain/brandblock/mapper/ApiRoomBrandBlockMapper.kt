@@ -3,7 +3,6 @@ package com.telranex.lib3.db.room.domain.brandblock.mapper
 import com.telranex.contract.domain.mapping.Mapper
 import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
 import com.telranex.lib3.db.room.domain.brandblock.model.RoomBrandBlock
-import y7.s_2
 
 class ApiRoomBrandBlockMapper : Mapper<RoomBrandBlock, TelranexBrandBlock> {
 
@@ -21,12 +20,12 @@ class ApiRoomBrandBlockMapper : Mapper<RoomBrandBlock, TelranexBrandBlock> {
 
 	/**
 	 * A null column yields an empty list, and a non-null one is split on the shared separator
-	 * before being passed to s_2.M.
+	 * before duplicates are dropped.
 	 */
 	private fun String?.parseProducts(): List<String> {
 		if (this != null) {
 			val productsList = this.split(RoomBrandBlock.PRODUCTS_SEPARATOR)
-			return s_2.M(productsList)
+			return productsList.distinct()
 		}
 		return emptyList()
 	}

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.deferred.dao;
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob;
 
-import h2.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public interface DeferredJobDao extends CudDao<RoomDeferredJob> {
     /**
      * Rows are mapped by column name, so the query should return deferred_job columns.
      */
-    List<RoomDeferredJob> findAllByQuery(a_2 rawQuery);
+    List<RoomDeferredJob> findAllByQuery(SupportSQLiteQuery rawQuery);
 
-    int countByQuery(a_2 rawQuery);
+    int countByQuery(SupportSQLiteQuery rawQuery);
 
 }

@@ -1,5 +1,7 @@
 package com.telranex.lib3.db.room.domain.deferred.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -10,10 +12,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob;
 
-import f2.b;
+import androidx.room.util.DBUtil;
 
-import h2.a_2;
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,57 +55,57 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       // status_code, label, failure_counter, delay_until, config, is_urgent, created_at,
       // entity_category, entity_uuid.
       @Override
-      public void bind(k_2 statement, RoomDeferredJob entity) {
+      public void bind(SupportSQLiteStatement statement, RoomDeferredJob entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getParentJobUuid() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getParentJobUuid());
+          statement.bindString(2, entity.getParentJobUuid());
         }
-        statement.U(3, entity.getStatusCode());
+        statement.bindLong(3, entity.getStatusCode());
         if (entity.getLabel() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getLabel());
+          statement.bindString(4, entity.getLabel());
         }
-        statement.U(5, entity.getFailureCounter());
+        statement.bindLong(5, entity.getFailureCounter());
         if (entity.getDelayUntil() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getDelayUntil());
+          statement.bindLong(6, entity.getDelayUntil());
         }
         if (entity.getConfig() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getConfig());
+          statement.bindString(7, entity.getConfig());
         }
         // The flag is stored as 1 or 0. Readers treat any non-zero value as true.
         final int _tmp;
         _tmp = entity.isUrgent() ? 1 : 0;
-        statement.U(8, _tmp);
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, entity.getCreatedAt());
         // A null attached entity and one whose two fields are both null write the same pair of
         // nulls. Readers turn that pair back into a null attached entity, so the two cases cannot
         // be told apart after a round trip.
         final RoomDeferredJob.AttachedEntityKey _tmpAttached_entity = entity.getAttachedEntity();
         if (_tmpAttached_entity != null) {
           if (_tmpAttached_entity.getEntityCategory() == null) {
-            statement.w0(10);
+            statement.bindNull(10);
           } else {
-            statement.u(10, _tmpAttached_entity.getEntityCategory());
+            statement.bindString(10, _tmpAttached_entity.getEntityCategory());
           }
           if (_tmpAttached_entity.getEntityUuid() == null) {
-            statement.w0(11);
+            statement.bindNull(11);
           } else {
-            statement.u(11, _tmpAttached_entity.getEntityUuid());
+            statement.bindString(11, _tmpAttached_entity.getEntityUuid());
           }
         } else {
-          statement.w0(10);
-          statement.w0(11);
+          statement.bindNull(10);
+          statement.bindNull(11);
         }
       }
     };
@@ -118,53 +120,53 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       // This binding must stay identical to the one in the ignore adapter. Both must follow the
       // same column list.
       @Override
-      public void bind(k_2 statement, RoomDeferredJob entity) {
+      public void bind(SupportSQLiteStatement statement, RoomDeferredJob entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getParentJobUuid() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getParentJobUuid());
+          statement.bindString(2, entity.getParentJobUuid());
         }
-        statement.U(3, entity.getStatusCode());
+        statement.bindLong(3, entity.getStatusCode());
         if (entity.getLabel() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getLabel());
+          statement.bindString(4, entity.getLabel());
         }
-        statement.U(5, entity.getFailureCounter());
+        statement.bindLong(5, entity.getFailureCounter());
         if (entity.getDelayUntil() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getDelayUntil());
+          statement.bindLong(6, entity.getDelayUntil());
         }
         if (entity.getConfig() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getConfig());
+          statement.bindString(7, entity.getConfig());
         }
         final int _tmp;
         _tmp = entity.isUrgent() ? 1 : 0;
-        statement.U(8, _tmp);
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, entity.getCreatedAt());
         final RoomDeferredJob.AttachedEntityKey _tmpAttached_entity = entity.getAttachedEntity();
         if (_tmpAttached_entity != null) {
           if (_tmpAttached_entity.getEntityCategory() == null) {
-            statement.w0(10);
+            statement.bindNull(10);
           } else {
-            statement.u(10, _tmpAttached_entity.getEntityCategory());
+            statement.bindString(10, _tmpAttached_entity.getEntityCategory());
           }
           if (_tmpAttached_entity.getEntityUuid() == null) {
-            statement.w0(11);
+            statement.bindNull(11);
           } else {
-            statement.u(11, _tmpAttached_entity.getEntityUuid());
+            statement.bindString(11, _tmpAttached_entity.getEntityUuid());
           }
         } else {
-          statement.w0(10);
-          statement.w0(11);
+          statement.bindNull(10);
+          statement.bindNull(11);
         }
       }
     };
@@ -176,11 +178,11 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomDeferredJob entity) {
+      public void bind(SupportSQLiteStatement statement, RoomDeferredJob entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
@@ -193,61 +195,61 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomDeferredJob entity) {
+      public void bind(SupportSQLiteStatement statement, RoomDeferredJob entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getParentJobUuid() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getParentJobUuid());
+          statement.bindString(2, entity.getParentJobUuid());
         }
-        statement.U(3, entity.getStatusCode());
+        statement.bindLong(3, entity.getStatusCode());
         if (entity.getLabel() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getLabel());
+          statement.bindString(4, entity.getLabel());
         }
-        statement.U(5, entity.getFailureCounter());
+        statement.bindLong(5, entity.getFailureCounter());
         if (entity.getDelayUntil() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getDelayUntil());
+          statement.bindLong(6, entity.getDelayUntil());
         }
         if (entity.getConfig() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getConfig());
+          statement.bindString(7, entity.getConfig());
         }
         final int _tmp;
         _tmp = entity.isUrgent() ? 1 : 0;
-        statement.U(8, _tmp);
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(8, _tmp);
+        statement.bindLong(9, entity.getCreatedAt());
         final RoomDeferredJob.AttachedEntityKey _tmpAttached_entity = entity.getAttachedEntity();
         if (_tmpAttached_entity != null) {
           if (_tmpAttached_entity.getEntityCategory() == null) {
-            statement.w0(10);
+            statement.bindNull(10);
           } else {
-            statement.u(10, _tmpAttached_entity.getEntityCategory());
+            statement.bindString(10, _tmpAttached_entity.getEntityCategory());
           }
           if (_tmpAttached_entity.getEntityUuid() == null) {
-            statement.w0(11);
+            statement.bindNull(11);
           } else {
-            statement.u(11, _tmpAttached_entity.getEntityUuid());
+            statement.bindString(11, _tmpAttached_entity.getEntityUuid());
           }
         } else {
-          statement.w0(10);
-          statement.w0(11);
+          statement.bindNull(10);
+          statement.bindNull(11);
         }
         // Position 12 is the WHERE key. The row is found by its current uuid and that same value
         // is written back, so an update never changes a row's uuid. An item with no matching row
         // changes nothing and adds 0 to the count.
         if (entity.getUuid() == null) {
-          statement.w0(12);
+          statement.bindNull(12);
         } else {
-          statement.u(12, entity.getUuid());
+          statement.bindString(12, entity.getUuid());
         }
       }
     };
@@ -334,15 +336,15 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   @Override
   public void deleteByUuid(final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteByUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
     if (uuid == null) {
-      _stmt.w0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, uuid);
+      _stmt.bindString(1, uuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -402,21 +404,21 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
     final String _sql = "SELECT * FROM deferred_job";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are resolved once, before the loop. An index of -1 makes the field fall
       // back to null, 0 or false instead of failing.
-      final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfParentJobUuid = f2.a_2.e(_cursor, "parent_job_uuid");
-      final int _cursorIndexOfStatusCode = f2.a_2.e(_cursor, "status_code");
-      final int _cursorIndexOfLabel = f2.a_2.e(_cursor, "label");
-      final int _cursorIndexOfFailureCounter = f2.a_2.e(_cursor, "failure_counter");
-      final int _cursorIndexOfDelayUntil = f2.a_2.e(_cursor, "delay_until");
-      final int _cursorIndexOfConfig = f2.a_2.e(_cursor, "config");
-      final int _cursorIndexOfIsUrgent = f2.a_2.e(_cursor, "is_urgent");
-      final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfEntityCategory = f2.a_2.e(_cursor, "entity_category");
-      final int _cursorIndexOfEntityUuid = f2.a_2.e(_cursor, "entity_uuid");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfParentJobUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status_code");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfFailureCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "failure_counter");
+      final int _cursorIndexOfDelayUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_until");
+      final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+      final int _cursorIndexOfIsUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_urgent");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfEntityCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_category");
+      final int _cursorIndexOfEntityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_uuid");
       final List<RoomDeferredJob> _result = new ArrayList<RoomDeferredJob>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomDeferredJob _item;
@@ -504,7 +506,7 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -516,24 +518,24 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfParentJobUuid = f2.a_2.e(_cursor, "parent_job_uuid");
-      final int _cursorIndexOfStatusCode = f2.a_2.e(_cursor, "status_code");
-      final int _cursorIndexOfLabel = f2.a_2.e(_cursor, "label");
-      final int _cursorIndexOfFailureCounter = f2.a_2.e(_cursor, "failure_counter");
-      final int _cursorIndexOfDelayUntil = f2.a_2.e(_cursor, "delay_until");
-      final int _cursorIndexOfConfig = f2.a_2.e(_cursor, "config");
-      final int _cursorIndexOfIsUrgent = f2.a_2.e(_cursor, "is_urgent");
-      final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfEntityCategory = f2.a_2.e(_cursor, "entity_category");
-      final int _cursorIndexOfEntityUuid = f2.a_2.e(_cursor, "entity_uuid");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfParentJobUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_job_uuid");
+      final int _cursorIndexOfStatusCode = CursorUtil.getColumnIndexOrThrow(_cursor, "status_code");
+      final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+      final int _cursorIndexOfFailureCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "failure_counter");
+      final int _cursorIndexOfDelayUntil = CursorUtil.getColumnIndexOrThrow(_cursor, "delay_until");
+      final int _cursorIndexOfConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "config");
+      final int _cursorIndexOfIsUrgent = CursorUtil.getColumnIndexOrThrow(_cursor, "is_urgent");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfEntityCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_category");
+      final int _cursorIndexOfEntityUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "entity_uuid");
       final RoomDeferredJob _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -617,16 +619,16 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   // The caller's query is run exactly as given and is not released here. Any WHERE, ORDER BY or
   // LIMIT must already be in it.
   @Override
-  public List<RoomDeferredJob> findAllByQuery(final a_2 rawQuery) {
+  public List<RoomDeferredJob> findAllByQuery(final SupportSQLiteQuery rawQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, rawQuery, false, null);
+    final Cursor _cursor = DBUtil.query(__db, rawQuery, false, null);
     try {
       final List<RoomDeferredJob> _result = new ArrayList<RoomDeferredJob>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -643,9 +645,9 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   // Reads column 0 of the first row, so the query must put the count first. An empty result gives
   // 0.
   @Override
-  public int countByQuery(final a_2 countQuery) {
+  public int countByQuery(final SupportSQLiteQuery countQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, countQuery, false, null);
+    final Cursor _cursor = DBUtil.query(__db, countQuery, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -665,17 +667,17 @@ public final class DeferredJobDao_Impl implements DeferredJobDao {
   private RoomDeferredJob __entityCursorConverter_ComTelranex_lib3_db_room_domain_deferred_model_RoomDeferredJob(
       final Cursor cursor) {
     final RoomDeferredJob _entity;
-    final int _cursorIndexOfUuidColumnIndex = f2.a_2.d(cursor, "uuid");
-    final int _cursorIndexOfParentJobUuidColumnIndex = f2.a_2.d(cursor, "parent_job_uuid");
-    final int _cursorIndexOfStatusCodeColumnIndex = f2.a_2.d(cursor, "status_code");
-    final int _cursorIndexOfLabelColumnIndex = f2.a_2.d(cursor, "label");
-    final int _cursorIndexOfFailureCounterColumnIndex = f2.a_2.d(cursor, "failure_counter");
-    final int _cursorIndexOfDelayUntilColumnIndex = f2.a_2.d(cursor, "delay_until");
-    final int _cursorIndexOfConfigColumnIndex = f2.a_2.d(cursor, "config");
-    final int _cursorIndexOfIsUrgentColumnIndex = f2.a_2.d(cursor, "is_urgent");
-    final int _cursorIndexOfCreatedAtColumnIndex = f2.a_2.d(cursor, "created_at");
-    final int _cursorIndexOfAttachedEntityEntityCategoryColumnIndex = f2.a_2.d(cursor, "entity_category");
-    final int _cursorIndexOfAttachedEntityEntityUuidColumnIndex = f2.a_2.d(cursor, "entity_uuid");
+    final int _cursorIndexOfUuidColumnIndex = CursorUtil.getColumnIndex(cursor, "uuid");
+    final int _cursorIndexOfParentJobUuidColumnIndex = CursorUtil.getColumnIndex(cursor, "parent_job_uuid");
+    final int _cursorIndexOfStatusCodeColumnIndex = CursorUtil.getColumnIndex(cursor, "status_code");
+    final int _cursorIndexOfLabelColumnIndex = CursorUtil.getColumnIndex(cursor, "label");
+    final int _cursorIndexOfFailureCounterColumnIndex = CursorUtil.getColumnIndex(cursor, "failure_counter");
+    final int _cursorIndexOfDelayUntilColumnIndex = CursorUtil.getColumnIndex(cursor, "delay_until");
+    final int _cursorIndexOfConfigColumnIndex = CursorUtil.getColumnIndex(cursor, "config");
+    final int _cursorIndexOfIsUrgentColumnIndex = CursorUtil.getColumnIndex(cursor, "is_urgent");
+    final int _cursorIndexOfCreatedAtColumnIndex = CursorUtil.getColumnIndex(cursor, "created_at");
+    final int _cursorIndexOfAttachedEntityEntityCategoryColumnIndex = CursorUtil.getColumnIndex(cursor, "entity_category");
+    final int _cursorIndexOfAttachedEntityEntityUuidColumnIndex = CursorUtil.getColumnIndex(cursor, "entity_uuid");
     final String _tmpUuid;
     if (_cursorIndexOfUuidColumnIndex == -1 || cursor.isNull(_cursorIndexOfUuidColumnIndex)) {
       _tmpUuid = null;

@@ -1,13 +1,13 @@
 package com.telranex.lib3.db.room.domain.matrices.dao;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -18,67 +18,67 @@ import java.util.List;
  * and every write runs inside its own transaction.
  */
 public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomMatrixAssortment> __insertionAdapterOfRoomMatrixAssortment;
+  private final EntityInsertionAdapter<RoomMatrixAssortment> __insertionAdapterOfRoomMatrixAssortment;
 
-  private final i_2<RoomMatrixAssortment> __insertionAdapterOfRoomMatrixAssortment_1;
+  private final EntityInsertionAdapter<RoomMatrixAssortment> __insertionAdapterOfRoomMatrixAssortment_1;
 
-  private final h_2<RoomMatrixAssortment> __deletionAdapterOfRoomMatrixAssortment;
+  private final EntityDeletionOrUpdateAdapter<RoomMatrixAssortment> __deletionAdapterOfRoomMatrixAssortment;
 
-  private final h_2<RoomMatrixAssortment> __updateAdapterOfRoomMatrixAssortment;
+  private final EntityDeletionOrUpdateAdapter<RoomMatrixAssortment> __updateAdapterOfRoomMatrixAssortment;
 
-  private final B_2 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public MatricesAssortmentDao_Impl(v_2 db) {
+  public MatricesAssortmentDao_Impl(RoomDatabase db) {
     this.__db = db;
     // Parameter indexes 1 to 9 follow the column order in the INSERT text below; a column moved in
     // one place must move in the other.
-    this.__insertionAdapterOfRoomMatrixAssortment = new i_2<RoomMatrixAssortment>(db) {
+    this.__insertionAdapterOfRoomMatrixAssortment = new EntityInsertionAdapter<RoomMatrixAssortment>(db) {
       @Override
-      public void bind(k_2 statement, RoomMatrixAssortment value) {
+      public void bind(SupportSQLiteStatement statement, RoomMatrixAssortment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getMatrixUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getMatrixUuid());
+          statement.bindString(3, value.getMatrixUuid());
         }
         if (value.getName() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getExternalId() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getExternalId());
+          statement.bindString(5, value.getExternalId());
         }
         if (value.getFacing() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, value.getFacing());
+          statement.bindLong(6, value.getFacing());
         }
         if (value.getShelfNum() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, value.getShelfNum());
+          statement.bindLong(7, value.getShelfNum());
         }
         if (value.getAssortmentGroupName() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.getAssortmentGroupName());
+          statement.bindString(8, value.getAssortmentGroupName());
         }
         // created_at has no null branch, so it is always bound as a value.
-        statement.U(9, value.getCreatedAt());
+        statement.bindLong(9, value.getCreatedAt());
       }
 
       @Override
@@ -87,50 +87,50 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
         return "INSERT OR IGNORE INTO `matrices_assortment` (`uuid`,`id`,`matrix_uuid`,`name`,`external_id`,`facing`,`shelf_num`,`assortment_group_name`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__insertionAdapterOfRoomMatrixAssortment_1 = new i_2<RoomMatrixAssortment>(db) {
+    this.__insertionAdapterOfRoomMatrixAssortment_1 = new EntityInsertionAdapter<RoomMatrixAssortment>(db) {
       @Override
-      public void bind(k_2 statement, RoomMatrixAssortment value) {
+      public void bind(SupportSQLiteStatement statement, RoomMatrixAssortment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getMatrixUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getMatrixUuid());
+          statement.bindString(3, value.getMatrixUuid());
         }
         if (value.getName() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getExternalId() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getExternalId());
+          statement.bindString(5, value.getExternalId());
         }
         if (value.getFacing() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, value.getFacing());
+          statement.bindLong(6, value.getFacing());
         }
         if (value.getShelfNum() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, value.getShelfNum());
+          statement.bindLong(7, value.getShelfNum());
         }
         if (value.getAssortmentGroupName() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.getAssortmentGroupName());
+          statement.bindString(8, value.getAssortmentGroupName());
         }
-        statement.U(9, value.getCreatedAt());
+        statement.bindLong(9, value.getCreatedAt());
       }
 
       @Override
@@ -140,15 +140,15 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
         return "INSERT OR REPLACE INTO `matrices_assortment` (`uuid`,`id`,`matrix_uuid`,`name`,`external_id`,`facing`,`shelf_num`,`assortment_group_name`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfRoomMatrixAssortment = new h_2<RoomMatrixAssortment>(db) {
+    this.__deletionAdapterOfRoomMatrixAssortment = new EntityDeletionOrUpdateAdapter<RoomMatrixAssortment>(db) {
       @Override
-      public void bind(k_2 statement, RoomMatrixAssortment value) {
+      public void bind(SupportSQLiteStatement statement, RoomMatrixAssortment value) {
         // With a null uuid the WHERE compares against NULL, which is never true in SQL, so nothing
         // is deleted.
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
       }
 
@@ -157,56 +157,56 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
         return "DELETE FROM `matrices_assortment` WHERE `uuid` = ?";
       }
     };
-    this.__updateAdapterOfRoomMatrixAssortment = new h_2<RoomMatrixAssortment>(db) {
+    this.__updateAdapterOfRoomMatrixAssortment = new EntityDeletionOrUpdateAdapter<RoomMatrixAssortment>(db) {
       @Override
-      public void bind(k_2 statement, RoomMatrixAssortment value) {
+      public void bind(SupportSQLiteStatement statement, RoomMatrixAssortment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getMatrixUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getMatrixUuid());
+          statement.bindString(3, value.getMatrixUuid());
         }
         if (value.getName() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getName());
+          statement.bindString(4, value.getName());
         }
         if (value.getExternalId() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getExternalId());
+          statement.bindString(5, value.getExternalId());
         }
         if (value.getFacing() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, value.getFacing());
+          statement.bindLong(6, value.getFacing());
         }
         if (value.getShelfNum() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, value.getShelfNum());
+          statement.bindLong(7, value.getShelfNum());
         }
         if (value.getAssortmentGroupName() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.getAssortmentGroupName());
+          statement.bindString(8, value.getAssortmentGroupName());
         }
-        statement.U(9, value.getCreatedAt());
+        statement.bindLong(9, value.getCreatedAt());
         // Parameter 10 binds uuid again for the WHERE clause. A null uuid therefore matches no row
         // and the update reports 0.
         if (value.getUuid() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, value.getUuid());
+          statement.bindString(10, value.getUuid());
         }
       }
 
@@ -217,7 +217,7 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
         return "UPDATE OR ABORT `matrices_assortment` SET `uuid` = ?,`id` = ?,`matrix_uuid` = ?,`name` = ?,`external_id` = ?,`facing` = ?,`shelf_num` = ?,`assortment_group_name` = ?,`created_at` = ? WHERE `uuid` = ?";
       }
     };
-    this.__preparedStmtOfClearAll = new B_2(db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so every row in the table goes.
@@ -283,10 +283,10 @@ public final class MatricesAssortmentDao_Impl implements MatricesAssortmentDao {
     this.__db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released after endTransaction in the
     // finally block, so it is returned even when execution throws.
-    final k_2 _stmt = this.__preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
     this.__db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

@@ -2,17 +2,17 @@ package com.telranex.lib3.db.room.domain.metrics.dao;
 
 import android.database.Cursor;
 
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetric;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,62 +25,62 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MetricsDao_Impl implements MetricsDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   // Plain insert: a row whose key already exists is skipped, and the stored row is left unchanged.
-  private final i_2<RoomMetric> __insertionAdapterOfRoomMetric;
+  private final EntityInsertionAdapter<RoomMetric> __insertionAdapterOfRoomMetric;
 
   // Same columns as the adapter above, but a conflicting row is replaced. Used by insertAll(List)
   // and insertOrReplaceAll.
-  private final i_2<RoomMetric> __insertionAdapterOfRoomMetric_1;
+  private final EntityInsertionAdapter<RoomMetric> __insertionAdapterOfRoomMetric_1;
 
-  private final h_2<RoomMetric> __deletionAdapterOfRoomMetric;
+  private final EntityDeletionOrUpdateAdapter<RoomMetric> __deletionAdapterOfRoomMetric;
 
-  private final h_2<RoomMetric> __updateAdapterOfRoomMetric;
+  private final EntityDeletionOrUpdateAdapter<RoomMetric> __updateAdapterOfRoomMetric;
 
-  public MetricsDao_Impl(final v_2 __db) {
+  public MetricsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomMetric = new i_2<RoomMetric>(__db) {
+    this.__insertionAdapterOfRoomMetric = new EntityInsertionAdapter<RoomMetric>(__db) {
       @Override
-      public void bind(final k_2 statement, final RoomMetric entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomMetric entity) {
         // Parameters 1 to 9 must follow the column order in createQuery, or values land in the
         // wrong columns. Null strings are bound as SQL NULL.
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
-        statement.U(2, entity.getPk());
+        statement.bindLong(2, entity.getPk());
         if (entity.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getExternalId());
+          statement.bindString(4, entity.getExternalId());
         }
         if (entity.getType() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getType());
+          statement.bindString(5, entity.getType());
         }
         if (entity.getMatrixType() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getMatrixType());
+          statement.bindString(6, entity.getMatrixType());
         }
         // Stored as an integer: true becomes 1 and false becomes 0. findAll reads any non-zero
         // value back as true.
         final int _tmp = entity.isDisabled() ? 1 : 0;
-        statement.U(7, _tmp);
+        statement.bindLong(7, _tmp);
         if (entity.getRawParams() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.getRawParams());
+          statement.bindString(8, entity.getRawParams());
         }
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
       }
 
       @Override
@@ -88,43 +88,43 @@ public final class MetricsDao_Impl implements MetricsDao {
         return "INSERT OR IGNORE INTO `metrics` (`uuid`,`pk`,`name`,`external_id`,`type`,`matrix_type`,`is_disabled`,`raw_params`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__insertionAdapterOfRoomMetric_1 = new i_2<RoomMetric>(__db) {
+    this.__insertionAdapterOfRoomMetric_1 = new EntityInsertionAdapter<RoomMetric>(__db) {
       @Override
-      public void bind(final k_2 statement, final RoomMetric entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomMetric entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
-        statement.U(2, entity.getPk());
+        statement.bindLong(2, entity.getPk());
         if (entity.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getExternalId());
+          statement.bindString(4, entity.getExternalId());
         }
         if (entity.getType() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getType());
+          statement.bindString(5, entity.getType());
         }
         if (entity.getMatrixType() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getMatrixType());
+          statement.bindString(6, entity.getMatrixType());
         }
         final int _tmp = entity.isDisabled() ? 1 : 0;
-        statement.U(7, _tmp);
+        statement.bindLong(7, _tmp);
         if (entity.getRawParams() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.getRawParams());
+          statement.bindString(8, entity.getRawParams());
         }
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
       }
 
       @Override
@@ -134,13 +134,13 @@ public final class MetricsDao_Impl implements MetricsDao {
     };
     // Rows are matched by uuid alone. For a null uuid the condition `uuid = NULL` matches no row,
     // so nothing is deleted.
-    this.__deletionAdapterOfRoomMetric = new h_2<RoomMetric>(__db) {
+    this.__deletionAdapterOfRoomMetric = new EntityDeletionOrUpdateAdapter<RoomMetric>(__db) {
       @Override
-      public void bind(final k_2 statement, final RoomMetric entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomMetric entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
 
@@ -151,47 +151,47 @@ public final class MetricsDao_Impl implements MetricsDao {
     };
     // Index 10 binds the same uuid again for the WHERE clause. The row is found by the entity's
     // own uuid, so the uuid column is rewritten to the value it already has.
-    this.__updateAdapterOfRoomMetric = new h_2<RoomMetric>(__db) {
+    this.__updateAdapterOfRoomMetric = new EntityDeletionOrUpdateAdapter<RoomMetric>(__db) {
       @Override
-      public void bind(final k_2 statement, final RoomMetric entity) {
+      public void bind(final SupportSQLiteStatement statement, final RoomMetric entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
-        statement.U(2, entity.getPk());
+        statement.bindLong(2, entity.getPk());
         if (entity.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getExternalId());
+          statement.bindString(4, entity.getExternalId());
         }
         if (entity.getType() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getType());
+          statement.bindString(5, entity.getType());
         }
         if (entity.getMatrixType() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getMatrixType());
+          statement.bindString(6, entity.getMatrixType());
         }
         final int _tmp = entity.isDisabled() ? 1 : 0;
-        statement.U(7, _tmp);
+        statement.bindLong(7, _tmp);
         if (entity.getRawParams() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.getRawParams());
+          statement.bindString(8, entity.getRawParams());
         }
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
         if (entity.getUuid() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getUuid());
+          statement.bindString(10, entity.getUuid());
         }
       }
 
@@ -301,19 +301,19 @@ public final class MetricsDao_Impl implements MetricsDao {
   public List<RoomMetric> findAll() {
     // There is no ORDER BY, so the row order is whatever SQLite returns.
     final String _sql = "SELECT * FROM metrics";
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfPk = a_2.e(_cursor, "pk");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfMatrixType = a_2.e(_cursor, "matrix_type");
-      final int _cursorIndexOfIsDisabled = a_2.e(_cursor, "is_disabled");
-      final int _cursorIndexOfRawParams = a_2.e(_cursor, "raw_params");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfPk = CursorUtil.getColumnIndexOrThrow(_cursor, "pk");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMatrixType = CursorUtil.getColumnIndexOrThrow(_cursor, "matrix_type");
+      final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+      final int _cursorIndexOfRawParams = CursorUtil.getColumnIndexOrThrow(_cursor, "raw_params");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Sized to the row count. An empty table yields an empty list, never null.
       final List<RoomMetric> _result = new ArrayList<RoomMetric>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -370,7 +370,7 @@ public final class MetricsDao_Impl implements MetricsDao {
     } finally {
       // The cursor and statement are released even when mapping a row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

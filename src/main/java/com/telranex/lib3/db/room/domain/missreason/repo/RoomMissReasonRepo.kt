@@ -34,7 +34,7 @@ class RoomMissReasonRepo(
         val entities = reasons.map(roomMapper::convert)
 
         // Reuses the uuid already stored for an entity with the same identifier
-        insertAllPreservingUuids(this, dao, entities, true) { entity, identifier ->
+        insertAllPreservingUuids(dao, entities, true) { entity, identifier ->
             entity.copy(uuid = identifier.uuid)
         }
     }

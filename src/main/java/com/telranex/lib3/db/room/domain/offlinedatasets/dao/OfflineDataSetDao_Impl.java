@@ -9,10 +9,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.offlinedatasets.model.RoomOfflineDataSet;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,45 +43,45 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
             // are strings, so a swapped pair would store values in the wrong columns without any
             // error.
             @Override
-            public void bind(k_2 statement, RoomOfflineDataSet roomOfflineDataSet) {
+            public void bind(SupportSQLiteStatement statement, RoomOfflineDataSet roomOfflineDataSet) {
                 if (roomOfflineDataSet.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, roomOfflineDataSet.getUuid());
+                    statement.bindString(1, roomOfflineDataSet.getUuid());
                 }
                 if (roomOfflineDataSet.getCategory() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, roomOfflineDataSet.getCategory());
+                    statement.bindString(2, roomOfflineDataSet.getCategory());
                 }
                 if (roomOfflineDataSet.getType() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, roomOfflineDataSet.getType());
+                    statement.bindString(3, roomOfflineDataSet.getType());
                 }
                 if (roomOfflineDataSet.getFilePath() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, roomOfflineDataSet.getFilePath());
+                    statement.bindString(4, roomOfflineDataSet.getFilePath());
                 }
                 if (roomOfflineDataSet.getSourceUrl() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, roomOfflineDataSet.getSourceUrl());
+                    statement.bindString(5, roomOfflineDataSet.getSourceUrl());
                 }
                 if (roomOfflineDataSet.getHash() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, roomOfflineDataSet.getHash());
+                    statement.bindString(6, roomOfflineDataSet.getHash());
                 }
                 if (roomOfflineDataSet.getVersion() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, roomOfflineDataSet.getVersion());
+                    statement.bindString(7, roomOfflineDataSet.getVersion());
                 }
                 // created_at is a primitive long, so unlike the other columns it has no null
                 // branch.
-                statement.U(8, roomOfflineDataSet.getCreatedAt());
+                statement.bindLong(8, roomOfflineDataSet.getCreatedAt());
             }
         };
         // This statement is compiled once and shared. Every acquire must be paired with a release,
@@ -138,24 +138,24 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
     @Override
     public void updateFilePath(final String uuid, final String filePath) {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfUpdateFilePath.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFilePath.acquire();
         // The SQL puts file_path before uuid, so the arguments are bound in the reverse of the
         // parameter order.
         int _argIndex = 1;
         if (filePath == null) {
-            _stmt.w0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.u(_argIndex, filePath);
+            _stmt.bindString(_argIndex, filePath);
         }
         _argIndex = 2;
         if (uuid == null) {
-            _stmt.w0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.u(_argIndex, uuid);
+            _stmt.bindString(_argIndex, uuid);
         }
         __db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -186,16 +186,16 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
             _statement.bindString(_argIndex, category);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
-            final int _cursorIndexOfType = a_2.e(_cursor, "data_set_type");
-            final int _cursorIndexOfFilePath = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfSourceUrl = a_2.e(_cursor, "source_url");
-            final int _cursorIndexOfHash = a_2.e(_cursor, "hash");
-            final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "data_set_type");
+            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "source_url");
+            final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+            final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomOfflineDataSet _result;
             // Only the first row is read, and any further matches are ignored.
             if (_cursor.moveToFirst()) {
@@ -262,7 +262,7 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
         final String _sql = "SELECT COUNT(*) = COUNT(file_path) FROM offline_data_sets WHERE file_path IS NOT NULL AND TRIM(file_path) <> ''";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final boolean _result;
             if (_cursor.moveToFirst()) {
@@ -288,16 +288,16 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
         final String _sql = "SELECT * FROM offline_data_sets";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfCategory = a_2.e(_cursor, "category");
-            final int _cursorIndexOfType = a_2.e(_cursor, "data_set_type");
-            final int _cursorIndexOfFilePath = a_2.e(_cursor, "file_path");
-            final int _cursorIndexOfSourceUrl = a_2.e(_cursor, "source_url");
-            final int _cursorIndexOfHash = a_2.e(_cursor, "hash");
-            final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "data_set_type");
+            final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "file_path");
+            final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "source_url");
+            final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+            final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // The list is presized to the row count, so it does not grow while the loop runs.
             final List<RoomOfflineDataSet> _result = new ArrayList<RoomOfflineDataSet>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -8,10 +8,10 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.offlinerecognitiondata.model.RoomOfflineRecognitionData;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,24 +36,24 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
             }
 
             @Override
-            public void bind(k_2 statement, RoomOfflineRecognitionData entity) {
+            public void bind(SupportSQLiteStatement statement, RoomOfflineRecognitionData entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getPhotoUuid() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getPhotoUuid());
+                    statement.bindString(2, entity.getPhotoUuid());
                 }
                 if (entity.getOfflineRecognitionData() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getOfflineRecognitionData());
+                    statement.bindString(3, entity.getOfflineRecognitionData());
                 }
                 // created_at is a primitive long, so it always binds a number.
-                statement.U(4, entity.getCreatedAt());
+                statement.bindLong(4, entity.getCreatedAt());
             }
         };
     }
@@ -97,12 +97,12 @@ public final class OfflineRecognitionDataDao_Impl implements OfflineRecognitionD
         // outer finally ends the transaction, and that order must be kept.
         __db.beginTransaction();
         try {
-            final Cursor _cursor = b.b(__db, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-                final int _cursorIndexOfPhotoUuid = a_2.e(_cursor, "photo_uuid");
-                final int _cursorIndexOfOfflineRecognitionData = a_2.e(_cursor, "offline_recognition_data");
-                final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+                final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+                final int _cursorIndexOfPhotoUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_uuid");
+                final int _cursorIndexOfOfflineRecognitionData = CursorUtil.getColumnIndexOrThrow(_cursor, "offline_recognition_data");
+                final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
                 final RoomOfflineRecognitionData _result;
                 if (_cursor.moveToFirst()) {
                     final String _tmpUuid;

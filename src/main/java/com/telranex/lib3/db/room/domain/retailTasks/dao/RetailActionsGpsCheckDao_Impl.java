@@ -1,23 +1,25 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailActionsGpsCheck;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailActionsGpsCheckWithRelations;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailGpsCheckAttachment;
 
-import d0.a_2;
+import androidx.collection.ArrayMap;
 
-import f2.b;
-import f2.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,20 +34,20 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsCheckDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
     // Used by insert and insertAll. A row that conflicts with a stored one is skipped, and the
     // stored row stays as it was.
-    private final i_2<RoomRetailActionsGpsCheck> __insertionAdapterOfRoomRetailActionsGpsCheck;
+    private final EntityInsertionAdapter<RoomRetailActionsGpsCheck> __insertionAdapterOfRoomRetailActionsGpsCheck;
     // Used only by insertOrReplaceAll. A conflicting stored row is replaced by the new one.
-    private final i_2<RoomRetailActionsGpsCheck> __insertionAdapterOfRoomRetailActionsGpsCheck_1;
-    private final h_2<RoomRetailActionsGpsCheck> __deletionAdapterOfRoomRetailActionsGpsCheck;
-    private final h_2<RoomRetailActionsGpsCheck> __updateAdapterOfRoomRetailActionsGpsCheck;
-    private final B_2 __preparedStmtOfClearAll;
+    private final EntityInsertionAdapter<RoomRetailActionsGpsCheck> __insertionAdapterOfRoomRetailActionsGpsCheck_1;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailActionsGpsCheck> __deletionAdapterOfRoomRetailActionsGpsCheck;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailActionsGpsCheck> __updateAdapterOfRoomRetailActionsGpsCheck;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
     // Every statement is built once here and reused by all calls on this instance.
-    public RetailActionsGpsCheckDao_Impl(final v_2 __db) {
+    public RetailActionsGpsCheckDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomRetailActionsGpsCheck = new i_2<RoomRetailActionsGpsCheck>(__db) {
+        this.__insertionAdapterOfRoomRetailActionsGpsCheck = new EntityInsertionAdapter<RoomRetailActionsGpsCheck>(__db) {
             @Override
             public String createQuery() {
                 // The bind indices below, 1 to 11, must follow this column order. Adding a column
@@ -54,57 +56,57 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             }
 
             @Override
-            public void bind(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomRetailActionsGpsCheck entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getTaskId() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTaskId());
+                    statement.bindString(3, entity.getTaskId());
                 }
                 if (entity.getTaskUuid() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getTaskUuid());
+                    statement.bindString(4, entity.getTaskUuid());
                 }
                 if (entity.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getDescription());
+                    statement.bindString(6, entity.getDescription());
                 }
                 if (entity.getLocationFlow() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, entity.getLocationFlow());
+                    statement.bindString(7, entity.getLocationFlow());
                 }
                 // location_attempts, photos_plan and created_at are primitives, so they have no
                 // null branch and are always bound. Among the numeric columns, only max_score can
                 // be absent.
-                statement.U(8, entity.getLocationAttempts());
-                statement.U(9, entity.getPhotosPlan());
+                statement.bindLong(8, entity.getLocationAttempts());
+                statement.bindLong(9, entity.getPhotosPlan());
                 if (entity.getMaxScore() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, entity.getMaxScore());
+                    statement.bindDouble(10, entity.getMaxScore());
                 }
-                statement.U(11, entity.getCreatedAt());
+                statement.bindLong(11, entity.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfRoomRetailActionsGpsCheck_1 = new i_2<RoomRetailActionsGpsCheck>(__db) {
+        this.__insertionAdapterOfRoomRetailActionsGpsCheck_1 = new EntityInsertionAdapter<RoomRetailActionsGpsCheck>(__db) {
             @Override
             public String createQuery() {
                 // Same columns and binding as the IGNORE adapter; only the conflict clause
@@ -113,54 +115,54 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             }
 
             @Override
-            public void bind(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomRetailActionsGpsCheck entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getTaskId() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTaskId());
+                    statement.bindString(3, entity.getTaskId());
                 }
                 if (entity.getTaskUuid() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getTaskUuid());
+                    statement.bindString(4, entity.getTaskUuid());
                 }
                 if (entity.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getDescription());
+                    statement.bindString(6, entity.getDescription());
                 }
                 if (entity.getLocationFlow() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, entity.getLocationFlow());
+                    statement.bindString(7, entity.getLocationFlow());
                 }
-                statement.U(8, entity.getLocationAttempts());
-                statement.U(9, entity.getPhotosPlan());
+                statement.bindLong(8, entity.getLocationAttempts());
+                statement.bindLong(9, entity.getPhotosPlan());
                 if (entity.getMaxScore() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, entity.getMaxScore());
+                    statement.bindDouble(10, entity.getMaxScore());
                 }
-                statement.U(11, entity.getCreatedAt());
+                statement.bindLong(11, entity.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRetailActionsGpsCheck = new h_2<RoomRetailActionsGpsCheck>(__db) {
+        this.__deletionAdapterOfRoomRetailActionsGpsCheck = new EntityDeletionOrUpdateAdapter<RoomRetailActionsGpsCheck>(__db) {
             @Override
             public String createQuery() {
                 // Matches on uuid alone; no other field of the passed entity plays any part.
@@ -168,16 +170,16 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             }
 
             @Override
-            public void bind(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomRetailActionsGpsCheck entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomRetailActionsGpsCheck = new h_2<RoomRetailActionsGpsCheck>(__db) {
+        this.__updateAdapterOfRoomRetailActionsGpsCheck = new EntityDeletionOrUpdateAdapter<RoomRetailActionsGpsCheck>(__db) {
             @Override
             public String createQuery() {
                 // There are twelve placeholders: 1 to 11 set every column and 12 is the uuid in
@@ -188,60 +190,60 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             }
 
             @Override
-            public void bind(final k_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final RoomRetailActionsGpsCheck entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getTaskId() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTaskId());
+                    statement.bindString(3, entity.getTaskId());
                 }
                 if (entity.getTaskUuid() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getTaskUuid());
+                    statement.bindString(4, entity.getTaskUuid());
                 }
                 if (entity.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getDescription());
+                    statement.bindString(6, entity.getDescription());
                 }
                 if (entity.getLocationFlow() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, entity.getLocationFlow());
+                    statement.bindString(7, entity.getLocationFlow());
                 }
-                statement.U(8, entity.getLocationAttempts());
-                statement.U(9, entity.getPhotosPlan());
+                statement.bindLong(8, entity.getLocationAttempts());
+                statement.bindLong(9, entity.getPhotosPlan());
                 if (entity.getMaxScore() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.C(10, entity.getMaxScore());
+                    statement.bindDouble(10, entity.getMaxScore());
                 }
-                statement.U(11, entity.getCreatedAt());
+                statement.bindLong(11, entity.getCreatedAt());
                 // Second binding of the uuid, this time for the WHERE clause.
                 if (entity.getUuid() == null) {
-                    statement.w0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.u(12, entity.getUuid());
+                    statement.bindString(12, entity.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new B_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Removes every check row. Rows in retail_actions_gpscheck_attachment are not
@@ -355,10 +357,10 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
         this.__db.assertNotSuspendingTransaction();
         // Acquired before the transaction begins and released in finally after it ends, so the
         // statement is returned even when execution throws.
-        final k_2 _stmt = this.__preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -371,31 +373,31 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
         // Filters on id, not uuid. If several rows share the id, only the first is returned; with
         // no match the result is null.
         final String _sql = "SELECT * FROM retail_actions_gps_check WHERE id = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(this.__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
         try {
-            final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-            final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-            final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-            final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-            final int _cursorIndexOfLocationFlow = f2.a_2.e(_cursor, "location_flow");
-            final int _cursorIndexOfLocationAttempts = f2.a_2.e(_cursor, "location_attempts");
-            final int _cursorIndexOfPhotosPlan = f2.a_2.e(_cursor, "photos_plan");
-            final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-            final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLocationFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "location_flow");
+            final int _cursorIndexOfLocationAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "location_attempts");
+            final int _cursorIndexOfPhotosPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "photos_plan");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Keyed by each row's uuid. This first pass gives every row an empty list so
             // fetchAttachments can fill them all with one query instead of one per row. Rows
             // sharing a uuid share one list.
-            final a_2<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionAttachments = new a_2<String, ArrayList<RoomRetailGpsCheckAttachment>>();
+            final ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>>();
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
                 ArrayList<RoomRetailGpsCheckAttachment> _tmpAttachmentsCollection = _collectionAttachments.get(_tmpKey);
@@ -483,7 +485,7 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -492,28 +494,28 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
         // Filters on task_id; task_uuid is not consulted. With no match, the result is an empty
         // list, not null.
         final String _sql = "SELECT * FROM retail_actions_gps_check WHERE task_id = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskId == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, taskId);
+            _statement.bindString(_argIndex, taskId);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(this.__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
         try {
-            final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-            final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-            final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-            final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-            final int _cursorIndexOfLocationFlow = f2.a_2.e(_cursor, "location_flow");
-            final int _cursorIndexOfLocationAttempts = f2.a_2.e(_cursor, "location_attempts");
-            final int _cursorIndexOfPhotosPlan = f2.a_2.e(_cursor, "photos_plan");
-            final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-            final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-            final a_2<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionAttachments = new a_2<String, ArrayList<RoomRetailGpsCheckAttachment>>();
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfLocationFlow = CursorUtil.getColumnIndexOrThrow(_cursor, "location_flow");
+            final int _cursorIndexOfLocationAttempts = CursorUtil.getColumnIndexOrThrow(_cursor, "location_attempts");
+            final int _cursorIndexOfPhotosPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "photos_plan");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _collectionAttachments = new ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>>();
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
                 ArrayList<RoomRetailGpsCheckAttachment> _tmpAttachmentsCollection = _collectionAttachments.get(_tmpKey);
@@ -598,11 +600,11 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
-    private void fetchAttachments(final a_2<String, ArrayList<RoomRetailGpsCheckAttachment>> _map) {
+    private void fetchAttachments(final ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // With no keys, no attachment query is sent at all.
         if (__mapKeySet.isEmpty()) {
@@ -610,18 +612,18 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
         }
         // Query in batches of at most 999 keys.
         if (_map.size() > 999) {
-            a_2<String, ArrayList<RoomRetailGpsCheckAttachment>> _tmpInnerMap = new a_2<String, ArrayList<RoomRetailGpsCheckAttachment>>(999);
+            ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // A full sub-map is queried at once and then replaced by a fresh one.
                 if (_tmpIndex == 999) {
                     this.fetchAttachments(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<String, ArrayList<RoomRetailGpsCheckAttachment>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailGpsCheckAttachment>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -633,29 +635,29 @@ public final class RetailActionsGpsCheckDao_Impl implements RetailActionsGpsChec
             // The split path returns here, so the oversized map itself is never queried.
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // This column order fixes the positions 0 to 10 read below.
         _stringBuilder.append("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_gpscheck_attachment` WHERE `parent_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One argument per key, bound in key-set order starting at index 1. For 3 keys, _argCount
         // is 3.
         final int _argCount = 0 + _inputSize;
-        final y_2 _stmt = y_2.j(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = b.b(this.__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = f2.a_2.d(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             // Without a parent_uuid column no row can be matched, so every list stays empty.
             if (_itemKeyIndex == -1) {
                 return;

@@ -1,23 +1,25 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailActionsQuestion;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailActionsQuestionWithRelations;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailQuestionsAttachment;
 
-import d0.a_2;
+import androidx.collection.ArrayMap;
 
-import f2.b;
-import f2.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,23 +33,23 @@ import java.util.Set;
  * equals the question uuid.
  */
 public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestionDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomRetailActionsQuestion> __insertionAdapterOfRoomRetailActionsQuestion;
+  private final EntityInsertionAdapter<RoomRetailActionsQuestion> __insertionAdapterOfRoomRetailActionsQuestion;
 
-  private final i_2<RoomRetailActionsQuestion> __insertionAdapterOfRoomRetailActionsQuestion_1;
+  private final EntityInsertionAdapter<RoomRetailActionsQuestion> __insertionAdapterOfRoomRetailActionsQuestion_1;
 
-  private final h_2<RoomRetailActionsQuestion> __deletionAdapterOfRoomRetailActionsQuestion;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailActionsQuestion> __deletionAdapterOfRoomRetailActionsQuestion;
 
-  private final h_2<RoomRetailActionsQuestion> __updateAdapterOfRoomRetailActionsQuestion;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailActionsQuestion> __updateAdapterOfRoomRetailActionsQuestion;
 
-  private final B_2 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public RetailActionsQuestionDao_Impl(final v_2 __db) {
+  public RetailActionsQuestionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR IGNORE: a row that violates a uniqueness constraint is skipped and the stored row
     // is left unchanged.
-    this.__insertionAdapterOfRoomRetailActionsQuestion = new i_2<RoomRetailActionsQuestion>(__db) {
+    this.__insertionAdapterOfRoomRetailActionsQuestion = new EntityInsertionAdapter<RoomRetailActionsQuestion>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes bind positions 1 to 8 below; adding or moving a column means
@@ -56,97 +58,97 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getTaskId());
+          statement.bindString(3, entity.getTaskId());
         }
         if (entity.getTaskUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getTaskUuid());
+          statement.bindString(4, entity.getTaskUuid());
         }
         if (entity.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getDescription());
+          statement.bindString(6, entity.getDescription());
         }
         if (entity.getMaxScore() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.C(7, entity.getMaxScore().floatValue());
+          statement.bindDouble(7, entity.getMaxScore().floatValue());
         }
         // created_at has no null branch; it is read back with getLong into a primitive long.
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
       }
     };
     // INSERT OR REPLACE: a conflicting row is deleted and replaced with all eight columns from the
     // entity, so fields that are null on the entity do not keep their old stored values.
-    this.__insertionAdapterOfRoomRetailActionsQuestion_1 = new i_2<RoomRetailActionsQuestion>(__db) {
+    this.__insertionAdapterOfRoomRetailActionsQuestion_1 = new EntityInsertionAdapter<RoomRetailActionsQuestion>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `retail_actions_question` (`uuid`,`id`,`task_id`,`task_uuid`,`name`,`description`,`max_score`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getTaskId());
+          statement.bindString(3, entity.getTaskId());
         }
         if (entity.getTaskUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getTaskUuid());
+          statement.bindString(4, entity.getTaskUuid());
         }
         if (entity.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getDescription());
+          statement.bindString(6, entity.getDescription());
         }
         if (entity.getMaxScore() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.C(7, entity.getMaxScore().floatValue());
+          statement.bindDouble(7, entity.getMaxScore().floatValue());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomRetailActionsQuestion = new h_2<RoomRetailActionsQuestion>(__db) {
+    this.__deletionAdapterOfRoomRetailActionsQuestion = new EntityDeletionOrUpdateAdapter<RoomRetailActionsQuestion>(__db) {
       @Override
       public String createQuery() {
         // Deletion keys on uuid alone; under SQL comparison a NULL uuid equals nothing, so such a
@@ -155,72 +157,72 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
     // UPDATE OR ABORT rewrites every column, uuid included, of the row with the same uuid; a
     // constraint violation aborts the statement.
-    this.__updateAdapterOfRoomRetailActionsQuestion = new h_2<RoomRetailActionsQuestion>(__db) {
+    this.__updateAdapterOfRoomRetailActionsQuestion = new EntityDeletionOrUpdateAdapter<RoomRetailActionsQuestion>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `retail_actions_question` SET `uuid` = ?,`id` = ?,`task_id` = ?,`task_uuid` = ?,`name` = ?,`description` = ?,`max_score` = ?,`created_at` = ? WHERE `uuid` = ?";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomRetailActionsQuestion entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getTaskId());
+          statement.bindString(3, entity.getTaskId());
         }
         if (entity.getTaskUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getTaskUuid());
+          statement.bindString(4, entity.getTaskUuid());
         }
         if (entity.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getDescription() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getDescription());
+          statement.bindString(6, entity.getDescription());
         }
         if (entity.getMaxScore() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.C(7, entity.getMaxScore().floatValue());
+          statement.bindDouble(7, entity.getMaxScore().floatValue());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
         // Position 9 is the WHERE key and comes from the same getter as position 1, so an update
         // never moves a row to a different uuid.
         if (entity.getUuid() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, entity.getUuid());
+          statement.bindString(9, entity.getUuid());
         }
       }
     };
-    this.__preparedStmtOfClearAll = new B_2(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes every row of this table only; attachment rows are not touched.
@@ -237,10 +239,10 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public void clearAll() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -364,20 +366,20 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public List<RoomRetailActionsQuestionWithRelations> findAll() {
     final String _sql = "SELECT * FROM retail_actions_question";
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-      final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-      final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-      final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-      final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Keyed by question uuid; rows sharing a uuid share one attachment list.
-      final a_2<String, ArrayList<RoomRetailQuestionsAttachment>> _collectionretailActionsQuestionsAttachment = new a_2<String, ArrayList<RoomRetailQuestionsAttachment>>();
+      final ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> _collectionretailActionsQuestionsAttachment = new ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>>();
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
         ArrayList<RoomRetailQuestionsAttachment> _tmpRelation = _collectionretailActionsQuestionsAttachment.get(_tmpKey);
@@ -458,7 +460,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -469,25 +471,25 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   @Override
   public RoomRetailActionsQuestionWithRelations findById(final String id) {
     final String _sql = "SELECT * FROM retail_actions_question WHERE id = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-      final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-      final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-      final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-      final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-      final a_2<String, ArrayList<RoomRetailQuestionsAttachment>> _collectionretailActionsQuestionsAttachment = new a_2<String, ArrayList<RoomRetailQuestionsAttachment>>();
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> _collectionretailActionsQuestionsAttachment = new ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>>();
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
         ArrayList<RoomRetailQuestionsAttachment> _tmpRelation = _collectionretailActionsQuestionsAttachment.get(_tmpKey);
@@ -566,7 +568,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -577,25 +579,25 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
   public List<RoomRetailActionsQuestionWithRelations> findByTaskId(
       final String retailTaskId) {
     final String _sql = "SELECT * FROM retail_actions_question WHERE task_id = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (retailTaskId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, retailTaskId);
+      _statement.bindString(_argIndex, retailTaskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
     try {
-      final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-      final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-      final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-      final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-      final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-      final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-      final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-      final a_2<String, ArrayList<RoomRetailQuestionsAttachment>> _collectionretailActionsQuestionsAttachment = new a_2<String, ArrayList<RoomRetailQuestionsAttachment>>();
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> _collectionretailActionsQuestionsAttachment = new ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>>();
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
         ArrayList<RoomRetailQuestionsAttachment> _tmpRelation = _collectionretailActionsQuestionsAttachment.get(_tmpKey);
@@ -670,7 +672,7 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -679,24 +681,24 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
    * keys; an empty map returns before any query runs.
    */
   private void __fetchRelationshipretailActionsQuestionsAttachmentAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailQuestionsAttachment(
-      final a_2<String, ArrayList<RoomRetailQuestionsAttachment>> _map) {
+      final ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Split large key sets into batches of 999 to stay within the SQLite bind-argument limit
     if (_map.size() > 999) {
-      a_2<String, ArrayList<RoomRetailQuestionsAttachment>> _tmpInnerMap = new a_2<String, ArrayList<RoomRetailQuestionsAttachment>>(999);
+      ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.g(_mapIndex), _map.k(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipretailActionsQuestionsAttachmentAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailQuestionsAttachment(_tmpInnerMap);
-          _tmpInnerMap = new a_2<String, ArrayList<RoomRetailQuestionsAttachment>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailQuestionsAttachment>>(999);
           _tmpIndex = 0;
         }
       }
@@ -709,27 +711,27 @@ public final class RetailActionsQuestionDao_Impl implements RetailActionsQuestio
     }
     // One placeholder is appended per key, and _argCount uses the same size, so the IN list and
     // the bound arguments always agree in count.
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_questions_attachment` WHERE `parent_uuid` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final y_2 _stmt = y_2.j(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.u(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = b.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // A result of -1 returns early and leaves every list in the map empty.
-      final int _itemKeyIndex = f2.a_2.d(_cursor, "parent_uuid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -1,12 +1,14 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailActionsShelfAudit;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailActionsShelfAuditWithRelations;
@@ -15,12 +17,12 @@ import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailSceneTypeSho
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailShelfAuditAttachment;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTargetMetrics;
 
-import d0.a_2;
+import androidx.collection.ArrayMap;
 
-import f2.b;
-import f2.e_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,23 +36,23 @@ import java.util.Set;
  * audit's uuid and matched against the parent_uuid of the child tables.
  */
 public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelfAuditDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
     /**
      * Used by insert and insertAll. Existing keys are left untouched.
      */
-    private final i_2<RoomRetailActionsShelfAudit> __insertionAdapterOfRoomRetailActionsShelfAudit;
+    private final EntityInsertionAdapter<RoomRetailActionsShelfAudit> __insertionAdapterOfRoomRetailActionsShelfAudit;
     /**
      * Used by insertOrReplaceAll. Existing keys are overwritten.
      */
-    private final i_2<RoomRetailActionsShelfAudit>
+    private final EntityInsertionAdapter<RoomRetailActionsShelfAudit>
             __insertionAdapterOfRoomRetailActionsShelfAudit_1;
-    private final h_2<RoomRetailActionsShelfAudit> __deletionAdapterOfRoomRetailActionsShelfAudit;
-    private final h_2<RoomRetailActionsShelfAudit> __updateAdapterOfRoomRetailActionsShelfAudit;
-    private final B_2 __preparedStmtOfClearAll;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailActionsShelfAudit> __deletionAdapterOfRoomRetailActionsShelfAudit;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailActionsShelfAudit> __updateAdapterOfRoomRetailActionsShelfAudit;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-    public RetailActionsShelfAuditDao_Impl(v_2 __db) {
+    public RetailActionsShelfAuditDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomRetailActionsShelfAudit = new i_2<RoomRetailActionsShelfAudit>(__db) {
+        this.__insertionAdapterOfRoomRetailActionsShelfAudit = new EntityInsertionAdapter<RoomRetailActionsShelfAudit>(__db) {
             @Override
             public String createQuery() {
                 // OR IGNORE skips an item whose key already exists, and the stored row stays as it
@@ -59,49 +61,49 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionsShelfAudit entity) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getTaskId() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTaskId());
+                    statement.bindString(3, entity.getTaskId());
                 }
                 if (entity.getTaskUuid() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getTaskUuid());
+                    statement.bindString(4, entity.getTaskUuid());
                 }
                 if (entity.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getDescription());
+                    statement.bindString(6, entity.getDescription());
                 }
                 // The null check must come before floatValue(), which would throw on a null Float.
                 if (entity.getMaxScore() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, entity.getMaxScore().floatValue());
+                    statement.bindDouble(7, entity.getMaxScore().floatValue());
                 }
                 // created_at has no null check on write, and reads take it with getLong and no
                 // isNull check, so the column is expected to always hold a value.
-                statement.U(8, entity.getCreatedAt());
+                statement.bindLong(8, entity.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfRoomRetailActionsShelfAudit_1 = new i_2<RoomRetailActionsShelfAudit>(__db) {
+        this.__insertionAdapterOfRoomRetailActionsShelfAudit_1 = new EntityInsertionAdapter<RoomRetailActionsShelfAudit>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE deletes a conflicting row and inserts the item in its place, so every
@@ -110,46 +112,46 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionsShelfAudit entity) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getTaskId() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTaskId());
+                    statement.bindString(3, entity.getTaskId());
                 }
                 if (entity.getTaskUuid() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getTaskUuid());
+                    statement.bindString(4, entity.getTaskUuid());
                 }
                 if (entity.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getDescription());
+                    statement.bindString(6, entity.getDescription());
                 }
                 if (entity.getMaxScore() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, entity.getMaxScore().floatValue());
+                    statement.bindDouble(7, entity.getMaxScore().floatValue());
                 }
-                statement.U(8, entity.getCreatedAt());
+                statement.bindLong(8, entity.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRetailActionsShelfAudit = new h_2<RoomRetailActionsShelfAudit>(__db) {
+        this.__deletionAdapterOfRoomRetailActionsShelfAudit = new EntityDeletionOrUpdateAdapter<RoomRetailActionsShelfAudit>(__db) {
             @Override
             public String createQuery() {
                 // Deletes by uuid only. The other fields of the entity are ignored.
@@ -157,15 +159,15 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionsShelfAudit entity) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomRetailActionsShelfAudit = new h_2<RoomRetailActionsShelfAudit>(__db) {
+        this.__updateAdapterOfRoomRetailActionsShelfAudit = new EntityDeletionOrUpdateAdapter<RoomRetailActionsShelfAudit>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT means a constraint failure stops the statement with an exception. That
@@ -175,53 +177,53 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionsShelfAudit entity) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionsShelfAudit entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, entity.getId());
+                    statement.bindString(2, entity.getId());
                 }
                 if (entity.getTaskId() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getTaskId());
+                    statement.bindString(3, entity.getTaskId());
                 }
                 if (entity.getTaskUuid() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getTaskUuid());
+                    statement.bindString(4, entity.getTaskUuid());
                 }
                 if (entity.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, entity.getDescription());
+                    statement.bindString(6, entity.getDescription());
                 }
                 if (entity.getMaxScore() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, entity.getMaxScore().floatValue());
+                    statement.bindDouble(7, entity.getMaxScore().floatValue());
                 }
-                statement.U(8, entity.getCreatedAt());
+                statement.bindLong(8, entity.getCreatedAt());
                 // The WHERE key is the same uuid that SET writes, so this update never changes a
                 // row's uuid. An entity whose uuid matches no row updates nothing and counts 0.
                 if (entity.getUuid() == null) {
-                    statement.w0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, entity.getUuid());
+                    statement.bindString(9, entity.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new B_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE from retail_actions_shelf_audit";
@@ -340,10 +342,10 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released in finally after
         // endTransaction, so it is returned even when the delete throws.
-        final k_2 _stmt = this.__preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -358,32 +360,32 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
     @Override
     public RoomRetailActionsShelfAuditWithRelations findById(final String id) {
         final String _sql = "SELECT * FROM retail_actions_shelf_audit WHERE id = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(this.__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
         try {
-            final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-            final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-            final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-            final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-            final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-            final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-            final a_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachment =
-                    new a_2<String, ArrayList<RoomRetailShelfAuditAttachment>>();
-            final a_2<String, RoomRetailSceneGroup> _collectionSceneGroup =
-                    new a_2<String, RoomRetailSceneGroup>();
-            final a_2<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypeShort =
-                    new a_2<String, ArrayList<RoomRetailSceneTypeShort>>();
-            final a_2<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics =
-                    new a_2<String, ArrayList<RoomRetailTargetMetrics>>();
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachment =
+                    new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>();
+            final ArrayMap<String, RoomRetailSceneGroup> _collectionSceneGroup =
+                    new ArrayMap<String, RoomRetailSceneGroup>();
+            final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypeShort =
+                    new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>();
+            final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics =
+                    new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>();
             // The first pass registers every audit uuid in all four maps before any child query
             // runs, so each relation fetch sees the full key set. Rows that share a uuid share one
             // list and one group slot.
@@ -511,7 +513,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -521,32 +523,32 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
     @Override
     public List<RoomRetailActionsShelfAuditWithRelations> findByTaskId(final String taskId) {
         final String _sql = "SELECT * FROM retail_actions_shelf_audit WHERE task_id = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (taskId == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, taskId);
+            _statement.bindString(_argIndex, taskId);
         }
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(this.__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _statement, true, null);
         try {
-            final int _cursorIndexOfUuid = f2.a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = f2.a_2.e(_cursor, "id");
-            final int _cursorIndexOfTaskId = f2.a_2.e(_cursor, "task_id");
-            final int _cursorIndexOfTaskUuid = f2.a_2.e(_cursor, "task_uuid");
-            final int _cursorIndexOfName = f2.a_2.e(_cursor, "name");
-            final int _cursorIndexOfDescription = f2.a_2.e(_cursor, "description");
-            final int _cursorIndexOfMaxScore = f2.a_2.e(_cursor, "max_score");
-            final int _cursorIndexOfCreatedAt = f2.a_2.e(_cursor, "created_at");
-            final a_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachment =
-                    new a_2<String, ArrayList<RoomRetailShelfAuditAttachment>>();
-            final a_2<String, RoomRetailSceneGroup> _collectionSceneGroup =
-                    new a_2<String, RoomRetailSceneGroup>();
-            final a_2<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypeShort =
-                    new a_2<String, ArrayList<RoomRetailSceneTypeShort>>();
-            final a_2<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics =
-                    new a_2<String, ArrayList<RoomRetailTargetMetrics>>();
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+            final int _cursorIndexOfTaskUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_uuid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfMaxScore = CursorUtil.getColumnIndexOrThrow(_cursor, "max_score");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _collectionAttachment =
+                    new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>();
+            final ArrayMap<String, RoomRetailSceneGroup> _collectionSceneGroup =
+                    new ArrayMap<String, RoomRetailSceneGroup>();
+            final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _collectionSceneTypeShort =
+                    new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>();
+            final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _collectionTargetMetrics =
+                    new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>();
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
                 ArrayList<RoomRetailShelfAuditAttachment> _tmpAttachmentsCollection =
@@ -664,7 +666,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -673,26 +675,26 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
      * empty map returns at once without a query.
      */
     private void __fetchRelationshipretailActionsShelfauditAttachmentAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailShelfAuditAttachment(
-            final a_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _map) {
+            final ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Query in batches of 999 keys to stay within the bind parameter limit.
         if (_map.size() > 999) {
-            a_2<String, ArrayList<RoomRetailShelfAuditAttachment>> _tmpInnerMap = new a_2<String, ArrayList<RoomRetailShelfAuditAttachment>>(999);
+            ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // A recursive call with exactly 999 keys takes the single-query path, because
                 // batching only starts above 999.
                 if (_tmpIndex == 999) {
                     __fetchRelationshipretailActionsShelfauditAttachmentAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailShelfAuditAttachment(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<String, ArrayList<RoomRetailShelfAuditAttachment>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailShelfAuditAttachment>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -705,28 +707,28 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at` FROM `retail_actions_shelfaudit_attachment` WHERE `parent_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one bound argument per key and no others. Arguments are bound from index 1 in
         // key-set order.
         final int _argCount = 0 + _inputSize;
-        final y_2 _stmt = y_2.j(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = b.b(this.__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = f2.a_2.d(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             // Without a parent_uuid column no child row can be matched to an audit, so every list
             // stays empty and the method returns early.
             if (_itemKeyIndex == -1) {
@@ -836,19 +838,19 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
      * Fills the single scene group of each audit uuid. Keys with no matching row keep null.
      */
     private void __fetchRelationshipretailSceneGroupAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailSceneGroup(
-            final a_2<String, RoomRetailSceneGroup> _map) {
+            final ArrayMap<String, RoomRetailSceneGroup> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Query in batches of 999 keys to stay within the bind parameter limit.
         if (_map.size() > 999) {
-            a_2<String, RoomRetailSceneGroup> _tmpInnerMap = new a_2<String, RoomRetailSceneGroup>(999);
+            ArrayMap<String, RoomRetailSceneGroup> _tmpInnerMap = new ArrayMap<String, RoomRetailSceneGroup>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.g(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -857,7 +859,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                     // _tmpInnerMap, not in _map. This batch therefore has to be copied back, or
                     // every key in a set larger than 999 would keep a null group.
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<String, RoomRetailSceneGroup>(999);
+                    _tmpInnerMap = new ArrayMap<String, RoomRetailSceneGroup>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -870,26 +872,26 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_group` WHERE `parent_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final y_2 _stmt = y_2.j(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = b.b(this.__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = f2.a_2.d(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -946,24 +948,24 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
      * empty map returns without a query.
      */
     private void __fetchRelationshipretailSceneTypeShortAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailSceneTypeShort(
-            final a_2<String, ArrayList<RoomRetailSceneTypeShort>> _map) {
+            final ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Query in batches of 999 keys to stay within the bind parameter limit.
         if (_map.size() > 999) {
-            a_2<String, ArrayList<RoomRetailSceneTypeShort>> _tmpInnerMap = new a_2<String, ArrayList<RoomRetailSceneTypeShort>>(999);
+            ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipretailSceneTypeShortAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailSceneTypeShort(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<String, ArrayList<RoomRetailSceneTypeShort>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailSceneTypeShort>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -974,26 +976,26 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `uuid`,`id`,`parent_uuid`,`name`,`created_at` FROM `retail_scene_type_short` WHERE `parent_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final y_2 _stmt = y_2.j(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = b.b(this.__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = f2.a_2.d(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1049,24 +1051,24 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
      * empty map returns without a query.
      */
     private void __fetchRelationshipretailTargetMetricsAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailTargetMetrics(
-            final a_2<String, ArrayList<RoomRetailTargetMetrics>> _map) {
+            final ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Query in batches of 999 keys to stay within the bind parameter limit.
         if (_map.size() > 999) {
-            a_2<String, ArrayList<RoomRetailTargetMetrics>> _tmpInnerMap = new a_2<String, ArrayList<RoomRetailTargetMetrics>>(999);
+            ArrayMap<String, ArrayList<RoomRetailTargetMetrics>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.g(_mapIndex), _map.k(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipretailTargetMetricsAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailTargetMetrics(_tmpInnerMap);
-                    _tmpInnerMap = new a_2<String, ArrayList<RoomRetailTargetMetrics>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRetailTargetMetrics>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1077,26 +1079,26 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `uuid`,`id`,`parent_uuid`,`type`,`name`,`level`,`plan`,`max_score`,`created_at` FROM `retail_target_metrics` WHERE `parent_uuid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final y_2 _stmt = y_2.j(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.w0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = b.b(this.__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = f2.a_2.d(_cursor, "parent_uuid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parent_uuid");
             if (_itemKeyIndex == -1) {
                 return;
             }

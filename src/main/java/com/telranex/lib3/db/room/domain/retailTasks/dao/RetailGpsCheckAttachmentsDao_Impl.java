@@ -2,18 +2,18 @@ package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailGpsCheckAttachment;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,21 +26,21 @@ import java.util.List;
  * returns without throwing, and endTransaction runs from finally either way.
  */
 public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAttachmentsDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
 
-    private final i_2<RoomRetailGpsCheckAttachment> __insertionAdapterOfRoomRetailGpsCheckAttachment;
+    private final EntityInsertionAdapter<RoomRetailGpsCheckAttachment> __insertionAdapterOfRoomRetailGpsCheckAttachment;
 
-    private final i_2<RoomRetailGpsCheckAttachment> __insertOrReplaceAdapterOfRoomRetailGpsCheckAttachment;
+    private final EntityInsertionAdapter<RoomRetailGpsCheckAttachment> __insertOrReplaceAdapterOfRoomRetailGpsCheckAttachment;
 
-    private final h_2<RoomRetailGpsCheckAttachment> __deletionAdapterOfRoomRetailGpsCheckAttachment;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailGpsCheckAttachment> __deletionAdapterOfRoomRetailGpsCheckAttachment;
 
-    private final h_2<RoomRetailGpsCheckAttachment> __updateAdapterOfRoomRetailGpsCheckAttachment;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailGpsCheckAttachment> __updateAdapterOfRoomRetailGpsCheckAttachment;
 
-    private final B_2 __preparedStmtOfClearAll;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-    public RetailGpsCheckAttachmentsDao_Impl(v_2 __db) {
+    public RetailGpsCheckAttachmentsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomRetailGpsCheckAttachment = new i_2<RoomRetailGpsCheckAttachment>(__db) {
+        this.__insertionAdapterOfRoomRetailGpsCheckAttachment = new EntityInsertionAdapter<RoomRetailGpsCheckAttachment>(__db) {
             @Override
             public String createQuery() {
                 // OR IGNORE means a row whose key already exists keeps its stored values and the
@@ -50,68 +50,68 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailGpsCheckAttachment entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailGpsCheckAttachment entity) {
                 // Positions follow the column list in the query: uuid 1, id 2, parent_uuid 3 and
                 // so on up to created_at 11. Adding or reordering a column means renumbering every
                 // bind in all four adapters.
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    stmt.w0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.U(2, entity.getId());
+                    stmt.bindLong(2, entity.getId());
                 }
                 if (entity.getParentUuid() == null) {
-                    stmt.w0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity.getParentUuid());
+                    stmt.bindString(3, entity.getParentUuid());
                 }
                 if (entity.getUrl() == null) {
-                    stmt.w0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity.getUrl());
+                    stmt.bindString(4, entity.getUrl());
                 }
                 if (entity.getName() == null) {
-                    stmt.w0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.u(5, entity.getName());
+                    stmt.bindString(5, entity.getName());
                 }
                 if (entity.getFilename() == null) {
-                    stmt.w0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.u(6, entity.getFilename());
+                    stmt.bindString(6, entity.getFilename());
                 }
                 if (entity.getFileType() == null) {
-                    stmt.w0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.u(7, entity.getFileType());
+                    stmt.bindString(7, entity.getFileType());
                 }
                 if (entity.getSize() == null) {
-                    stmt.w0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.U(8, entity.getSize());
+                    stmt.bindLong(8, entity.getSize());
                 }
                 if (entity.getHash() == null) {
-                    stmt.w0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.u(9, entity.getHash());
+                    stmt.bindString(9, entity.getHash());
                 }
                 // Boolean is stored as 0/1, null stays null
                 final Integer _tmp = entity.isDisabled() == null ? null : (entity.isDisabled() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.w0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.U(10, _tmp);
+                    stmt.bindLong(10, _tmp);
                 }
                 // created_at has no null branch, so every entity must carry a value. The read side
                 // in findByActionUuid relies on the same rule.
-                stmt.U(11, entity.getCreatedAt());
+                stmt.bindLong(11, entity.getCreatedAt());
             }
         };
-        this.__insertOrReplaceAdapterOfRoomRetailGpsCheckAttachment = new i_2<RoomRetailGpsCheckAttachment>(__db) {
+        this.__insertOrReplaceAdapterOfRoomRetailGpsCheckAttachment = new EntityInsertionAdapter<RoomRetailGpsCheckAttachment>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means that on a key conflict SQLite removes the existing row and
@@ -120,62 +120,62 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailGpsCheckAttachment entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailGpsCheckAttachment entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    stmt.w0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.U(2, entity.getId());
+                    stmt.bindLong(2, entity.getId());
                 }
                 if (entity.getParentUuid() == null) {
-                    stmt.w0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity.getParentUuid());
+                    stmt.bindString(3, entity.getParentUuid());
                 }
                 if (entity.getUrl() == null) {
-                    stmt.w0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity.getUrl());
+                    stmt.bindString(4, entity.getUrl());
                 }
                 if (entity.getName() == null) {
-                    stmt.w0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.u(5, entity.getName());
+                    stmt.bindString(5, entity.getName());
                 }
                 if (entity.getFilename() == null) {
-                    stmt.w0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.u(6, entity.getFilename());
+                    stmt.bindString(6, entity.getFilename());
                 }
                 if (entity.getFileType() == null) {
-                    stmt.w0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.u(7, entity.getFileType());
+                    stmt.bindString(7, entity.getFileType());
                 }
                 if (entity.getSize() == null) {
-                    stmt.w0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.U(8, entity.getSize());
+                    stmt.bindLong(8, entity.getSize());
                 }
                 if (entity.getHash() == null) {
-                    stmt.w0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.u(9, entity.getHash());
+                    stmt.bindString(9, entity.getHash());
                 }
                 final Integer _tmp = entity.isDisabled() == null ? null : (entity.isDisabled() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.w0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.U(10, _tmp);
+                    stmt.bindLong(10, _tmp);
                 }
-                stmt.U(11, entity.getCreatedAt());
+                stmt.bindLong(11, entity.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRetailGpsCheckAttachment = new h_2<RoomRetailGpsCheckAttachment>(__db) {
+        this.__deletionAdapterOfRoomRetailGpsCheckAttachment = new EntityDeletionOrUpdateAdapter<RoomRetailGpsCheckAttachment>(__db) {
             @Override
             public String createQuery() {
                 // Only uuid is matched, and every other field of the passed entity is ignored. A
@@ -184,15 +184,15 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailGpsCheckAttachment entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailGpsCheckAttachment entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomRetailGpsCheckAttachment = new h_2<RoomRetailGpsCheckAttachment>(__db) {
+        this.__updateAdapterOfRoomRetailGpsCheckAttachment = new EntityDeletionOrUpdateAdapter<RoomRetailGpsCheckAttachment>(__db) {
             @Override
             public String createQuery() {
                 // uuid is both set and matched, so its value cannot change through this statement.
@@ -202,68 +202,68 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailGpsCheckAttachment entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailGpsCheckAttachment entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    stmt.w0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.U(2, entity.getId());
+                    stmt.bindLong(2, entity.getId());
                 }
                 if (entity.getParentUuid() == null) {
-                    stmt.w0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity.getParentUuid());
+                    stmt.bindString(3, entity.getParentUuid());
                 }
                 if (entity.getUrl() == null) {
-                    stmt.w0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity.getUrl());
+                    stmt.bindString(4, entity.getUrl());
                 }
                 if (entity.getName() == null) {
-                    stmt.w0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.u(5, entity.getName());
+                    stmt.bindString(5, entity.getName());
                 }
                 if (entity.getFilename() == null) {
-                    stmt.w0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.u(6, entity.getFilename());
+                    stmt.bindString(6, entity.getFilename());
                 }
                 if (entity.getFileType() == null) {
-                    stmt.w0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.u(7, entity.getFileType());
+                    stmt.bindString(7, entity.getFileType());
                 }
                 if (entity.getSize() == null) {
-                    stmt.w0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.U(8, entity.getSize());
+                    stmt.bindLong(8, entity.getSize());
                 }
                 if (entity.getHash() == null) {
-                    stmt.w0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.u(9, entity.getHash());
+                    stmt.bindString(9, entity.getHash());
                 }
                 final Integer _tmp = entity.isDisabled() == null ? null : (entity.isDisabled() ? 1 : 0);
                 if (_tmp == null) {
-                    stmt.w0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.U(10, _tmp);
+                    stmt.bindLong(10, _tmp);
                 }
-                stmt.U(11, entity.getCreatedAt());
+                stmt.bindLong(11, entity.getCreatedAt());
                 // key for the WHERE clause
                 if (entity.getUuid() == null) {
-                    stmt.w0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.u(12, entity.getUuid());
+                    stmt.bindString(12, entity.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new B_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every attachment row is removed regardless of its
@@ -376,10 +376,10 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and released only after
         // endTransaction, inside finally, so it goes back even when the delete throws.
-        final k_2 _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -393,29 +393,29 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
         // parent_uuid = NULL matches nothing, so the result is then an empty list, not the rows
         // that have no parent.
         final String _sql = "SELECT * FROM retail_actions_gpscheck_attachment WHERE parent_uuid = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (actionUuid == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, actionUuid);
+            _statement.bindString(_argIndex, actionUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so the column order
             // produced by SELECT * does not matter.
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfParentUuid = a_2.e(_cursor, "parent_uuid");
-            final int _cursorIndexOfUrl = a_2.e(_cursor, "url");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfFilename = a_2.e(_cursor, "filename");
-            final int _cursorIndexOfFileType = a_2.e(_cursor, "file_type");
-            final int _cursorIndexOfSize = a_2.e(_cursor, "size");
-            final int _cursorIndexOfHash = a_2.e(_cursor, "hash");
-            final int _cursorIndexOfIsDisabled = a_2.e(_cursor, "is_disabled");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfParentUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_uuid");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+            final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "file_type");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+            final int _cursorIndexOfIsDisabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_disabled");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // The list is presized to the cursor's row count, so it does not grow while it is
             // being filled.
             final List<RoomRetailGpsCheckAttachment> _result = new ArrayList<RoomRetailGpsCheckAttachment>(_cursor.getCount());
@@ -502,7 +502,7 @@ public final class RetailGpsCheckAttachmentsDao_Impl implements RetailGpsCheckAt
             // The cursor is closed and the query statement released even when mapping a row
             // throws.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 

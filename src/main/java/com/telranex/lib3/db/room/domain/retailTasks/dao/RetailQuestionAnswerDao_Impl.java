@@ -1,13 +1,13 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailQuestionAnswer;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,21 +19,21 @@ import java.util.List;
  * has no read method.
  */
 public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
 
-    private final i_2<RoomRetailQuestionAnswer> __insertionAdapterOfRoomRetailQuestionAnswer;
+    private final EntityInsertionAdapter<RoomRetailQuestionAnswer> __insertionAdapterOfRoomRetailQuestionAnswer;
 
-    private final i_2<RoomRetailQuestionAnswer> __insertOrReplaceAdapterOfRoomRetailQuestionAnswer;
+    private final EntityInsertionAdapter<RoomRetailQuestionAnswer> __insertOrReplaceAdapterOfRoomRetailQuestionAnswer;
 
-    private final h_2<RoomRetailQuestionAnswer> __deletionAdapterOfRoomRetailQuestionAnswer;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailQuestionAnswer> __deletionAdapterOfRoomRetailQuestionAnswer;
 
-    private final h_2<RoomRetailQuestionAnswer> __updateAdapterOfRoomRetailQuestionAnswer;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailQuestionAnswer> __updateAdapterOfRoomRetailQuestionAnswer;
 
-    private final B_2 __preparedStmtOfClearAll;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-    public RetailQuestionAnswerDao_Impl(v_2 __db) {
+    public RetailQuestionAnswerDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomRetailQuestionAnswer = new i_2<RoomRetailQuestionAnswer>(__db) {
+        this.__insertionAdapterOfRoomRetailQuestionAnswer = new EntityInsertionAdapter<RoomRetailQuestionAnswer>(__db) {
             @Override
             public String createQuery() {
                 // OR IGNORE keeps an existing row that has the same key and drops the new values.
@@ -43,34 +43,34 @@ public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerD
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailQuestionAnswer entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailQuestionAnswer entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    stmt.w0(2);
+                    stmt.bindNull(2);
                 } else {
                     // id is bound with the same call as uuid and text here, unlike the attachment
                     // table, where id is bound the same way as size.
-                    stmt.u(2, entity.getId());
+                    stmt.bindString(2, entity.getId());
                 }
                 if (entity.getParentUuid() == null) {
-                    stmt.w0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity.getParentUuid());
+                    stmt.bindString(3, entity.getParentUuid());
                 }
                 if (entity.getText() == null) {
-                    stmt.w0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity.getText());
+                    stmt.bindString(4, entity.getText());
                 }
                 // created_at has no null branch, so every answer must carry a value.
-                stmt.U(5, entity.getCreatedAt());
+                stmt.bindLong(5, entity.getCreatedAt());
             }
         };
-        this.__insertOrReplaceAdapterOfRoomRetailQuestionAnswer = new i_2<RoomRetailQuestionAnswer>(__db) {
+        this.__insertOrReplaceAdapterOfRoomRetailQuestionAnswer = new EntityInsertionAdapter<RoomRetailQuestionAnswer>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE makes a key conflict replace the stored row completely, so null
@@ -79,31 +79,31 @@ public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerD
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailQuestionAnswer entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailQuestionAnswer entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    stmt.w0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.u(2, entity.getId());
+                    stmt.bindString(2, entity.getId());
                 }
                 if (entity.getParentUuid() == null) {
-                    stmt.w0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity.getParentUuid());
+                    stmt.bindString(3, entity.getParentUuid());
                 }
                 if (entity.getText() == null) {
-                    stmt.w0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity.getText());
+                    stmt.bindString(4, entity.getText());
                 }
-                stmt.U(5, entity.getCreatedAt());
+                stmt.bindLong(5, entity.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRetailQuestionAnswer = new h_2<RoomRetailQuestionAnswer>(__db) {
+        this.__deletionAdapterOfRoomRetailQuestionAnswer = new EntityDeletionOrUpdateAdapter<RoomRetailQuestionAnswer>(__db) {
             @Override
             public String createQuery() {
                 // Only uuid is matched. A null uuid compares as uuid = NULL, which is never true,
@@ -112,15 +112,15 @@ public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerD
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailQuestionAnswer entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailQuestionAnswer entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomRetailQuestionAnswer = new h_2<RoomRetailQuestionAnswer>(__db) {
+        this.__updateAdapterOfRoomRetailQuestionAnswer = new EntityDeletionOrUpdateAdapter<RoomRetailQuestionAnswer>(__db) {
             @Override
             public String createQuery() {
                 // uuid is set to the same value it is matched on, so it never changes here. A uuid
@@ -129,37 +129,37 @@ public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerD
             }
 
             @Override
-            public void bind(k_2 stmt, RoomRetailQuestionAnswer entity) {
+            public void bind(SupportSQLiteStatement stmt, RoomRetailQuestionAnswer entity) {
                 if (entity.getUuid() == null) {
-                    stmt.w0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.u(1, entity.getUuid());
+                    stmt.bindString(1, entity.getUuid());
                 }
                 if (entity.getId() == null) {
-                    stmt.w0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.u(2, entity.getId());
+                    stmt.bindString(2, entity.getId());
                 }
                 if (entity.getParentUuid() == null) {
-                    stmt.w0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.u(3, entity.getParentUuid());
+                    stmt.bindString(3, entity.getParentUuid());
                 }
                 if (entity.getText() == null) {
-                    stmt.w0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.u(4, entity.getText());
+                    stmt.bindString(4, entity.getText());
                 }
-                stmt.U(5, entity.getCreatedAt());
+                stmt.bindLong(5, entity.getCreatedAt());
                 // key for the WHERE clause
                 if (entity.getUuid() == null) {
-                    stmt.w0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.u(6, entity.getUuid());
+                    stmt.bindString(6, entity.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new B_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // With no WHERE clause, every answer row is removed.
@@ -267,10 +267,10 @@ public final class RetailQuestionAnswerDao_Impl implements RetailQuestionAnswerD
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released after endTransaction in
         // finally, so it goes back even on failure.
-        final k_2 _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         __db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

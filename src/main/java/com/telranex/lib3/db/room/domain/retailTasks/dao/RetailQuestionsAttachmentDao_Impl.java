@@ -1,13 +1,13 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailQuestionsAttachment;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -18,29 +18,29 @@ import java.util.List;
  * transaction, which commits only if the adapter call returns without throwing.
  */
 public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsAttachmentDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Used by insert and insertAll. INSERT OR IGNORE skips a row whose key already exists, so the
    * stored row stays unchanged instead of the call failing.
    */
-  private final i_2<RoomRetailQuestionsAttachment> __insertionAdapterOfRoomRetailQuestionsAttachment;
+  private final EntityInsertionAdapter<RoomRetailQuestionsAttachment> __insertionAdapterOfRoomRetailQuestionsAttachment;
 
   /**
    * Used only by insertOrReplaceAll. INSERT OR REPLACE removes the conflicting stored row and
    * writes the new one in its place.
    */
-  private final i_2<RoomRetailQuestionsAttachment> __insertionAdapterOfRoomRetailQuestionsAttachment_1;
+  private final EntityInsertionAdapter<RoomRetailQuestionsAttachment> __insertionAdapterOfRoomRetailQuestionsAttachment_1;
 
-  private final h_2<RoomRetailQuestionsAttachment> __deletionAdapterOfRoomRetailQuestionsAttachment;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailQuestionsAttachment> __deletionAdapterOfRoomRetailQuestionsAttachment;
 
-  private final h_2<RoomRetailQuestionsAttachment> __updateAdapterOfRoomRetailQuestionsAttachment;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailQuestionsAttachment> __updateAdapterOfRoomRetailQuestionsAttachment;
 
-  private final B_2 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public RetailQuestionsAttachmentDao_Impl(v_2 __db) {
+  public RetailQuestionsAttachmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomRetailQuestionsAttachment = new i_2<RoomRetailQuestionsAttachment>(__db) {
+    this.__insertionAdapterOfRoomRetailQuestionsAttachment = new EntityInsertionAdapter<RoomRetailQuestionsAttachment>(__db) {
       @Override
       public String createQuery() {
         // Bind positions 1 to 11 follow this column list in order. Adding or reordering a column
@@ -50,130 +50,130 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
       }
 
       @Override
-      public void bind(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionsAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getId());
+          statement.bindLong(2, value.getId());
         }
         if (value.getParentUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getParentUuid());
+          statement.bindString(3, value.getParentUuid());
         }
         if (value.getUrl() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getUrl());
+          statement.bindString(4, value.getUrl());
         }
         if (value.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getName());
+          statement.bindString(5, value.getName());
         }
         if (value.getFilename() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getFilename());
+          statement.bindString(6, value.getFilename());
         }
         if (value.getFileType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.getFileType());
+          statement.bindString(7, value.getFileType());
         }
         if (value.getSize() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, value.getSize());
+          statement.bindLong(8, value.getSize());
         }
         if (value.getHash() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, value.getHash());
+          statement.bindString(9, value.getHash());
         }
         final Integer _tmp;
         // Booleans are stored as integers: true becomes 1, false becomes 0, and null stays null.
         _tmp = value.is_disabled() == null ? null : (value.is_disabled() ? 1 : 0);
         if (_tmp == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.U(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
         // created_at is the only column here bound without a null branch.
-        statement.U(11, value.getCreatedAt());
+        statement.bindLong(11, value.getCreatedAt());
       }
     };
-    this.__insertionAdapterOfRoomRetailQuestionsAttachment_1 = new i_2<RoomRetailQuestionsAttachment>(__db) {
+    this.__insertionAdapterOfRoomRetailQuestionsAttachment_1 = new EntityInsertionAdapter<RoomRetailQuestionsAttachment>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `retail_actions_questions_attachment` (`uuid`,`id`,`parent_uuid`,`url`,`name`,`filename`,`file_type`,`size`,`hash`,`is_disabled`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionsAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getId());
+          statement.bindLong(2, value.getId());
         }
         if (value.getParentUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getParentUuid());
+          statement.bindString(3, value.getParentUuid());
         }
         if (value.getUrl() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getUrl());
+          statement.bindString(4, value.getUrl());
         }
         if (value.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getName());
+          statement.bindString(5, value.getName());
         }
         if (value.getFilename() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getFilename());
+          statement.bindString(6, value.getFilename());
         }
         if (value.getFileType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.getFileType());
+          statement.bindString(7, value.getFileType());
         }
         if (value.getSize() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, value.getSize());
+          statement.bindLong(8, value.getSize());
         }
         if (value.getHash() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, value.getHash());
+          statement.bindString(9, value.getHash());
         }
         final Integer _tmp;
         _tmp = value.is_disabled() == null ? null : (value.is_disabled() ? 1 : 0);
         if (_tmp == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.U(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
-        statement.U(11, value.getCreatedAt());
+        statement.bindLong(11, value.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomRetailQuestionsAttachment = new h_2<RoomRetailQuestionsAttachment>(__db) {
+    this.__deletionAdapterOfRoomRetailQuestionsAttachment = new EntityDeletionOrUpdateAdapter<RoomRetailQuestionsAttachment>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by uuid alone; the entity's other fields play no part in the delete.
@@ -181,16 +181,16 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
       }
 
       @Override
-      public void bind(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionsAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomRetailQuestionsAttachment = new h_2<RoomRetailQuestionsAttachment>(__db) {
+    this.__updateAdapterOfRoomRetailQuestionsAttachment = new EntityDeletionOrUpdateAdapter<RoomRetailQuestionsAttachment>(__db) {
       @Override
       public String createQuery() {
         // uuid appears twice, as SET position 1 and as the WHERE key at position 12. Both come
@@ -200,70 +200,70 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
       }
 
       @Override
-      public void bind(k_2 statement,
+      public void bind(SupportSQLiteStatement statement,
           RoomRetailQuestionsAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getId());
+          statement.bindLong(2, value.getId());
         }
         if (value.getParentUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getParentUuid());
+          statement.bindString(3, value.getParentUuid());
         }
         if (value.getUrl() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getUrl());
+          statement.bindString(4, value.getUrl());
         }
         if (value.getName() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getName());
+          statement.bindString(5, value.getName());
         }
         if (value.getFilename() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getFilename());
+          statement.bindString(6, value.getFilename());
         }
         if (value.getFileType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.getFileType());
+          statement.bindString(7, value.getFileType());
         }
         if (value.getSize() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, value.getSize());
+          statement.bindLong(8, value.getSize());
         }
         if (value.getHash() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, value.getHash());
+          statement.bindString(9, value.getHash());
         }
         final Integer _tmp;
         _tmp = value.is_disabled() == null ? null : (value.is_disabled() ? 1 : 0);
         if (_tmp == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.U(10, _tmp);
+          statement.bindLong(10, _tmp);
         }
-        statement.U(11, value.getCreatedAt());
+        statement.bindLong(11, value.getCreatedAt());
         // Position 12 feeds the WHERE clause and must hold the same uuid as position 1.
         if (value.getUuid() == null) {
-          statement.w0(12);
+          statement.bindNull(12);
         } else {
-          statement.u(12, value.getUuid());
+          statement.bindString(12, value.getUuid());
         }
       }
     };
-    this.__preparedStmtOfClearAll = new B_2(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so this removes every row in the table.
@@ -382,10 +382,10 @@ public final class RetailQuestionsAttachmentDao_Impl implements RetailQuestionsA
     __db.assertNotSuspendingTransaction();
     // Acquired before the transaction and released after it in finally, so the pooled statement is
     // returned even when the delete throws.
-    final k_2 _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

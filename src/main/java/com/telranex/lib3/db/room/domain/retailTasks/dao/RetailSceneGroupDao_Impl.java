@@ -1,13 +1,13 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailSceneGroup;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -18,28 +18,28 @@ import java.util.List;
  * in its own transaction only if the adapter call returns without throwing.
  */
 public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Used by insert and insertAll. A row whose key already exists is skipped and the stored row is
    * kept.
    */
-  private final i_2<RoomRetailSceneGroup> __insertionAdapterOfRoomRetailSceneGroup;
+  private final EntityInsertionAdapter<RoomRetailSceneGroup> __insertionAdapterOfRoomRetailSceneGroup;
 
   /**
    * Used only by insertOrReplaceAll, which overwrites a conflicting stored row.
    */
-  private final i_2<RoomRetailSceneGroup> __insertionAdapterOfRoomRetailSceneGroup_1;
+  private final EntityInsertionAdapter<RoomRetailSceneGroup> __insertionAdapterOfRoomRetailSceneGroup_1;
 
-  private final h_2<RoomRetailSceneGroup> __deletionAdapterOfRoomRetailSceneGroup;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailSceneGroup> __deletionAdapterOfRoomRetailSceneGroup;
 
-  private final h_2<RoomRetailSceneGroup> __updateAdapterOfRoomRetailSceneGroup;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailSceneGroup> __updateAdapterOfRoomRetailSceneGroup;
 
-  private final B_2 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public RetailSceneGroupDao_Impl(v_2 __db) {
+  public RetailSceneGroupDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomRetailSceneGroup = new i_2<RoomRetailSceneGroup>(__db) {
+    this.__insertionAdapterOfRoomRetailSceneGroup = new EntityInsertionAdapter<RoomRetailSceneGroup>(__db) {
       @Override
       public String createQuery() {
         // Bind positions 1 to 5 follow this column list. Any column change must be applied to the
@@ -48,55 +48,55 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailSceneGroup value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailSceneGroup value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         // Unlike the attachment table, id is bound here without a null branch, as created_at is.
-        statement.U(2, value.getId());
+        statement.bindLong(2, value.getId());
         if (value.getParentUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getParentUuid());
+          statement.bindString(3, value.getParentUuid());
         }
         if (value.getName() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getName());
+          statement.bindString(4, value.getName());
         }
-        statement.U(5, value.getCreatedAt());
+        statement.bindLong(5, value.getCreatedAt());
       }
     };
-    this.__insertionAdapterOfRoomRetailSceneGroup_1 = new i_2<RoomRetailSceneGroup>(__db) {
+    this.__insertionAdapterOfRoomRetailSceneGroup_1 = new EntityInsertionAdapter<RoomRetailSceneGroup>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `retail_scene_group` (`uuid`,`id`,`parent_uuid`,`name`,`created_at`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailSceneGroup value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailSceneGroup value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
-        statement.U(2, value.getId());
+        statement.bindLong(2, value.getId());
         if (value.getParentUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getParentUuid());
+          statement.bindString(3, value.getParentUuid());
         }
         if (value.getName() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getName());
+          statement.bindString(4, value.getName());
         }
-        statement.U(5, value.getCreatedAt());
+        statement.bindLong(5, value.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomRetailSceneGroup = new h_2<RoomRetailSceneGroup>(__db) {
+    this.__deletionAdapterOfRoomRetailSceneGroup = new EntityDeletionOrUpdateAdapter<RoomRetailSceneGroup>(__db) {
       @Override
       public String createQuery() {
         // Matching is by uuid only, so delete returns 0 when no stored row has that uuid.
@@ -104,15 +104,15 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailSceneGroup value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailSceneGroup value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomRetailSceneGroup = new h_2<RoomRetailSceneGroup>(__db) {
+    this.__updateAdapterOfRoomRetailSceneGroup = new EntityDeletionOrUpdateAdapter<RoomRetailSceneGroup>(__db) {
       @Override
       public String createQuery() {
         // uuid is both SET position 1 and the WHERE key at position 6, so an update never moves a
@@ -121,33 +121,33 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailSceneGroup value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailSceneGroup value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
-        statement.U(2, value.getId());
+        statement.bindLong(2, value.getId());
         if (value.getParentUuid() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getParentUuid());
+          statement.bindString(3, value.getParentUuid());
         }
         if (value.getName() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getName());
+          statement.bindString(4, value.getName());
         }
-        statement.U(5, value.getCreatedAt());
+        statement.bindLong(5, value.getCreatedAt());
         // Position 6 feeds the WHERE clause.
         if (value.getUuid() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getUuid());
+          statement.bindString(6, value.getUuid());
         }
       }
     };
-    this.__preparedStmtOfClearAll = new B_2(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes every row in the table.
@@ -259,10 +259,10 @@ public final class RetailSceneGroupDao_Impl implements RetailSceneGroupDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction and released after endTransaction in finally,
     // so it goes back to the pool on failure too.
-    final k_2 _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

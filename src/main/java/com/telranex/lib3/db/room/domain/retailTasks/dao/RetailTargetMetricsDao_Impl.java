@@ -1,13 +1,13 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTargetMetrics;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,29 +19,29 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Used by insert and insertAll. INSERT OR IGNORE leaves an existing conflicting row untouched
      * instead of failing.
      */
-    private final i_2<RoomRetailTargetMetrics> __insertionAdapterOfRoomRetailTargetMetrics;
+    private final EntityInsertionAdapter<RoomRetailTargetMetrics> __insertionAdapterOfRoomRetailTargetMetrics;
 
     /**
      * Used only by insertOrReplaceAll. OR REPLACE removes a conflicting row before the new one is
      * written.
      */
-    private final i_2<RoomRetailTargetMetrics> __insertionAdapterOfRoomRetailTargetMetrics_1;
+    private final EntityInsertionAdapter<RoomRetailTargetMetrics> __insertionAdapterOfRoomRetailTargetMetrics_1;
 
-    private final h_2<RoomRetailTargetMetrics> __deletionAdapterOfRoomRetailTargetMetrics;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailTargetMetrics> __deletionAdapterOfRoomRetailTargetMetrics;
 
-    private final h_2<RoomRetailTargetMetrics> __updateAdapterOfRoomRetailTargetMetrics;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailTargetMetrics> __updateAdapterOfRoomRetailTargetMetrics;
 
-    private final B_2 __preparedStmtOfClearAll;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-    public RetailTargetMetricsDao_Impl(v_2 __db) {
+    public RetailTargetMetricsDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomRetailTargetMetrics = new i_2<RoomRetailTargetMetrics>(__db) {
+        this.__insertionAdapterOfRoomRetailTargetMetrics = new EntityInsertionAdapter<RoomRetailTargetMetrics>(__db) {
             @Override
             public String createQuery() {
                 // Parameter positions in bind must follow this column order, from uuid at 1 to
@@ -50,52 +50,52 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailTargetMetrics value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailTargetMetrics value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getParentUuid() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getParentUuid());
+                    statement.bindString(3, value.getParentUuid());
                 }
                 if (value.getType() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getType());
+                    statement.bindString(4, value.getType());
                 }
                 if (value.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, value.getName());
+                    statement.bindString(5, value.getName());
                 }
                 if (value.getLevel() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, value.getLevel());
+                    statement.bindString(6, value.getLevel());
                 }
                 if (value.getPlan() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, value.getPlan());
+                    statement.bindDouble(7, value.getPlan());
                 }
                 if (value.getMaxScore() == null) {
-                    statement.w0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, value.getMaxScore());
+                    statement.bindDouble(8, value.getMaxScore());
                 }
                 // created_at is bound with no null branch, unlike the nullable columns above it.
-                statement.U(9, value.getCreatedAt());
+                statement.bindLong(9, value.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfRoomRetailTargetMetrics_1 = new i_2<RoomRetailTargetMetrics>(__db) {
+        this.__insertionAdapterOfRoomRetailTargetMetrics_1 = new EntityInsertionAdapter<RoomRetailTargetMetrics>(__db) {
             @Override
             public String createQuery() {
                 // Same column list and binding order as the ignore variant; only the conflict rule
@@ -104,51 +104,51 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailTargetMetrics value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailTargetMetrics value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getParentUuid() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getParentUuid());
+                    statement.bindString(3, value.getParentUuid());
                 }
                 if (value.getType() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getType());
+                    statement.bindString(4, value.getType());
                 }
                 if (value.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, value.getName());
+                    statement.bindString(5, value.getName());
                 }
                 if (value.getLevel() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, value.getLevel());
+                    statement.bindString(6, value.getLevel());
                 }
                 if (value.getPlan() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, value.getPlan());
+                    statement.bindDouble(7, value.getPlan());
                 }
                 if (value.getMaxScore() == null) {
-                    statement.w0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, value.getMaxScore());
+                    statement.bindDouble(8, value.getMaxScore());
                 }
-                statement.U(9, value.getCreatedAt());
+                statement.bindLong(9, value.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRetailTargetMetrics = new h_2<RoomRetailTargetMetrics>(__db) {
+        this.__deletionAdapterOfRoomRetailTargetMetrics = new EntityDeletionOrUpdateAdapter<RoomRetailTargetMetrics>(__db) {
             @Override
             public String createQuery() {
                 // Rows are matched on uuid alone; the other fields of the passed object are not
@@ -157,15 +157,15 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailTargetMetrics value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailTargetMetrics value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomRetailTargetMetrics = new h_2<RoomRetailTargetMetrics>(__db) {
+        this.__updateAdapterOfRoomRetailTargetMetrics = new EntityDeletionOrUpdateAdapter<RoomRetailTargetMetrics>(__db) {
             @Override
             public String createQuery() {
                 // The uuid is both set and used as the key, so this statement can only rewrite the
@@ -175,57 +175,57 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailTargetMetrics value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailTargetMetrics value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getParentUuid() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getParentUuid());
+                    statement.bindString(3, value.getParentUuid());
                 }
                 if (value.getType() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, value.getType());
+                    statement.bindString(4, value.getType());
                 }
                 if (value.getName() == null) {
-                    statement.w0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.u(5, value.getName());
+                    statement.bindString(5, value.getName());
                 }
                 if (value.getLevel() == null) {
-                    statement.w0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.u(6, value.getLevel());
+                    statement.bindString(6, value.getLevel());
                 }
                 if (value.getPlan() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.C(7, value.getPlan());
+                    statement.bindDouble(7, value.getPlan());
                 }
                 if (value.getMaxScore() == null) {
-                    statement.w0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.C(8, value.getMaxScore());
+                    statement.bindDouble(8, value.getMaxScore());
                 }
-                statement.U(9, value.getCreatedAt());
+                statement.bindLong(9, value.getCreatedAt());
                 // Position 10 is the WHERE key and must carry the same uuid as position 1.
                 if (value.getUuid() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, value.getUuid());
+                    statement.bindString(10, value.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new B_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every row of the table is removed.
@@ -346,10 +346,10 @@ public final class RetailTargetMetricsDao_Impl implements RetailTargetMetricsDao
         this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released in finally after the
         // transaction ends, so the shared statement is returned even when the delete fails.
-        k_2 _stmt = this.__preparedStmtOfClearAll.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

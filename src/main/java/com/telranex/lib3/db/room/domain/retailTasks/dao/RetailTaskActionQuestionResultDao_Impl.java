@@ -2,18 +2,18 @@ package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.result.RoomRetailActionQuestionResult;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,21 +26,21 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskActionQuestionResultDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
 
-    private final i_2<RoomRetailActionQuestionResult> __insertionAdapterOfRoomRetailActionQuestionResult;
+    private final EntityInsertionAdapter<RoomRetailActionQuestionResult> __insertionAdapterOfRoomRetailActionQuestionResult;
 
-    private final i_2<RoomRetailActionQuestionResult> __insertionAdapterOfRoomRetailActionQuestionResult_1;
+    private final EntityInsertionAdapter<RoomRetailActionQuestionResult> __insertionAdapterOfRoomRetailActionQuestionResult_1;
 
-    private final h_2<RoomRetailActionQuestionResult> __deletionAdapterOfRoomRetailActionQuestionResult;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailActionQuestionResult> __deletionAdapterOfRoomRetailActionQuestionResult;
 
-    private final h_2<RoomRetailActionQuestionResult> __updateAdapterOfRoomRetailActionQuestionResult;
+    private final EntityDeletionOrUpdateAdapter<RoomRetailActionQuestionResult> __updateAdapterOfRoomRetailActionQuestionResult;
 
-    private final B_2 __preparedStmtOfClearAll;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-    public RetailTaskActionQuestionResultDao_Impl(v_2 __db) {
+    public RetailTaskActionQuestionResultDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomRetailActionQuestionResult = new i_2<RoomRetailActionQuestionResult>(__db) {
+        this.__insertionAdapterOfRoomRetailActionQuestionResult = new EntityInsertionAdapter<RoomRetailActionQuestionResult>(__db) {
             @Override
             public String createQuery() {
                 // Parameter positions in bind must follow this column order, from uuid at 1 to
@@ -49,30 +49,30 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionQuestionResult value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionQuestionResult value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getIterationUuid() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getIterationUuid());
+                    statement.bindString(3, value.getIterationUuid());
                 }
                 // The three timestamps are bound with no null branch, and findByIterationUuid
                 // reads them back as long.
-                statement.U(4, value.getStartedAt());
-                statement.U(5, value.getFinishedAt());
-                statement.U(6, value.getCreatedAt());
+                statement.bindLong(4, value.getStartedAt());
+                statement.bindLong(5, value.getFinishedAt());
+                statement.bindLong(6, value.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfRoomRetailActionQuestionResult_1 = new i_2<RoomRetailActionQuestionResult>(__db) {
+        this.__insertionAdapterOfRoomRetailActionQuestionResult_1 = new EntityInsertionAdapter<RoomRetailActionQuestionResult>(__db) {
             @Override
             public String createQuery() {
                 // Same columns and binding order as the ignore variant; only the conflict rule
@@ -81,28 +81,28 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionQuestionResult value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionQuestionResult value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getIterationUuid() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getIterationUuid());
+                    statement.bindString(3, value.getIterationUuid());
                 }
-                statement.U(4, value.getStartedAt());
-                statement.U(5, value.getFinishedAt());
-                statement.U(6, value.getCreatedAt());
+                statement.bindLong(4, value.getStartedAt());
+                statement.bindLong(5, value.getFinishedAt());
+                statement.bindLong(6, value.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRetailActionQuestionResult = new h_2<RoomRetailActionQuestionResult>(__db) {
+        this.__deletionAdapterOfRoomRetailActionQuestionResult = new EntityDeletionOrUpdateAdapter<RoomRetailActionQuestionResult>(__db) {
             @Override
             public String createQuery() {
                 // Matched on uuid alone; the other fields of the passed result are not compared.
@@ -110,15 +110,15 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionQuestionResult value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionQuestionResult value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomRetailActionQuestionResult = new h_2<RoomRetailActionQuestionResult>(__db) {
+        this.__updateAdapterOfRoomRetailActionQuestionResult = new EntityDeletionOrUpdateAdapter<RoomRetailActionQuestionResult>(__db) {
             @Override
             public String createQuery() {
                 // The uuid is both set and used as the key, so an update rewrites the row with
@@ -128,34 +128,34 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
             }
 
             @Override
-            public void bind(k_2 statement, RoomRetailActionQuestionResult value) {
+            public void bind(SupportSQLiteStatement statement, RoomRetailActionQuestionResult value) {
                 if (value.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, value.getUuid());
+                    statement.bindString(1, value.getUuid());
                 }
                 if (value.getId() == null) {
-                    statement.w0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, value.getId());
+                    statement.bindString(2, value.getId());
                 }
                 if (value.getIterationUuid() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, value.getIterationUuid());
+                    statement.bindString(3, value.getIterationUuid());
                 }
-                statement.U(4, value.getStartedAt());
-                statement.U(5, value.getFinishedAt());
-                statement.U(6, value.getCreatedAt());
+                statement.bindLong(4, value.getStartedAt());
+                statement.bindLong(5, value.getFinishedAt());
+                statement.bindLong(6, value.getCreatedAt());
                 // Position 7 is the WHERE key and must repeat the uuid bound at position 1.
                 if (value.getUuid() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.u(7, value.getUuid());
+                    statement.bindString(7, value.getUuid());
                 }
             }
         };
-        this.__preparedStmtOfClearAll = new B_2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Both conditions must hold, so other results of the same iteration are kept.
@@ -280,20 +280,20 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
         this.__db.assertNotSuspendingTransaction();
         // Both arguments are bound before the transaction begins. The statement is released in
         // finally, after the transaction ends, so it is returned even when the delete throws.
-        final k_2 _stmt = this.__preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = this.__preparedStmtOfClearAll.acquire();
         if (iterationUuid == null) {
-            _stmt.w0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.u(1, iterationUuid);
+            _stmt.bindString(1, iterationUuid);
         }
         if (id == null) {
-            _stmt.w0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.u(2, id);
+            _stmt.bindString(2, id);
         }
         this.__db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -306,27 +306,27 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
         // Returns every stored result of one iteration. An iteration with no rows gives an empty
         // list, never null.
         final String _sql = "SELECT * FROM retail_action_question_result WHERE iteration_uuid = ?";
-        final y_2 _statement = y_2.j(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
                 _sql, 1);
         int _argIndex = 1;
         if (iterationUuid == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, iterationUuid);
+            _statement.bindString(_argIndex, iterationUuid);
         }
         // Checked after binding but before the cursor is opened, so a rejected call leaves nothing
         // to close.
         this.__db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are resolved once, before the loop, and reused for every row. These
             // names must match the table's column names.
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfIterationUuid = a_2.e(_cursor, "iteration_uuid");
-            final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-            final int _cursorIndexOfFinishedAt = a_2.e(_cursor, "finished_at");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIterationUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "iteration_uuid");
+            final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+            final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "finished_at");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Pre-sized from the cursor's row count.
             final List<RoomRetailActionQuestionResult> _result = new ArrayList<RoomRetailActionQuestionResult>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -367,7 +367,7 @@ public final class RetailTaskActionQuestionResultDao_Impl implements RetailTaskA
             // Runs even if mapping a row throws, so the cursor and the statement are never left
             // open.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.telranex.lib3.db.room.domain.retailTasks.dao;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskAttachment;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -19,21 +19,21 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomRetailTaskAttachment> __insertionAdapterOfRoomRetailTaskAttachment;
+  private final EntityInsertionAdapter<RoomRetailTaskAttachment> __insertionAdapterOfRoomRetailTaskAttachment;
 
-  private final i_2<RoomRetailTaskAttachment> __insertionAdapterOfRoomRetailTaskAttachment_1;
+  private final EntityInsertionAdapter<RoomRetailTaskAttachment> __insertionAdapterOfRoomRetailTaskAttachment_1;
 
-  private final h_2<RoomRetailTaskAttachment> __deletionAdapterOfRoomRetailTaskAttachment;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailTaskAttachment> __deletionAdapterOfRoomRetailTaskAttachment;
 
-  private final h_2<RoomRetailTaskAttachment> __updateAdapterOfRoomRetailTaskAttachment;
+  private final EntityDeletionOrUpdateAdapter<RoomRetailTaskAttachment> __updateAdapterOfRoomRetailTaskAttachment;
 
-  private final B_2 __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public RetailTaskAttachmentDao_Impl(v_2 __db) {
+  public RetailTaskAttachmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomRetailTaskAttachment = new i_2<RoomRetailTaskAttachment>(__db) {
+    this.__insertionAdapterOfRoomRetailTaskAttachment = new EntityInsertionAdapter<RoomRetailTaskAttachment>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE: a row that breaks a uniqueness constraint is skipped and the existing row is
@@ -43,56 +43,56 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailTaskAttachment value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailTaskAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getId());
+          statement.bindLong(2, value.getId());
         }
         if (value.getTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getTaskId());
+          statement.bindString(3, value.getTaskId());
         }
         if (value.getTaskUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getTaskUuid());
+          statement.bindString(4, value.getTaskUuid());
         }
         if (value.getUrl() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getUrl());
+          statement.bindString(5, value.getUrl());
         }
         if (value.getName() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getFilename() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.getFilename());
+          statement.bindString(7, value.getFilename());
         }
         if (value.getFileType() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.getFileType());
+          statement.bindString(8, value.getFileType());
         }
         if (value.getSize() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.U(9, value.getSize());
+          statement.bindLong(9, value.getSize());
         }
         if (value.getHash() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, value.getHash());
+          statement.bindString(10, value.getHash());
         }
         // is_disabled has three states. Null stays null, true is stored as 1 and false as 0, so a
         // missing flag never reads back as false.
@@ -103,15 +103,15 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
           _tmp = value.is_disabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.w0(11);
+          statement.bindNull(11);
         } else {
-          statement.U(11, _tmp);
+          statement.bindLong(11, _tmp);
         }
         // created_at has no null branch, so getCreatedAt must always yield a value.
-        statement.U(12, value.getCreatedAt());
+        statement.bindLong(12, value.getCreatedAt());
       }
     };
-    this.__insertionAdapterOfRoomRetailTaskAttachment_1 = new i_2<RoomRetailTaskAttachment>(__db) {
+    this.__insertionAdapterOfRoomRetailTaskAttachment_1 = new EntityInsertionAdapter<RoomRetailTaskAttachment>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE: on a uniqueness conflict, SQLite deletes the old row and inserts this one.
@@ -120,56 +120,56 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailTaskAttachment value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailTaskAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getId());
+          statement.bindLong(2, value.getId());
         }
         if (value.getTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getTaskId());
+          statement.bindString(3, value.getTaskId());
         }
         if (value.getTaskUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getTaskUuid());
+          statement.bindString(4, value.getTaskUuid());
         }
         if (value.getUrl() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getUrl());
+          statement.bindString(5, value.getUrl());
         }
         if (value.getName() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getFilename() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.getFilename());
+          statement.bindString(7, value.getFilename());
         }
         if (value.getFileType() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.getFileType());
+          statement.bindString(8, value.getFileType());
         }
         if (value.getSize() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.U(9, value.getSize());
+          statement.bindLong(9, value.getSize());
         }
         if (value.getHash() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, value.getHash());
+          statement.bindString(10, value.getHash());
         }
         final Integer _tmp;
         if (value.is_disabled() == null) {
@@ -178,14 +178,14 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
           _tmp = value.is_disabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.w0(11);
+          statement.bindNull(11);
         } else {
-          statement.U(11, _tmp);
+          statement.bindLong(11, _tmp);
         }
-        statement.U(12, value.getCreatedAt());
+        statement.bindLong(12, value.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomRetailTaskAttachment = new h_2<RoomRetailTaskAttachment>(__db) {
+    this.__deletionAdapterOfRoomRetailTaskAttachment = new EntityDeletionOrUpdateAdapter<RoomRetailTaskAttachment>(__db) {
       @Override
       public String createQuery() {
         // A null uuid gives `uuid = NULL`, which matches no row in SQL, so nothing is deleted.
@@ -193,15 +193,15 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailTaskAttachment value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailTaskAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomRetailTaskAttachment = new h_2<RoomRetailTaskAttachment>(__db) {
+    this.__updateAdapterOfRoomRetailTaskAttachment = new EntityDeletionOrUpdateAdapter<RoomRetailTaskAttachment>(__db) {
       @Override
       public String createQuery() {
         // Rows are found by uuid (position 13). Uuid is also rewritten in SET with the same value,
@@ -210,56 +210,56 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
       }
 
       @Override
-      public void bind(k_2 statement, RoomRetailTaskAttachment value) {
+      public void bind(SupportSQLiteStatement statement, RoomRetailTaskAttachment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.U(2, value.getId());
+          statement.bindLong(2, value.getId());
         }
         if (value.getTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getTaskId());
+          statement.bindString(3, value.getTaskId());
         }
         if (value.getTaskUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, value.getTaskUuid());
+          statement.bindString(4, value.getTaskUuid());
         }
         if (value.getUrl() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getUrl());
+          statement.bindString(5, value.getUrl());
         }
         if (value.getName() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getFilename() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, value.getFilename());
+          statement.bindString(7, value.getFilename());
         }
         if (value.getFileType() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, value.getFileType());
+          statement.bindString(8, value.getFileType());
         }
         if (value.getSize() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.U(9, value.getSize());
+          statement.bindLong(9, value.getSize());
         }
         if (value.getHash() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, value.getHash());
+          statement.bindString(10, value.getHash());
         }
         final Integer _tmp;
         if (value.is_disabled() == null) {
@@ -268,20 +268,20 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
           _tmp = value.is_disabled() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.w0(11);
+          statement.bindNull(11);
         } else {
-          statement.U(11, _tmp);
+          statement.bindLong(11, _tmp);
         }
-        statement.U(12, value.getCreatedAt());
+        statement.bindLong(12, value.getCreatedAt());
         if (value.getUuid() == null) {
-          statement.w0(13);
+          statement.bindNull(13);
         } else {
-          statement.u(13, value.getUuid());
+          statement.bindString(13, value.getUuid());
         }
       }
     };
     // There is no WHERE clause, so this removes every attachment row.
-    this.__preparedStmtOfClearAll = new B_2(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE from retail_task_attachment";
@@ -302,10 +302,10 @@ public final class RetailTaskAttachmentDao_Impl implements RetailTaskAttachmentD
     __db.assertNotSuspendingTransaction();
     // The statement is acquired outside the transaction. It is released in finally even if the
     // delete throws, so it can be reused.
-    final k_2 _stmt = __preparedStmtOfClearAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       // Reached only if the delete returned. If it throws, endTransaction runs without the success
       // mark.
       __db.setTransactionSuccessful();

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInfo;
 
-import h2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -326,7 +326,7 @@ public final class RetailTaskStoreInfoDao_Impl implements RetailTaskStoreInfoDao
         SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

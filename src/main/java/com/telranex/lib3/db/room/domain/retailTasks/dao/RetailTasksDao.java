@@ -4,7 +4,7 @@ import com.telranex.common.room.dao.CudDao;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTask;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskWithRelations;
 
-import h2.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface RetailTasksDao extends CudDao<RoomRetailTask> {
 
     List<RoomRetailTaskWithRelations> findAll(int offset, int limit);
 
-    List<RoomRetailTaskWithRelations> findAll(a_2 query);
+    List<RoomRetailTaskWithRelations> findAll(SupportSQLiteQuery query);
 
     RoomRetailTaskWithRelations findByUuid(String uuid);
 

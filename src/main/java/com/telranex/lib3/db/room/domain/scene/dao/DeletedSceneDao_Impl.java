@@ -8,10 +8,10 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.scene.model.RoomDeletedScene;
 
-import f2.CursorUtil;
-import f2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -88,10 +88,10 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name because SELECT * fixes no order.
-            final int _cursorIndexOfUuid = CursorUtil.e(_cursor, "uuid");
-            final int _cursorIndexOfTelranexId = CursorUtil.e(_cursor, "telranex_id");
-            final int _cursorIndexOfVisitUuid = CursorUtil.e(_cursor, "visit_uuid");
-            final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+            final int _cursorIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomDeletedScene _result;
             // Only the first row is read, and any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -124,7 +124,7 @@ public final class DeletedSceneDao_Impl implements DeletedSceneDao {
         } finally {
             // Closing the cursor in finally releases it even when reading a column throws.
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreAndVisitIds;
 
-import f2.DBUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -74,7 +74,7 @@ public final class SceneSupportDao_Impl implements SceneSupportDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 }

@@ -2,21 +2,21 @@ package com.telranex.lib3.db.room.domain.scenetype.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneType;
 import com.telranex.lib3.db.room.domain.scenetype.model.RoomSceneTypeIdentifier;
 import com.telranex.lib3.db.room.domain.store.model.RoomSceneTypeWithCounts;
 
-import f2.a_2;
-import f2.b;
-import f2.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,44 +31,44 @@ import java.util.Set;
  */
 @SuppressWarnings("unchecked")
 public final class SceneTypeDao_Impl implements SceneTypeDao {
-    private final v_2 __db;
+    private final RoomDatabase __db;
 
     /**
      * Backs insert and insertAll. Its SQL uses INSERT OR IGNORE, so a row that clashes with an
      * existing key or unique value is skipped and the stored row is left as it was.
      */
-    private final i_2<RoomSceneType> __insertionAdapterOfRoomSceneType;
+    private final EntityInsertionAdapter<RoomSceneType> __insertionAdapterOfRoomSceneType;
 
     /**
      * Has the same column list and binding as the field above, but uses INSERT OR REPLACE. A
      * clashing row is removed and the new one is written in full, so every column, created_at
      * included, takes the incoming value. Only insertOrReplaceAll uses it.
      */
-    private final i_2<RoomSceneType> __insertionAdapterOfRoomSceneType_1;
+    private final EntityInsertionAdapter<RoomSceneType> __insertionAdapterOfRoomSceneType_1;
 
     /**
      * Deletes by `uuid` only; the other fields of the passed object play no part in choosing the
      * row.
      */
-    private final h_2<RoomSceneType> __deletionAdapterOfRoomSceneType;
+    private final EntityDeletionOrUpdateAdapter<RoomSceneType> __deletionAdapterOfRoomSceneType;
 
     /**
      * Locates the row by `uuid` and rewrites all eleven columns from the entity.
      */
-    private final h_2<RoomSceneType> __updateAdapterOfRoomSceneType;
+    private final EntityDeletionOrUpdateAdapter<RoomSceneType> __updateAdapterOfRoomSceneType;
 
     /**
      * Built once and reused by deleteAll(), which acquires and releases its statement around each
      * call.
      */
-    private final B_2 __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     /**
      * All adapters are created here once and shared by every call on this instance.
      */
-    public SceneTypeDao_Impl(v_2 __db) {
+    public SceneTypeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfRoomSceneType = new i_2<RoomSceneType>(__db) {
+        this.__insertionAdapterOfRoomSceneType = new EntityInsertionAdapter<RoomSceneType>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `scene_type` (`uuid`,`id`,`name`,`short_name`,`is_sos_enabled`,`is_active`,`scene_group_id`,`scene_group_name`,`image_url`,`color`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -78,57 +78,57 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             // 11 for created_at. Reordering either side without the other writes values into the
             // wrong columns.
             @Override
-            public void bind(k_2 statement, RoomSceneType entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneType entity) {
                 // Each nullable field has two branches that feed the same placeholder, one for
                 // null and one for a value.
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
-                statement.U(2, entity.getId());
+                statement.bindLong(2, entity.getId());
                 if (entity.getName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 if (entity.getShortName() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getShortName());
+                    statement.bindString(4, entity.getShortName());
                 }
                 // The two flags are stored as 1 or 0; the readers below turn any nonzero value
                 // back into true.
                 final int _tmp;
                 _tmp = entity.isSosEnabled() ? 1 : 0;
-                statement.U(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1;
                 _tmp_1 = entity.isActive() ? 1 : 0;
-                statement.U(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 if (entity.getSceneGroupId() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.U(7, entity.getSceneGroupId());
+                    statement.bindLong(7, entity.getSceneGroupId());
                 }
                 if (entity.getSceneGroupName() == null) {
-                    statement.w0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, entity.getSceneGroupName());
+                    statement.bindString(8, entity.getSceneGroupName());
                 }
                 if (entity.getImageUrl() == null) {
-                    statement.w0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, entity.getImageUrl());
+                    statement.bindString(9, entity.getImageUrl());
                 }
                 if (entity.getColor() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, entity.getColor());
+                    statement.bindString(10, entity.getColor());
                 }
-                statement.U(11, entity.getCreatedAt());
+                statement.bindLong(11, entity.getCreatedAt());
             }
         };
-        this.__insertionAdapterOfRoomSceneType_1 = new i_2<RoomSceneType>(__db) {
+        this.__insertionAdapterOfRoomSceneType_1 = new EntityInsertionAdapter<RoomSceneType>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `scene_type` (`uuid`,`id`,`name`,`short_name`,`is_sos_enabled`,`is_active`,`scene_group_id`,`scene_group_name`,`image_url`,`color`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -137,53 +137,53 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             // Binding is identical to the INSERT OR IGNORE adapter; keep the two in step when a
             // column is added or moved.
             @Override
-            public void bind(k_2 statement, RoomSceneType entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneType entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
-                statement.U(2, entity.getId());
+                statement.bindLong(2, entity.getId());
                 if (entity.getName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 if (entity.getShortName() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getShortName());
+                    statement.bindString(4, entity.getShortName());
                 }
                 final int _tmp;
                 _tmp = entity.isSosEnabled() ? 1 : 0;
-                statement.U(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1;
                 _tmp_1 = entity.isActive() ? 1 : 0;
-                statement.U(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 if (entity.getSceneGroupId() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.U(7, entity.getSceneGroupId());
+                    statement.bindLong(7, entity.getSceneGroupId());
                 }
                 if (entity.getSceneGroupName() == null) {
-                    statement.w0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, entity.getSceneGroupName());
+                    statement.bindString(8, entity.getSceneGroupName());
                 }
                 if (entity.getImageUrl() == null) {
-                    statement.w0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, entity.getImageUrl());
+                    statement.bindString(9, entity.getImageUrl());
                 }
                 if (entity.getColor() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, entity.getColor());
+                    statement.bindString(10, entity.getColor());
                 }
-                statement.U(11, entity.getCreatedAt());
+                statement.bindLong(11, entity.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomSceneType = new h_2<RoomSceneType>(__db) {
+        this.__deletionAdapterOfRoomSceneType = new EntityDeletionOrUpdateAdapter<RoomSceneType>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `scene_type` WHERE `uuid` = ?";
@@ -192,15 +192,15 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             // With a null uuid the WHERE clause compares against NULL, which is never true in SQL,
             // so no row is removed.
             @Override
-            public void bind(k_2 statement, RoomSceneType entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneType entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
             }
         };
-        this.__updateAdapterOfRoomSceneType = new h_2<RoomSceneType>(__db) {
+        this.__updateAdapterOfRoomSceneType = new EntityDeletionOrUpdateAdapter<RoomSceneType>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT makes a constraint conflict fail the statement with an error instead of
@@ -213,61 +213,61 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             // 12 come from getUuid, so uuid is written back unchanged and cannot be altered
             // through an update.
             @Override
-            public void bind(k_2 statement, RoomSceneType entity) {
+            public void bind(SupportSQLiteStatement statement, RoomSceneType entity) {
                 if (entity.getUuid() == null) {
-                    statement.w0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, entity.getUuid());
+                    statement.bindString(1, entity.getUuid());
                 }
-                statement.U(2, entity.getId());
+                statement.bindLong(2, entity.getId());
                 if (entity.getName() == null) {
-                    statement.w0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 if (entity.getShortName() == null) {
-                    statement.w0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, entity.getShortName());
+                    statement.bindString(4, entity.getShortName());
                 }
                 final int _tmp;
                 _tmp = entity.isSosEnabled() ? 1 : 0;
-                statement.U(5, _tmp);
+                statement.bindLong(5, _tmp);
                 final int _tmp_1;
                 _tmp_1 = entity.isActive() ? 1 : 0;
-                statement.U(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 if (entity.getSceneGroupId() == null) {
-                    statement.w0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.U(7, entity.getSceneGroupId());
+                    statement.bindLong(7, entity.getSceneGroupId());
                 }
                 if (entity.getSceneGroupName() == null) {
-                    statement.w0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.u(8, entity.getSceneGroupName());
+                    statement.bindString(8, entity.getSceneGroupName());
                 }
                 if (entity.getImageUrl() == null) {
-                    statement.w0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.u(9, entity.getImageUrl());
+                    statement.bindString(9, entity.getImageUrl());
                 }
                 if (entity.getColor() == null) {
-                    statement.w0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.u(10, entity.getColor());
+                    statement.bindString(10, entity.getColor());
                 }
-                statement.U(11, entity.getCreatedAt());
+                statement.bindLong(11, entity.getCreatedAt());
                 // A null uuid here makes the WHERE clause match no row, so nothing is changed
                 // rather than an error being raised.
                 if (entity.getUuid() == null) {
-                    statement.w0(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.u(12, entity.getUuid());
+                    statement.bindString(12, entity.getUuid());
                 }
             }
         };
         // Unconditional: removes every row in the table.
-        this.__preparedStmtOfDeleteAll = new B_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM scene_type";
@@ -399,10 +399,10 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public int deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-            final int _result = _stmt.z();
+            final int _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -419,29 +419,29 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public void deleteAllByUuids(final List<String> uuids) {
         __db.assertNotSuspendingTransaction();
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM scene_type WHERE uuid IN (");
         final int _inputSize = uuids.size();
         // The loop below binds exactly _inputSize placeholders, one per element in list order, so
         // the text appended here has to hold that many.
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final k_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : uuids) {
             // A null element still takes a placeholder slot. Since NULL never equals a uuid, that
             // slot removes nothing.
             if (_item == null) {
-                _stmt.w0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.u(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         __db.beginTransaction();
         try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -455,29 +455,29 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public RoomSceneType findByUuid(final String uuid) {
         final String _sql = "SELECT * FROM scene_type WHERE uuid = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column positions are looked up by name once, before any row is read, so the reads
             // below do not depend on the table's column order.
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfShortName = a_2.e(_cursor, "short_name");
-            final int _cursorIndexOfIsSosEnabled = a_2.e(_cursor, "is_sos_enabled");
-            final int _cursorIndexOfIsActive = a_2.e(_cursor, "is_active");
-            final int _cursorIndexOfSceneGroupId = a_2.e(_cursor, "scene_group_id");
-            final int _cursorIndexOfSceneGroupName = a_2.e(_cursor, "scene_group_name");
-            final int _cursorIndexOfImageUrl = a_2.e(_cursor, "image_url");
-            final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+            final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomSceneType _result;
             // Only the first row is read; any further rows with the same uuid are ignored.
             if (_cursor.moveToFirst()) {
@@ -547,7 +547,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -558,23 +558,23 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public RoomSceneType findById(final int id) {
         final String _sql = "SELECT * FROM scene_type WHERE id = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.U(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfShortName = a_2.e(_cursor, "short_name");
-            final int _cursorIndexOfIsSosEnabled = a_2.e(_cursor, "is_sos_enabled");
-            final int _cursorIndexOfIsActive = a_2.e(_cursor, "is_active");
-            final int _cursorIndexOfSceneGroupId = a_2.e(_cursor, "scene_group_id");
-            final int _cursorIndexOfSceneGroupName = a_2.e(_cursor, "scene_group_name");
-            final int _cursorIndexOfImageUrl = a_2.e(_cursor, "image_url");
-            final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+            final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final RoomSceneType _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpUuid;
@@ -638,7 +638,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -648,40 +648,40 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
      */
     @Override
     public List<RoomSceneType> findByIds(final Set<Integer> id) {
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM scene_type WHERE id IN (");
         final int _inputSize = id.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one argument per set element. The loop below binds them in the set's iteration
         // order, starting at 1.
         final int _argCount = 0 + _inputSize;
-        final y_2 _statement = y_2.j(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (Integer _item : id) {
             // A null member still uses a slot and matches no row.
             if (_item == null) {
-                _statement.w0(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.U(_argIndex, _item);
+                _statement.bindLong(_argIndex, _item);
             }
             _argIndex++;
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfShortName = a_2.e(_cursor, "short_name");
-            final int _cursorIndexOfIsSosEnabled = a_2.e(_cursor, "is_sos_enabled");
-            final int _cursorIndexOfIsActive = a_2.e(_cursor, "is_active");
-            final int _cursorIndexOfSceneGroupId = a_2.e(_cursor, "scene_group_id");
-            final int _cursorIndexOfSceneGroupName = a_2.e(_cursor, "scene_group_name");
-            final int _cursorIndexOfImageUrl = a_2.e(_cursor, "image_url");
-            final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+            final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             // Sized from the cursor's row count so the list need not grow while rows are added.
             final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -746,7 +746,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -756,21 +756,21 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public List<RoomSceneType> findAll() {
         final String _sql = "SELECT * FROM scene_type";
-        final y_2 _statement = y_2.j(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfShortName = a_2.e(_cursor, "short_name");
-            final int _cursorIndexOfIsSosEnabled = a_2.e(_cursor, "is_sos_enabled");
-            final int _cursorIndexOfIsActive = a_2.e(_cursor, "is_active");
-            final int _cursorIndexOfSceneGroupId = a_2.e(_cursor, "scene_group_id");
-            final int _cursorIndexOfSceneGroupName = a_2.e(_cursor, "scene_group_name");
-            final int _cursorIndexOfImageUrl = a_2.e(_cursor, "image_url");
-            final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+            final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomSceneType _item;
@@ -834,7 +834,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -844,9 +844,9 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public List<RoomSceneTypeIdentifier> findAllIdentifiers() {
         final String _sql = "SELECT uuid, id FROM scene_type";
-        final y_2 _statement = y_2.j(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<RoomSceneTypeIdentifier> _result = new ArrayList<RoomSceneTypeIdentifier>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -867,7 +867,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -878,23 +878,23 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public List<RoomSceneType> findBySceneGroupId(final int sceneGroupId) {
         final String _sql = "SELECT * FROM scene_type WHERE scene_group_id = ?";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.U(_argIndex, sceneGroupId);
+        _statement.bindLong(_argIndex, sceneGroupId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-            final int _cursorIndexOfId = a_2.e(_cursor, "id");
-            final int _cursorIndexOfName = a_2.e(_cursor, "name");
-            final int _cursorIndexOfShortName = a_2.e(_cursor, "short_name");
-            final int _cursorIndexOfIsSosEnabled = a_2.e(_cursor, "is_sos_enabled");
-            final int _cursorIndexOfIsActive = a_2.e(_cursor, "is_active");
-            final int _cursorIndexOfSceneGroupId = a_2.e(_cursor, "scene_group_id");
-            final int _cursorIndexOfSceneGroupName = a_2.e(_cursor, "scene_group_name");
-            final int _cursorIndexOfImageUrl = a_2.e(_cursor, "image_url");
-            final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-            final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+            final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "short_name");
+            final int _cursorIndexOfIsSosEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sos_enabled");
+            final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+            final int _cursorIndexOfSceneGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_id");
+            final int _cursorIndexOfSceneGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "scene_group_name");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
             final List<RoomSceneType> _result = new ArrayList<RoomSceneType>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RoomSceneType _item;
@@ -958,7 +958,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -973,16 +973,16 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
         // count(uuid) skips scenes whose uuid is NULL. Scenes are linked by uuid (scene_type_uuid
         // = s_t.uuid), while the result carries the numeric id.
         final String _sql = "\n            SELECT  \n                s_t.id as scene_type_id, \n                (\n                    SELECT \n                        count(uuid) \n                    FROM scene \n                    WHERE scene_type_uuid = s_t.uuid AND visit_uuid = ?\n                ) as scenes_count \n            FROM scene_type s_t\n            ";
-        final y_2 _statement = y_2.j(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null visitUuid makes visit_uuid = NULL false for every scene, so all counts are 0.
         if (visitUuid == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, visitUuid);
+            _statement.bindString(_argIndex, visitUuid);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<RoomSceneTypeWithCounts> _result = new ArrayList<RoomSceneTypeWithCounts>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -999,7 +999,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 
@@ -1010,22 +1010,22 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
     @Override
     public List<RoomSceneTypeWithCounts> findWithCounts(final String visitUuid, final String taskId) {
         final String _sql = "\n            SELECT  \n                s_t.id as scene_type_id, \n                (\n                    SELECT \n                        count(uuid) \n                    FROM scene \n                    WHERE scene_type_uuid = s_t.uuid AND visit_uuid = ? AND task_id = ?\n                ) as scenes_count \n            FROM scene_type s_t\n            ";
-        final y_2 _statement = y_2.j(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (visitUuid == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, visitUuid);
+            _statement.bindString(_argIndex, visitUuid);
         }
         _argIndex = 2;
         // A null taskId yields 0 for every type, the same as a null visitUuid.
         if (taskId == null) {
-            _statement.w0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.u(_argIndex, taskId);
+            _statement.bindString(_argIndex, taskId);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final List<RoomSceneTypeWithCounts> _result = new ArrayList<RoomSceneTypeWithCounts>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -1040,7 +1040,7 @@ public final class SceneTypeDao_Impl implements SceneTypeDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.o();
+            _statement.release();
         }
     }
 

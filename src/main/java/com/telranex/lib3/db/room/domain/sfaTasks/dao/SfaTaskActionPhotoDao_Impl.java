@@ -12,13 +12,13 @@ import com.telranex.lib3.db.room.domain.photo.model.RoomLinkedFiles;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionPhoto;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionPhotoWithFiles;
 
-import d0.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import f2.CursorUtil;
-import f2.DBUtil;
-import f2.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,18 +2,18 @@ package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerResult;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,31 +25,31 @@ import java.util.List;
  * batch leaves no partial rows. Blocking calls must not run inside a suspending transaction.
  */
 public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskActionQuestionAnswerResultDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Backs insert and insertAll. On a key conflict the stored row is kept and the new one is
    * skipped.
    */
-  private final i_2<RoomSfaTaskQuestionAnswerResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerResult;
+  private final EntityInsertionAdapter<RoomSfaTaskQuestionAnswerResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerResult;
 
   /**
    * Backs insertOrReplaceAll. On a key conflict SQLite deletes the old row and inserts the new
    * one.
    */
-  private final i_2<RoomSfaTaskQuestionAnswerResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerResult_1;
+  private final EntityInsertionAdapter<RoomSfaTaskQuestionAnswerResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerResult_1;
 
-  private final h_2<RoomSfaTaskQuestionAnswerResult> __deletionAdapterOfRoomSfaTaskQuestionAnswerResult;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerResult> __deletionAdapterOfRoomSfaTaskQuestionAnswerResult;
 
-  private final h_2<RoomSfaTaskQuestionAnswerResult> __updateAdapterOfRoomSfaTaskQuestionAnswerResult;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerResult> __updateAdapterOfRoomSfaTaskQuestionAnswerResult;
 
-  private final B_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final B_2 __preparedStmtOfClearByQuestionResultUuid;
+  private final SharedSQLiteStatement __preparedStmtOfClearByQuestionResultUuid;
 
-  public SfaTaskActionQuestionAnswerResultDao_Impl(final v_2 __db) {
+  public SfaTaskActionQuestionAnswerResultDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerResult = new i_2<RoomSfaTaskQuestionAnswerResult>(__db) {
+    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerResult = new EntityInsertionAdapter<RoomSfaTaskQuestionAnswerResult>(__db) {
       @Override
       public String createQuery() {
         // Placeholder order must match the bind positions below: uuid is 1 and created_at is 9.
@@ -57,105 +57,105 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskId());
+          statement.bindString(3, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getSfaTaskActionId());
+          statement.bindString(4, entity.getSfaTaskActionId());
         }
         if (entity.getQuestionResultUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getQuestionResultUuid());
+          statement.bindString(5, entity.getQuestionResultUuid());
         }
         if (entity.getText() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getText());
+          statement.bindString(6, entity.getText());
         }
         if (entity.getType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getScore() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.C(8, entity.getScore());
+          statement.bindDouble(8, entity.getScore());
         }
         // created_at is a primitive long, so it has no null branch and is always bound.
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
       }
     };
-    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerResult_1 = new i_2<RoomSfaTaskQuestionAnswerResult>(__db) {
+    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerResult_1 = new EntityInsertionAdapter<RoomSfaTaskQuestionAnswerResult>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `sfa_question_answer_result` (`uuid`,`id`,`sfa_task_id`,`sfa_task_action_id`,`question_result_uuid`,`text`,`type`,`score`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskId());
+          statement.bindString(3, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getSfaTaskActionId());
+          statement.bindString(4, entity.getSfaTaskActionId());
         }
         if (entity.getQuestionResultUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getQuestionResultUuid());
+          statement.bindString(5, entity.getQuestionResultUuid());
         }
         if (entity.getText() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getText());
+          statement.bindString(6, entity.getText());
         }
         if (entity.getType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getScore() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.C(8, entity.getScore());
+          statement.bindDouble(8, entity.getScore());
         }
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomSfaTaskQuestionAnswerResult = new h_2<RoomSfaTaskQuestionAnswerResult>(__db) {
+    this.__deletionAdapterOfRoomSfaTaskQuestionAnswerResult = new EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerResult>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by uuid alone. The model's other fields do not affect which row is
@@ -164,16 +164,16 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomSfaTaskQuestionAnswerResult = new h_2<RoomSfaTaskQuestionAnswerResult>(__db) {
+    this.__updateAdapterOfRoomSfaTaskQuestionAnswerResult = new EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerResult>(__db) {
       @Override
       public String createQuery() {
         // WHERE uses uuid, so the row to change is found by the model's own uuid. Under ABORT a
@@ -183,65 +183,65 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskId());
+          statement.bindString(3, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getSfaTaskActionId());
+          statement.bindString(4, entity.getSfaTaskActionId());
         }
         if (entity.getQuestionResultUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getQuestionResultUuid());
+          statement.bindString(5, entity.getQuestionResultUuid());
         }
         if (entity.getText() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getText());
+          statement.bindString(6, entity.getText());
         }
         if (entity.getType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         if (entity.getScore() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.C(8, entity.getScore());
+          statement.bindDouble(8, entity.getScore());
         }
-        statement.U(9, entity.getCreatedAt());
+        statement.bindLong(9, entity.getCreatedAt());
         // uuid is bound a second time, at 10, for the WHERE clause. Positions 1 and 10 always
         // carry the same value, so an update never moves a row to a new key.
         if (entity.getUuid() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getUuid());
+          statement.bindString(10, entity.getUuid());
         }
       }
     };
-    this.__preparedStmtOfClear = new B_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM sfa_question_answer_result WHERE sfa_task_id = ? AND sfa_task_action_id = ?";
       }
     };
-    this.__preparedStmtOfClearByQuestionResultUuid = new B_2(__db) {
+    this.__preparedStmtOfClearByQuestionResultUuid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM sfa_question_answer_result WHERE question_result_uuid = ?";
@@ -364,24 +364,24 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
     __db.assertNotSuspendingTransaction();
     // The statement is shared. It is released in finally, after endTransaction, so it returns even
     // when execution throws.
-    final k_2 _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     if (taskId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, taskId);
+      _stmt.bindString(_argIndex, taskId);
     }
     _argIndex = 2;
     if (actionId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, actionId);
+      _stmt.bindString(_argIndex, actionId);
     }
     // Arguments are bound before the transaction opens, so the transaction covers only the
     // execution.
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -393,16 +393,16 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
   public void clearByQuestionResultUuid(final String questionResultUuid) {
     __db.assertNotSuspendingTransaction();
     // Acquire and release are paired in finally, the same as in clear.
-    final k_2 _stmt = __preparedStmtOfClearByQuestionResultUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearByQuestionResultUuid.acquire();
     int _argIndex = 1;
     if (questionResultUuid == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, questionResultUuid);
+      _stmt.bindString(_argIndex, questionResultUuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -415,27 +415,27 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
     // Returns every answer result for one question result uuid. With no match the list is empty,
     // never null.
     final String _sql = "SELECT * FROM sfa_question_answer_result WHERE question_result_uuid = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once, before the loop, so the column order that
       // SELECT * returns does not matter.
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfSfaTaskId = a_2.e(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = a_2.e(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfQuestionResultUuid = a_2.e(_cursor, "question_result_uuid");
-      final int _cursorIndexOfText = a_2.e(_cursor, "text");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfScore = a_2.e(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfQuestionResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "question_result_uuid");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // The list is presized to the cursor's row count, so adding rows never grows it.
       final List<RoomSfaTaskQuestionAnswerResult> _result = new ArrayList<RoomSfaTaskQuestionAnswerResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -500,7 +500,7 @@ public final class SfaTaskActionQuestionAnswerResultDao_Impl implements SfaTaskA
     } finally {
       // The cursor and the statement are both released in finally, even when reading a row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 }

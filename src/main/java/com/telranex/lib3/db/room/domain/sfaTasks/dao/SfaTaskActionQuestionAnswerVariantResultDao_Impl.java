@@ -2,18 +2,18 @@ package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskQuestionAnswerVariantResult;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,196 +25,196 @@ import java.util.List;
  * uuid acts as the row key for those operations.
  */
 public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements SfaTaskActionQuestionAnswerVariantResultDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomSfaTaskQuestionAnswerVariantResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult;
+  private final EntityInsertionAdapter<RoomSfaTaskQuestionAnswerVariantResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult;
 
-  private final i_2<RoomSfaTaskQuestionAnswerVariantResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult_1;
+  private final EntityInsertionAdapter<RoomSfaTaskQuestionAnswerVariantResult> __insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult_1;
 
-  private final h_2<RoomSfaTaskQuestionAnswerVariantResult> __deletionAdapterOfRoomSfaTaskQuestionAnswerVariantResult;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerVariantResult> __deletionAdapterOfRoomSfaTaskQuestionAnswerVariantResult;
 
-  private final h_2<RoomSfaTaskQuestionAnswerVariantResult> __updateAdapterOfRoomSfaTaskQuestionAnswerVariantResult;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerVariantResult> __updateAdapterOfRoomSfaTaskQuestionAnswerVariantResult;
 
-  private final B_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final B_2 __preparedStmtOfClearByAnswerResultUuid;
+  private final SharedSQLiteStatement __preparedStmtOfClearByAnswerResultUuid;
 
-  public SfaTaskActionQuestionAnswerVariantResultDao_Impl(final v_2 __db) {
+  public SfaTaskActionQuestionAnswerVariantResultDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // This adapter is used by insert and insertAll. OR IGNORE keeps an existing conflicting row
     // unchanged and silently drops the new values.
-    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult = new i_2<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
+    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult = new EntityInsertionAdapter<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `sfa_question_answer_variant_result` (`uuid`,`id`,`sfa_task_id`,`sfa_task_action_id`,`answer_result_uuid`,`text`,`type`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerVariantResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskId());
+          statement.bindString(3, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getSfaTaskActionId());
+          statement.bindString(4, entity.getSfaTaskActionId());
         }
         if (entity.getAnswerResultUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getAnswerResultUuid());
+          statement.bindString(5, entity.getAnswerResultUuid());
         }
         if (entity.getText() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getText());
+          statement.bindString(6, entity.getText());
         }
         if (entity.getType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
         // createdAt is a primitive long on both the write and read side, so it is bound without
         // the null check the text columns get.
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
       }
     };
     // This adapter is used only by insertOrReplaceAll. OR REPLACE removes a conflicting row and
     // stores the new values in its place.
-    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult_1 = new i_2<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
+    this.__insertionAdapterOfRoomSfaTaskQuestionAnswerVariantResult_1 = new EntityInsertionAdapter<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `sfa_question_answer_variant_result` (`uuid`,`id`,`sfa_task_id`,`sfa_task_action_id`,`answer_result_uuid`,`text`,`type`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerVariantResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskId());
+          statement.bindString(3, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getSfaTaskActionId());
+          statement.bindString(4, entity.getSfaTaskActionId());
         }
         if (entity.getAnswerResultUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getAnswerResultUuid());
+          statement.bindString(5, entity.getAnswerResultUuid());
         }
         if (entity.getText() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getText());
+          statement.bindString(6, entity.getText());
         }
         if (entity.getType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomSfaTaskQuestionAnswerVariantResult = new h_2<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
+    this.__deletionAdapterOfRoomSfaTaskQuestionAnswerVariantResult = new EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `sfa_question_answer_variant_result` WHERE `uuid` = ?";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerVariantResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
     // OR ABORT makes a constraint violation abort this statement instead of replacing or skipping
     // rows.
-    this.__updateAdapterOfRoomSfaTaskQuestionAnswerVariantResult = new h_2<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
+    this.__updateAdapterOfRoomSfaTaskQuestionAnswerVariantResult = new EntityDeletionOrUpdateAdapter<RoomSfaTaskQuestionAnswerVariantResult>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `sfa_question_answer_variant_result` SET `uuid` = ?,`id` = ?,`sfa_task_id` = ?,`sfa_task_action_id` = ?,`answer_result_uuid` = ?,`text` = ?,`type` = ?,`created_at` = ? WHERE `uuid` = ?";
       }
 
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomSfaTaskQuestionAnswerVariantResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getId());
+          statement.bindString(2, entity.getId());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskId());
+          statement.bindString(3, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getSfaTaskActionId());
+          statement.bindString(4, entity.getSfaTaskActionId());
         }
         if (entity.getAnswerResultUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getAnswerResultUuid());
+          statement.bindString(5, entity.getAnswerResultUuid());
         }
         if (entity.getText() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.getText());
+          statement.bindString(6, entity.getText());
         }
         if (entity.getType() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.getType());
+          statement.bindString(7, entity.getType());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
         // The ninth slot is the WHERE uuid. It repeats slot 1, so an update can never move a row
         // to a different uuid. If no row has that uuid, nothing is changed.
         if (entity.getUuid() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, entity.getUuid());
+          statement.bindString(9, entity.getUuid());
         }
       }
     };
     // Both conditions must match, so only rows for that exact task and action pair are removed.
-    this.__preparedStmtOfClear = new B_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sfa_question_answer_variant_result WHERE sfa_task_id = ? AND sfa_task_action_id = ?";
@@ -222,7 +222,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
       }
     };
     // Removes every variant row attached to one answer result.
-    this.__preparedStmtOfClearByAnswerResultUuid = new B_2(__db) {
+    this.__preparedStmtOfClearByAnswerResultUuid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sfa_question_answer_variant_result WHERE answer_result_uuid = ?";
@@ -329,23 +329,23 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after
     // endTransaction, so it is returned even when execution throws.
-    final k_2 _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     if (sfaTaskId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, sfaTaskId);
+      _stmt.bindString(_argIndex, sfaTaskId);
     }
     // Slot order follows the placeholders in the query: task id first, then action id.
     _argIndex = 2;
     if (actionId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, actionId);
+      _stmt.bindString(_argIndex, actionId);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -356,16 +356,16 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
   @Override
   public void clearByAnswerResultUuid(final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfClearByAnswerResultUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearByAnswerResultUuid.acquire();
     int _argIndex = 1;
     if (uuid == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, uuid);
+      _stmt.bindString(_argIndex, uuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -377,27 +377,27 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
   public List<RoomSfaTaskQuestionAnswerVariantResult> findByAnswerResultUuid(final String resultUuid) {
     // Each call builds its own statement, so concurrent reads do not share bound arguments.
     final String _sql = "SELECT * FROM sfa_question_answer_variant_result WHERE answer_result_uuid = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (resultUuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, resultUuid);
+      _statement.bindString(_argIndex, resultUuid);
     }
     // This is a plain read with no transaction around it.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the loop, so the table's column order
       // does not matter.
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfSfaTaskId = a_2.e(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = a_2.e(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfAnswerResultUuid = a_2.e(_cursor, "answer_result_uuid");
-      final int _cursorIndexOfText = a_2.e(_cursor, "text");
-      final int _cursorIndexOfType = a_2.e(_cursor, "type");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfAnswerResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "answer_result_uuid");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // The list is sized from the row count. No matches gives an empty list, never null.
       final List<RoomSfaTaskQuestionAnswerVariantResult> _result = new ArrayList<RoomSfaTaskQuestionAnswerVariantResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -454,7 +454,7 @@ public final class SfaTaskActionQuestionAnswerVariantResultDao_Impl implements S
     } finally {
       // The cursor is closed in finally so an exception while mapping rows does not leak it.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

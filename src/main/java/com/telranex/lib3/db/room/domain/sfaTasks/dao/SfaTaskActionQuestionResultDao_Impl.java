@@ -3,18 +3,18 @@ package com.telranex.lib3.db.room.domain.sfaTasks.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestionResult;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,31 +27,31 @@ import java.util.List;
  * so finds, clears, updates and deletes keyed on a null value match no rows.
  */
 public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQuestionResultDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Used by insert and insertAll. On a constraint conflict the new row is skipped and the stored
    * row stays as it was.
    */
-  private final i_2<RoomSfaTaskActionQuestionResult> __insertionAdapterOfRoomSfaTaskActionQuestionResult;
+  private final EntityInsertionAdapter<RoomSfaTaskActionQuestionResult> __insertionAdapterOfRoomSfaTaskActionQuestionResult;
 
   /**
    * Used only by insertOrReplaceAll. On a conflict the stored row is removed and the new one
    * written in its place.
    */
-  private final i_2<RoomSfaTaskActionQuestionResult> __insertionAdapterOfRoomSfaTaskActionQuestionResult_1;
+  private final EntityInsertionAdapter<RoomSfaTaskActionQuestionResult> __insertionAdapterOfRoomSfaTaskActionQuestionResult_1;
 
-  private final h_2<RoomSfaTaskActionQuestionResult> __deletionAdapterOfRoomSfaTaskActionQuestionResult;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaTaskActionQuestionResult> __deletionAdapterOfRoomSfaTaskActionQuestionResult;
 
-  private final h_2<RoomSfaTaskActionQuestionResult> __updateAdapterOfRoomSfaTaskActionQuestionResult;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaTaskActionQuestionResult> __updateAdapterOfRoomSfaTaskActionQuestionResult;
 
-  private final B_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
-  private final B_2 __preparedStmtOfClearByResultUuid;
+  private final SharedSQLiteStatement __preparedStmtOfClearByResultUuid;
 
-  public SfaTaskActionQuestionResultDao_Impl(@NonNull final v_2 __db) {
+  public SfaTaskActionQuestionResultDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomSfaTaskActionQuestionResult = new i_2<RoomSfaTaskActionQuestionResult>(__db) {
+    this.__insertionAdapterOfRoomSfaTaskActionQuestionResult = new EntityInsertionAdapter<RoomSfaTaskActionQuestionResult>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -61,50 +61,50 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final RoomSfaTaskActionQuestionResult entity) {
         // Each nullable string is written as NULL when absent, so the column keeps null rather
         // than an empty value.
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getSfaTaskId());
+          statement.bindString(2, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskActionId());
+          statement.bindString(3, entity.getSfaTaskActionId());
         }
         if (entity.getResultUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getResultUuid());
+          statement.bindString(4, entity.getResultUuid());
         }
         // The three timestamps have no null branch. They are read back with getLong in the find
         // methods, so they are handled as plain numbers throughout.
-        statement.U(5, entity.getStartedAt());
-        statement.U(6, entity.getFinishedAt());
+        statement.bindLong(5, entity.getStartedAt());
+        statement.bindLong(6, entity.getFinishedAt());
         // Score is optional. A missing score is stored as NULL and read back as a null Float, not
         // as 0.
         if (entity.getScore() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.C(7, entity.getScore());
+          statement.bindDouble(7, entity.getScore());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
         if (entity.getStatus() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, entity.getStatus());
+          statement.bindString(9, entity.getStatus());
         }
       }
     };
-    this.__insertionAdapterOfRoomSfaTaskActionQuestionResult_1 = new i_2<RoomSfaTaskActionQuestionResult>(__db) {
+    this.__insertionAdapterOfRoomSfaTaskActionQuestionResult_1 = new EntityInsertionAdapter<RoomSfaTaskActionQuestionResult>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -114,44 +114,44 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final RoomSfaTaskActionQuestionResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getSfaTaskId());
+          statement.bindString(2, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskActionId());
+          statement.bindString(3, entity.getSfaTaskActionId());
         }
         if (entity.getResultUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getResultUuid());
+          statement.bindString(4, entity.getResultUuid());
         }
-        statement.U(5, entity.getStartedAt());
-        statement.U(6, entity.getFinishedAt());
+        statement.bindLong(5, entity.getStartedAt());
+        statement.bindLong(6, entity.getFinishedAt());
         if (entity.getScore() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.C(7, entity.getScore());
+          statement.bindDouble(7, entity.getScore());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
         if (entity.getStatus() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, entity.getStatus());
+          statement.bindString(9, entity.getStatus());
         }
       }
     };
-    this.__deletionAdapterOfRoomSfaTaskActionQuestionResult = new h_2<RoomSfaTaskActionQuestionResult>(__db) {
+    this.__deletionAdapterOfRoomSfaTaskActionQuestionResult = new EntityDeletionOrUpdateAdapter<RoomSfaTaskActionQuestionResult>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -160,16 +160,16 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final RoomSfaTaskActionQuestionResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomSfaTaskActionQuestionResult = new h_2<RoomSfaTaskActionQuestionResult>(__db) {
+    this.__updateAdapterOfRoomSfaTaskActionQuestionResult = new EntityDeletionOrUpdateAdapter<RoomSfaTaskActionQuestionResult>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -179,51 +179,51 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
       }
 
       @Override
-      public void bind(@NonNull final k_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final RoomSfaTaskActionQuestionResult entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getSfaTaskId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getSfaTaskId());
+          statement.bindString(2, entity.getSfaTaskId());
         }
         if (entity.getSfaTaskActionId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getSfaTaskActionId());
+          statement.bindString(3, entity.getSfaTaskActionId());
         }
         if (entity.getResultUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getResultUuid());
+          statement.bindString(4, entity.getResultUuid());
         }
-        statement.U(5, entity.getStartedAt());
-        statement.U(6, entity.getFinishedAt());
+        statement.bindLong(5, entity.getStartedAt());
+        statement.bindLong(6, entity.getFinishedAt());
         if (entity.getScore() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.C(7, entity.getScore());
+          statement.bindDouble(7, entity.getScore());
         }
-        statement.U(8, entity.getCreatedAt());
+        statement.bindLong(8, entity.getCreatedAt());
         if (entity.getStatus() == null) {
-          statement.w0(9);
+          statement.bindNull(9);
         } else {
-          statement.u(9, entity.getStatus());
+          statement.bindString(9, entity.getStatus());
         }
         // The tenth parameter fills the WHERE clause and must stay in step with the SET value at
         // position 1.
         if (entity.getUuid() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getUuid());
+          statement.bindString(10, entity.getUuid());
         }
       }
     };
-    this.__preparedStmtOfClear = new B_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -233,7 +233,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
         return _query;
       }
     };
-    this.__preparedStmtOfClearByResultUuid = new B_2(__db) {
+    this.__preparedStmtOfClearByResultUuid = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -301,22 +301,22 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     __db.assertNotSuspendingTransaction();
     // The statement is bound before the transaction starts. It is released in finally after
     // endTransaction, so it is returned even when execution fails.
-    final k_2 _stmt = __preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
     int _argIndex = 1;
     if (sfaTaskId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, sfaTaskId);
+      _stmt.bindString(_argIndex, sfaTaskId);
     }
     _argIndex = 2;
     if (sfaTaskActionId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, sfaTaskActionId);
+      _stmt.bindString(_argIndex, sfaTaskActionId);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -328,16 +328,16 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
   public void clearByResultUuid(final String resultUuid) {
     __db.assertNotSuspendingTransaction();
     // Same acquire, bind, execute and release order as clear.
-    final k_2 _stmt = __preparedStmtOfClearByResultUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearByResultUuid.acquire();
     int _argIndex = 1;
     if (resultUuid == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, resultUuid);
+      _stmt.bindString(_argIndex, resultUuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -365,26 +365,26 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
   public List<RoomSfaTaskActionQuestionResult> findByResultUuid(final String resultUuid) {
     final String _sql = "SELECT * FROM sfa_action_question_result WHERE result_uuid = ?";
     // The argument count of 1 must match the single placeholder in the query.
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (resultUuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, resultUuid);
+      _statement.bindString(_argIndex, resultUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name, so the order produced by SELECT * does not matter.
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfSfaTaskId = a_2.e(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = a_2.e(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfResultUuid = a_2.e(_cursor, "result_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfFinishedAt = a_2.e(_cursor, "finished_at");
-      final int _cursorIndexOfScore = a_2.e(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "result_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "finished_at");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       // The list is presized to the row count. No match yields an empty list, never null.
       final List<RoomSfaTaskActionQuestionResult> _result = new ArrayList<RoomSfaTaskActionQuestionResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -437,32 +437,32 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
     } finally {
       // The cursor is closed and the statement released even if mapping a row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public List<RoomSfaTaskActionQuestionResult> findBySfaTaskId(final String sfaTaskId) {
     final String _sql = "SELECT * FROM sfa_action_question_result WHERE sfa_task_id = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sfaTaskId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, sfaTaskId);
+      _statement.bindString(_argIndex, sfaTaskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfSfaTaskId = a_2.e(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = a_2.e(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfResultUuid = a_2.e(_cursor, "result_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfFinishedAt = a_2.e(_cursor, "finished_at");
-      final int _cursorIndexOfScore = a_2.e(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "result_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "finished_at");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final List<RoomSfaTaskActionQuestionResult> _result = new ArrayList<RoomSfaTaskActionQuestionResult>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _item_uuid;
@@ -513,32 +513,32 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public RoomSfaTaskActionQuestionResult findByUuid(final String id) {
     final String _sql = "SELECT * FROM sfa_action_question_result WHERE uuid = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfSfaTaskId = a_2.e(_cursor, "sfa_task_id");
-      final int _cursorIndexOfSfaTaskActionId = a_2.e(_cursor, "sfa_task_action_id");
-      final int _cursorIndexOfResultUuid = a_2.e(_cursor, "result_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfFinishedAt = a_2.e(_cursor, "finished_at");
-      final int _cursorIndexOfScore = a_2.e(_cursor, "score");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSfaTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_id");
+      final int _cursorIndexOfSfaTaskActionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sfa_task_action_id");
+      final int _cursorIndexOfResultUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "result_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfFinishedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "finished_at");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final RoomSfaTaskActionQuestionResult _result;
       // Only the first row is read. When nothing matches, the result is null.
       if (_cursor.moveToFirst()) {
@@ -591,7 +591,7 @@ public final class SfaTaskActionQuestionResultDao_Impl implements SfaTaskActionQ
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 

@@ -2,19 +2,19 @@ package com.telranex.lib3.db.room.domain.sfaVisit.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.sfaVisit.model.RoomSfaVisit;
 
-import f2.a_2;
-import f2.b;
-import f2.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,82 +22,82 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SfaVisitDao_Impl implements SfaVisitDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * The two insert adapters differ only in their conflict clause: this one ignores clashes, and
    * the _1 one replaces the clashing row.
    */
-  private final i_2<RoomSfaVisit> __insertionAdapterOfRoomSfaVisit;
+  private final EntityInsertionAdapter<RoomSfaVisit> __insertionAdapterOfRoomSfaVisit;
 
-  private final i_2<RoomSfaVisit> __insertionAdapterOfRoomSfaVisit_1;
+  private final EntityInsertionAdapter<RoomSfaVisit> __insertionAdapterOfRoomSfaVisit_1;
 
-  private final h_2<RoomSfaVisit> __deletionAdapterOfRoomSfaVisit;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaVisit> __deletionAdapterOfRoomSfaVisit;
 
-  private final h_2<RoomSfaVisit> __updateAdapterOfRoomSfaVisit;
+  private final EntityDeletionOrUpdateAdapter<RoomSfaVisit> __updateAdapterOfRoomSfaVisit;
 
-  private final B_2 __preparedStmtOfDeleteByUuid;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUuid;
 
   /**
    * All five statements are created once per DAO against the same database. Their SQL text is
    * fixed, so a schema change must be mirrored in each createQuery and in every read below.
    */
-  public SfaVisitDao_Impl(v_2 __db) {
+  public SfaVisitDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomSfaVisit = new i_2<RoomSfaVisit>(__db) {
+    this.__insertionAdapterOfRoomSfaVisit = new EntityInsertionAdapter<RoomSfaVisit>(__db) {
       @Override
-      public void bind(k_2 statement, RoomSfaVisit entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaVisit entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getTelranexId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getTelranexId());
+          statement.bindString(2, entity.getTelranexId());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getExternalId());
+          statement.bindString(3, entity.getExternalId());
         }
         if (entity.getStoreUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getStoreUuid());
+          statement.bindString(4, entity.getStoreUuid());
         }
         if (entity.getStartedAt() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.U(5, entity.getStartedAt());
+          statement.bindLong(5, entity.getStartedAt());
         }
         if (entity.getCompletedAt() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getCompletedAt());
+          statement.bindLong(6, entity.getCompletedAt());
         }
         if (entity.getResumedAt() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, entity.getResumedAt());
+          statement.bindLong(7, entity.getResumedAt());
         }
         if (entity.getDuration() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, entity.getDuration());
+          statement.bindLong(8, entity.getDuration());
         }
-        statement.U(9, entity.getState());
+        statement.bindLong(9, entity.getState());
         if (entity.getRouteNumber() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getRouteNumber());
+          statement.bindString(10, entity.getRouteNumber());
         }
-        statement.U(11, entity.getCreatedAt());
+        statement.bindLong(11, entity.getCreatedAt());
         // The flag is stored as 1 for true and 0 for false; readers treat any nonzero value as
         // true.
         final int _tmp = entity.isCreatedOnServer() ? 1 : 0;
-        statement.U(12, _tmp);
+        statement.bindLong(12, _tmp);
       }
 
       @Override
@@ -109,58 +109,58 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         return "INSERT OR IGNORE INTO `sfa_visit` (`uuid`,`telranex_id`,`external_id`,`store_uuid`,`started_at`,`completed_at`,`resumed_at`,`duration`,`state`,`route_number`,`created_at`,`is_created_on_server`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__insertionAdapterOfRoomSfaVisit_1 = new i_2<RoomSfaVisit>(__db) {
+    this.__insertionAdapterOfRoomSfaVisit_1 = new EntityInsertionAdapter<RoomSfaVisit>(__db) {
       @Override
-      public void bind(k_2 statement, RoomSfaVisit entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaVisit entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getTelranexId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getTelranexId());
+          statement.bindString(2, entity.getTelranexId());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getExternalId());
+          statement.bindString(3, entity.getExternalId());
         }
         if (entity.getStoreUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getStoreUuid());
+          statement.bindString(4, entity.getStoreUuid());
         }
         if (entity.getStartedAt() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.U(5, entity.getStartedAt());
+          statement.bindLong(5, entity.getStartedAt());
         }
         if (entity.getCompletedAt() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getCompletedAt());
+          statement.bindLong(6, entity.getCompletedAt());
         }
         if (entity.getResumedAt() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, entity.getResumedAt());
+          statement.bindLong(7, entity.getResumedAt());
         }
         if (entity.getDuration() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, entity.getDuration());
+          statement.bindLong(8, entity.getDuration());
         }
-        statement.U(9, entity.getState());
+        statement.bindLong(9, entity.getState());
         if (entity.getRouteNumber() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getRouteNumber());
+          statement.bindString(10, entity.getRouteNumber());
         }
-        statement.U(11, entity.getCreatedAt());
+        statement.bindLong(11, entity.getCreatedAt());
         final int _tmp = entity.isCreatedOnServer() ? 1 : 0;
-        statement.U(12, _tmp);
+        statement.bindLong(12, _tmp);
       }
 
       @Override
@@ -171,13 +171,13 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         return "INSERT OR REPLACE INTO `sfa_visit` (`uuid`,`telranex_id`,`external_id`,`store_uuid`,`started_at`,`completed_at`,`resumed_at`,`duration`,`state`,`route_number`,`created_at`,`is_created_on_server`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfRoomSfaVisit = new h_2<RoomSfaVisit>(__db) {
+    this.__deletionAdapterOfRoomSfaVisit = new EntityDeletionOrUpdateAdapter<RoomSfaVisit>(__db) {
       @Override
-      public void bind(k_2 statement, RoomSfaVisit entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaVisit entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
 
@@ -186,66 +186,66 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
         return "DELETE FROM `sfa_visit` WHERE `uuid` = ?";
       }
     };
-    this.__updateAdapterOfRoomSfaVisit = new h_2<RoomSfaVisit>(__db) {
+    this.__updateAdapterOfRoomSfaVisit = new EntityDeletionOrUpdateAdapter<RoomSfaVisit>(__db) {
       @Override
-      public void bind(k_2 statement, RoomSfaVisit entity) {
+      public void bind(SupportSQLiteStatement statement, RoomSfaVisit entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getTelranexId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getTelranexId());
+          statement.bindString(2, entity.getTelranexId());
         }
         if (entity.getExternalId() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getExternalId());
+          statement.bindString(3, entity.getExternalId());
         }
         if (entity.getStoreUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getStoreUuid());
+          statement.bindString(4, entity.getStoreUuid());
         }
         if (entity.getStartedAt() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.U(5, entity.getStartedAt());
+          statement.bindLong(5, entity.getStartedAt());
         }
         if (entity.getCompletedAt() == null) {
-          statement.w0(6);
+          statement.bindNull(6);
         } else {
-          statement.U(6, entity.getCompletedAt());
+          statement.bindLong(6, entity.getCompletedAt());
         }
         if (entity.getResumedAt() == null) {
-          statement.w0(7);
+          statement.bindNull(7);
         } else {
-          statement.U(7, entity.getResumedAt());
+          statement.bindLong(7, entity.getResumedAt());
         }
         if (entity.getDuration() == null) {
-          statement.w0(8);
+          statement.bindNull(8);
         } else {
-          statement.U(8, entity.getDuration());
+          statement.bindLong(8, entity.getDuration());
         }
-        statement.U(9, entity.getState());
+        statement.bindLong(9, entity.getState());
         if (entity.getRouteNumber() == null) {
-          statement.w0(10);
+          statement.bindNull(10);
         } else {
-          statement.u(10, entity.getRouteNumber());
+          statement.bindString(10, entity.getRouteNumber());
         }
-        statement.U(11, entity.getCreatedAt());
+        statement.bindLong(11, entity.getCreatedAt());
         final int _tmp = entity.isCreatedOnServer() ? 1 : 0;
-        statement.U(12, _tmp);
+        statement.bindLong(12, _tmp);
         // uuid is bound a second time here for the WHERE clause, while slot 1 feeds SET `uuid`. An
         // update therefore finds the row by the entity's own uuid and writes that same value back.
         // Both bindings must stay in step: changing only slot 1 would move the row to a new key,
         // and changing only slot 13 would miss it.
         if (entity.getUuid() == null) {
-          statement.w0(13);
+          statement.bindNull(13);
         } else {
-          statement.u(13, entity.getUuid());
+          statement.bindString(13, entity.getUuid());
         }
       }
 
@@ -259,7 +259,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     };
     // Built once and reused through acquire and release by deleteByUuid rather than prepared on
     // every call.
-    this.__preparedStmtOfDeleteByUuid = new B_2(__db) {
+    this.__preparedStmtOfDeleteByUuid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sfa_visit WHERE uuid = ?";
@@ -391,15 +391,15 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction begins and released in finally after
     // endTransaction, so it is handed back for reuse whether or not the delete throws.
-    final k_2 _stmt = __preparedStmtOfDeleteByUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuid.acquire();
     if (uuid == null) {
-      _stmt.w0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u(1, uuid);
+      _stmt.bindString(1, uuid);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -414,24 +414,24 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     final String _sql = "SELECT * FROM sfa_visit";
     // The 0 passed with _sql matches its count of ? placeholders. Every query below passes its own
     // count: 1 to 4, or the computed _argCount.
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // These twelve names must match the column names used by the insert and update statements;
       // renaming a column breaks every read below.
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       // The list is sized to the row count up front, and every row of the table is held in memory
       // at once.
       final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
@@ -516,14 +516,14 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     } finally {
       // Closed in finally so the cursor is released on both a normal return and an exception.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public int countWithStates(final List<Integer> states, final long createdAtFrom,
       final long createdAtTo) {
-    final StringBuilder _sb = e_2.b();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append("\n");
     // COUNT(uuid) counts only rows whose uuid is not NULL. A row in range with a null uuid is left
     // out of this count even though findWithStates would return it. Both created_at bounds are
@@ -534,7 +534,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     // states must not be null, since size() is called on it. Its size fixes how many state slots
     // the query text gets, so the list must keep that size until the bind loop below has run.
     final int _inputSize = states.size();
-    e_2.a(_sb, _inputSize);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(") ");
     _sb.append("\n");
     _sb.append("        AND created_at >= ");
@@ -548,26 +548,26 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     final String _sql = _sb.toString();
     // one placeholder per state plus the two created_at bounds
     final int _argCount = _inputSize + 2;
-    final y_2 _statement = y_2.j(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // For states [2, 5, 7], the state values take slots 1, 2 and 3, createdAtFrom takes 4 and
     // createdAtTo takes 5, for an _argCount of 5.
     int _argIndex = 1;
     for (Integer _item : states) {
       if (_item == null) {
-        _statement.w0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.U(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     // _argIndex is reset from _inputSize rather than carried over from the loop, so the two bounds
     // always land right after the last state slot. With three states they go to slots 4 and 5.
     _argIndex = 1 + _inputSize;
-    _statement.U(_argIndex, createdAtFrom);
+    _statement.bindLong(_argIndex, createdAtFrom);
     _argIndex++;
-    _statement.U(_argIndex, createdAtTo);
+    _statement.bindLong(_argIndex, createdAtTo);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always yields exactly one row, so the 0 in the else branch is only a fallback for an
@@ -580,20 +580,20 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public List<RoomSfaVisit> findWithStates(final List<Integer> states, final long createdAtFrom,
       final long createdAtTo) {
-    final StringBuilder _sb = e_2.b();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append("\n");
     // This uses the same filter as countWithStates but returns the rows. That includes rows with a
     // null uuid, which the count skips, so the list size can exceed the count.
     _sb.append("        SELECT * FROM sfa_visit WHERE state IN(");
     final int _inputSize = states.size();
-    e_2.a(_sb, _inputSize);
+    StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(")");
     _sb.append("\n");
     _sb.append("        AND created_at >= ");
@@ -607,35 +607,35 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     final String _sql = _sb.toString();
     // one placeholder per state plus the two created_at bounds
     final int _argCount = _inputSize + 2;
-    final y_2 _statement = y_2.j(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : states) {
       if (_item == null) {
-        _statement.w0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.U(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     _argIndex = 1 + _inputSize;
-    _statement.U(_argIndex, createdAtFrom);
+    _statement.bindLong(_argIndex, createdAtFrom);
     _argIndex++;
-    _statement.U(_argIndex, createdAtTo);
+    _statement.bindLong(_argIndex, createdAtTo);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSfaVisit _item_1;
@@ -707,7 +707,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -715,28 +715,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
   public RoomSfaVisit findByUuid(final String uuid) {
     // Returns the first row whose uuid equals the argument, or null when none matches.
     final String _sql = "SELECT * FROM sfa_visit WHERE uuid = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -808,7 +808,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -819,28 +819,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     // and SQLite's LIKE ignores ASCII case by default. Only the first row the cursor yields is
     // returned, and with no ORDER BY, which of several matches that is, is not fixed.
     final String _sql = "SELECT * FROM sfa_visit WHERE uuid LIKE ? || '%'";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -912,7 +912,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -921,28 +921,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     // Returns the first row whose telranex_id equals aiId, or null. Nothing in this query limits
     // matches to one, and with no ORDER BY, which row comes first is not fixed.
     final String _sql = "SELECT * FROM sfa_visit WHERE telranex_id = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (aiId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, aiId);
+      _statement.bindString(_argIndex, aiId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1014,7 +1014,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1023,28 +1023,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     // Same prefix rule as findContainsUuid, applied to telranex_id: any % or _ in aiId is a wildcard,
     // and only the first matching row comes back.
     final String _sql = "SELECT * FROM sfa_visit WHERE telranex_id LIKE ? || '%'";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (aiId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, aiId);
+      _statement.bindString(_argIndex, aiId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1116,7 +1116,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1125,28 +1125,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     // Same lookup as findByTelranexId, on external_id: first matching row or null, with no fixed
     // order among duplicates.
     final String _sql = "SELECT * FROM sfa_visit WHERE external_id = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (externalId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, externalId);
+      _statement.bindString(_argIndex, externalId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1218,7 +1218,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1226,28 +1226,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
   public RoomSfaVisit findContainsExternalId(final String externalId) {
     // Same prefix rule as findContainsUuid, applied to external_id.
     final String _sql = "SELECT * FROM sfa_visit WHERE external_id LIKE ? || '%'";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (externalId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, externalId);
+      _statement.bindString(_argIndex, externalId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1319,7 +1319,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1334,33 +1334,33 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             + "            AND created_at >= ?\n"
             + "            AND created_at <= ?\n"
             + "            ";
-    final y_2 _statement = y_2.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (routeCode == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, routeCode);
+      _statement.bindString(_argIndex, routeCode);
     }
     // The bounds sit at slots 2 and 3, after routeCode at 1, following the order of the ? in _sql.
     _argIndex = 2;
-    _statement.U(_argIndex, createdAtFrom);
+    _statement.bindLong(_argIndex, createdAtFrom);
     _argIndex = 3;
-    _statement.U(_argIndex, createdAtTo);
+    _statement.bindLong(_argIndex, createdAtTo);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSfaVisit _item;
@@ -1432,7 +1432,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1441,28 +1441,28 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
     // Returns every visit for the store with no time window, unlike findLastSfaVisit, which also
     // filters on created_at.
     final String _sql = "SELECT * FROM sfa_visit WHERE store_uuid = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (storeUuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, storeUuid);
+      _statement.bindString(_argIndex, storeUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final List<RoomSfaVisit> _result = new ArrayList<RoomSfaVisit>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomSfaVisit _item;
@@ -1534,7 +1534,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1542,34 +1542,34 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
   public RoomSfaVisit findByStoreAndExternalId(final String storeUuid, final String externalId) {
     // Both columns must match. Only the first such row is returned, or null when there is none.
     final String _sql = "SELECT * FROM sfa_visit WHERE store_uuid = ? AND external_id = ?";
-    final y_2 _statement = y_2.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (storeUuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, storeUuid);
+      _statement.bindString(_argIndex, storeUuid);
     }
     _argIndex = 2;
     if (externalId == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, externalId);
+      _statement.bindString(_argIndex, externalId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1641,7 +1641,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1659,32 +1659,32 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             + "        AND created_at <= ? \n"
             + "        ORDER BY started_at DESC LIMIT 1\n"
             + "        ";
-    final y_2 _statement = y_2.j(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (storeUuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, storeUuid);
+      _statement.bindString(_argIndex, storeUuid);
     }
     _argIndex = 2;
-    _statement.U(_argIndex, createdAtFrom);
+    _statement.bindLong(_argIndex, createdAtFrom);
     _argIndex = 3;
-    _statement.U(_argIndex, createdAtTo);
+    _statement.bindLong(_argIndex, createdAtTo);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1756,7 +1756,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1775,38 +1775,38 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
             + "        ORDER BY started_at DESC LIMIT 1\n"
             + "        ";
     // Four slots: storeUuid at 1, the created_at bounds at 2 and 3, routeCode at 4.
-    final y_2 _statement = y_2.j(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (storeUuid == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, storeUuid);
+      _statement.bindString(_argIndex, storeUuid);
     }
     _argIndex = 2;
-    _statement.U(_argIndex, createdAtFrom);
+    _statement.bindLong(_argIndex, createdAtFrom);
     _argIndex = 3;
-    _statement.U(_argIndex, createdAtTo);
+    _statement.bindLong(_argIndex, createdAtTo);
     _argIndex = 4;
     if (routeCode == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, routeCode);
+      _statement.bindString(_argIndex, routeCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTelranexId = a_2.e(_cursor, "telranex_id");
-      final int _cursorIndexOfExternalId = a_2.e(_cursor, "external_id");
-      final int _cursorIndexOfStoreUuid = a_2.e(_cursor, "store_uuid");
-      final int _cursorIndexOfStartedAt = a_2.e(_cursor, "started_at");
-      final int _cursorIndexOfCompletedAt = a_2.e(_cursor, "completed_at");
-      final int _cursorIndexOfResumedAt = a_2.e(_cursor, "resumed_at");
-      final int _cursorIndexOfDuration = a_2.e(_cursor, "duration");
-      final int _cursorIndexOfState = a_2.e(_cursor, "state");
-      final int _cursorIndexOfRouteNumber = a_2.e(_cursor, "route_number");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
-      final int _cursorIndexOfIsCreatedOnServer = a_2.e(_cursor, "is_created_on_server");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTelranexId = CursorUtil.getColumnIndexOrThrow(_cursor, "telranex_id");
+      final int _cursorIndexOfExternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "external_id");
+      final int _cursorIndexOfStoreUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "store_uuid");
+      final int _cursorIndexOfStartedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "started_at");
+      final int _cursorIndexOfCompletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "completed_at");
+      final int _cursorIndexOfResumedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "resumed_at");
+      final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfRouteNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "route_number");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+      final int _cursorIndexOfIsCreatedOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "is_created_on_server");
       final RoomSfaVisit _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUuid;
@@ -1878,7 +1878,7 @@ public final class SfaVisitDao_Impl implements SfaVisitDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 }

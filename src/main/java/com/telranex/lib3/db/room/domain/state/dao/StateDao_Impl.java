@@ -2,17 +2,17 @@ package com.telranex.lib3.db.room.domain.state.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,17 +23,17 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class StateDao_Impl implements StateDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomSyncTimeStamp> __insertionAdapterOfRoomSyncTimeStamp;
+  private final EntityInsertionAdapter<RoomSyncTimeStamp> __insertionAdapterOfRoomSyncTimeStamp;
 
-  private final B_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final B_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public StateDao_Impl(v_2 __db) {
+  public StateDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomSyncTimeStamp = new i_2<RoomSyncTimeStamp>(__db) {
+    this.__insertionAdapterOfRoomSyncTimeStamp = new EntityInsertionAdapter<RoomSyncTimeStamp>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE: a row that collides on a unique key is removed and this one written whole,
@@ -42,30 +42,30 @@ public final class StateDao_Impl implements StateDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomSyncTimeStamp value) {
+      public void bind(SupportSQLiteStatement statement, RoomSyncTimeStamp value) {
         // Slots follow the column list above: 1 uuid, 2 target, 3 time_stamp, 4 created_at.
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getTarget() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getTarget());
+          statement.bindString(2, value.getTarget());
         }
-        statement.U(3, value.getTimeStamp());
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(3, value.getTimeStamp());
+        statement.bindLong(4, value.getCreatedAt());
       }
     };
-    this.__preparedStmtOfDeleteAll = new B_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sync_time_stamp";
         return _query;
       }
     };
-    this.__preparedStmtOfDelete = new B_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sync_time_stamp WHERE target = ?";
@@ -97,20 +97,20 @@ public final class StateDao_Impl implements StateDao {
     // There is no ORDER BY, so when several rows share a target only the first the cursor yields
     // is returned. A null target matches no row, because `target = NULL` is never true in SQL.
     final String _sql = "SELECT * FROM sync_time_stamp WHERE target = ?";
-    final y_2 _statement = y_2.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (target == null) {
-      _statement.w0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, target);
+      _statement.bindString(_argIndex, target);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfTarget = a_2.e(_cursor, "target");
-      final int _cursorIndexOfTimeStamp = a_2.e(_cursor, "time_stamp");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final RoomSyncTimeStamp _result;
       // No matching row yields null, not an exception.
       if (_cursor.moveToFirst()) {
@@ -139,24 +139,24 @@ public final class StateDao_Impl implements StateDao {
       // The cursor and statement are closed in finally, so they are released even when reading a
       // row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public void delete(final String target) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     // Arguments are bound before the transaction opens; only execution runs inside it.
     int _argIndex = 1;
     if (target == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, target);
+      _stmt.bindString(_argIndex, target);
     }
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -169,10 +169,10 @@ public final class StateDao_Impl implements StateDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

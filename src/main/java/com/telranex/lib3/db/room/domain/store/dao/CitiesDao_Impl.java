@@ -2,18 +2,18 @@ package com.telranex.lib3.db.room.domain.store.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreCity;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,21 +26,21 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class CitiesDao_Impl implements CitiesDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomStoreCity> __insertionAdapterOfRoomStoreCity;
+  private final EntityInsertionAdapter<RoomStoreCity> __insertionAdapterOfRoomStoreCity;
 
-  private final i_2<RoomStoreCity> __insertionAdapterOfRoomStoreCity_1;
+  private final EntityInsertionAdapter<RoomStoreCity> __insertionAdapterOfRoomStoreCity_1;
 
-  private final h_2<RoomStoreCity> __deletionAdapterOfRoomStoreCity;
+  private final EntityDeletionOrUpdateAdapter<RoomStoreCity> __deletionAdapterOfRoomStoreCity;
 
-  private final h_2<RoomStoreCity> __updateAdapterOfRoomStoreCity;
+  private final EntityDeletionOrUpdateAdapter<RoomStoreCity> __updateAdapterOfRoomStoreCity;
 
-  private final B_2 __preparedStmtOfDeleteAllCities;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCities;
 
-  public CitiesDao_Impl(v_2 __db) {
+  public CitiesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomStoreCity = new i_2<RoomStoreCity>(__db) {
+    this.__insertionAdapterOfRoomStoreCity = new EntityInsertionAdapter<RoomStoreCity>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE, used by insert and insertAll: a row that collides on a unique key is skipped
@@ -49,23 +49,23 @@ public final class CitiesDao_Impl implements CitiesDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreCity value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreCity value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         // id is a primitive and always gets a value; only uuid and name take the null branch.
-        statement.U(2, value.getId());
+        statement.bindLong(2, value.getId());
         if (value.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(4, value.getCreatedAt());
       }
     };
-    this.__insertionAdapterOfRoomStoreCity_1 = new i_2<RoomStoreCity>(__db) {
+    this.__insertionAdapterOfRoomStoreCity_1 = new EntityInsertionAdapter<RoomStoreCity>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE, used by insertOrReplaceAll: the colliding row is removed and this one
@@ -74,22 +74,22 @@ public final class CitiesDao_Impl implements CitiesDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreCity value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreCity value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
-        statement.U(2, value.getId());
+        statement.bindLong(2, value.getId());
         if (value.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(4, value.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomStoreCity = new h_2<RoomStoreCity>(__db) {
+    this.__deletionAdapterOfRoomStoreCity = new EntityDeletionOrUpdateAdapter<RoomStoreCity>(__db) {
       @Override
       public String createQuery() {
         // Only uuid is compared, so a model with a null uuid deletes nothing, because `uuid =
@@ -98,15 +98,15 @@ public final class CitiesDao_Impl implements CitiesDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreCity value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreCity value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomStoreCity = new h_2<RoomStoreCity>(__db) {
+    this.__updateAdapterOfRoomStoreCity = new EntityDeletionOrUpdateAdapter<RoomStoreCity>(__db) {
       @Override
       public String createQuery() {
         // uuid is bound twice. Slot 1 sets it and slot 5 selects the row, so an update rewrites
@@ -116,27 +116,27 @@ public final class CitiesDao_Impl implements CitiesDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreCity value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreCity value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
-        statement.U(2, value.getId());
+        statement.bindLong(2, value.getId());
         if (value.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(4, value.getCreatedAt());
         if (value.getUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getUuid());
+          statement.bindString(5, value.getUuid());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllCities = new B_2(__db) {
+    this.__preparedStmtOfDeleteAllCities = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause, so every city row is removed.
@@ -251,10 +251,10 @@ public final class CitiesDao_Impl implements CitiesDao {
   @Override
   public void deleteAllCities() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteAllCities.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCities.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -265,14 +265,14 @@ public final class CitiesDao_Impl implements CitiesDao {
   @Override
   public List<RoomStoreCity> findAllCities() {
     final String _sql = "SELECT * FROM city";
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // The list is presized to the row count. An empty table gives an empty list, never null.
       final List<RoomStoreCity> _result = new ArrayList<RoomStoreCity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -299,7 +299,7 @@ public final class CitiesDao_Impl implements CitiesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 }

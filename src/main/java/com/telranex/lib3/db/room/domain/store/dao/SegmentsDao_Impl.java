@@ -2,20 +2,20 @@ package com.telranex.lib3.db.room.domain.store.dao;
 
 import android.database.Cursor;
 
-import androidx.room.B_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.v_2;
-import androidx.room.y_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.telranex.lib3.db.room.domain.store.model.RoomSegmentIdentifier;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreSegment;
 
-import f2.a_2;
-import f2.b;
-import f2.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,21 +28,21 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public final class SegmentsDao_Impl implements SegmentsDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2<RoomStoreSegment> __insertionAdapterOfRoomStoreSegment;
+  private final EntityInsertionAdapter<RoomStoreSegment> __insertionAdapterOfRoomStoreSegment;
 
-  private final i_2<RoomStoreSegment> __insertionAdapterOfRoomStoreSegment_1;
+  private final EntityInsertionAdapter<RoomStoreSegment> __insertionAdapterOfRoomStoreSegment_1;
 
-  private final h_2<RoomStoreSegment> __deletionAdapterOfRoomStoreSegment;
+  private final EntityDeletionOrUpdateAdapter<RoomStoreSegment> __deletionAdapterOfRoomStoreSegment;
 
-  private final h_2<RoomStoreSegment> __updateAdapterOfRoomStoreSegment;
+  private final EntityDeletionOrUpdateAdapter<RoomStoreSegment> __updateAdapterOfRoomStoreSegment;
 
-  private final B_2 __preparedStmtOfDeleteAllSegments;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllSegments;
 
-  public SegmentsDao_Impl(v_2 __db) {
+  public SegmentsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRoomStoreSegment = new i_2<RoomStoreSegment>(__db) {
+    this.__insertionAdapterOfRoomStoreSegment = new EntityInsertionAdapter<RoomStoreSegment>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE, used by insert and insertAll: colliding rows are skipped and the stored row
@@ -51,26 +51,26 @@ public final class SegmentsDao_Impl implements SegmentsDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreSegment value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreSegment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(4, value.getCreatedAt());
       }
     };
-    this.__insertionAdapterOfRoomStoreSegment_1 = new i_2<RoomStoreSegment>(__db) {
+    this.__insertionAdapterOfRoomStoreSegment_1 = new EntityInsertionAdapter<RoomStoreSegment>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE, used by insertOrReplaceAll: the colliding row is replaced in full.
@@ -78,26 +78,26 @@ public final class SegmentsDao_Impl implements SegmentsDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreSegment value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreSegment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(4, value.getCreatedAt());
       }
     };
-    this.__deletionAdapterOfRoomStoreSegment = new h_2<RoomStoreSegment>(__db) {
+    this.__deletionAdapterOfRoomStoreSegment = new EntityDeletionOrUpdateAdapter<RoomStoreSegment>(__db) {
       @Override
       public String createQuery() {
         // Only uuid is compared; a null uuid deletes nothing.
@@ -105,15 +105,15 @@ public final class SegmentsDao_Impl implements SegmentsDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreSegment value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreSegment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
       }
     };
-    this.__updateAdapterOfRoomStoreSegment = new h_2<RoomStoreSegment>(__db) {
+    this.__updateAdapterOfRoomStoreSegment = new EntityDeletionOrUpdateAdapter<RoomStoreSegment>(__db) {
       @Override
       public String createQuery() {
         // uuid fills both slot 1 and slot 5, so the matched row keeps its uuid. OR ABORT makes a
@@ -122,31 +122,31 @@ public final class SegmentsDao_Impl implements SegmentsDao {
       }
 
       @Override
-      public void bind(k_2 statement, RoomStoreSegment value) {
+      public void bind(SupportSQLiteStatement statement, RoomStoreSegment value) {
         if (value.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, value.getUuid());
+          statement.bindString(1, value.getUuid());
         }
         if (value.getId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getId());
+          statement.bindString(2, value.getId());
         }
         if (value.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, value.getName());
+          statement.bindString(3, value.getName());
         }
-        statement.U(4, value.getCreatedAt());
+        statement.bindLong(4, value.getCreatedAt());
         if (value.getUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, value.getUuid());
+          statement.bindString(5, value.getUuid());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllSegments = new B_2(__db) {
+    this.__preparedStmtOfDeleteAllSegments = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM segment";
@@ -257,30 +257,30 @@ public final class SegmentsDao_Impl implements SegmentsDao {
     __db.assertNotSuspendingTransaction();
     // The SQL text depends on the list size, so it is compiled fresh on every call instead of
     // being kept as a shared statement.
-    StringBuilder _stringBuilder = e_2.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("DELETE FROM segment WHERE uuid IN (");
     // uuids must not be null, since size() is called on it directly.
     final int _inputSize = uuids.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Binding starts at 1 and advances once per element, so the IN list must hold exactly
     // uuids.size() placeholders.
     int _argIndex = 1;
     for (String _item : uuids) {
       // A null entry matches nothing, because `uuid IN (..., NULL)` is never true for that entry.
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.u(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     // All arguments are bound before the transaction opens; only execution runs inside it.
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -290,10 +290,10 @@ public final class SegmentsDao_Impl implements SegmentsDao {
   @Override
   public void deleteAllSegments() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteAllSegments.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSegments.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -304,9 +304,9 @@ public final class SegmentsDao_Impl implements SegmentsDao {
   @Override
   public List<RoomSegmentIdentifier> findAllIdentifiers() {
     final String _sql = "SELECT uuid, id FROM segment";
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<RoomSegmentIdentifier> _result = new ArrayList<RoomSegmentIdentifier>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -331,21 +331,21 @@ public final class SegmentsDao_Impl implements SegmentsDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
   @Override
   public List<RoomStoreSegment> findAllSegments() {
     final String _sql = "SELECT * FROM segment";
-    final y_2 _statement = y_2.j(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfName = a_2.e(_cursor, "name");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // The list is presized to the row count; an empty table returns an empty list.
       final List<RoomStoreSegment> _result = new ArrayList<RoomStoreSegment>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -377,7 +377,7 @@ public final class SegmentsDao_Impl implements SegmentsDao {
     } finally {
       // The cursor and statement are closed in finally, even when building a row throws.
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 }

@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreIdentifierNotNull;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithLastVisit;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithRelations;
 
-import h2.a_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 import java.util.Set;
@@ -25,7 +25,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
 	RoomStoreWithRelations findByStoreId(long storeId);
 
-	List<RoomStoreWithLastVisit> findAll(a_2 sqlQuery);
+	List<RoomStoreWithLastVisit> findAll(SupportSQLiteQuery sqlQuery);
 
 	List<RoomStore> findSpecialStores();
 
@@ -40,11 +40,11 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 
 	void deleteStoresByIds(List<Long> ids);
 
-	int countAll(a_2 query);
+	int countAll(SupportSQLiteQuery query);
 
 	int deleteAll();
 
-	RoomStoreWithLastVisit findByUuidWithLastVisit(a_2 query);
+	RoomStoreWithLastVisit findByUuidWithLastVisit(SupportSQLiteQuery query);
 
 	RoomStoreWithLastVisit findByVisitUuidWithVisit(String visitUuid);
 
@@ -57,7 +57,7 @@ public interface StoreDao extends ShortIdsDao<RoomStoreIdentifier>, CudDao<RoomS
 		long projectId
 	);
 
-	List<RoomStoreWithLastVisit> findStoresWithActiveVisit(a_2 rawQuery);
+	List<RoomStoreWithLastVisit> findStoresWithActiveVisit(SupportSQLiteQuery rawQuery);
 
 	List<RoomStoreWithLastVisit> findStoresWithActiveSfaVisit(
 		long userId, long projectId, String attendanceUuid

@@ -20,14 +20,14 @@ import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithLastVisit;
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreWithRelations;
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitStatus;
 
-import d0.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import f2.CursorUtil;
-import f2.DBUtil;
-import f2.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.SupportSQLiteQuery;
-import h2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -10,10 +10,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.store.model.RoomStoreType;
 
-import f2.a_2;
-import f2.b;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,20 +42,20 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     this.__db = __db;
     this.__insertionAdapterOfRoomStoreType = new EntityInsertionAdapter<RoomStoreType>(__db) {
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomStoreType entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
-        statement.U(2, entity.getId());
+        statement.bindLong(2, entity.getId());
         if (entity.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
-        statement.U(4, entity.getCreatedAt());
+        statement.bindLong(4, entity.getCreatedAt());
       }
 
       @Override
@@ -65,20 +65,20 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     };
     this.__insertAdapterOfRoomStoreType = new EntityInsertionAdapter<RoomStoreType>(__db) {
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomStoreType entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
-        statement.U(2, entity.getId());
+        statement.bindLong(2, entity.getId());
         if (entity.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
-        statement.U(4, entity.getCreatedAt());
+        statement.bindLong(4, entity.getCreatedAt());
       }
 
       @Override
@@ -88,12 +88,12 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     };
     this.__deleteAdapterOfRoomStoreType = new EntityDeletionOrUpdateAdapter<RoomStoreType>(__db) {
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomStoreType entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
       }
 
@@ -105,27 +105,27 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     };
     this.__updateAdapterOfRoomStoreType = new EntityDeletionOrUpdateAdapter<RoomStoreType>(__db) {
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomStoreType entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
-        statement.U(2, entity.getId());
+        statement.bindLong(2, entity.getId());
         if (entity.getName() == null) {
-          statement.w0(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
-        statement.U(4, entity.getCreatedAt());
+        statement.bindLong(4, entity.getCreatedAt());
         // uuid is bound twice, as the new value and as the WHERE key. Both come from the same
         // entity, so an update never changes a row's uuid; it only rewrites id, name and
         // created_at of the row with that uuid.
         if (entity.getUuid() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getUuid());
+          statement.bindString(5, entity.getUuid());
         }
       }
 
@@ -212,10 +212,10 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
   @Override
   public void deleteAllStoreTypes() {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteAllStoreTypes.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStoreTypes.acquire();
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -230,13 +230,13 @@ public final class StoreTypesDao_Impl implements StoreTypesDao {
     final String _sql = "SELECT * FROM store_type";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     final List<RoomStoreType> _result;
     try {
-      final int _columnIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _columnIndexOfId = a_2.e(_cursor, "id");
-      final int _columnIndexOfName = a_2.e(_cursor, "name");
-      final int _columnIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       // Sized from the row count up front. An empty table gives an empty list, never null.
       _result = new ArrayList<RoomStoreType>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -21,7 +21,7 @@ class RoomStoreSupportRepo(
         insertAllPreservingUuids(
             segmentsDao,
             segments.map { roomSegmentMapper.convert(it) },
-            updateEntityWithId = { entity, entityId -> entity.copy(uuid = entityId.uuid) },
+            copier = { entity, entityId -> entity.copy(uuid = entityId.uuid) },
         )
     }
 }

@@ -10,11 +10,11 @@ import androidx.room.SharedSQLiteStatement;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestion;
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer;
 
-import f2.a_2;
-import f2.b;
-import f2.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,33 +33,33 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     this.__db = __db;
     this.__insertionAdapterOfRoomTaskQuestionAnswer = new EntityInsertionAdapter<RoomTaskQuestionAnswer>(__db) {
       @Override
-      public void bind(final k_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final RoomTaskQuestionAnswer entity) {
         if (entity.getUuid() == null) {
-          statement.w0(1);
+          statement.bindNull(1);
         } else {
-          statement.u(1, entity.getUuid());
+          statement.bindString(1, entity.getUuid());
         }
         if (entity.getTaskId() == null) {
-          statement.w0(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, entity.getTaskId());
+          statement.bindString(2, entity.getTaskId());
         }
-        statement.U(3, entity.getQuestionIndex());
+        statement.bindLong(3, entity.getQuestionIndex());
         if (entity.getVisitUuid() == null) {
-          statement.w0(4);
+          statement.bindNull(4);
         } else {
-          statement.u(4, entity.getVisitUuid());
+          statement.bindString(4, entity.getVisitUuid());
         }
         if (entity.getEncodedUserInput() == null) {
-          statement.w0(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.getEncodedUserInput());
+          statement.bindString(5, entity.getEncodedUserInput());
         }
         // isSend is turned into 1 or 0 before binding; reads treat any nonzero value as true.
         final int _tmp = entity.isSend() ? 1 : 0;
-        statement.U(6, _tmp);
-        statement.U(7, entity.getCreatedAt());
+        statement.bindLong(6, _tmp);
+        statement.bindLong(7, entity.getCreatedAt());
       }
 
       @Override
@@ -104,25 +104,25 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
   @Override
   public void deleteAnswersByTaskIdAndVisitUuid(final String taskId, final String visitUuid) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfDeleteAnswersByTaskIdAndVisitUuid.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAnswersByTaskIdAndVisitUuid.acquire();
     // Parameter order must follow the SQL: task_id at 1, visit_uuid at 2.
     int _argIndex = 1;
     if (taskId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, taskId);
+      _stmt.bindString(_argIndex, taskId);
     }
     _argIndex = 2;
     if (visitUuid == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, visitUuid);
+      _stmt.bindString(_argIndex, visitUuid);
     }
     // Arguments are bound before the transaction opens; the statement is released in finally
     // whether or not the delete succeeds.
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -133,7 +133,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
   @Override
   public void updateSendSignal(final String taskId, final List<Integer> indexes) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE task_question_answer SET is_send = 1 WHERE task_id =");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND question_index IN (");
@@ -142,26 +142,26 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     // The text must end up with one parameter per element of indexes, because the loop below binds
     // them at positions 2 to size + 1. Example: indexes [0, 2, 5] puts taskId at 1 and the three
     // indexes at 2, 3 and 4.
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Compiled on each call, since the SQL text changes with the list length and cannot use a
     // shared statement.
-    final k_2 _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     if (taskId == null) {
-      _stmt.w0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, taskId);
+      _stmt.bindString(_argIndex, taskId);
     }
     // Positions start right after taskId and advance once per element, nulls included, so they
     // stay aligned with the IN list.
     _argIndex = 2;
     for (Integer _item : indexes) {
       if (_item == null) {
-        _stmt.w0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.U(_argIndex, _item.intValue());
+        _stmt.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;
     }
@@ -169,7 +169,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     try {
       // Only answers of this task whose question_index is listed are flagged. visit_uuid is not
       // part of the filter, so matching answers from every visit are flagged.
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -201,16 +201,16 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       _statement.bindString(_argIndex, visitUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     final List<RoomTaskQuestionAnswer> _result;
     try {
-      final int _columnIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _columnIndexOfTaskId = a_2.e(_cursor, "task_id");
-      final int _columnIndexOfQuestionIndex = a_2.e(_cursor, "question_index");
-      final int _columnIndexOfVisitUuid = a_2.e(_cursor, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = a_2.e(_cursor, "encoded_user_input");
-      final int _columnIndexOfIsSend = a_2.e(_cursor, "is_send");
-      final int _columnIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _columnIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _columnIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+      final int _columnIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+      final int _columnIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomTaskQuestionAnswer _item_1;
@@ -284,16 +284,16 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       _statement.bindString(_argIndex, taskId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     final List<RoomTaskQuestionAnswer> _result;
     try {
-      final int _columnIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _columnIndexOfTaskId = a_2.e(_cursor, "task_id");
-      final int _columnIndexOfQuestionIndex = a_2.e(_cursor, "question_index");
-      final int _columnIndexOfVisitUuid = a_2.e(_cursor, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = a_2.e(_cursor, "encoded_user_input");
-      final int _columnIndexOfIsSend = a_2.e(_cursor, "is_send");
-      final int _columnIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _columnIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _columnIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+      final int _columnIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+      final int _columnIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomTaskQuestionAnswer _item_1;
@@ -354,16 +354,16 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       _statement.bindString(_argIndex, visitUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     final List<RoomTaskQuestionAnswer> _result;
     try {
-      final int _columnIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _columnIndexOfTaskId = a_2.e(_cursor, "task_id");
-      final int _columnIndexOfQuestionIndex = a_2.e(_cursor, "question_index");
-      final int _columnIndexOfVisitUuid = a_2.e(_cursor, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = a_2.e(_cursor, "encoded_user_input");
-      final int _columnIndexOfIsSend = a_2.e(_cursor, "is_send");
-      final int _columnIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _columnIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _columnIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+      final int _columnIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+      final int _columnIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomTaskQuestionAnswer _item_1;
@@ -415,16 +415,16 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     final String _sql = "SELECT * FROM task_question_answer";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     final List<RoomTaskQuestionAnswer> _result;
     try {
-      final int _columnIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _columnIndexOfTaskId = a_2.e(_cursor, "task_id");
-      final int _columnIndexOfQuestionIndex = a_2.e(_cursor, "question_index");
-      final int _columnIndexOfVisitUuid = a_2.e(_cursor, "visit_uuid");
-      final int _columnIndexOfEncodedUserInput = a_2.e(_cursor, "encoded_user_input");
-      final int _columnIndexOfIsSend = a_2.e(_cursor, "is_send");
-      final int _columnIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _columnIndexOfTaskId = CursorUtil.getColumnIndexOrThrow(_cursor, "task_id");
+      final int _columnIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+      final int _columnIndexOfVisitUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "visit_uuid");
+      final int _columnIndexOfEncodedUserInput = CursorUtil.getColumnIndexOrThrow(_cursor, "encoded_user_input");
+      final int _columnIndexOfIsSend = CursorUtil.getColumnIndexOrThrow(_cursor, "is_send");
+      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       _result = new ArrayList<RoomTaskQuestionAnswer>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomTaskQuestionAnswer _item;
@@ -485,17 +485,17 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       _statement.bindString(_argIndex, taskTemplateUuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     final List<RoomTaskQuestion> _result;
     try {
-      final int _columnIndexOfUuid = a_2.e(_cursor, "uuid");
-      final int _columnIndexOfTaskTemplateUuid = a_2.e(_cursor, "task_template_uuid");
-      final int _columnIndexOfQuestionIndex = a_2.e(_cursor, "question_index");
-      final int _columnIndexOfType = a_2.e(_cursor, "type");
-      final int _columnIndexOfName = a_2.e(_cursor, "name");
-      final int _columnIndexOfRequired = a_2.e(_cursor, "required");
-      final int _columnIndexOfAnswersInJson = a_2.e(_cursor, "answers_in_json");
-      final int _columnIndexOfCreatedAt = a_2.e(_cursor, "created_at");
+      final int _columnIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _columnIndexOfTaskTemplateUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "task_template_uuid");
+      final int _columnIndexOfQuestionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "question_index");
+      final int _columnIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _columnIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+      final int _columnIndexOfAnswersInJson = CursorUtil.getColumnIndexOrThrow(_cursor, "answers_in_json");
+      final int _columnIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       _result = new ArrayList<RoomTaskQuestion>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RoomTaskQuestion _item;

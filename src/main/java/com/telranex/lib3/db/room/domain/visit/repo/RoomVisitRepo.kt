@@ -14,7 +14,7 @@ import com.telranex.lib3.db.room.domain.visit.mapper.RoomVisitCountersMapper
 import com.telranex.lib3.db.room.domain.visit.mapper.RoomVisitMapper
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCountersStatus
 import com.telranex.lib3.db.room.repo.RoomRepo
-import sql.RawSqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 class RoomVisitRepo(
     database: TelranexRepo.Database,
@@ -67,7 +67,7 @@ class RoomVisitRepo(
                 getVisitByIdFilter
 
         // Null when no visit has this uuid.
-        return dao.getVisitCountersStatus(RawSqlQuery(sql))
+        return dao.getVisitCountersStatus(SimpleSQLiteQuery(sql))
     }
 
     /**
