@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 
 import com.telranex.db.repo.TelranexRepo
 
-internal abstract class RoomRepo(
+abstract class RoomRepo(
     protected val database: TelranexRepo.Database,
 ) : TelranexRepo {
 

@@ -1325,7 +1325,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMissreasonModelRoomMissReason(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomMissReason>(999);
           _tmpIndex = 0;
         }
@@ -1334,7 +1334,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
       // skipped.
       if (_tmpIndex > 0) {
         __fetchRelationshipmissReasonAscomTelranexLib3DbRoomDomainMissreasonModelRoomMissReason(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -1444,7 +1444,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipmissingProductAscomTelranexLib3DbRoomDomainMissingproductModelRoomMissingProductWithReason(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomMissingProductWithReason>(999);
           _tmpIndex = 0;
         }
@@ -1453,7 +1453,7 @@ public final class AvailabilityCorrectionDao_Impl implements AvailabilityCorrect
       // multiple of 999 leaves nothing here.
       if (_tmpIndex > 0) {
         __fetchRelationshipmissingProductAscomTelranexLib3DbRoomDomainMissingproductModelRoomMissingProductWithReason(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }

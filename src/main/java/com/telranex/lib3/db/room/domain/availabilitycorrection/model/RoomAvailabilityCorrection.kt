@@ -8,7 +8,7 @@ import com.telranex.lib3.db.room.domain.missingproduct.model.RoomMissingProductW
  * A missing_product_replaces row plus the missing product that shares its missing_product_uuid.
  * Room loads the relation with a separate query.
  */
-internal class RoomAvailabilityCorrection(
+class RoomAvailabilityCorrection(
     @Embedded
     val roomMissingProductReplace: RoomMissingProductReplace,
     @Relation(

@@ -10,7 +10,7 @@ import com.telranex.common.room.entity.RoomEntity
  * photoId and faceId means the correction has no position.
  */
 @Entity(tableName = "missing_product_replaces")
-internal class RoomMissingProductReplace(
+class RoomMissingProductReplace(
     @PrimaryKey
     @ColumnInfo(name = "uuid")
     override val uuid: String,

@@ -184,7 +184,7 @@ internal class RoomDeferredJobRepo(
     override fun clearDelayedStatusForAllJobs() {
         database.transaction {
             dao.updateAll(
-                entities = dao
+                dao
                     .findAll()
                     .map { job ->
                         job.copy(

@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.metricplan.dao;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -25,9 +25,9 @@ import java.util.List;
  */
 public final class MetricPlanDao_Impl implements MetricPlanDao {
     private final RoomDatabase __db;
-    private final InsertionAdapter<RoomRoute> __insertionAdapterOfRoomRoute;
-    private final InsertionAdapter<RoomMetricPlan> __insertionAdapterOfRoomMetricPlan;
-    private final InsertionAdapter<RoomRoute> __insertionAdapterOfRoomRoute_1;
+    private final EntityInsertionAdapter<RoomRoute> __insertionAdapterOfRoomRoute;
+    private final EntityInsertionAdapter<RoomMetricPlan> __insertionAdapterOfRoomMetricPlan;
+    private final EntityInsertionAdapter<RoomRoute> __insertionAdapterOfRoomRoute_1;
     private final EntityDeletionOrUpdateAdapter<RoomRoute> __deletionAdapterOfRoomRoute;
     private final EntityDeletionOrUpdateAdapter<RoomRoute> __updateAdapterOfRoomRoute;
 
@@ -35,7 +35,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         this.__db = __db;
         // Plain route inserts use OR IGNORE, so a row that clashes with an existing key is skipped
         // and the stored row stays as it was. For a skipped row the returned id is -1.
-        this.__insertionAdapterOfRoomRoute = new InsertionAdapter<RoomRoute>(__db) {
+        this.__insertionAdapterOfRoomRoute = new EntityInsertionAdapter<RoomRoute>(__db) {
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `route` (`uuid`,`external_id`,`number`,`startDate`,`endDate`,`status`,`comment`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
             }
@@ -79,7 +79,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         };
         // Metric plans use OR REPLACE, so a clashing row is deleted and rewritten whole. Every
         // column is always bound, so no old value survives the replace.
-        this.__insertionAdapterOfRoomMetricPlan = new InsertionAdapter<RoomMetricPlan>(__db) {
+        this.__insertionAdapterOfRoomMetricPlan = new EntityInsertionAdapter<RoomMetricPlan>(__db) {
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `metric_plan` (`uuid`,`metric_id`,`plan`,`store_id`,`external_store_id`,`is_active`,`pk`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
             }
@@ -109,7 +109,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         };
         // Same column order as the OR IGNORE adapter above, but clashing route rows are replaced
         // rather than skipped. insertOrReplaceAll is the only user.
-        this.__insertionAdapterOfRoomRoute_1 = new InsertionAdapter<RoomRoute>(__db) {
+        this.__insertionAdapterOfRoomRoute_1 = new EntityInsertionAdapter<RoomRoute>(__db) {
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `route` (`uuid`,`external_id`,`number`,`startDate`,`endDate`,`status`,`comment`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
             }

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.telranex.common.room.entity.UniqueEntity
 
 @Entity(tableName = "root_metrics")
-internal data class RoomMetric(
+data class RoomMetric(
     @PrimaryKey
     override val uuid: String,
     val pk: Long,

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.telranex.common.room.entity.UniqueEntity
 
 @Entity(tableName = "root_metric_plans")
-internal data class RoomMetricPlan(
+data class RoomMetricPlan(
     @PrimaryKey
     override val uuid: String,
     val metricId: Long,

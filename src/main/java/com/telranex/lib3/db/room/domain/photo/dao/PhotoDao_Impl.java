@@ -4726,7 +4726,7 @@ private void fetchRelationshipFile(final ArrayMap<String, RoomPersistedFile> _ma
         fetchRelationshipFile(_tmpInnerMap);
         // Results are written back into the caller's map. For example, 2500 keys run as three
         // queries of 999, 999 and 502 keys.
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
         _tmpInnerMap = new ArrayMap<String, RoomPersistedFile>(999);
         _tmpIndex = 0;
       }
@@ -4735,7 +4735,7 @@ private void fetchRelationshipFile(final ArrayMap<String, RoomPersistedFile> _ma
     // counter is already 0 and no empty query is run.
     if (_tmpIndex > 0) {
       fetchRelationshipFile(_tmpInnerMap);
-      _map.putAll(_tmpInnerMap);
+      _map.putAll((java.util.Map) _tmpInnerMap);
     }
     // Returning here keeps the full oversized key set from being bound in a single statement.
     return;

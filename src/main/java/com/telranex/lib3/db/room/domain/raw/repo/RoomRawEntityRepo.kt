@@ -28,7 +28,7 @@ class RoomRawEntityRepo(
      * Removes every row of this type.
      */
     override fun deleteByDescriptor(descriptor: TelranexDataPackDescriptor) {
-        dao.deleteByTypeName(typeName = descriptor.typeName)
+        dao.deleteByTypeName(descriptor.typeName)
     }
 
     override fun delete(uuid: String) {
@@ -39,13 +39,13 @@ class RoomRawEntityRepo(
      * Both uuid and type must match, though the table key is uuid alone.
      */
     override fun findByUuid(uuid: String, descriptor: TelranexDataPackDescriptor): TelranexTypedRawData? {
-        return dao.findByUuidAndTypeName(uuid = uuid, typeName = descriptor.typeName)?.let {
+        return dao.findByUuidAndTypeName(uuid, descriptor.typeName)?.let {
             mapper.convert(it)
         }
     }
 
     override fun findByDescriptor(descriptor: TelranexDataPackDescriptor): List<TelranexTypedRawData> {
-        return dao.findByTypeName(typeName = descriptor.typeName).map {
+        return dao.findByTypeName(descriptor.typeName).map {
             mapper.convert(value = it)
         }
     }

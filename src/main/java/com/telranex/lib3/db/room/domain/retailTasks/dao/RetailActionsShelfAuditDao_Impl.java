@@ -858,7 +858,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
                     // The inner call stores each group it finds by replacing the null value in
                     // _tmpInnerMap, not in _map. This batch therefore has to be copied back, or
                     // every key in a set larger than 999 would keep a null group.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((java.util.Map) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, RoomRetailSceneGroup>(999);
                     _tmpIndex = 0;
                 }
@@ -868,7 +868,7 @@ public final class RetailActionsShelfAuditDao_Impl implements RetailActionsShelf
             if (_tmpIndex > 0) {
                 __fetchRelationshipretailSceneGroupAscomTelranexLib3DbRoomDomainRetailTasksModelRoomRetailSceneGroup(_tmpInnerMap);
                 // The last, partial batch is copied back for the same reason as the full ones.
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((java.util.Map) _tmpInnerMap);
             }
             return;
         }

@@ -22,13 +22,13 @@ internal class RoomRetailTaskIterationsRepo(
      * The status string is handed to the DAO unchanged. An empty result gives an empty list.
      */
     override fun findAllByStatus(status: String): List<TelranexRetailTaskIteration> {
-        val result = retailTaskIterationsDao.findAllByStatus(status=status).map { retailTaskIterationMapper.convertBack(it) }
+        val result = retailTaskIterationsDao.findAllByStatus(status).map { retailTaskIterationMapper.convertBack(it) }
 
         return result
     }
 
     override fun findAllByTaskId(taskId: String): List<TelranexRetailTaskIteration> {
-        val result = retailTaskIterationsDao.findAllByTaskId(taskId=taskId).map { retailTaskIterationMapper.convertBack(it) }
+        val result = retailTaskIterationsDao.findAllByTaskId(taskId).map { retailTaskIterationMapper.convertBack(it) }
         return result
     }
 

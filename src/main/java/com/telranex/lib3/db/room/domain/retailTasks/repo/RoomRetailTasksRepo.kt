@@ -157,8 +157,8 @@ class RoomRetailTasksRepo(
     override fun findAll(filter: PaginationFilter?): List<TelranexRetailTask> {
         return if (filter != null) {
             tasksDao.findAll(
-                limit = DEFAULT_LIMIT,
-                offset = DEFAULT_LIMIT * (filter.page - 1),
+                DEFAULT_LIMIT * (filter.page - 1),
+                DEFAULT_LIMIT,
             ).map { prepareTask(it) }
         } else {
             tasksDao.findAll().map { prepareTask(it) }

@@ -1162,7 +1162,7 @@ public final class SceneDao_Impl implements SceneDao {
           __fetchRelationshipSceneTypeAsRoomSceneType(_tmpInnerMap);
           // Copies the chunk's filled values back into the caller's map. The keys already exist
           // there, so only the null placeholders are overwritten.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomSceneType>(999);
           _tmpIndex = 0;
         }
@@ -1171,7 +1171,7 @@ public final class SceneDao_Impl implements SceneDao {
       // is skipped, because the loop already flushed everything.
       if (_tmpIndex > 0) {
         __fetchRelationshipSceneTypeAsRoomSceneType(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       // Returns here so the oversized key set never reaches the single-query path.
       return;

@@ -5,7 +5,7 @@ import com.telranex.common.room.entity.RoomEntity
 /**
  * Unlike RoomScene, it holds no scene type or task id.
  */
-internal data class RoomDeletedScene(
+data class RoomDeletedScene(
     override val uuid: String,
     val telranexId: String,
     val visitUuid: String,

@@ -5,7 +5,7 @@ import com.telranex.common.room.entity.RoomEntity
 /**
  * sceneTypeUuid and taskId may be null.
  */
-internal data class RoomScene(
+data class RoomScene(
     override val uuid: String,
     val telranexId: String,
     val visitUuid: String,

@@ -10,7 +10,7 @@ import com.telranex.common.room.entity.UniqueEntity
  * under several uuids.
  */
 @Entity(tableName = "SCENE_TYPE")
-internal data class RoomSceneType(
+data class RoomSceneType(
     @PrimaryKey
     @ColumnInfo(name = "uuid")
     override val uuid: String,

@@ -6,7 +6,7 @@ import com.telranex.lib3.db.room.migration.contract.RoomEntityIdentifier
 /**
  * Pairs a row's uuid with its id. The "id" column name matches SCENE_TYPE.
  */
-internal data class RoomSceneTypeIdentifier(
+data class RoomSceneTypeIdentifier(
     override val uuid: String,
 
     @ColumnInfo(

@@ -1167,7 +1167,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
           __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomPersistedFile(_tmpInnerMap);
           // putAll only overwrites values of keys already in the map, so the map's size and the
           // positions read by keyAt stay the same while the loop is still walking it.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomPersistedFile>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -1176,7 +1176,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       // stay mapped to null.
       if(_tmpIndex > 0) {
         __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomPersistedFile(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }

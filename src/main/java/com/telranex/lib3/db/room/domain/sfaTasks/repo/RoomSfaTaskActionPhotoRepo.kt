@@ -31,9 +31,9 @@ class RoomSfaTaskActionPhotoRepo(
     ): List<TelranexSfaTaskActionPhoto> {
         // States go to the DAO as their codes; an empty set sends an empty code list.
         return dao.findBySfaTaskActionId(
-            sfaVisitUuid = sfaVisitUuid,
-            sfaTaskActionId = sfaTaskActionId,
-            states = states.map { it.code }
+            sfaVisitUuid,
+            sfaTaskActionId,
+            states.map { it.code }
         ).map { apiMapper.convert(it) }
     }
 
@@ -42,8 +42,8 @@ class RoomSfaTaskActionPhotoRepo(
         states: Set<TelranexSfaTaskActionPhoto.State>
     ): List<TelranexSfaTaskActionPhoto> {
         return dao.findBySfaTaskId(
-            sfaTaskId = sfaTaskId,
-            states = states.map { it.code }
+            sfaTaskId,
+            states.map { it.code }
         ).map { apiMapper.convert(it) }
     }
 

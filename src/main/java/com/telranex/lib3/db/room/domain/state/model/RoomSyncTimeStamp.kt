@@ -5,7 +5,7 @@ import com.telranex.common.room.entity.RoomEntity
 /**
  * One stored sync time per catalog target; createdAt is when the row was written.
  */
-internal data class RoomSyncTimeStamp(
+data class RoomSyncTimeStamp(
     override val uuid: String,
     val target: String,
     val timeStamp: Long,

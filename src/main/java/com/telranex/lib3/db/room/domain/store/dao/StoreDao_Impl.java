@@ -3609,7 +3609,7 @@ public final class StoreDao_Impl implements StoreDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomStoreCity>(999);
           _tmpIndex = 0;
         }
@@ -3618,7 +3618,7 @@ public final class StoreDao_Impl implements StoreDao {
       // is 0 here and nothing more is sent.
       if (_tmpIndex > 0) {
         __fetchRelationshipcityAscomTelranexLib3DbRoomDomainStoreModelRoomStoreCity(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -3710,14 +3710,14 @@ public final class StoreDao_Impl implements StoreDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomStoreSegment>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipsegmentAscomTelranexLib3DbRoomDomainStoreModelRoomStoreSegment(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
@@ -3807,14 +3807,14 @@ public final class StoreDao_Impl implements StoreDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_tmpInnerMap);
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomStoreType>(999);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipstoreTypeAscomTelranexLib3DbRoomDomainStoreModelRoomStoreType(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }

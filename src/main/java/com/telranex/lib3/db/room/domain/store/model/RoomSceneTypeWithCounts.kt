@@ -3,7 +3,7 @@ package com.telranex.lib3.db.room.domain.store.model
 /**
  * Query result pairing a scene type id with its scene count.
  */
-internal data class RoomSceneTypeWithCounts(
+data class RoomSceneTypeWithCounts(
 
     var sceneTypeId: Int,
     var scenesCount: Int,

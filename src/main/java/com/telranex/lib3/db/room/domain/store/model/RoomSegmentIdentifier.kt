@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.migration.contract.RoomEntityIdentifier
 /**
  * Segment ids are strings, unlike the Int ids of cities and types.
  */
-internal data class RoomSegmentIdentifier(
+data class RoomSegmentIdentifier(
     override val uuid: String,
     override val id: String,
 ) : RoomEntityIdentifier<String>

@@ -28,7 +28,7 @@ import kotlin.math.acos
     ],
 
 )
-internal data class RoomStore(
+data class RoomStore(
     @PrimaryKey override val uuid: String,
     @ColumnInfo(name = "id", index = true) val storeId: Long?,
     @ColumnInfo("address") val address: String?,

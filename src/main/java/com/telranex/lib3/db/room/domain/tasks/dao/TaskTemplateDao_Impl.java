@@ -1930,14 +1930,14 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     // the caller's ArrayList objects. Here the values are replaced, not mutated,
                     // so without putAll every template found in a batch would be lost to the
                     // caller.
-                    _map.putAll(_tmpInnerMap);
+                    _map.putAll((java.util.Map) _tmpInnerMap);
                     _tmpInnerMap = new ArrayMap<String, RoomTaskTemplate>(999);
                     _tmpIndex = 0;
                 }
             }
             if (_tmpIndex > 0) {
                 fetchTaskTemplates(_tmpInnerMap);
-                _map.putAll(_tmpInnerMap);
+                _map.putAll((java.util.Map) _tmpInnerMap);
             }
             return;
         }

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
 /**
  * Attachment row tied to its task template through taskTemplateUuid.
  */
-internal data class RoomTaskAttachment(
+data class RoomTaskAttachment(
     override val uuid: String,
     val taskTemplateUuid: String,
     val name: String,

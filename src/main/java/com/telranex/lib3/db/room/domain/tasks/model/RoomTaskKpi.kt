@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
  * A null scoreValue adds nothing to the template's total score. If every score is null, there is
  * no total.
  */
-internal data class RoomTaskKpi(
+data class RoomTaskKpi(
     override val uuid: String,
     val taskTemplateUuid: String,
     val name: String,

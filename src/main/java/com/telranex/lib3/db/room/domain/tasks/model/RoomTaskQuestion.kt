@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
 /**
  * The mapper parses answersInJson and adds its answer points into the template's total score.
  */
-internal data class RoomTaskQuestion(
+data class RoomTaskQuestion(
     override val uuid: String,
     val taskTemplateUuid: String,
     val questionIndex: Int,

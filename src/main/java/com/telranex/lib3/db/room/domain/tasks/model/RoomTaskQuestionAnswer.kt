@@ -14,7 +14,7 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
     tableName = "task_question_answers",
     indices = [Index(value = ["task_id"])],
 )
-internal data class RoomTaskQuestionAnswer(
+data class RoomTaskQuestionAnswer(
     @PrimaryKey
     @ColumnInfo(name = "uuid")
     override val uuid: String,

@@ -14,7 +14,7 @@ import com.telranex.lib3.api.data.contract.TelranexEntity
     tableName = "task_store_segments",
     indices = [Index(value = ["store_segment_uuid"])],
 )
-internal data class RoomTaskStoreSegment(
+data class RoomTaskStoreSegment(
     @PrimaryKey
     @ColumnInfo(name = "uuid")
     override val uuid: String,

@@ -7,7 +7,7 @@ import androidx.room.Relation
  * The template is matched on store_segment_uuid; KPIs and questions are matched on the segment's
  * id column, not its uuid.
  */
-internal data class RoomTaskStoreSegmentWithRelations(
+data class RoomTaskStoreSegmentWithRelations(
     @Embedded
     val storeSegment: RoomTaskStoreSegment,
 

@@ -14,7 +14,7 @@ import com.telranex.common.room.entity.UniqueEntity
     tableName = "task_templates",
     indices = [Index(value = ["id"])],
 )
-internal data class RoomTaskTemplate(
+data class RoomTaskTemplate(
     @PrimaryKey
     @ColumnInfo(name = "uuid")
     override val uuid: String,

@@ -5,7 +5,7 @@ import com.telranex.lib3.db.room.migration.contract.RoomEntityIdentifier
 /**
  * Pairs a template's uuid primary key with its id.
  */
-internal data class RoomTaskTemplateIdentifier(
+data class RoomTaskTemplateIdentifier(
     override val uuid: String,
     override val id: String,
 ) : RoomEntityIdentifier<String>

@@ -1,6 +1,6 @@
 package com.telranex.lib3.db.room.domain.tasks.model
 
-import com.telranex.lib3.api.data.contract.TelranexEntity
+import com.telranex.common.room.entity.RoomEntity
 
 /**
  * Links one task template to one visit by template id and visit uuid.
@@ -13,4 +13,4 @@ data class RoomVisitTask(
     val visitUuid: String,
 
     override val createdAt: Long,
-) : TelranexEntity
+) : RoomEntity

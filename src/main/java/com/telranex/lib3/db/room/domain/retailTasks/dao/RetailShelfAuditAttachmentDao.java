@@ -1,0 +1,9 @@
+package com.telranex.lib3.db.room.domain.retailTasks.dao;
+
+import com.telranex.common.room.dao.CudDao;
+import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailShelfAuditAttachment;
+
+public interface RetailShelfAuditAttachmentDao extends CudDao<RoomRetailShelfAuditAttachment> {
+
+    void clearAll();
+}
