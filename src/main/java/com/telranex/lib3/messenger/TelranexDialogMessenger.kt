@@ -21,7 +21,7 @@ import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.common.messenger.Messenger
 import com.telranex.lib3.common.messenger.MessengerDefaultContentSource
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
-import v7.c_2
+import io.reactivex.rxjava3.subjects.SingleSubject
 
 /**
  * Shows messages and Confirm questions as bottom-aligned dialogs built here; Select questions go
@@ -68,11 +68,11 @@ internal class TelranexDialogMessenger(
         message: TelranexMessage,
         sequence: CharSequence?,
     ): TelranexCall<Boolean> {
-        val future = c_2.n<Boolean>()
+        val future = SingleSubject.create<Boolean>()
         val dialog = Dialog(context, R.style.TelranexDialogTheme)
         // Cancel (back press or outside touch) reports false, so the caller can tell it apart from
         // the accept button's true.
-        dialog.setOnCancelListener { future.b(false) }
+        dialog.setOnCancelListener { future.onSuccess(false) }
         var contentView =
             LayoutInflater.from(context).inflate(R.layout.atm_dialog_alert_message, null)
 
@@ -116,7 +116,7 @@ internal class TelranexDialogMessenger(
         acceptButton.setOnClickListener {
             // Dialog.dismiss() does not fire the cancel listener, so a click reports only true.
             dialog.dismiss()
-            future.b(true)
+            future.onSuccess(true)
         }
 
         dialog.setContentView(contentView)
@@ -127,7 +127,7 @@ internal class TelranexDialogMessenger(
                 .show()
         } catch (e: Exception) {
             e.printStackTrace()
-            future.c(e)
+            future.onError(e)
         }
 
         return future.toTelranexCall()
@@ -140,13 +140,13 @@ internal class TelranexDialogMessenger(
 
         when (question) {
             is com.telranex.lib3.common.messenger.TelranexQuestion.Confirm -> {
-                val future = c_2.n<com.telranex.lib3.common.messenger.TelranexQuestion.Result>()
+                val future = SingleSubject.create<com.telranex.lib3.common.messenger.TelranexQuestion.Result>()
                 val dialog = Dialog(context, R.style.TelranexDialogTheme)
                 // Cancelling also goes through dismissInner so the tracked dialog and type are
                 // cleared.
                 dialog.setOnCancelListener {
                     dismissInner(dialog)
-                    future.b(com.telranex.lib3.common.messenger.TelranexQuestion.Result.None)
+                    future.onSuccess(com.telranex.lib3.common.messenger.TelranexQuestion.Result.None)
                 }
                 val contentView =
                     LayoutInflater.from(context).inflate(R.layout.atm_dialog_alert_confirm, null)
@@ -181,7 +181,7 @@ internal class TelranexDialogMessenger(
                     ?: contentSourceMessenger.acceptTitle
                 acceptButton.setOnClickListener {
                     dismissInner(dialog)
-                    future.b(com.telranex.lib3.common.messenger.TelranexQuestion.Result.Positive)
+                    future.onSuccess(com.telranex.lib3.common.messenger.TelranexQuestion.Result.Positive)
                 }
 
                 val cancelButton = contentView.findViewById<AppCompatButton>(R.id.negative)
@@ -189,7 +189,7 @@ internal class TelranexDialogMessenger(
                     ?: contentSourceMessenger.cancelTitle
                 cancelButton.setOnClickListener {
                     dismissInner(dialog)
-                    future.b(com.telranex.lib3.common.messenger.TelranexQuestion.Result.Negative)
+                    future.onSuccess(com.telranex.lib3.common.messenger.TelranexQuestion.Result.Negative)
                 }
 
                 dialog.setContentView(contentView)
@@ -201,7 +201,7 @@ internal class TelranexDialogMessenger(
                     prepare(dialog)?.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    future.c(e)
+                    future.onError(e)
                 }
 
                 return future.toTelranexCall()

@@ -1,6 +1,6 @@
 package com.telranex.lib3.common.messenger;
 
-import J7.JvmInline;
+import kotlin.jvm.JvmInline;
 
 /**
  * Wraps an int code, and constructor_impl accepts any int without a range check.

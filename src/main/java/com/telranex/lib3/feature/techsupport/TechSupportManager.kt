@@ -2,7 +2,6 @@ package com.telranex.lib3.feature.techsupport
 
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.api.feature.TelranexFeature
-import collections.MapUtils
 
 public interface TechSupportManager : TelranexFeature {
 
@@ -16,7 +15,7 @@ public interface TechSupportManager : TelranexFeature {
     /**
      * With no params given, an empty map is passed.
      */
-    fun login(login: String, params: Map<String, String> = MapUtils.emptyMap()): TelranexCall<TechSupportResult>
+    fun login(login: String, params: Map<String, String> = emptyMap()): TelranexCall<TechSupportResult>
 
 
     fun logout(): TelranexCall<TechSupportResult>

@@ -8,9 +8,9 @@ import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
 import com.telranex.lib3.queue.data.contract.DeferredJobResult
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
-import e7.g_2
-import e7.h_2
-import f7.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicInteger
 
 class DefaultDeferredJobQueue(
@@ -32,7 +32,7 @@ class DefaultDeferredJobQueue(
     @Volatile
     private var isInterrupted = false
 
-    private var currentExecution: c_2? = null
+    private var currentExecution: Disposable? = null
 
     override fun execute(
         source: DeferredJobsSource,
@@ -46,7 +46,7 @@ class DefaultDeferredJobQueue(
         // currentExecution is cleared only by the terminal callbacks below, so a held one that
         // passes this check is from an earlier run. It is left running, and the caller gets
         // ALREADY_RUNNING.
-        if (execution != null && !execution.f()) {
+        if (execution != null && !execution.isDisposed) {
             log(sourceName, "!!! Queue execution not started: already running!")
             failure(DeferredJobException(reason = DeferredJobException.Reason.ALREADY_RUNNING))
             return
@@ -58,13 +58,13 @@ class DefaultDeferredJobQueue(
         val completedJobs = mutableListOf<DeferredJob>()
         val delayedJobs = mutableListOf<DeferredJob>()
 
-        val observable: g_2<DeferredJobResult> = g_2.s { emitter ->
+        val observable: Observable<DeferredJobResult> = Observable.create { emitter ->
             val jobs = source.provideDeferredJobs()
             val count = jobs.size
             // An empty source still completes, giving AllDone with no jobs.
             if (count == 0) {
                 log(sourceName, "!!! No jobs to do. Execution canceled.")
-                emitter.d()
+                emitter.onComplete()
             } else {
                 log(sourceName, "!!! Starting jobs execution ($count total)")
                 jobs.forEachIndexed { index, job ->
@@ -79,12 +79,12 @@ class DefaultDeferredJobQueue(
                         emitter = emitter,
                     )
                 }
-                emitter.d()
+                emitter.onComplete()
             }
         }
 
         currentExecution = observable.subscribeOnIo()
-            .S(
+            .subscribe(
                 { result -> progress(result) },
                 { throwable ->
                     isInterrupted = false
@@ -132,7 +132,7 @@ class DefaultDeferredJobQueue(
         job: DeferredJob,
         completedJobs: MutableList<DeferredJob>,
         enqueuedJobs: MutableList<DeferredJob>,
-        emitter: h_2<DeferredJobResult>,
+        emitter: ObservableEmitter<DeferredJobResult>,
     ) {
         // Checked before every job and child. The running job still finishes, skipped jobs reach
         // neither list nor progress, and completion still fires.
@@ -156,7 +156,7 @@ class DefaultDeferredJobQueue(
                 }
             }
             // progress gets the executor's result whatever the source did with the job.
-            emitter.h(result)
+            emitter.onNext(result)
             // Children run depth first, only after their parent succeeds, and reuse its index, so
             // children of job 2 of 5 also log "(2/5)".
             if (result is DeferredJobResult.Success) {

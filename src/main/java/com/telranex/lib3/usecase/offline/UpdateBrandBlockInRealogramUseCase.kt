@@ -14,7 +14,6 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.offline.algorithms.OfflineAlgorithmsContract
 import com.telranex.lib3.offline.algorithms.data.report.bb.model.visitMetrics.VisitMetricBbPhotoFacing
-import y7.V_2
 
 /**
  * Rewrites the brand-block part of each completed photo's stored offline realogram with the blocks
@@ -30,7 +29,7 @@ class UpdateBrandBlockInRealogramUseCase(
     JsonDsl {
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
-        val photos: List<TelranexPhoto> = photosRepo.findByVisit(param.visitUuid, V_2.c(TelranexPhoto.State.COMPLETED_WITH_PALOMNA))
+        val photos: List<TelranexPhoto> = photosRepo.findByVisit(param.visitUuid, setOf(TelranexPhoto.State.COMPLETED_WITH_PALOMNA))
 
         // A photo with no matching facings gets an empty array, so its old brand blocks are
         // cleared.

@@ -34,7 +34,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.task.CreateVisitTaskUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class CreateNewPhotoUseCase(
     private val database: TelranexRepo.Database,
@@ -75,7 +75,7 @@ internal class CreateNewPhotoUseCase(
     }
 
     override fun build(param: Param): TelranexCall<Event> {
-        return g_2.s<Event> { observable ->
+        return Observable.create<Event> { observable ->
             val requestUuid = param.cameraResult.requestUuid
             // One timestamp is shared by the stored photo and its preview.
             val createdAt = timeStamp()
@@ -237,8 +237,8 @@ internal class CreateNewPhotoUseCase(
                     ).isNotEmpty(),
                     createdAt,
                 )
-                observable.h(Event.Progress(photoPreview))
-                observable.h(Event.Complete(photo))
+                observable.onNext(Event.Progress(photoPreview))
+                observable.onNext(Event.Complete(photo))
 
                 // Only queued photos are scheduled for upload and reset the visit's results.
                 // CROP_REQUIRED and CONTAINS_ERROR photos skip both steps.
@@ -274,7 +274,7 @@ internal class CreateNewPhotoUseCase(
 
                 photo
             }
-            observable.d()
+            observable.onComplete()
         }.toTelranexCall()
     }
 

@@ -11,7 +11,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.logs.syncCatalogLogError
 import com.telranex.lib3.networking.domain.matrices.MatricesApi
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Downloads matrices page by page and inserts each non-empty page in its own transaction. The
@@ -36,15 +36,15 @@ class SyncMatricesUseCase(
     }
 
     override fun build(param: Void?): TelranexCall<Int> {
-        val result = g_2.J(true)
-            .B {
+        val result = Observable.just(true)
+            .flatMap {
                 parallels()
-                    .K { items ->
+                    .map { items ->
                         Log.i("MatricesSync", "matrices size: ${items.sum()}")
                         // The per-worker counts are summed into a single total.
                         items.sum()
                     }
-                    .w {
+                    .doOnError {
                         syncCatalogLogError(
                             logger,
                             "SyncMatricesUseCase::build",
@@ -57,19 +57,19 @@ class SyncMatricesUseCase(
         return result.toTelranexCall()
     }
 
-    private fun parallels(): g_2<List<Int>> {
-        val observables = mutableListOf<g_2<Int>>()
+    private fun parallels(): Observable<List<Int>> {
+        val observables = mutableListOf<Observable<Int>>()
         repeat(threads) {
             // Worker 0 starts at 0 and worker 1 would start at 2,000,000.
             val offset = threadBaseOffset * it
-            val o = g_2.F { getRemote(offset) }.subscribeOnIo()
+            val o = Observable.fromCallable { getRemote(offset) }.subscribeOnIo()
             observables.add(o)
         }
         // Collects the counts of all requests into one list
-        return g_2.L(observables.toList())
-            .X()
-            .h { it }
-            .l()
+        return Observable.merge(observables.toList())
+            .toList()
+            .map { it }
+            .toObservable()
     }
 
     private fun getRemote(

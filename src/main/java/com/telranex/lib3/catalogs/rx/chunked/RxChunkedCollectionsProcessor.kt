@@ -8,7 +8,7 @@ import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor.ChunkReque
 import com.telranex.lib3.catalogs.chunked.ChunkedCollectionsProcessor.Config
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
 
@@ -21,7 +21,7 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
                             config: Config<P>,
                             offset: Int,
                             total: Int,
-    ): g_2<List<T>> {
+    ): Observable<List<T>> {
         // Items still missing, e.g. total 805 after a first page of 200 leaves 605.
         val residue = total - offset
 
@@ -35,7 +35,7 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
         val pageSize = residue / streamsCount
         val lastPageSize = residue % streamsCount
 
-        val singles = mutableListOf<g_2<Chunk<T>>>()
+        val singles = mutableListOf<Observable<Chunk<T>>>()
         for (parallel in 0 until streamsCount) {
             // The last stream adds the remainder: 80 items at offset 725, ending at 805.
             val resultPageSize = if (parallel == streamsCount - 1) {
@@ -44,22 +44,22 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
                 pageSize
             }
             val resultOffset = offset + pageSize * parallel
-            val single = g_2.F {
+            val single = Observable.fromCallable {
                 request.invoke(ChunkRequest(resultPageSize, resultOffset, config.data))
             }.subscribeOnIo()
             singles.add(single)
         }
 
-        val res = g_2.L(singles)
-            .Z { o1, o2 -> o1.offset.compareTo(o2.offset) }
-            .h { result ->
+        val res = Observable.merge(singles)
+            .toSortedList { o1, o2 -> o1.offset.compareTo(o2.offset) }
+            .map { result ->
                 val resultList = mutableListOf<T>()
                 result.forEach {
                     resultList.addAll(it.data)
                 }
                 // First-page items come first, followed by the parallel pages.
                 origin.plus(resultList)
-            }.l()
+            }.toObservable()
 
 
         return res
@@ -69,12 +69,12 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
         config: Config<P>,
         request: (request: ChunkRequest<P>) -> Chunk<T>,
     ): TelranexCall<List<T>> {
-        return g_2.F {
+        return Observable.fromCallable {
             request.invoke(ChunkRequest(config.strategy.firstPageSize, 0, config.data))
-        }.B {
+        }.flatMap {
             // The first page already holds everything; otherwise fetching resumes at offset count.
             if (it.count == it.total) {
-                g_2.J(it.data)
+                Observable.just(it.data)
             } else {
                 parallelGet(it.data, request, config, it.count, it.total)
             }

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.model.settings.DefaultTelranexSettings
 import com.telranex.lib3.domain.credentials.persisted.PersistedSettings
 import com.google.gson.reflect.TypeToken
-import serialization.JsonConverter
+import com.google.gson.Gson
 
 public class TelranexSettingsMapper :
     Mapper<PersistedSettings, TelranexSettings> {
@@ -19,7 +19,7 @@ public class TelranexSettingsMapper :
     private var useShouldDownloadStoresDefault: Boolean = false
 
     override fun convert(source: PersistedSettings): TelranexSettings {
-        val gson = JsonConverter()
+        val gson = Gson()
 
         val photoFormatSettings = with(source) {
             val maxHeight = maxPhotoHeight
@@ -220,7 +220,7 @@ public class TelranexSettingsMapper :
     /**
      * Parses [json] into [T]; falls back to [default] when the result is null or parsing fails.
      */
-    private inline fun <reified T : Any> JsonConverter.deserializeSetting(json: String?, default: T): T {
+    private inline fun <reified T : Any> Gson.deserializeSetting(json: String?, default: T): T {
         return try {
             // The anonymous subclass keeps the full generic type of T, e.g. a parameterised list,
             // for the parser. This only works because the function is inline with a reified T.

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.credentials.persisted
 
-import A5.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.telranex.common.storage.PersistedKey
 import com.telranex.common.storage.PersistedWithKey
@@ -8,10 +8,10 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.auth.TelranexPortal
 
 data class PersistedAuthCredentials(
-    @c_2("servers") val servers: List<Server>,
-    @c_2("current_server_id") val currentServerId: Int?,
-    @c_2("previously_logged_out_server_id") val previouslyLoggedOutServerId: Int?,
-    @c_2("previously_logged_out_user") val previouslyLoggedOutUser: UserIdentity?,
+    @SerializedName("servers") val servers: List<Server>,
+    @SerializedName("current_server_id") val currentServerId: Int?,
+    @SerializedName("previously_logged_out_server_id") val previouslyLoggedOutServerId: Int?,
+    @SerializedName("previously_logged_out_user") val previouslyLoggedOutUser: UserIdentity?,
 ) : PersistedWithKey {
 
     companion object : PersistedKey {
@@ -41,11 +41,11 @@ data class PersistedAuthCredentials(
         }
 
     data class Server(
-        @c_2("id") val id: Int,
-        @c_2("type") val type: String,
-        @c_2("name") val name: String,
-        @c_2("url") override val url: String,
-        @c_2("identity") val identity: Identity?,
+        @SerializedName("id") val id: Int,
+        @SerializedName("type") val type: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("url") override val url: String,
+        @SerializedName("identity") val identity: Identity?,
     ) : TelranexPortal {
         /**
          * Authorized only means an identity is stored; that identity's auth data may still be
@@ -56,30 +56,30 @@ data class PersistedAuthCredentials(
     }
 
     data class UserIdentity(
-        @c_2("login") val login: String,
-        @c_2("external_id") val externalId: String?,
+        @SerializedName("login") val login: String,
+        @SerializedName("external_id") val externalId: String?,
     )
 
     data class Identity(
-        @c_2("credentials") val credentials: Credentials,
-        @c_2("auth_data") val authData: AuthData?,
+        @SerializedName("credentials") val credentials: Credentials,
+        @SerializedName("auth_data") val authData: AuthData?,
     )
 
     data class User(
-        @c_2("id") val id: String,
+        @SerializedName("id") val id: String,
     )
 
     data class Credentials(
-        @c_2("login") val login: String,
-        @c_2("password") val password: String,
-        @c_2("external_id") val externalId: String?,
+        @SerializedName("login") val login: String,
+        @SerializedName("password") val password: String,
+        @SerializedName("external_id") val externalId: String?,
     )
 
     data class AuthData(
-        @c_2("token") val token: String,
-        @c_2("token_expire") val tokenExpire: String,
-        @c_2("user") val user: User,
-        @c_2("keycloak_auth_state") val keycloakAuthState: String?,
-        @c_2("jwt_token") val jwtToken: String?,
+        @SerializedName("token") val token: String,
+        @SerializedName("token_expire") val tokenExpire: String,
+        @SerializedName("user") val user: User,
+        @SerializedName("keycloak_auth_state") val keycloakAuthState: String?,
+        @SerializedName("jwt_token") val jwtToken: String?,
     )
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.domain.credentials.persisted
 
-import A5.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,7 +10,7 @@ import com.telranex.common.storage.PersistedWithKey
 import com.telranex.lib3.api.client.TelranexLocalSettings
 
 data class PersistedLocalSettings(
-    @c_2("shouldUseExternalStorage")
+    @SerializedName("shouldUseExternalStorage")
     override val shouldUseExternalStorage: Boolean = false,
 ) : Parcelable,
     TelranexLocalSettings,

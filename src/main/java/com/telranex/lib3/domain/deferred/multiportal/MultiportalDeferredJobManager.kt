@@ -10,8 +10,8 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
 import com.telranex.lib3.queue.manager.DeferredJobException
 import com.telranex.lib3.queue.manager.DeferredJobManager
-import e7.g_2
-import f7.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
@@ -20,11 +20,11 @@ class MultiportalDeferredJobManager(
     private val jobsObserver: MultiportalJobsObserver,
 ) : DeferredJobManager {
 
-    private var currentExecution: c_2? = null
+    private var currentExecution: Disposable? = null
 
     override val isWorking: Boolean
         get() = synchronized(this) {
-            currentExecution?.let { !it.f() } == true
+            currentExecution?.let { !it.isDisposed } == true
         }
 
     override fun start(listener: DeferredJobManager.Listener) {
@@ -62,16 +62,16 @@ class MultiportalDeferredJobManager(
             // Not overlapping Observers
             currentExecution?.let {
                 log("Disposing previous execution")
-                it.a()
+                it.dispose()
             }
 
-            currentExecution = g_2.s<Boolean> { emitter ->
+            currentExecution = Observable.create<Boolean> { emitter ->
                 listener.onDeferredJobEvent(DeferredJobManager.Event.Started("QUEUE_IDENTIFIER_MULTIPORTAL"))
 
                 for (server in targetServers) {
 
                     // This check runs only between servers, never during one server's run.
-                    if (emitter.f()) return@s
+                    if (emitter.isDisposed) return@create
 
                     // A server whose getPortalName throws is skipped, the same as one with no
                     // jobs.
@@ -162,12 +162,12 @@ class MultiportalDeferredJobManager(
                     }
                 }
 
-                emitter.d()
+                emitter.onComplete()
 
             }
                 .subscribeOnIo()
                 .observeOnUi()
-                .S({ }, { error ->
+                .subscribe({ }, { error ->
                     listener.onDeferredJobEvent(
                         DeferredJobManager.Event.UnrecoverableFailure(
                             DeferredJobException(
@@ -201,7 +201,7 @@ class MultiportalDeferredJobManager(
 
     override fun stop() {
         synchronized(this) {
-            currentExecution?.a()
+            currentExecution?.dispose()
             // Clearing the reference makes isWorking return false right away.
             currentExecution = null
         }

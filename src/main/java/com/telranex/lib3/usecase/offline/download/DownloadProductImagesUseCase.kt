@@ -1,11 +1,12 @@
 package com.telranex.lib3.usecase.offline.download
 
-import C3.a_2
+import com.bumptech.glide.load.DataSource
 
-import E3.j_2
-import E3.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 
-import U3.h_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -24,8 +25,8 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
-import com.bumptech.glide.b
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 
 /** Loading product images need in for offline work mode */
 class DownloadProductImagesUseCase(
@@ -40,7 +41,7 @@ class DownloadProductImagesUseCase(
     /**
      * Created on first use.
      */
-    private val glide: l_2 by lazy { b.u(context) }
+    private val glide: RequestManager by lazy { Glide.with(context) }
     private var successImagesCounter: Int = 0
 
     override fun build(v: Void?): TelranexCall<Unit> {
@@ -74,27 +75,27 @@ class DownloadProductImagesUseCase(
     private fun downloadImages(
         productsImages: MutableList<String>,
     ) {
-        glide.x()
+        glide.pauseRequests()
         // Every request gets its own listener, but all share the list size as the total.
         productsImages.forEachIndexed { index, url ->
-            glide.h()
-                .H0(url)
-                .f(j_2.a)
-                .B0(initDownloadListener(productsImages.size))
-                .g0(true)
-                .g()
-                .L0()
+            glide.asBitmap()
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(initDownloadListener(productsImages.size))
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .preload()
 
-            glide.o()
+            glide.onStart()
         }
-        glide.A()
+        glide.resumeRequests()
     }
 
-    private fun initDownloadListener(totalCount: Int) = object : h_2<Bitmap> {
+    private fun initDownloadListener(totalCount: Int) = object : RequestListener<Bitmap> {
         override fun onLoadFailed(
-            e: q_2?,
+            e: GlideException?,
             model: Any?,
-            target: V3.h_2<Bitmap>?,
+            target: Target<Bitmap>?,
             isFirstResource: Boolean,
         ): Boolean {
             // Failures while the server is unreachable are not counted
@@ -115,8 +116,8 @@ class DownloadProductImagesUseCase(
         override fun onResourceReady(
             resource: Bitmap?,
             model: Any?,
-            target: V3.h_2<Bitmap>?,
-            dataSource: a_2?,
+            target: Target<Bitmap>?,
+            dataSource: DataSource?,
             isFirstResource: Boolean,
         ): Boolean {
             checkIsFinished(totalCount, "ready")

@@ -1,23 +1,23 @@
 package com.telranex.lib3.usecase.offline.persisted
 
-import A5.c_2
+import com.google.gson.annotations.SerializedName
 import com.telranex.common.storage.PersistedKey
 import com.telranex.common.storage.PersistedWithKey
 
 internal class PersistedPalomnaDownloadData(
-    @c_2("palomna_state")
+    @SerializedName("palomna_state")
     val palomnaState: Int,
-    @c_2("images_state")
+    @SerializedName("images_state")
     val imagesState: Int,
-    @c_2("data_sets_progress")
+    @SerializedName("data_sets_progress")
     val dataSetsProgress: Int,
-    @c_2("matrices_progress")
+    @SerializedName("matrices_progress")
     val matricesProgress: Int,
-    @c_2("metrics_progress")
+    @SerializedName("metrics_progress")
     val metricsProgress: Int,
-    @c_2("images_progress")
+    @SerializedName("images_progress")
     val imagesProgress: Int,
-    @c_2("files_size")
+    @SerializedName("files_size")
     val filesSize: Float,
 ) : PersistedWithKey {
 

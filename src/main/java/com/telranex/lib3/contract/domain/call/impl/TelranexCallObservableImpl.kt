@@ -8,8 +8,8 @@ import com.telranex.common.rx.observeOnUi
 import com.telranex.common.rx.subscribeOnIo
 import com.telranex.contract.domain.call.TelranexCall
 
-import e7.g_2
-import f7.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Single use: once Complete, Failure or Canceled, both execute and executeBlocking throw
@@ -17,7 +17,7 @@ import f7.c_2
  */
 @Suppress("TooGenericExceptionThrown")
 class TelranexCallObservableImpl<T>(
-    private val _source: g_2<T>,
+    private val _source: Observable<T>,
 ) : TelranexCall<T>, ObservableContainer<T> {
 
     /**
@@ -25,9 +25,9 @@ class TelranexCallObservableImpl<T>(
      */
     @Volatile
     private var status: Status = Status.Created
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
-    override val observable: g_2<T> get() = _source
+    override val observable: Observable<T> get() = _source
 
     override fun execute(
         success: (T) -> Unit,
@@ -39,13 +39,13 @@ class TelranexCallObservableImpl<T>(
 
         // status changes on subscribe, error and complete
         val withStatusChange = _source
-            .z { status = Status.Executing }
-            .w { status = Status.Failure }
-            .u { status = Status.Complete }
+            .doOnSubscribe { status = Status.Executing }
+            .doOnError { status = Status.Failure }
+            .doOnComplete { status = Status.Complete }
 
         // Subscribes on IO and delivers results on the UI thread. The disposable is kept so cancel
         // can stop it.
-        disposable = withStatusChange.subscribeOnIo().observeOnUi().S({ success(it) },
+        disposable = withStatusChange.subscribeOnIo().observeOnUi().subscribe({ success(it) },
             {
                 it.printStackTrace()
                 error(it)
@@ -57,7 +57,7 @@ class TelranexCallObservableImpl<T>(
 
     override fun cancel() {
         // Disposes first. A call already Complete or Failure keeps that status and only logs.
-        disposable?.a()
+        disposable?.dispose()
 
         // Locks the same monitor as isDead.
         synchronized(_source) {
@@ -81,7 +81,7 @@ class TelranexCallObservableImpl<T>(
 
         return try {
             // first emitted value
-            val value = _source.g()
+            val value = _source.blockingFirst()
             status = Status.Complete
             value
         } catch (t: Throwable) {
