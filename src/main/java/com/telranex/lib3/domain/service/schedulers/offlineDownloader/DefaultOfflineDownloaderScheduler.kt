@@ -32,7 +32,7 @@ internal class DefaultOfflineDownloaderScheduler(
     }
 
     override fun scheduleNextLaunch() {
-        launch(time = null, jobServiceClass = TelranexOfflineDataSetsDownloader())
+        launch(timeStartMillis = null, service = TelranexOfflineDataSetsDownloader())
     }
 
     internal class TelranexOfflineDataSetsDownloader : JobService(), TelranexJobService {
