@@ -16,6 +16,7 @@ import com.telranex.lib3.domain.deferred.executable.SyncCatalogsExecutor
 import com.telranex.lib3.domain.deferred.executable.SyncPalomnaExecutor
 import com.telranex.lib3.domain.deferred.executable.UploadAllMissingProductsExecutor
 import com.telranex.lib3.domain.deferred.executable.UploadAvailabilityCorrectionExecutor
+import com.telranex.lib3.domain.deferred.executable.UploadCloseSfaVisitExecutor
 import com.telranex.lib3.domain.deferred.executable.UploadChangedSceneTypeExecutor
 import com.telranex.lib3.domain.deferred.executable.UploadCloseTaskExecutor
 import com.telranex.lib3.domain.deferred.executable.UploadCloseVisitExecutor
@@ -78,12 +79,13 @@ internal class TelranexDeferredJobExecutorsSource(
     private val uploadSfaVisitExecutor: UploadSfaVisitExecutor,
     private val downloadSfaTaskExecutor: DownloadSfaTaskExecutor,
     private val stitchSceneExecutor: StitchSceneExecutor,
+    private val uploadCloseSfaVisitExecutor: UploadCloseSfaVisitExecutor,
 ) : DeferredJobExecutorsSource {
 
     // Builds a new read-only set on every call from the injected instances, so callers get the
     // same executor objects each time but a separate collection. The set holds exactly the
     // executors listed below. Entries that compare equal collapse into one, keeping the first, so
-    // the result can hold fewer items than the thirty-four listed if two injected executors are
+    // the result can hold fewer items than the thirty-five listed if two injected executors are
     // equal.
     override fun executors(): Set<DeferredJobExecutor> {
         // setOf keeps insertion order, so iteration follows the order written here. This order
@@ -125,6 +127,7 @@ internal class TelranexDeferredJobExecutorsSource(
             uploadSfaVisitExecutor,
             downloadSfaTaskExecutor,
             stitchSceneExecutor,
+            uploadCloseSfaVisitExecutor,
         )
     }
 }

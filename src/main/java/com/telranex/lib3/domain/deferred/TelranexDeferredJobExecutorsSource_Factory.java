@@ -12,6 +12,7 @@ import com.telranex.lib3.domain.deferred.executable.DownloadTransformStatusExecu
 import com.telranex.lib3.domain.deferred.executable.DownloadVisitProductGroupsExecutor;
 import com.telranex.lib3.domain.deferred.executable.DownloadVisitWidgetsExecutor;
 import com.telranex.lib3.domain.deferred.executable.StitchSceneExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadCloseSfaVisitExecutor;
 import com.telranex.lib3.domain.deferred.executable.SyncCatalogsExecutor;
 import com.telranex.lib3.domain.deferred.executable.SyncPalomnaExecutor;
 import com.telranex.lib3.domain.deferred.executable.UploadAllMissingProductsExecutor;
@@ -117,6 +118,8 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
 
   private final Provider<StitchSceneExecutor> stitchSceneExecutorProvider;
 
+  private final Provider<UploadCloseSfaVisitExecutor> uploadCloseSfaVisitExecutorProvider;
+
   /**
    * Every one of the 34 parameters has its own type. If the order here drifts from create or
    * newInstance, compilation fails instead of two executors being silently swapped. Adding an
@@ -157,7 +160,8 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
       Provider<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
       Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
       Provider<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
-      Provider<StitchSceneExecutor> stitchSceneExecutorProvider) {
+      Provider<StitchSceneExecutor> stitchSceneExecutorProvider,
+      Provider<UploadCloseSfaVisitExecutor> uploadCloseSfaVisitExecutorProvider) {
     // Arguments are stored without null checks. A null argument is accepted here and only fails
     // with a NullPointerException when get() calls get() on it.
     this.uploadCreateVisitExecutorProvider = uploadCreateVisitExecutorProvider;
@@ -194,6 +198,7 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
     this.uploadSfaVisitExecutorProvider = uploadSfaVisitExecutorProvider;
     this.downloadSfaTaskExecutorProvider = downloadSfaTaskExecutorProvider;
     this.stitchSceneExecutorProvider = stitchSceneExecutorProvider;
+    this.uploadCloseSfaVisitExecutorProvider = uploadCloseSfaVisitExecutorProvider;
   }
 
   @Override
@@ -201,7 +206,7 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
     // Calls get() on every stored field each time this method runs, left to right in declaration
     // order, because Java evaluates arguments in that order. Any side effects of those calls
     // happen in this order. If one call throws, the later ones never run and no source is built.
-    return newInstance(uploadCreateVisitExecutorProvider.get(), uploadUpdateVisitExecutorProvider.get(), uploadCloseVisitExecutorProvider.get(), uploadDeletePhotoExecutorProvider.get(), uploadDeleteSceneExecutorProvider.get(), downloadPhotoRealogramExecutorProvider.get(), downloadVisitProductGroupsExecutorProvider.get(), downloadVisitWidgetsExecutorProvider.get(), uploadPhotoExecutorProvider.get(), uploadChangedSceneTypeExecutorProvider.get(), syncCatalogsExecutorProvider.get(), syncPalomnaExecutorProvider.get(), uploadVisitMissingProductsExecutorProvider.get(), uploadAllMissingProductsExecutorProvider.get(), uploadTaskQuestionsAnswersExecutorProvider.get(), cleanupExecutorProvider.get(), assortmentMatricesExecutorProvider.get(), broadcastExecutorProvider.get(), downloadAttachmentsExecutorProvider.get(), uploadCloseTaskExecutorProvider.get(), uploadRetailTaskIterationExecutorProvider.get(), uploadNotFinishedRetailTaskIterationExecutorProvider.get(), uploadSfaTaskResultExecutorProvider.get(), uploadSfaTaskStartExecutorProvider.get(), downloadSfaTaskDetailsExecutorProvider.get(), downloadSfaTaskIterationsExecutorProvider.get(), uploadSfaTaskActionPhotoExecutorProvider.get(), uploadAvailabilityCorrectionExecutorProvider.get(), uploadFinishVisitExecutorProvider.get(), downloadTransformStatusExecutorProvider.get(), uploadSfaTaskActionExecutorProvider.get(), uploadSfaVisitExecutorProvider.get(), downloadSfaTaskExecutorProvider.get(), stitchSceneExecutorProvider.get());
+    return newInstance(uploadCreateVisitExecutorProvider.get(), uploadUpdateVisitExecutorProvider.get(), uploadCloseVisitExecutorProvider.get(), uploadDeletePhotoExecutorProvider.get(), uploadDeleteSceneExecutorProvider.get(), downloadPhotoRealogramExecutorProvider.get(), downloadVisitProductGroupsExecutorProvider.get(), downloadVisitWidgetsExecutorProvider.get(), uploadPhotoExecutorProvider.get(), uploadChangedSceneTypeExecutorProvider.get(), syncCatalogsExecutorProvider.get(), syncPalomnaExecutorProvider.get(), uploadVisitMissingProductsExecutorProvider.get(), uploadAllMissingProductsExecutorProvider.get(), uploadTaskQuestionsAnswersExecutorProvider.get(), cleanupExecutorProvider.get(), assortmentMatricesExecutorProvider.get(), broadcastExecutorProvider.get(), downloadAttachmentsExecutorProvider.get(), uploadCloseTaskExecutorProvider.get(), uploadRetailTaskIterationExecutorProvider.get(), uploadNotFinishedRetailTaskIterationExecutorProvider.get(), uploadSfaTaskResultExecutorProvider.get(), uploadSfaTaskStartExecutorProvider.get(), downloadSfaTaskDetailsExecutorProvider.get(), downloadSfaTaskIterationsExecutorProvider.get(), uploadSfaTaskActionPhotoExecutorProvider.get(), uploadAvailabilityCorrectionExecutorProvider.get(), uploadFinishVisitExecutorProvider.get(), downloadTransformStatusExecutorProvider.get(), uploadSfaTaskActionExecutorProvider.get(), uploadSfaVisitExecutorProvider.get(), downloadSfaTaskExecutorProvider.get(), stitchSceneExecutorProvider.get(), uploadCloseSfaVisitExecutorProvider.get());
   }
 
   /**
@@ -242,8 +247,9 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
       Provider<UploadSfaTaskActionExecutor> uploadSfaTaskActionExecutorProvider,
       Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider,
       Provider<DownloadSfaTaskExecutor> downloadSfaTaskExecutorProvider,
-      Provider<StitchSceneExecutor> stitchSceneExecutorProvider) {
-    return new TelranexDeferredJobExecutorsSource_Factory(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, assortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider);
+      Provider<StitchSceneExecutor> stitchSceneExecutorProvider,
+      Provider<UploadCloseSfaVisitExecutor> uploadCloseSfaVisitExecutorProvider) {
+    return new TelranexDeferredJobExecutorsSource_Factory(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, assortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider, uploadCloseSfaVisitExecutorProvider);
   }
 
   /**
@@ -280,8 +286,9 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
       DownloadTransformStatusExecutor downloadTransformStatusExecutor,
       UploadSfaTaskActionExecutor uploadSfaTaskActionExecutor,
       UploadSfaVisitExecutor uploadSfaVisitExecutor, DownloadSfaTaskExecutor downloadSfaTaskExecutor,
-      StitchSceneExecutor stitchSceneExecutor) {
+      StitchSceneExecutor stitchSceneExecutor,
+      UploadCloseSfaVisitExecutor uploadCloseSfaVisitExecutor) {
     // Arguments are passed in the same order as this method's parameter list.
-    return new TelranexDeferredJobExecutorsSource(uploadCreateVisitExecutor, uploadUpdateVisitExecutor, uploadCloseVisitExecutor, uploadDeletePhotoExecutor, uploadDeleteSceneExecutor, downloadPhotoRealogramExecutor, downloadVisitProductGroupsExecutor, downloadVisitWidgetsExecutor, uploadPhotoExecutor, uploadChangedSceneTypeExecutor, syncCatalogsExecutor, syncPalomnaExecutor, uploadVisitMissingProductsExecutor, uploadAllMissingProductsExecutor, uploadTaskQuestionsAnswersExecutor, cleanupExecutor, assortmentMatricesExecutor, broadcastExecutor, downloadAttachmentsExecutor, uploadCloseTaskExecutor, uploadRetailTaskIterationExecutor, uploadNotFinishedRetailTaskIterationExecutor, uploadSfaTaskResultExecutor, uploadSfaTaskStartExecutor, downloadSfaTaskDetailsExecutor, downloadSfaTaskIterationsExecutor, uploadSfaTaskActionPhotoExecutor, uploadAvailabilityCorrectionExecutor, uploadFinishVisitExecutor, downloadTransformStatusExecutor, uploadSfaTaskActionExecutor, uploadSfaVisitExecutor, downloadSfaTaskExecutor, stitchSceneExecutor);
+    return new TelranexDeferredJobExecutorsSource(uploadCreateVisitExecutor, uploadUpdateVisitExecutor, uploadCloseVisitExecutor, uploadDeletePhotoExecutor, uploadDeleteSceneExecutor, downloadPhotoRealogramExecutor, downloadVisitProductGroupsExecutor, downloadVisitWidgetsExecutor, uploadPhotoExecutor, uploadChangedSceneTypeExecutor, syncCatalogsExecutor, syncPalomnaExecutor, uploadVisitMissingProductsExecutor, uploadAllMissingProductsExecutor, uploadTaskQuestionsAnswersExecutor, cleanupExecutor, assortmentMatricesExecutor, broadcastExecutor, downloadAttachmentsExecutor, uploadCloseTaskExecutor, uploadRetailTaskIterationExecutor, uploadNotFinishedRetailTaskIterationExecutor, uploadSfaTaskResultExecutor, uploadSfaTaskStartExecutor, downloadSfaTaskDetailsExecutor, downloadSfaTaskIterationsExecutor, uploadSfaTaskActionPhotoExecutor, uploadAvailabilityCorrectionExecutor, uploadFinishVisitExecutor, downloadTransformStatusExecutor, uploadSfaTaskActionExecutor, uploadSfaVisitExecutor, downloadSfaTaskExecutor, stitchSceneExecutor, uploadCloseSfaVisitExecutor);
   }
 }
