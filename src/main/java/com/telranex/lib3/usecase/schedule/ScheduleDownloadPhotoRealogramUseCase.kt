@@ -4,6 +4,7 @@ import com.telranex.contract.domain.app.TelranexUseCase
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.contract.domain.local.timeStamp
 import com.telranex.db.repo.TelranexRepo
+import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.DeferredJobInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
@@ -66,3 +67,13 @@ class ScheduleDownloadPhotoRealogramUseCase(
         val defaultDelay: DefaultDelays? = null,
     )
 }
+
+/**
+ * In retail execution the user waits on the camera screen for each realogram, so it is asked for
+ * sooner; the task workflows poll less often.
+ */
+fun defaultDelayByWorkflow(workflow: TelranexSettings.Workflow?): ScheduleDownloadPhotoRealogramUseCase.DefaultDelays =
+    when (workflow) {
+        TelranexSettings.Workflow.RETAIL_EXECUTION, null -> ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY
+        else -> ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.LONG_DELAY
+    }

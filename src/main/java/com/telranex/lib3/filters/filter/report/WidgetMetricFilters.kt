@@ -3,6 +3,19 @@ package com.telranex.lib3.filters.filter.report
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 
+/**
+ * The report whose filters are meant.
+ */
+enum class WidgetMetricFilters {
+    NONE,
+    OSA,
+    OOS,
+    SOS,
+    POSM,
+    PE,
+    PLANOGRAM,
+}
+
 internal fun WidgetMetricFilters.getHisName(): String = this.name.uppercase()
 
 internal fun List<FilterCategory<*>>.setDefaultFilters(
