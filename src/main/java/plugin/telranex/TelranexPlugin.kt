@@ -1,8 +1,8 @@
 package plugin.telranex
 
-import G6.a_2
-import O6.j_2
-import O6.k_2
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 import android.content.Context
 import android.content.Intent
@@ -19,18 +19,18 @@ import com.telranex.lib3.feature.stockcamera.DefaultStockCameraFeature
 /**
  * Telranex plugin class.
  * */
-class TelranexPlugin : a_2, k_2.c_2 {
+class TelranexPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
 
-    private lateinit var channel: k_2
+    private lateinit var channel: MethodChannel
     private lateinit var applicationContext: Context
 
     /**
      * Each attach opens the "telranex" channel, registers this handler and initialises the SDK again.
      */
-    override fun o(flutterPluginBinding: a_2.b) {
-        channel = k_2(flutterPluginBinding.b(), "telranex")
-        channel.e(this)
-        applicationContext = flutterPluginBinding.a()
+    override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
+        channel = MethodChannel(flutterPluginBinding.binaryMessenger, "telranex")
+        channel.setMethodCallHandler(this)
+        applicationContext = flutterPluginBinding.applicationContext
         initialize()
     }
 
@@ -49,9 +49,9 @@ class TelranexPlugin : a_2, k_2.c_2 {
         Telranex.initialize(applicationContext, "YOUR_TELRANEX_CUSTOMER_KEY", features)
     }
 
-    override fun j(binding: a_2.b) {
+    override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // Only the handler is removed; the channel, context and SDK initialisation remain.
-        channel.e(null)
+        channel.setMethodCallHandler(null)
     }
 
     /**
@@ -60,15 +60,15 @@ class TelranexPlugin : a_2, k_2.c_2 {
      * @param call Retrieves arguments.
      * @param result Callback.
      */
-    override fun b(call: j_2, result: k_2.d_2) {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
 
-        when (call.a) {
+        when (call.method) {
             "init" -> {
                 // Missing arguments become empty strings, so the SDK is called with "" instead of
                 // the call failing.
-                val login = call.a<String>("login").orEmpty()
-                val password = call.a<String>("password").orEmpty()
-                val externalUserId = call.a<String>(
+                val login = call.argument<String>("login").orEmpty()
+                val password = call.argument<String>("password").orEmpty()
+                val externalUserId = call.argument<String>(
                     "externalUserId"
                 ).orEmpty()
 
@@ -80,10 +80,10 @@ class TelranexPlugin : a_2, k_2.c_2 {
                     externalUserId
                 ).execute(
                     {
-                        result.a(true)
+                        result.success(true)
                     },
                     { error ->
-                        result.b(
+                        result.error(
                             "Platform error login: $login, " +
                                     "externalUserId: $externalUserId",
                             error.message,
@@ -94,10 +94,10 @@ class TelranexPlugin : a_2, k_2.c_2 {
             }
 
             "start" -> {
-                val storeIdStr = call.a<String>("storeId").orEmpty()
-                val externalVisitId = call.a<String>("externalVisitId").orEmpty()
-                val taskId = call.a<String>("taskId").orEmpty()
-                val visitType = call.a<String>("visitType").orEmpty()
+                val storeIdStr = call.argument<String>("storeId").orEmpty()
+                val externalVisitId = call.argument<String>("externalVisitId").orEmpty()
+                val taskId = call.argument<String>("taskId").orEmpty()
+                val visitType = call.argument<String>("visitType").orEmpty()
 
                 // The third argument is always 0 here.
                 Telranex.getClient().start(
@@ -110,7 +110,7 @@ class TelranexPlugin : a_2, k_2.c_2 {
                     {
                         // Success is replied before the activity is launched, so the caller is
                         // answered even if the launch fails.
-                        result.a(true)
+                        result.success(true)
                         val intent = Intent(
                             applicationContext,
                             TelranexActivity::class.java
@@ -121,7 +121,7 @@ class TelranexPlugin : a_2, k_2.c_2 {
                         applicationContext.startActivity(intent)
                     },
                     { error ->
-                        result.b(
+                        result.error(
                             "Platform error",
                             error.message,
                             error.stackTraceToString()
@@ -133,9 +133,9 @@ class TelranexPlugin : a_2, k_2.c_2 {
             "showVisit" -> {
                 // The value read from "externalVisitId" is stored in storeIdStr and passed as the
                 // first argument.
-                val storeIdStr = call.a<String>("externalVisitId").orEmpty()
-                val taskId = call.a<String>("taskId").orEmpty()
-                val visitType = call.a<String>("visitType").orEmpty()
+                val storeIdStr = call.argument<String>("externalVisitId").orEmpty()
+                val taskId = call.argument<String>("taskId").orEmpty()
+                val visitType = call.argument<String>("visitType").orEmpty()
 
                 (Telranex.getClient().showVisit(
                     storeIdStr,
@@ -144,7 +144,7 @@ class TelranexPlugin : a_2, k_2.c_2 {
                 )
                     .execute(
                         {
-                            result.a(true)
+                            result.success(true)
                             val intent = Intent(
                                 applicationContext,
                                 TelranexActivity::class.java
@@ -153,7 +153,7 @@ class TelranexPlugin : a_2, k_2.c_2 {
                             applicationContext.startActivity(intent)
                         },
                         { error ->
-                            result.b(
+                            result.error(
                                 "Platform error",
                                 error.message,
                                 error.stackTraceToString()
@@ -162,9 +162,9 @@ class TelranexPlugin : a_2, k_2.c_2 {
             }
 
             "getReports" -> {
-                val externalVisitId = call.a<String>("externalVisitId").orEmpty()
-                val taskId = call.a<String>("taskId").orEmpty()
-                val visitType = call.a<String>("visitType").orEmpty()
+                val externalVisitId = call.argument<String>("externalVisitId").orEmpty()
+                val taskId = call.argument<String>("taskId").orEmpty()
+                val visitType = call.argument<String>("visitType").orEmpty()
 
                 Telranex
                     .getClient()
@@ -181,13 +181,13 @@ class TelranexPlugin : a_2, k_2.c_2 {
                             // A file result is answered with null. Only a JSON result returns data
                             // to the caller.
                             if (it is TelranexMethodGetReports.Result.FileUri) {
-                                result.a(null)
+                                result.success(null)
                             } else if (it is TelranexMethodGetReports.Result.JsonString) {
-                                result.a(it.json)
+                                result.success(it.json)
                             }
                         },
                         { error ->
-                            result.b(
+                            result.error(
                                 "Platform error",
                                 error.message,
                                 error.stackTraceToString()
@@ -196,7 +196,7 @@ class TelranexPlugin : a_2, k_2.c_2 {
                     )
             }
 
-            else -> result.c()
+            else -> result.notImplemented()
         }
     }
 }

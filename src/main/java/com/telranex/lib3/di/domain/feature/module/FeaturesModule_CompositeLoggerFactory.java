@@ -29,7 +29,7 @@ public final class FeaturesModule_CompositeLoggerFactory implements Factory<Telr
 
   public static TelranexLogger compositeLogger(FeaturesModule module, TelranexEnvironment environment,
       TelranexLogger logcatLogger) {
-    // Unlike the carousel and support factories, the module's result goes through Preconditions.c, with a
+    // Unlike the carousel and support factories, the module's result goes through Preconditions.checkNotNull, with a
     // message saying a non-@Nullable @Provides method must not return null.
     return Preconditions.checkNotNull(module.compositeLogger(environment, logcatLogger),
         "Cannot return null from a non-@Nullable @Provides method");

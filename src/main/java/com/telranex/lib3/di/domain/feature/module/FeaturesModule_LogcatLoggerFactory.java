@@ -17,7 +17,7 @@ public final class FeaturesModule_LogcatLoggerFactory implements Factory<Telrane
   }
 
   /**
-   * Needs nothing but the module. Its result passes through the same Preconditions.c step as the composite
+   * Needs nothing but the module. Its result passes through the same Preconditions.checkNotNull step as the composite
    * logger.
    */
   public static TelranexLogger logcatLogger(FeaturesModule module) {

@@ -30,7 +30,7 @@ import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRou
 
 import java.util.List;
 
-import x7.m_2;
+import kotlin.Pair;
 
 /**
  * Accessors for internal methods. Each typed one is an TelranexLibMethod whose first type argument is
@@ -78,8 +78,8 @@ public interface InternalMethodsComponent {
     TelranexLibMethod<TelranexClientInternalState, TelranexClientInternalState.Status> checkInternalState();
 
     /**
-     * Filters only by TelranexRetailTaskSelect. getRetailTasks below adds a PaginationFilter in an
-     * m_2 wrapper.
+     * Filters only by TelranexRetailTaskSelect. getRetailTasks below adds a PaginationFilter in a
+     * Pair wrapper.
      */
     TelranexLibMethod<TelranexRetailTaskSelect, List<TelranexRetailTaskWithStore>> getAllRetailTasks();
 
@@ -95,13 +95,13 @@ public interface InternalMethodsComponent {
     TelranexLibMethod<Void, List<TelranexRetailTask>> syncSfaTasks();
 
     /**
-     * The input wraps a PaginationFilter and an TelranexStoreSelect in an m_2. getActiveStores takes
+     * The input wraps a PaginationFilter and an TelranexStoreSelect in a Pair. getActiveStores takes
      * the select alone.
      */
-    TelranexLibMethod<m_2<PaginationFilter, TelranexStoreSelect>,
+    TelranexLibMethod<Pair<PaginationFilter, TelranexStoreSelect>,
         List<TelranexStoreWithVisitStatus>> getStores();
 
-    TelranexLibMethod<m_2<PaginationFilter, TelranexRetailTaskSelect>,
+    TelranexLibMethod<Pair<PaginationFilter, TelranexRetailTaskSelect>,
         List<TelranexRetailTaskWithStore>> getRetailTasks();
 
     TelranexLibMethod<TelranexStoreSelect, List<TelranexStoreWithVisitStatus>> getActiveStores();

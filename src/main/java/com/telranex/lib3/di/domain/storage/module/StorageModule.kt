@@ -28,7 +28,7 @@ import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.networking.retrofit.common.response.deserializer.TelranexTreeDataPackTypeAdapter
 import com.telranex.lib3.networking.retrofit.common.response.deserializer.DataNodeTypeAdapter
 
-import z5.f_2
+import com.google.gson.GsonBuilder
 
 internal class StorageModule {
 
@@ -113,12 +113,12 @@ internal class StorageModule {
         // TelranexDataPack is registered with an TelranexTreeDataPackTypeAdapter that wraps a
         // DataNodeTypeAdapter. The built result is what GsonSerializer receives. The same
         // Serializer is also used by provideStorage.
-        val codec = f_2()
-            .c(
+        val codec = GsonBuilder()
+            .registerTypeAdapter(
                 TelranexDataPack::class.java,
                 TelranexTreeDataPackTypeAdapter(DataNodeTypeAdapter()),
             )
-            .b()
+            .create()
 
         return GsonSerializer(codec)
     }

@@ -2559,7 +2559,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     // any line that reads it. Moving a line above its dependency passes null into that factory
     // instead of the provider.
     this.environmentProvider = new com_telranex_lib3_di_scopetree_app_component_TelranexComponent_environment(telranexComponentParam);
-    // Wrapped in DoubleCheck.b, like every Room repository and the portal API provider. The
+    // Wrapped in DoubleCheck.provider, like every Room repository and the portal API provider. The
     // BackendApiModule API factories and the use-case and executor factories are not, so keep that
     // split when adding a provider.
     this.provideDatabaseProvider = DoubleCheck.provider(RoomDbModule_ProvideDatabaseFactory.create(roomDbModuleParam));
@@ -3405,7 +3405,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public DeferredJobServiceManager get() {
-            // The parent value goes through Preconditions.c with the non-@Nullable message, the same as
+            // The parent value goes through Preconditions.checkNotNull with the non-@Nullable message, the same as
             // every other parent accessor in this file.
             return Preconditions.checkNotNull(telranexComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
         }
@@ -3553,7 +3553,7 @@ public final class DaggerPortalComponent implements PortalComponent {
 
         @Override
         public Builder scopedBackendApiModule(ScopedBackendApiModule scopedBackendApiModule) {
-            // Each setter passes its value through Preconditions.b before storing it.
+            // Each setter passes its value through Preconditions.checkNotNull before storing it.
             this.scopedBackendApiModule = Preconditions.checkNotNull(scopedBackendApiModule);
             return this;
         }
@@ -3579,7 +3579,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         @Override
         public PortalComponent build() {
             // Only queueModule has a fallback. telranexComponent, roomDbModule and
-            // scopedBackendApiModule are each passed to Preconditions.a with their class and get no default,
+            // scopedBackendApiModule are each passed to Preconditions.checkBuilderRequirement with their class and get no default,
             // so callers set them before build().
             Preconditions.checkBuilderRequirement(telranexComponent, TelranexComponent.class);
             Preconditions.checkBuilderRequirement(roomDbModule, RoomDbModule.class);
@@ -7366,7 +7366,7 @@ public final class DaggerPortalComponent implements PortalComponent {
         @Override
         public TelranexUiModule_ReportOsa.ReportOsaFragmentSubcomponent create(ReportOsaFragment fragment) {
             // A null fragment fails here, before any module or provider exists, so
-            // InstanceFactory.of never receives null.
+            // InstanceFactory.create never receives null.
             Preconditions.checkNotNull(fragment);
             return new ReportOsaFragmentSubcomponentImpl(new ReportOsaModule(), fragment);
         }
@@ -7802,17 +7802,17 @@ public final class DaggerPortalComponent implements PortalComponent {
                     appContextProvider,
                     telranexLoggerProvider);
             this.stringProvider = DoubleCheck
-                .b(SosCombinedModule_StringProviderFactory.create(sosCombinedModule,
+                .provider(SosCombinedModule_StringProviderFactory.create(sosCombinedModule,
                     appContextProvider));
             this.sosCombinedPresenterProvider = SosCombinedPresenter_Factory
                 .create(getSosCombinedForKpiUseCaseProvider,
                     stringProvider);
             this.presenterProvider = DoubleCheck
-                .b(SosCombinedModule_PresenterFactory.create(sosCombinedModule,
+                .provider(SosCombinedModule_PresenterFactory.create(sosCombinedModule,
                     sosCombinedPresenterProvider));
             this.arg0Provider = InstanceFactory.create(instance);
             this.routerProvider = DoubleCheck
-                .b(SosCombinedModule_RouterFactory.create(sosCombinedModule,
+                .provider(SosCombinedModule_RouterFactory.create(sosCombinedModule,
                     arg0Provider));
         }
 
@@ -7864,9 +7864,9 @@ public final class DaggerPortalComponent implements PortalComponent {
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
             this.stringProvider = DoubleCheck
-                .b(SosMetricsModule_StringProviderFactory.create(sosMetricsModule,
+                .provider(SosMetricsModule_StringProviderFactory.create(sosMetricsModule,
                     appContextProvider));
-            // The presenter implementation provider is not itself passed to DoubleCheck.b. Only the
+            // The presenter implementation provider is not itself passed to DoubleCheck.provider. Only the
             // contract-typed provider built from it on the next statement is, and that is the one
             // the fragment receives.
             this.sosMetricsPresenterProvider = SosMetricsPresenter_Factory
@@ -7874,13 +7874,13 @@ public final class DaggerPortalComponent implements PortalComponent {
                     getPalomnaStateUseCaseProvider,
                     stringProvider);
             this.presenterProvider = DoubleCheck
-                .b(SosMetricsModule_PresenterFactory.create(sosMetricsModule,
+                .provider(SosMetricsModule_PresenterFactory.create(sosMetricsModule,
                     sosMetricsPresenterProvider));
             // The fragment given to the constructor becomes the router's input. The router is
             // therefore tied to that instance, not to whatever fragment is later passed to inject.
             this.arg0Provider = InstanceFactory.create(instance);
             this.routerProvider = DoubleCheck
-                .b(SosMetricsModule_RouterFactory.create(sosMetricsModule,
+                .provider(SosMetricsModule_RouterFactory.create(sosMetricsModule,
                     arg0Provider));
         }
 
@@ -7952,18 +7952,18 @@ public final class DaggerPortalComponent implements PortalComponent {
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
             this.stringProvider = DoubleCheck
-                .b(SosCombinedHomeModule_StringProviderFactory.create(sosCombinedHomeModule,
+                .provider(SosCombinedHomeModule_StringProviderFactory.create(sosCombinedHomeModule,
                     appContextProvider));
             this.sosCombinedHomePresenterProvider = SosCombinedHomePresenter_Factory
                 .create(getSosCombinedTitlesUseCaseProvider,
                     getPalomnaStateUseCaseProvider,
                     stringProvider);
             this.presenterProvider = DoubleCheck
-                .b(SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule,
+                .provider(SosCombinedHomeModule_PresenterFactory.create(sosCombinedHomeModule,
                     sosCombinedHomePresenterProvider));
             this.arg0Provider = InstanceFactory.create(instance);
             this.routerProvider = DoubleCheck
-                .b(SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule,
+                .provider(SosCombinedHomeModule_RouterFactory.create(sosCombinedHomeModule,
                     arg0Provider));
         }
 
@@ -8025,7 +8025,7 @@ public final class DaggerPortalComponent implements PortalComponent {
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
             this.stringProvider = DoubleCheck
-                .b(PlanogramMetricsModule_StringProviderFactory.create(planogramMetricsModule,
+                .provider(PlanogramMetricsModule_StringProviderFactory.create(planogramMetricsModule,
                     appContextProvider));
             // Argument order follows the presenter factory's create signature: widgets use case,
             // palomna state use case, strings.
@@ -8034,11 +8034,11 @@ public final class DaggerPortalComponent implements PortalComponent {
                     getPalomnaStateUseCaseProvider,
                     stringProvider);
             this.presenterProvider = DoubleCheck
-                .b(PlanogramMetricsModule_PresenterFactory.create(planogramMetricsModule,
+                .provider(PlanogramMetricsModule_PresenterFactory.create(planogramMetricsModule,
                     planogramMetricsPresenterProvider));
             this.arg0Provider = InstanceFactory.create(instance);
             this.routerProvider = DoubleCheck
-                .b(PlanogramMetricsModule_RouterFactory.create(planogramMetricsModule,
+                .provider(PlanogramMetricsModule_RouterFactory.create(planogramMetricsModule,
                     arg0Provider));
         }
 
@@ -8103,18 +8103,18 @@ public final class DaggerPortalComponent implements PortalComponent {
                 .create(exposeClientProvider,
                     provideVisitRepoProvider);
             this.stringProvider = DoubleCheck
-                .b(PosmMetricsModule_StringProviderFactory.create(posmMetricsModule,
+                .provider(PosmMetricsModule_StringProviderFactory.create(posmMetricsModule,
                     appContextProvider));
             this.posmMetricsPresenterProvider = PosmMetricsPresenter_Factory
                 .create(getPosmKpiMetricsUseCaseProvider,
                     getPosmPalomnaStateUseCaseProvider,
                     stringProvider);
             this.presenterProvider = DoubleCheck
-                .b(PosmMetricsModule_PresenterFactory.create(posmMetricsModule,
+                .provider(PosmMetricsModule_PresenterFactory.create(posmMetricsModule,
                     posmMetricsPresenterProvider));
             this.arg0Provider = InstanceFactory.create(instance);
             this.routerProvider = DoubleCheck
-                .b(PosmMetricsModule_RouterFactory.create(posmMetricsModule,
+                .provider(PosmMetricsModule_RouterFactory.create(posmMetricsModule,
                     arg0Provider));
         }
 
@@ -9322,7 +9322,7 @@ public final class DaggerPortalComponent implements PortalComponent {
             // Line order in this method is a dependency order. Each provider is assigned before
             // the first line that passes it on, because the current value is passed, not the
             // field. Moving a line below its first use hands null to the dependent factory. Only
-            // the VisitModule factories are wrapped in DoubleCheck.b here; the use-case factories never
+            // the VisitModule factories are wrapped in DoubleCheck.provider here; the use-case factories never
             // are.
             failureResourcesProvider = DoubleCheck.provider(VisitModule_FailureResourcesFactory.create(module, DaggerPortalComponent.this.appContextProvider));
             // arg0Provider is assigned inside the argument list, so the fragment holder exists
