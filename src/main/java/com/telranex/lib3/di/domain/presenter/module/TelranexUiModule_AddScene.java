@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_AddScene {
         AddSceneFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface AddSceneFragmentSubcomponent extends AndroidInjector {
+    public interface AddSceneFragmentSubcomponent extends AndroidInjector<AddSceneFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddSceneFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AddSceneFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AddSceneFragment> create(AddSceneFragment instance);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.common.ui.animation.AnimationFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -14,13 +15,13 @@ public abstract class TelranexUiModule_Animation {
         AnimationFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface AnimationFragmentSubcomponent extends AndroidInjector {
+    public interface AnimationFragmentSubcomponent extends AndroidInjector<AnimationFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AnimationFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AnimationFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AnimationFragment> create(AnimationFragment instance);
         }
     }
 }

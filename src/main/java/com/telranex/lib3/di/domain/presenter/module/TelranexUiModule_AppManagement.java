@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -11,17 +12,17 @@ public abstract class TelranexUiModule_AppManagement {
         AppManagementFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface AppManagementFragmentSubcomponent extends AndroidInjector {
+    public interface AppManagementFragmentSubcomponent extends AndroidInjector<AppManagementFragment> {
         /**
          * inject takes Object, so the compiler never checks that an AppManagementFragment is what
          * gets passed.
          */
         @Override
-        void inject(Object instance);
+        void inject(AppManagementFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<AppManagementFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<AppManagementFragment> create(AppManagementFragment instance);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.editscene.android.view.EditSceneFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_ChangeScene {
      * named for.
      */
     @UiScope
-    public interface EditSceneFragmentSubcomponent extends AndroidInjector {
+    public interface EditSceneFragmentSubcomponent extends AndroidInjector<EditSceneFragment> {
         @Override
-        void inject(Object instance);
+        void inject(EditSceneFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<EditSceneFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<EditSceneFragment> create(EditSceneFragment instance);
         }
     }
 }

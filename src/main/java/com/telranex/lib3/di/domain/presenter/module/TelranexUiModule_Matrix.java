@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -11,16 +12,16 @@ public abstract class TelranexUiModule_Matrix {
         MatrixFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface MatrixFragmentSubcomponent extends AndroidInjector {
+    public interface MatrixFragmentSubcomponent extends AndroidInjector<MatrixFragment> {
         @Override
-        void inject(Object instance);
+        void inject(MatrixFragment instance);
 
         /**
          * create takes any Object and returns AndroidInjector, so nothing here narrows it to MatrixFragment.
          */
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<MatrixFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<MatrixFragment> create(MatrixFragment instance);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -11,13 +12,13 @@ public abstract class TelranexUiModule_MatrixSelect {
         MatrixSelectFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface MatrixSelectFragmentSubcomponent extends AndroidInjector {
+    public interface MatrixSelectFragmentSubcomponent extends AndroidInjector<MatrixSelectFragment> {
         @Override
-        void inject(Object instance);
+        void inject(MatrixSelectFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<MatrixSelectFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<MatrixSelectFragment> create(MatrixSelectFragment instance);
         }
     }
 }

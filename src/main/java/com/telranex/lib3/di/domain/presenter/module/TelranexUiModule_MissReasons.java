@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.missreason.android.view.MissReasonsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_MissReasons {
         MissReasonsFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface MissReasonsFragmentSubcomponent extends AndroidInjector {
+    public interface MissReasonsFragmentSubcomponent extends AndroidInjector<MissReasonsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(MissReasonsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<MissReasonsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<MissReasonsFragment> create(MissReasonsFragment instance);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.android.view.PalomnaSettingsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_PalomnaSettings {
         PalomnaSettingsFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface PalomnaSettingsFragmentSubcomponent extends AndroidInjector {
+    public interface PalomnaSettingsFragmentSubcomponent extends AndroidInjector<PalomnaSettingsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(PalomnaSettingsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PalomnaSettingsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PalomnaSettingsFragment> create(PalomnaSettingsFragment instance);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -11,17 +12,17 @@ public abstract class TelranexUiModule_PhotoDetails {
         PhotoDetailsFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface PhotoDetailsFragmentSubcomponent extends AndroidInjector {
+    public interface PhotoDetailsFragmentSubcomponent extends AndroidInjector<PhotoDetailsFragment> {
         /**
          * inject accepts any Object, so passing the wrong fragment type is not caught at compile
          * time.
          */
         @Override
-        void inject(Object instance);
+        void inject(PhotoDetailsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PhotoDetailsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PhotoDetailsFragment> create(PhotoDetailsFragment instance);
         }
     }
 }

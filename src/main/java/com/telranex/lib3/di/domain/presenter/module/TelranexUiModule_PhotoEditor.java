@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.photoeditor.android.view.PhotoEditorFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_PhotoEditor {
         PhotoEditorFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface PhotoEditorFragmentSubcomponent extends AndroidInjector {
+    public interface PhotoEditorFragmentSubcomponent extends AndroidInjector<PhotoEditorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(PhotoEditorFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PhotoEditorFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PhotoEditorFragment> create(PhotoEditorFragment instance);
         }
     }
 }

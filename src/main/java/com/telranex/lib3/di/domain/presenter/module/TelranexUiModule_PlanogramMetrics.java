@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.reportplanogram.metrics.android.view.PlanogramMetricsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_PlanogramMetrics {
      * that fragment.
      */
     @UiScope
-    public interface PlanogramMetricsFragmentSubcomponent extends AndroidInjector {
+    public interface PlanogramMetricsFragmentSubcomponent extends AndroidInjector<PlanogramMetricsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(PlanogramMetricsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PlanogramMetricsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PlanogramMetricsFragment> create(PlanogramMetricsFragment instance);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_PosmMetrics {
         PosmMetricsFragmentSubcomponent.Factory builder);
 
     @UiScope
-    public interface PosmMetricsFragmentSubcomponent extends AndroidInjector {
+    public interface PosmMetricsFragmentSubcomponent extends AndroidInjector<PosmMetricsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(PosmMetricsFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<PosmMetricsFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<PosmMetricsFragment> create(PosmMetricsFragment instance);
         }
     }
 }

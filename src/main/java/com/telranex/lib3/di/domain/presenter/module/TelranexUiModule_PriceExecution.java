@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_PriceExecution {
      * method name.
      */
     @UiScope
-    public interface ReportPeFragmentSubcomponent extends AndroidInjector {
+    public interface ReportPeFragmentSubcomponent extends AndroidInjector<ReportPeFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ReportPeFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ReportPeFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ReportPeFragment> create(ReportPeFragment instance);
         }
     }
 }

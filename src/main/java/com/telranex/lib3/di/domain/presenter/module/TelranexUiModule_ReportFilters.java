@@ -1,6 +1,7 @@
 package com.telranex.lib3.di.domain.presenter.module;
 
 import com.telranex.lib3.di.domain.presenter.scope.UiScope;
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -15,13 +16,13 @@ public abstract class TelranexUiModule_ReportFilters {
      * SummaryReportFiltersFragment.
      */
     @UiScope
-    public interface ReportFiltersFragmentSubcomponent extends AndroidInjector {
+    public interface ReportFiltersFragmentSubcomponent extends AndroidInjector<ReportFiltersFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ReportFiltersFragment instance);
 
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ReportFiltersFragment> {
             @Override
-            AndroidInjector create(Object instance);
+            AndroidInjector<ReportFiltersFragment> create(ReportFiltersFragment instance);
         }
     }
 }
