@@ -22,7 +22,7 @@ class InjectionModule {
     @Provides
     fun provideComponentHandler(
         application: Application,
-        injector: DispatchingAndroidInjector<Any?>,
+        injector: DispatchingAndroidInjector<Any>,
     ): ComponentHandler {
         return ComponentHandler(
             application,
