@@ -696,6 +696,16 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewe
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerPresenter;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerPresenter_Factory;
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerResourceProvider;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetOosReportHeaderUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetOosReportHeaderUseCase_Factory;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetOsaReportHeaderUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetOsaReportHeaderUseCase_Factory;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPeReportHeaderUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPeReportHeaderUseCase_Factory;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPosmReportHeaderUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetPosmReportHeaderUseCase_Factory;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase;
+import com.telranex.lib3.ui.scene.report.reportsviewer.usecase.GetReportHeadersUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase;
 import com.telranex.lib3.ui.scene.report.usecase.GetFacingReportTypeUseCase_Factory;
 import com.telranex.lib3.ui.scene.report.usecase.GetStoreOosWidgetValueUseCase;
