@@ -306,7 +306,7 @@ class WidgetsOfflineUseCase(
                         // The algorithms time is recorded before parsing, so it is set even when
                         // the widgets fail to deserialize.
                         environment.offlineRecognitionInfo.apply {
-                            setAlgorythmsTime(recognitionResult.algorytmsTime)
+                            algorythmsTime = recognitionResult.algorytmsTime
                         }
 
                         // Unparseable widgets abort the call with an exception rather than a
@@ -322,7 +322,7 @@ class WidgetsOfflineUseCase(
                         updateBrandBlockInRealogramUseCase.build(
                             UpdateBrandBlockInRealogramUseCase.Param(
                                 visitUuid = visitInput.uuid,
-                                result = recognitionResult
+                                recognitionResult = recognitionResult
                             )
                         ).executeBlocking()
 

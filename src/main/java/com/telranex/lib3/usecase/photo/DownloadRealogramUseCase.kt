@@ -46,7 +46,7 @@ internal class DownloadRealogramUseCase(
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         val photo = findPhoto(param.photoUuid)
-        if (telranexEnvironment.isOffline) {
+        if (telranexEnvironment.isOffline()) {
             if (photo.state == TelranexPhoto.State.ENQUEUED_WITH_PALOMNA) {
                 photoOfflineRecognitionUseCase.build(PhotoOfflineRecognitionUseCase.Param(photo.uuid)).executeBlocking()
             }

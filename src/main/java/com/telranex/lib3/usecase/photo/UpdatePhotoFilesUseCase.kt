@@ -62,7 +62,7 @@ class UpdatePhotoFilesUseCase(
             listOfNotNull(photo.rawRealogramUuid, photo.rawMetadataUuid).forEach(rawEntityRepo::delete)
             availabilityCorrectionRepo.deleteByPhotoId(photo.telranexId)
 
-            val state = if (telranexEnvironment.isOfflineStored && telranexEnvironment.isPalomnaEnabled) {
+            val state = if (telranexEnvironment.isOfflineStored() && telranexEnvironment.isPalomnaEnabled) {
                 TelranexPhoto.State.ENQUEUED_WITH_PALOMNA
             } else {
                 TelranexPhoto.State.ENQUEUED

@@ -90,7 +90,7 @@ internal class UploadPhotoUseCase(
             photoOfflineRecognitionUseCase.build(PhotoOfflineRecognitionUseCase.Param(photo.uuid)).executeBlocking()
             photo = photoRepo.findByUuid(param.photoUuid) ?: return@telranexCall Result.Invalid
         }
-        if (telranexEnvironment.isOffline) {
+        if (telranexEnvironment.isOffline()) {
             return@telranexCall if (photo.state == TelranexPhoto.State.COMPLETED_WITH_PALOMNA) {
                 Result.CompleteOffline
             } else {

@@ -55,7 +55,7 @@ class DownloadVisitWidgetsUseCase(
             updateOfflineWidgets(param.visitUuid)
         }
         val visit = findVisit(param.visitUuid)
-        if (telranexEnvironment.isOffline) {
+        if (telranexEnvironment.isOffline()) {
             return@telranexCall Result(visit)
         }
 

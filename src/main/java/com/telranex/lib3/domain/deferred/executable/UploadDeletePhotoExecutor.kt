@@ -43,13 +43,13 @@ class UploadDeletePhotoExecutor(
                 // A backend HTTP 409 (Conflict) becomes a Skipped result with reason INVALID_JOB.
                 // Every other exception that reaches here becomes a Failure carrying it.
                 e is BackendApiException && e.code == 409 -> DeferredJobResult.Skipped(
-                    deferredJob = job,
+                    job = job,
                     reason = DeferredJobResult.Skipped.Reason.INVALID_JOB,
                 )
 
                 else -> DeferredJobResult.Failure(
-                    deferredJob = job,
-                    e = e,
+                    job = job,
+                    throwable = e,
                 )
             }
         }

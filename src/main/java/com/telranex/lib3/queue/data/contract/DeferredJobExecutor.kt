@@ -5,23 +5,24 @@ interface DeferredJobExecutor {
 
     fun execute(job: DeferredJob): DeferredJobResult
 
-    fun DeferredJob.success(): DeferredJobResult =
-        DeferredJobResult.Success(this)
+    fun success(job: DeferredJob): DeferredJobResult =
+        DeferredJobResult.Success(job)
 
-    fun DeferredJob.failure(
+    fun failure(
+        job: DeferredJob,
         throwable: Throwable?,
     ): DeferredJobResult =
-        DeferredJobResult.Failure(this, throwable)
+        DeferredJobResult.Failure(job, throwable)
 
     /**
      * Reports reason DELAYED, not a failure.
      */
-    fun DeferredJob.skip(): DeferredJobResult =
-        DeferredJobResult.Skipped(this, DeferredJobResult.Skipped.Reason.DELAYED)
+    fun skip(job: DeferredJob): DeferredJobResult =
+        DeferredJobResult.Skipped(job, DeferredJobResult.Skipped.Reason.DELAYED)
 
     /**
      * This only returns a Skipped result with reason INVALID_JOB; it deletes nothing itself.
      */
-    fun DeferredJob.skipAndDelete(): DeferredJobResult =
-        DeferredJobResult.Skipped(this, DeferredJobResult.Skipped.Reason.INVALID_JOB)
+    fun skipAndDelete(job: DeferredJob): DeferredJobResult =
+        DeferredJobResult.Skipped(job, DeferredJobResult.Skipped.Reason.INVALID_JOB)
 }

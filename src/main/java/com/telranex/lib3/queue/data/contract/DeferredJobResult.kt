@@ -19,13 +19,10 @@ sealed class DeferredJobResult(
         }
     }
 
-    /**
-     * The parameter is named request, but it becomes the shared job property.
-     */
     class Skipped(
-        request: DeferredJob,
+        job: DeferredJob,
         val reason: Reason,
-    ) : DeferredJobResult(request) {
+    ) : DeferredJobResult(job) {
         enum class Reason {
             INVALID_JOB,
             NO_EXECUTOR_PROVIDED,

@@ -1,0 +1,92 @@
+// Stand-in for the on-device ("Palomna") recognition and metrics engine, a native C++ library that no
+// package registry serves and that is not part of this build. It carries only the types and members
+// that the SDK calls; see OfflineAlgorithmsCppBuilder for what runs in its place.
+package com.telranex.lib3.offline.algorithms.data.report.osa.model
+
+import com.telranex.lib3.offline.recognition.data.products.model.SizeProbability
+
+class SceneTypes(val key: String, val sceneTypes: Array<Int>)
+
+class PhotosInfo(
+    val eTag: String,
+    val photoUuid: String,
+    val scene_type: Int,
+    val scene_telranex_id: String,
+    val index: Int,
+    val width: Int,
+    val height: Int,
+)
+
+class OsaMatrixRow(
+    val matrixID: String,
+    val matrixType: String,
+    val matrixName: String,
+    val matrixNameEn: String,
+    val productID: String,
+    val productName: String,
+    val productShortName: String,
+    val prokeyID: String,
+    val groupNameRu: String,
+    val groupNameEn: String,
+    val facing: Int,
+    val shareNorm: Int,
+    val isExcept: Int,
+    val storeID: Int,
+    val shelfNumber: Int,
+)
+
+class RealogramProduct(
+    val productName: String,
+    val externalId: String,
+    val categoryLevel1Id: String,
+    val categoryLevel1Name: String,
+    val categoryLevel2Id: String,
+    val categoryLevel2Name: String,
+    val brandId: String,
+    val brandName: String,
+    val brandOwnerId: String,
+    val brandOwnerName: String,
+    val tinyName: String,
+    val url: String,
+    val imageRotation: Int,
+    val packingSize: Float,
+    val cellSize: Int,
+    val productNumberInRow: Float,
+    val isAdditionalFace: Int,
+    val faceRawID: String,
+    val taskID: String,
+    val sceneId: String,
+    val sceneType: Int,
+    val photoId: String,
+    val shelfId: String,
+    val faceExternalID: String,
+    val productRefinement: Float,
+    val sizeProbabilities: Array<SizeProbability>,
+    val product_id: String,
+    val predictedSizeName: String,
+    val isOwn: Int,
+    val predictedKma: Float,
+    val predictedWKma: Float,
+    val predictedHKma: Float,
+    val line: Int,
+    val lineFromBottom: Int,
+    val facingPositionOnShelf: Int,
+    val groupPositionOnShelf: Int,
+    val isGroupStart: Int,
+    val isEyeLevel: Int,
+    val isDuplicated: Int,
+    val predictedWidthCm: Float,
+    val predictedHeightCm: Float,
+    val price: Float,
+    val priceType: Int,
+    val kmaIx: Int,
+    val bboxX1: Int,
+    val bboxX2: Int,
+    val bboxY1: Int,
+    val bboxY2: Int,
+    val bboxHeight: Int,
+    val bboxWidth: Int,
+    val x: Int,
+    val y: Int,
+    val boxRotationAngle: Float,
+)
