@@ -64,7 +64,7 @@ enum class DeferredJobLabel(
         this::class.java
             .getField(name)
             .getAnnotation(EntityPayload::class.java)
-            ?.entityCategory
+            ?.value
             ?: throw IllegalStateException("$this has no attached entity")
 
     /**

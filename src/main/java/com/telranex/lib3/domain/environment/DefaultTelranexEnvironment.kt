@@ -114,7 +114,7 @@ class DefaultTelranexEnvironment(
      * server's portalName.
      */
     internal val storedSettings: TelranexSettings?
-        get() = authState?.server?.let { credentialsManager.getSettingsForServer(it.portalName) }
+        get() = authState?.server?.let { credentialsManager.getSettingsForServer(it.getPortalName()) }
 
     val isAuthorized: Boolean
         get() = authState?.isLoggedIn ?: false

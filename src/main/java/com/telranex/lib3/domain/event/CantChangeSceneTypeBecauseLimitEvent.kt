@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * Carries no data; the payload defaults to null.
  */
-class CantChangeSceneTypeBecauseLimitEvent(payload: Void? = null) : TelranexEvent<Void>(payload)
+class CantChangeSceneTypeBecauseLimitEvent(payload: Void? = null) : TelranexEvent<Void?>(payload)

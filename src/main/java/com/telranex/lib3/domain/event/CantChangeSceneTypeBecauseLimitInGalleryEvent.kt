@@ -6,4 +6,4 @@ import com.telranex.common.events.TelranexEvent
  * Carries no data; the payload defaults to null.
  */
 class CantChangeSceneTypeBecauseLimitInGalleryEvent(payload: Void? = null) :
-    TelranexEvent<Void>(payload)
+    TelranexEvent<Void?>(payload)

@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * The String payload is optional and defaults to null.
  */
-class CheckSceneTypePhotosLimitByPhotoEvent(payload: String? = null) : TelranexEvent<String>(payload)
+class CheckSceneTypePhotosLimitByPhotoEvent(payload: String? = null) : TelranexEvent<String?>(payload)

@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * The String payload is optional and defaults to null.
  */
-class RetailTaskStateChanged(payload: String? = null) : TelranexEvent<String>(payload)
+class RetailTaskStateChanged(payload: String? = null) : TelranexEvent<String?>(payload)

@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * The String payload is optional and defaults to null.
  */
-class RetailTasksUpdated(payload: String? = null) : TelranexEvent<String>(payload)
+class RetailTasksUpdated(payload: String? = null) : TelranexEvent<String?>(payload)

@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * Payload is optional and defaults to null, so listeners must handle null.
  */
-class SfaTaskActionStateChanged(payload: String? = null) : TelranexEvent<String>(payload)
+class SfaTaskActionStateChanged(payload: String? = null) : TelranexEvent<String?>(payload)

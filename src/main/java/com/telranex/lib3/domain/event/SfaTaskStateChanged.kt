@@ -5,4 +5,4 @@ import com.telranex.common.events.TelranexEvent
 /**
  * Payload defaults to null, so subscribers must accept events without one.
  */
-class SfaTaskStateChanged(payload: String? = null) : TelranexEvent<String>(payload)
+class SfaTaskStateChanged(payload: String? = null) : TelranexEvent<String?>(payload)

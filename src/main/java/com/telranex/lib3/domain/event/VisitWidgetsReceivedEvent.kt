@@ -7,7 +7,7 @@ import com.telranex.common.events.TelranexEvent
  */
 class VisitWidgetsReceivedEvent(
 	payload: Payload,
-) : TelranexEvent<Payload>(payload) {
+) : TelranexEvent<VisitWidgetsReceivedEvent.Payload>(payload) {
 
 	data class Payload(
 		val visitUuid: String,

@@ -95,7 +95,7 @@ internal class DefaultDeferredJobServiceManager(
             when (deferredQueueResult) {
                 is DeferredQueueResult.AllDone -> {
                     val anyPortalHaveQueuedJobs = credentialsManager.getAllServers()
-                        .map { jobsObserver.hasJobs(it.portalName) }.count { it }
+                        .map { jobsObserver.hasJobs(it.getPortalName()) }.count { it }
 
                     // The service is reused only when some portal still has queued jobs and new
                     // jobs arrived during the run. Otherwise it is unbound.
@@ -147,12 +147,12 @@ internal class DefaultDeferredJobServiceManager(
             sourceInvalidatedWhileExecuting = false
             val service = boundService
             if (service == null) {
-                logWarningStartExecutionServiceNotBound(this)
+                logWarningStartExecutionServiceNotBound()
             } else {
                 service.startExecution(this, allowStartForegroundService())
             }
         } catch (exception: Exception) {
-            logErrorStartExecution(this, exception)
+            logErrorStartExecution(exception)
         }
     }
 

@@ -18,8 +18,8 @@ class DefaultTelranexNotificationSource(
         val packageIcons = DefaultApplicationSourcesProvider
         // The application name serves as channel id, channel name and the text passed before the
         // description. A different app name therefore yields a different channel.
-        val channelId = packageIcons.getApplicationName()
-        val iconResource = packageIcons.getNotificationIcon()
+        val channelId = packageIcons.applicationName
+        val iconResource = packageIcons.notificationIcon
         val notificationDescriptor = NotificationDescriptor.Factory
             .createDefaultNotificationDescriptor(
                 context,

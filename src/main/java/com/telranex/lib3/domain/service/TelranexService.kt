@@ -96,7 +96,7 @@ class TelranexService : TelranexDeferredJobService() {
             DeferredJobLabel.SYNC_CATALOGS -> {
                 // Posted whether the sync succeeded or failed. Any other result posts nothing.
                 if (result is DeferredJobResult.Success || result is DeferredJobResult.Failure) {
-                    eventManager.post(CatalogsSyncCompleteEvent)
+                    eventManager.post(CatalogsSyncCompleteEvent.INSTANCE)
                 }
             }
 

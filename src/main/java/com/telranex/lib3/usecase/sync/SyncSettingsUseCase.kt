@@ -106,7 +106,7 @@ class SyncSettingsUseCase(
     private fun cache(settings: TelranexSettings) {
         credentialsManager.currentAuthState?.server
             ?.also {
-                credentialsManager.updateSettingsForServer(it.portalName, settings)
+                credentialsManager.updateSettingsForServer(it.getPortalName(), settings)
             }
             ?: kotlin.run {
                 val tag = formLogTag(

@@ -252,7 +252,7 @@ class DefaultCredentialsManager(private val storage: Storage,
         // Settings go under the key of the current auth state's portal; with no current auth state
         // this throws.
         val serverId =
-            getCurrentAuthState()?.server?.portalName
+            getCurrentAuthState()?.server?.getPortalName()
                 ?: throw DataInconsistencyException(
                     "No current auth state for server $portalName" +
                             " at\n " +

@@ -56,7 +56,7 @@ class DownloadOfflineDataSetsUseCase(
         listToDownload.addAll(dataSets)
         this.dataSets.clear()
 
-        val portalName = environment.authState?.server?.portalName
+        val portalName = environment.authState?.server?.getPortalName()
         listToDownload.forEach { dataSet ->
             val url = S3Url(dataSet.url)
             url.remoteUrlPath(portalName)

@@ -22,7 +22,7 @@ class CompareOfflineDataSetsHashesUseCase(
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // portalName is null when there is no auth state or server.
-        val portalName = environment.authState?.server?.portalName
+        val portalName = environment.authState?.server?.getPortalName()
         param.dataSets.forEach {
             val s3url = S3Url(it.url)
             s3url.remoteUrlPath(portalName)

@@ -17,7 +17,7 @@ class UpdateOfflineDataSetPathsUseCase(
 ) : TelranexUseCase<UpdateOfflineDataSetPathsUseCase.Param, Unit> {
 
     override fun build(param: Param): TelranexCall<Unit> = telranexCall {
-        val portalName = environment.authState?.server?.portalName
+        val portalName = environment.authState?.server?.getPortalName()
         // Only data sets that already carry a non-blank filePath are updated; the rest are skipped
         // entirely.
         param.dataSets

@@ -8,8 +8,8 @@ import java.util.concurrent.Callable
 /**
  * Each call creates a fresh wrapper with its own status.
  */
-fun <T> Observable<T>.toTelranexCall(): TelranexCall<T> = TelranexCallObservableImpl(this)
-fun <T> Single<T>.toTelranexCall(): TelranexCall<T> = toObservable().toTelranexCall()
+fun <T : Any> Observable<T>.toTelranexCall(): TelranexCall<T> = TelranexCallObservableImpl(this)
+fun <T : Any> Single<T>.toTelranexCall(): TelranexCall<T> = toObservable().toTelranexCall()
 
 @Suppress("unused")
-fun <T> telranexCall(callable: Callable<T>): TelranexCall<T> = Observable.fromCallable(callable).toTelranexCall()
+fun <T : Any> telranexCall(callable: Callable<T>): TelranexCall<T> = Observable.fromCallable(callable).toTelranexCall()

@@ -10,13 +10,14 @@ import com.telranex.contract.domain.call.TelranexCall
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Single use: once Complete, Failure or Canceled, both execute and executeBlocking throw
  * IllegalStateException.
  */
 @Suppress("TooGenericExceptionThrown")
-class TelranexCallObservableImpl<T>(
+class TelranexCallObservableImpl<T : Any>(
     private val _source: Observable<T>,
 ) : TelranexCall<T>, ObservableContainer<T> {
 
@@ -50,7 +51,7 @@ class TelranexCallObservableImpl<T>(
                 it.printStackTrace()
                 error(it)
             },
-            { completion() })
+            Action { completion() })
 
         return this
     }
