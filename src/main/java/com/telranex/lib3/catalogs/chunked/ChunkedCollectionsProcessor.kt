@@ -5,11 +5,11 @@ import com.telranex.contract.domain.call.TelranexCall
 interface ChunkedCollectionsProcessor<P, T> {
     fun process(
         config: Config<P>,
-        request: (request: ChunkRequest<P>) -> Chunk<T>,
+        requestInvoker: (request: ChunkRequest<P>) -> Chunk<T>,
     ): TelranexCall<List<T>>
 
     data class Config<P>(
-        val data: P,
+        val filterParams: P? = null,
         val strategy: Strategy = Strategy.Default,
     )
 
@@ -19,7 +19,7 @@ interface ChunkedCollectionsProcessor<P, T> {
     data class ChunkRequest<P>(
         val pageSize: Int,
         val offset: Int,
-        val data: P,
+        val data: P?,
     )
 
     /**

@@ -124,5 +124,5 @@ private fun Int.toStartDateRange(): DateRange {
     }
 
     // Only the start is set, so the range has no upper bound given here.
-    return DateRange(startFrom = startOfPeriod)
+    return DateRange(start = startOfPeriod)
 }

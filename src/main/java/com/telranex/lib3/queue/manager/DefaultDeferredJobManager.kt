@@ -21,19 +21,19 @@ class DefaultDeferredJobManager(
         val sourceName = source.sourceName
         currentListener?.onDeferredJobEvent(DeferredJobManager.Event.Started(sourceName))
         queue.execute(
-            source = source,
-            progress = {
+            source,
+            {
                 currentListener?.onDeferredJobEvent(
                     DeferredJobManager.Event.Processed(it, sourceName)
                 )
             },
-            failure = {
+            {
                 isWorking = false
                 currentListener?.onDeferredJobEvent(
                     DeferredJobManager.Event.UnrecoverableFailure(it, sourceName)
                 )
             },
-            completion = {
+            {
                 isWorking = false
                 currentListener?.onDeferredJobEvent(
                     DeferredJobManager.Event.Complete(it, sourceName)

@@ -26,9 +26,9 @@ class UploadNotificationTokenUseCase(
             // Language code of the device default locale at call time, e.g. "en".
             val language = Locale.getDefault().language
             notificationTokenApi.setFirebaseToken(
-                token = param.token,
-                issuedAt = param.issuedAt,
-                language = language,
+                param.token,
+                param.issuedAt,
+                language,
             )
             // Stored only after setFirebaseToken returns, so if that call throws, the next call
             // with the same values uploads again.

@@ -45,7 +45,7 @@ class DeleteLocalPhotoUseCase(
                     photoRepo.deleteByUuid(param.photoUuid)
                     deferredJobRepo.deleteAllWithPredicate(
                         DeferredJob.Predicate(
-                            scopeUuid = param.photoUuid
+                            entityUuid = param.photoUuid
                         )
                     )
                     // Each raw id is optional; only those that are set get deleted.

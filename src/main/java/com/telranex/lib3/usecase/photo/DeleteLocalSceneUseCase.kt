@@ -45,7 +45,7 @@ class DeleteLocalSceneUseCase(
                 } else {
                     deferredJobRepo.deleteAllWithPredicate(
                         DeferredJob.Predicate(
-                            scopeUuid = param.sceneUuid
+                            entityUuid = param.sceneUuid
                         )
                     )
                     photoRepo.findBySceneUuid(scene.uuid).forEach {

@@ -51,8 +51,8 @@ class QueryPhotoMetadataUseCase(
             // aborts the transaction with an exception.
             val dataPack = rawMetaUuid?.let { uuid ->
                 (rawEntityRepo.findByUuid(
-                    uuid = uuid,
-                    descriptor = TelranexDataPackDescriptor.PhotoMetaData,
+                    uuid,
+                    TelranexDataPackDescriptor.PhotoMetaData,
                 ) ?: throw DataInconsistencyException(
                     "No PhotoMetaData for RawEntity uuid $uuid" + " at\n " +
                         Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }

@@ -20,8 +20,8 @@ internal class ShareShelfByMetricsLambda(
         // Share-of-shelf widget among the visit's raw widgets
         val entityRawSosJson = maker.rawEntityRepo
             .findByUuid(
-                uuid = rawWidgetsUuid,
-                descriptor = TelranexDataPackDescriptor.Widgets,
+                rawWidgetsUuid,
+                TelranexDataPackDescriptor.Widgets,
             )?.data
             ?.children("widgets")
             ?.find { it.requireString("widget_type") == "SOS" }

@@ -30,7 +30,7 @@ class ScheduleBroadcastUseCase(
                 DeferredJobInsertStrategy.OnConflictReplace(
                     DeferredJob.Predicate(
                         label = associatedJobLabelType.stringValue,
-                        actionId = param.visitUuid
+                        entityUuid = param.visitUuid
                     )
                 ),
             )

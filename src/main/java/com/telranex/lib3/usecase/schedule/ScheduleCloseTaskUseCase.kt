@@ -24,7 +24,7 @@ class ScheduleCloseTaskUseCase(
 
             // The visit uuid is the descriptor's key argument. No insert strategy is given, so the
             // repo's default conflict handling applies.
-            val descriptor = createDescriptor(param.visitUuid, dataKeyValues = data)
+            val descriptor = createDescriptor(param.visitUuid, config = data)
 
             deferredJobRepo.create(descriptor)
         }

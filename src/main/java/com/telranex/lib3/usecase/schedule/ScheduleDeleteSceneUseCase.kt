@@ -20,7 +20,7 @@ internal class ScheduleDeleteSceneUseCase(
         // The visit uuid goes into the job attributes, since the job's own key is the scene id.
         createDescriptor(
             param.sceneTelranexId,
-            attributes = mapOf(
+            config = mapOf(
                 "VISIT_UUID" to param.visitUuid
             )
         ).let {
@@ -28,9 +28,9 @@ internal class ScheduleDeleteSceneUseCase(
             // scene keeps the already queued job instead of adding a second one.
             deferredJobRepo.create(
                 descriptor = it,
-                deferredJobInsertStrategy = DeferredJobInsertStrategy.OnConflictIgnore(
+                strategy = DeferredJobInsertStrategy.OnConflictIgnore(
                     DeferredJob.Predicate(
-                        associatedObjectId = param.sceneTelranexId
+                        entityUuid = param.sceneTelranexId
                     )
                 )
             )

@@ -26,7 +26,7 @@ class ScheduleDownloadAttachmentsUseCase(
         deferredJobRepo.create(
             descriptor = createDescriptor(
                 null,
-                timestamp = timeStamp {
+                delay = timeStamp {
                     // A delayed download is scheduled one day ahead
                     if (param.delayed) {
                         // Without delay the timestamp stays at the current time.
@@ -34,9 +34,9 @@ class ScheduleDownloadAttachmentsUseCase(
                     }
                 }
             ),
-            deferredJobInsertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+            strategy = DeferredJobInsertStrategy.OnConflictReplace(
                 DeferredJob.Predicate(
-                    associatedDeferredJobLabel = associatedJobLabelType.stringValue,
+                    label = associatedJobLabelType.stringValue,
                 )
             )
         )

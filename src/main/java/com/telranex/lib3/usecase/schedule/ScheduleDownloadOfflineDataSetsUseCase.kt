@@ -24,8 +24,8 @@ class ScheduleDownloadOfflineDataSetsUseCase(
     override fun build(param: Param): TelranexCall<DeferredJob> {
         return telranexCall {
             val descriptor = createDescriptor(
-                associatedSurveyResultUuid = null,
-                executionTime = timeStamp {
+                entityUuid = null,
+                delay = timeStamp {
                     // When delayed, the job runs 5 seconds after now; otherwise the execution time
                     // is left as timeStamp builds it.
                     if (param.delayed) {
@@ -36,10 +36,10 @@ class ScheduleDownloadOfflineDataSetsUseCase(
             // The conflict predicate matches on the job label alone, so at most one such job stays
             // queued, whatever its survey result.
             deferredJobRepo.create(
-                jobDescriptor = descriptor,
-                insertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+                descriptor = descriptor,
+                strategy = DeferredJobInsertStrategy.OnConflictReplace(
                     DeferredJob.Predicate(
-                        jobLabel = this@ScheduleDownloadOfflineDataSetsUseCase.associatedJobLabelType.stringValue
+                        label = this@ScheduleDownloadOfflineDataSetsUseCase.associatedJobLabelType.stringValue
                     )
                 )
             )

@@ -41,19 +41,19 @@ class ScheduleDownloadPhotoRealogramUseCase(
                 // createDescriptor.
                 val descriptor = param.defaultDelay?.seconds?.let {
                     createDescriptor(
-                        associatedSurveyResultUuid = param.photoUuid,
-                        executionTime = timeStamp { toFuture(it, TimeUnit.SECONDS) }
+                        entityUuid = param.photoUuid,
+                        delay = timeStamp { toFuture(it, TimeUnit.SECONDS) }
                     )
                 } ?: createDescriptor(param.photoUuid)
 
                 // Ignore on conflict keyed by label and photo uuid: a repeated request for the
                 // same photo keeps the existing job and its earlier execution time.
                 deferredJobRepo.create(
-                    jobDescriptor = descriptor,
-                    insertStrategy = DeferredJobInsertStrategy.OnConflictIgnore(
+                    descriptor = descriptor,
+                    strategy = DeferredJobInsertStrategy.OnConflictIgnore(
                         DeferredJob.Predicate(
-                            jobLabel = this@ScheduleDownloadPhotoRealogramUseCase.associatedJobLabelType.stringValue,
-                            associatedSurveyResultUuid = param.photoUuid
+                            label = this@ScheduleDownloadPhotoRealogramUseCase.associatedJobLabelType.stringValue,
+                            entityUuid = param.photoUuid
                         )
                     )
                 )

@@ -30,19 +30,19 @@ class ScheduleDownloadSfaTaskDetailsUseCase(
                 // default from createDescriptor.
                 val descriptor = param.delayInSeconds?.let {
                     createDescriptor(
-                        associatedSurveyResultUuid = param.sfaTaskResultUuid,
-                        executionTime = timeStamp { toFuture(it, TimeUnit.SECONDS) }
+                        entityUuid = param.sfaTaskResultUuid,
+                        delay = timeStamp { toFuture(it, TimeUnit.SECONDS) }
                     )
                 } ?: createDescriptor(param.sfaTaskResultUuid)
 
                 // Replace on conflict keyed by label and task result uuid: a later request swaps
                 // in its descriptor, resetting the execution time.
                 deferredJobRepo.create(
-                    jobDescriptor = descriptor,
-                    insertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+                    descriptor = descriptor,
+                    strategy = DeferredJobInsertStrategy.OnConflictReplace(
                         DeferredJob.Predicate(
-                            jobLabel = this@ScheduleDownloadSfaTaskDetailsUseCase.associatedJobLabelType.stringValue,
-                            associatedSurveyResultUuid = param.sfaTaskResultUuid
+                            label = this@ScheduleDownloadSfaTaskDetailsUseCase.associatedJobLabelType.stringValue,
+                            entityUuid = param.sfaTaskResultUuid
                         )
                     )
                 )

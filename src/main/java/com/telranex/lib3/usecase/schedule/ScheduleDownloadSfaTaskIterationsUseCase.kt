@@ -34,22 +34,22 @@ class ScheduleDownloadSfaTaskIterationsUseCase(
             // the descriptor has no execute-after time.
             val descriptor = param.delayInSeconds?.let {
                 createDescriptor(
-                    groupId = param.visitUuid,
-                    executeAfterTimestamp = timeStamp {
+                    entityUuid = param.visitUuid,
+                    delay = timeStamp {
                         toFuture(it, TimeUnit.SECONDS)
                     }
                 )
-            } ?: createDescriptor(groupId = param.visitUuid)
+            } ?: createDescriptor(entityUuid = param.visitUuid)
 
             // Replacing on a conflict over this label and visit keeps at most one such job per
             // visit. Scheduling again swaps the pending job for the new descriptor and its new
             // delay.
             deferredJobRepo.create(
-                jobDescriptor = descriptor,
-                jobInsertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+                descriptor = descriptor,
+                strategy = DeferredJobInsertStrategy.OnConflictReplace(
                     predicate = DeferredJob.Predicate(
-                        typeId = associatedJobLabelType.stringValue,
-                        groupId = param.visitUuid
+                        label = associatedJobLabelType.stringValue,
+                        entityUuid = param.visitUuid
                     )
                 )
             )

@@ -29,13 +29,13 @@ class ScheduleDownloadSfaTaskUseCase(
     override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
         database.transaction {
             val jobDescriptor = createDescriptor(
-                groupId = param.sfaVisitUuid,
-                executeAfterTimestamp = param.delayInSeconds?.let {
+                entityUuid = param.sfaVisitUuid,
+                delay = param.delayInSeconds?.let {
                     timeStamp {
                         toFuture(it, TimeUnit.SECONDS)
                     }
                 },
-                params = mapOf("TASK_ID" to param.sfaTaskId),
+                config = mapOf("TASK_ID" to param.sfaTaskId),
             )
             // No insert strategy is passed here, so no conflict predicate is checked for this
             // label and visit.

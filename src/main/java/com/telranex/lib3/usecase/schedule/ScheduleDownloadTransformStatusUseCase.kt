@@ -25,16 +25,16 @@ class ScheduleDownloadTransformStatusUseCase(
 
     override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
         deferredJobRepo.create(
-            jobDescriptor = createDescriptor(
-                groupId = param.sceneUuid,
-                executeAfterTimestamp = timeStamp {
+            descriptor = createDescriptor(
+                entityUuid = param.sceneUuid,
+                delay = timeStamp {
                     // Every call uses the fixed delay: now plus 10 seconds.
                     toFuture(DELAY_SECONDS, TimeUnit.SECONDS)
                 }
             ),
-            jobInsertStrategy = DeferredJobInsertStrategy.OnConflictIgnore(
+            strategy = DeferredJobInsertStrategy.OnConflictIgnore(
                 predicate = DeferredJob.Predicate(
-                    groupId = param.sceneUuid,
+                    entityUuid = param.sceneUuid,
                 )
             )
         )

@@ -27,25 +27,25 @@ class ScheduleGetVisitWidgetsUseCase(
         val descriptor: DeferredJob.Descriptor = when {
             param.delayInSeconds != null && !param.storeUuid.isNullOrBlank() -> {
                 createDescriptor(
-                    visitUUID = param.visitUuid,
-                    scheduledTime = timeStamp {
+                    entityUuid = param.visitUuid,
+                    delay = timeStamp {
                         // The delay is counted from now. For example, delayInSeconds = 30
                         // schedules the job 30 seconds after this call.
                         toFuture(param.delayInSeconds, TimeUnit.SECONDS)
                     },
-                    data = mapOf(STORE_UUID_KEY to param.storeUuid),
+                    config = mapOf(STORE_UUID_KEY to param.storeUuid),
                 )
             }
             param.delayInSeconds != null -> {
                 createDescriptor(
-                    visitUUID = param.visitUuid,
-                    scheduledTime = timeStamp {
+                    entityUuid = param.visitUuid,
+                    delay = timeStamp {
                         toFuture(param.delayInSeconds, TimeUnit.SECONDS)
                     },
                 )
             }
             !param.storeUuid.isNullOrBlank() -> {
-                createDescriptor(param.visitUuid, data = mapOf(STORE_UUID_KEY to param.storeUuid))
+                createDescriptor(param.visitUuid, config = mapOf(STORE_UUID_KEY to param.storeUuid))
             }
             else -> {
                 createDescriptor(param.visitUuid)

@@ -27,7 +27,7 @@ class ScheduleSaveSceneUseCase(
         // strategy, so no conflict predicate is passed.
         database.transaction {
             val jobDescriptor = createDescriptor(
-                referenceId = param.uuid
+                entityUuid = param.uuid
             )
 
             deferredJobRepo.create(jobDescriptor)

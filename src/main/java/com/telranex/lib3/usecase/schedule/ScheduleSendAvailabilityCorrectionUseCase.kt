@@ -25,8 +25,8 @@ class ScheduleSendAvailabilityCorrectionUseCase(
     override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
         // Stamped with the current time, so a replacing job carries the time of the latest call.
         val descriptor = createDescriptor(
-            referenceId = param.visitUuid,
-            time = timeStamp(),
+            entityUuid = param.visitUuid,
+            delay = timeStamp(),
         )
 
         // Replaces any pending job already scheduled for the same visit
@@ -34,7 +34,7 @@ class ScheduleSendAvailabilityCorrectionUseCase(
             descriptor,
             DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
-                    referenceId = param.visitUuid
+                    entityUuid = param.visitUuid
                 ),
             )
         )

@@ -27,7 +27,7 @@ class ScheduleSendNotFinishedRetailTaskIterationUseCase(
         // insert strategy.
         database.transaction {
             val jobDescriptor = createDescriptor(
-                referenceId = param.retailTaskIterationUuid
+                entityUuid = param.retailTaskIterationUuid
             )
 
             deferredJobRepo.create(jobDescriptor)

@@ -26,7 +26,7 @@ class ScheduleSendRetailTaskIterationUseCase(
         // repeated calls for one iteration get no predicate-based replacement here.
         database.transaction {
             val jobDescriptor = createDescriptor(
-                referenceId = param.retailTaskIterationUuid
+                entityUuid = param.retailTaskIterationUuid
             )
 
             deferredJobRepo.create(jobDescriptor)

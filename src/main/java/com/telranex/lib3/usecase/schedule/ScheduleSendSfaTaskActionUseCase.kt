@@ -30,8 +30,8 @@ class ScheduleSendSfaTaskActionUseCase(
                 // The action UUID is the job tag, and the creation time is read by timeStamp()
                 // when the call runs, not when build() is called.
                 createDescriptor(
-                    createTag = param.actionUuid,
-                    now = timeStamp(),
+                    entityUuid = param.actionUuid,
+                    delay = timeStamp(),
                 ).let(deferredJobRepo::create)
             }
         }

@@ -28,7 +28,7 @@ class ScheduleSendSfaTaskResultUseCase(
                 // The result UUID is the job tag. No time is passed here, so createDescriptor
                 // falls back on its own default for now.
                 createDescriptor(
-                    createTag = param.sfaTaskResultUuid,
+                    entityUuid = param.sfaTaskResultUuid,
                 )
                     .let(deferredJobRepo::create)
             }

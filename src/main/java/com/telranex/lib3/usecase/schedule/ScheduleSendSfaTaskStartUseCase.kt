@@ -27,7 +27,7 @@ class ScheduleSendSfaTaskStartUseCase(
                 // The task id serves as the job tag, and the descriptor and insert share one
                 // transaction.
                 createDescriptor(
-                    createTag = param.sfaTaskId,
+                    entityUuid = param.sfaTaskId,
                 ).let(deferredJobRepo::create)
             }
         }

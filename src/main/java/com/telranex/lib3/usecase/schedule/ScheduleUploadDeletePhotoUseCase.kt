@@ -35,7 +35,7 @@ class ScheduleUploadDeletePhotoUseCase(
             if (photo != null) {
                 // Removes every deferred job for this photo, whatever its label, so a pending
                 // upload job cannot run after the delete is queued.
-                deferredJobRepo.deleteAllWithPredicate(DeferredJob.Predicate(forEntityUuid = photo.uuid))
+                deferredJobRepo.deleteAllWithPredicate(DeferredJob.Predicate(entityUuid = photo.uuid))
                 val jobDescriptor = createDescriptor(photo.uuid)
                 deferredJobRepo.create(jobDescriptor)
                 eventManager.post(PhotoDeletedEvent(photo))

@@ -37,10 +37,10 @@ class ScheduleUploadMissingProductsUseCase(private val deferredJobRepo: Deferred
         )
         deferredJobRepo.create(
             descriptor = jobDescriptor,
-            insertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+            strategy = DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
-                    forJobLabelType = associatedJobLabelType.stringValue,
-                    forEntityUuid = param.visitUuid,
+                    label = associatedJobLabelType.stringValue,
+                    entityUuid = param.visitUuid,
                 )
             )
         )

@@ -23,15 +23,15 @@ class ScheduleUploadPhotoUseCase(
 
         // Clears all jobs for this photo, whatever their label, including a pending delete job,
         // before queuing the upload.
-        deferredJobRepo.deleteAllWithPredicate(DeferredJob.Predicate(forEntityUuid = param.uuid))
+        deferredJobRepo.deleteAllWithPredicate(DeferredJob.Predicate(entityUuid = param.uuid))
         val jobDescriptor = createDescriptor(param.uuid)
 
         // The replace predicate keeps at most one upload job per photo uuid.
         val job = deferredJobRepo.create(
-            descriptor = jobDescriptor, insertStrategy = DeferredJobInsertStrategy.OnConflictReplace(
+            descriptor = jobDescriptor, strategy = DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
-                    forJobLabelType = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
-                    forEntityUuid = param.uuid,
+                    label = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
+                    entityUuid = param.uuid,
                 )
             )
         )

@@ -22,8 +22,8 @@ class ScheduleUploadSfaTaskActionPhotoUseCase(
         val descriptor = param.delayInSeconds?.let {
             // Any non-null delay, including zero, sets ttl to now plus that many seconds (delay 30
             // gives now + 30 s); a null delay uses createDescriptor's default.
-            createDescriptor(localId = param.photoUuid, ttl = timeStamp { toFuture(it, TimeUnit.SECONDS) })
-        } ?: createDescriptor(localId = param.photoUuid)
+            createDescriptor(entityUuid = param.photoUuid, delay = timeStamp { toFuture(it, TimeUnit.SECONDS) })
+        } ?: createDescriptor(entityUuid = param.photoUuid)
 
         // The conflict key is the label plus photoUuid, so scheduling the same photo again
         // replaces its pending job instead of adding one.

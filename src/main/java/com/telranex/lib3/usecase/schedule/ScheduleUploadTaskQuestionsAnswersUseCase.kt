@@ -23,7 +23,7 @@ class ScheduleUploadTaskQuestionsAnswersUseCase(
         return@telranexCall database.transaction {
             // The conflict key is the label plus visitUuid, so rescheduling answers for one visit
             // replaces its pending job rather than queuing a duplicate.
-            createDescriptor(localId = param.visitUuid).let { descriptor ->
+            createDescriptor(entityUuid = param.visitUuid).let { descriptor ->
                 deferredJobRepo.create(
                     descriptor,
                     DeferredJobInsertStrategy.OnConflictReplace(

@@ -15,7 +15,7 @@ class ScheduleUploadUpdateVisitUseCase(
     override val associatedJobLabelType: DeferredJobLabel = DeferredJobLabel.UPLOAD_UPDATE_VISIT
 
     override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
-        val descriptor = createDescriptor(localId = param.visitUuid)
+        val descriptor = createDescriptor(entityUuid = param.visitUuid)
         // Unlike the other schedulers, no insert strategy is passed, so a repeat for the same
         // visit follows the repository's default.
         deferredJobRepo.create(descriptor)

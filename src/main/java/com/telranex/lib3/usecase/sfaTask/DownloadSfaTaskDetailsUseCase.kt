@@ -129,9 +129,9 @@ internal class DownloadSfaTaskDetailsUseCase(
             updateResult(actionQuestion, details)
         }.forEach { actionQuestion ->
             sfaTaskActionQuestionResultRepo.clear(
-                sfaVisitUuid = result.uuid,
-                sfaTaskId = details.sfaTaskId,
-                sfaActionId = actionQuestion.sfaTaskActionId
+                result.uuid,
+                details.sfaTaskId,
+                actionQuestion.sfaTaskActionId
             )
             sfaTaskActionQuestionResultRepo.insert(actionQuestion)
         }

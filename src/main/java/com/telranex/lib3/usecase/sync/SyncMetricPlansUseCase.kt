@@ -47,8 +47,8 @@ internal class SyncMetricPlansUseCase(
             config = config,
             requestInvoker = { configSet ->
                 metricPlanApi.getMetricsPlans(
-                    limit = configSet.pageSize,
-                    offset = configSet.offset,
+                    configSet.pageSize,
+                    configSet.offset,
                 )
             }
         ).doOnNext { metricPlan ->

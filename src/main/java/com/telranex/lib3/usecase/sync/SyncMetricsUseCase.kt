@@ -45,8 +45,8 @@ internal class SyncMetricsUseCase(
             config = config,
             requestInvoker = { configSet ->
                 metricsApi.getMetrics(
-                    limit = configSet.pageSize,
-                    offset = configSet.offset,
+                    configSet.pageSize,
+                    configSet.offset,
                 )
             }
         ).doOnNext { metrics ->

@@ -65,9 +65,9 @@ internal class SyncProductsUseCase(
         // are 20000, 20000 and 5000. With exactly 40000 items, a third request returns 0.
         while (response == limit) {
             val pageResponse = storesApi.getProducts(
-                updatedSince = dateOffset?.dateString,
-                limit = limit,
-                offset = offset
+                dateOffset?.dateString,
+                limit,
+                offset
             )
             // total is logged before this page is added, so it shows only the items from earlier
             // pages.

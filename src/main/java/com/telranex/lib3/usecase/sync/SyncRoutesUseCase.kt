@@ -44,9 +44,9 @@ internal class SyncRoutesUseCase(
             config = config,
             requestInvoker = { configSet ->
                 routesApi.getRoutes(
-                    limit = configSet.pageSize,
-                    offset = configSet.offset,
-                    dates = getDatesString(),
+                    configSet.pageSize,
+                    configSet.offset,
+                    getDatesString(),
                 )
             }
         ).doOnNext {

@@ -61,8 +61,8 @@ class SyncSceneTypesUseCase(
         // Keep requesting pages until a page comes back smaller than the limit
         while (nextCount == limit) {
             val chunk = sceneApi.getSceneTypes(
-                limit = valuesLimit,
-                offset = offset
+                valuesLimit,
+                offset
             )
 
             Log.i(

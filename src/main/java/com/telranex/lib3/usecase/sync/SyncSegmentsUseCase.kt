@@ -38,10 +38,10 @@ class SyncSegmentsUseCase(
                     firstPageSize = firstPageSize
                 )
             ),
-            task = {
+            requestInvoker = {
                 storesApi.getStoreSegments(
-                    pageSize = it.pageSize,
-                    offset = it.offset
+                    it.pageSize,
+                    it.offset
                 )
             }
         )

@@ -106,7 +106,7 @@ class CheckIfMissReasonsRequiredUseCase(
             deferredJobRepo.findAllWithPredicate(
                 predicate = DeferredJob.Predicate(
                     label = DeferredJobLabel.UPLOAD_VISIT_MISSING_PRODUCTS.stringValue,
-                    externalId = visitUuid
+                    entityUuid = visitUuid
                 )
             )
         // Any matching deferred job, whatever its state, counts as sending.
@@ -118,7 +118,7 @@ class CheckIfMissReasonsRequiredUseCase(
             deferredJobRepo.findAllWithPredicate(
                 predicate = DeferredJob.Predicate(
                     label = DeferredJobLabel.DOWNLOAD_VISIT_WIDGETS.stringValue,
-                    externalId = visitUuid
+                    entityUuid = visitUuid
                 )
             )
         return !photoJobs.isEmpty()

@@ -31,7 +31,7 @@ class CheckIfNeedToCropPhotosUseCase(
 
         // Required can hold an empty list when no photo is in CROP_REQUIRED, so callers must check
         // the list.
-        val photos = photoRepo.findByVisit(param.visitUuid, listOf(TelranexPhoto.State.CROP_REQUIRED))
+        val photos = photoRepo.findByVisit(param.visitUuid, setOf(TelranexPhoto.State.CROP_REQUIRED))
         return@telranexCall Result.Required(photos)
     }
 

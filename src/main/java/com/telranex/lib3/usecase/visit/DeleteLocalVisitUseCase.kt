@@ -65,7 +65,7 @@ class DeleteLocalVisitUseCase(
             visit.rawProductGroupsUuid?.let { rawEntityUuid -> rawEntityRepo.delete(rawEntityUuid) }
             // Deferred jobs keyed by this visit's uuid are dropped so none is left pointing at the
             // removed visit.
-            deferredJobRepo.deleteAllWithPredicate(DeferredJob.Predicate(recordUuid = visit.uuid))
+            deferredJobRepo.deleteAllWithPredicate(DeferredJob.Predicate(entityUuid = visit.uuid))
             visitRepo.delete(visit.uuid)
         }
         // Logged only after the delete transaction has finished.

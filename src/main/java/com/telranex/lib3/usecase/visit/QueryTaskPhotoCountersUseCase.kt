@@ -33,7 +33,7 @@ class QueryTaskPhotoCountersUseCase(
                 val size = photoRepo.countPhotosWithTaskIdAndState(
                     param.taskId,
                     param.visitUuid,
-                    listOf(
+                    setOf(
                         TelranexPhoto.State.CREATED,
                         TelranexPhoto.State.PROCESSING,
                         TelranexPhoto.State.ENQUEUED,
@@ -52,14 +52,14 @@ class QueryTaskPhotoCountersUseCase(
                         val complete = photoRepo.countPhotosWithTaskIdAndState(
                             param.taskId,
                             param.visitUuid,
-                            listOf(TelranexPhoto.State.COMPLETE)
+                            setOf(TelranexPhoto.State.COMPLETE)
                         )
                         // Photos not yet processed, including those only CREATED or still
                         // PROCESSING, count as enqueued.
                         val enqueued = photoRepo.countPhotosWithTaskIdAndState(
                             param.taskId,
                             param.visitUuid,
-                            listOf(
+                            setOf(
                                 TelranexPhoto.State.CREATED,
                                 TelranexPhoto.State.PROCESSING,
                                 TelranexPhoto.State.ENQUEUED
@@ -68,7 +68,7 @@ class QueryTaskPhotoCountersUseCase(
                         val awaitingReport = photoRepo.countPhotosWithTaskIdAndState(
                             param.taskId,
                             param.visitUuid,
-                            listOf(
+                            setOf(
                                 TelranexPhoto.State.AWAITING_REPORT
                             )
                         )

@@ -32,7 +32,7 @@ class QueryVisitPhotoCountersUseCase(
                 // applied in memory below.
                 val allPhotos = photoRepo.findWithStates(
                     param.visitUuid,
-                    listOf(
+                    setOf(
                         TelranexPhoto.State.CREATED,
                         TelranexPhoto.State.PROCESSING,
                         TelranexPhoto.State.ENQUEUED,
@@ -46,14 +46,14 @@ class QueryVisitPhotoCountersUseCase(
                 // states in allPhotos, so their sizes add up to total.
                 val completed = photoRepo.findWithStates(
                     param.visitUuid,
-                    listOf(
+                    setOf(
                         TelranexPhoto.State.COMPLETE,
                         TelranexPhoto.State.COMPLETED_WITH_PALOMNA
                     )
                 )
                 val enqueued = photoRepo.findWithStates(
                     param.visitUuid,
-                    listOf(
+                    setOf(
                         TelranexPhoto.State.CREATED,
                         TelranexPhoto.State.PROCESSING,
                         TelranexPhoto.State.ENQUEUED,
@@ -62,7 +62,7 @@ class QueryVisitPhotoCountersUseCase(
                 )
                 val awaitingReport = photoRepo.findWithStates(
                     param.visitUuid,
-                    listOf(TelranexPhoto.State.AWAITING_REPORT)
+                    setOf(TelranexPhoto.State.AWAITING_REPORT)
                 )
                 var total = allPhotos.size
                 var completedFinal = completed.size

@@ -45,7 +45,7 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
             }
             val resultOffset = offset + pageSize * parallel
             val single = Observable.fromCallable {
-                request.invoke(ChunkRequest(resultPageSize, resultOffset, config.data))
+                request.invoke(ChunkRequest(resultPageSize, resultOffset, config.filterParams))
             }.subscribeOnIo()
             singles.add(single)
         }
@@ -67,16 +67,16 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
 
     override fun process(
         config: Config<P>,
-        request: (request: ChunkRequest<P>) -> Chunk<T>,
+        requestInvoker: (request: ChunkRequest<P>) -> Chunk<T>,
     ): TelranexCall<List<T>> {
         return Observable.fromCallable {
-            request.invoke(ChunkRequest(config.strategy.firstPageSize, 0, config.data))
+            requestInvoker.invoke(ChunkRequest(config.strategy.firstPageSize, 0, config.filterParams))
         }.flatMap {
             // The first page already holds everything; otherwise fetching resumes at offset count.
             if (it.count == it.total) {
                 Observable.just(it.data)
             } else {
-                parallelGet(it.data, request, config, it.count, it.total)
+                parallelGet(it.data, requestInvoker, config, it.count, it.total)
             }
         }.toTelranexCall()
     }

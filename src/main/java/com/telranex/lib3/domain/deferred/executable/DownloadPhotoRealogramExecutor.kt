@@ -41,8 +41,8 @@ class DownloadPhotoRealogramExecutor(
         }
         val uploadPhotoJobs = deferredJobRepo.findAllWithPredicate(
             DeferredJob.Predicate(
-                deferredJobLabel = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
-                attachedEntityUuid = photoUuid,
+                label = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
+                entityUuid = photoUuid,
             )
         )
         // Because && binds tighter than ||, the photo qualifies when it has a metadata uuid and no

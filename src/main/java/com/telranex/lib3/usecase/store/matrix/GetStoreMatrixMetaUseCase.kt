@@ -59,8 +59,8 @@ class GetStoreMatrixMetaUseCase(
                 // empty. A uuid whose raw data is missing counts as inconsistent data.
                 if (matricesUuid != null) {
                     val matricesData = rawEntityRepo.findByUuid(
-                        uuid = matricesUuid,
-                        descriptor = TelranexDataPackDescriptor.AssortmentMatrix,
+                        matricesUuid,
+                        TelranexDataPackDescriptor.AssortmentMatrix,
                     ) ?: throw DataInconsistencyException(
                         "No assortment matrices data with uuid $matricesUuid" + " at\n " +
                             Thread.currentThread()
