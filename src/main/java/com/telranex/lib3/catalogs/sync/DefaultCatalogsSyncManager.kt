@@ -52,7 +52,7 @@ class DefaultCatalogsSyncManager(
         val catalogsSyncTimeStamp = catalogsSyncTimeStampSource.getSyncTimeStamp(catalogType)
         return if (catalogsSyncTimeStamp != null) {
             DateOffset(
-                formatIso(Date(catalogsSyncTimeStamp.lastSync)),
+                Date(catalogsSyncTimeStamp.lastSync).formatIso(),
                 catalogsSyncTimeStamp.lastSync)
         } else null
     }

@@ -38,7 +38,7 @@ class DefaultCleanupManager(
         if (checkIfNeedCleanUp()) {
             // The timestamp is written from the callback passed to execute, not at the moment the
             // use case is scheduled.
-            execute(cleanupUseCase.build(null)) {
+            cleanupUseCase.build(null).execute {
                 saveCleanUpTimestamp()
             }
         }

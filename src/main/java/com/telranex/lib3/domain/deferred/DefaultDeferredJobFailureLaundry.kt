@@ -16,7 +16,7 @@ internal open class DefaultDeferredJobFailureLaundry : DeferredJobFailureLaundry
         job: DeferredJob,
         failure: Throwable,
     ): DeferredJobResult {
-        return failure.launder {
+        return launder(failure) {
             when {
                 // Only a 404 from the backend marks the job invalid; other HTTP codes fall through
                 // to handleUnhandled.

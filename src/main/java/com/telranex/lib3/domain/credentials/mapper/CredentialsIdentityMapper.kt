@@ -18,7 +18,7 @@ class CredentialsIdentityMapper : Mapper<Pair<TelranexCredentials?, TelranexAuth
         return credentials?.let {
             PersistedAuthCredentials.Identity(
                 credentials = it.toCredentials(),
-                data = authData?.toAuthData()
+                authData = authData?.toAuthData()
             )
         }
     }
@@ -26,14 +26,14 @@ class CredentialsIdentityMapper : Mapper<Pair<TelranexCredentials?, TelranexAuth
     private fun TelranexCredentials.toCredentials(): PersistedAuthCredentials.Credentials = PersistedAuthCredentials.Credentials(
         login = login,
         password = password,
-        externalUserId = externalUserId
+        externalId = externalUserId
     )
     
     private fun TelranexAuthData.toAuthData(): PersistedAuthCredentials.AuthData = PersistedAuthCredentials.AuthData(
         token = token,
-        expiresAt = expiresAt,
+        tokenExpire = expiresAt,
         user = PersistedAuthCredentials.User(user.id),
-        keycloakAuthSate = keycloakAuthState,
+        keycloakAuthState = keycloakAuthState,
         jwtToken = jwtToken
     )
 }

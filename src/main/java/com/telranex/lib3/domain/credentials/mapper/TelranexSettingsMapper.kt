@@ -34,7 +34,7 @@ public class TelranexSettingsMapper :
             TelranexSettings.PhotoFormatSettings(
                 maxHeight = maxHeight,
                 maxWidth = maxWidth,
-                quality = quality
+                qualityInPercents = quality
             )
         }
 
@@ -50,17 +50,17 @@ public class TelranexSettingsMapper :
             }
 
             TelranexSettings.GeolocationErrorSettings(
-                errorThresholdMin = errorThresholdMin,
+                geolocationThreshold = errorThresholdMin,
                 blockVisitStrategy = blockVisitStrategy
             )
         }
 
         val catalogSettings = with(source) {
             TelranexSettings.CatalogsSettings(
-                forceUpdateCatalogIntervalInDays = TelranexSettings.Days(
+                forcedStoresUpdateInterval = TelranexSettings.Days(
                     storesForceUpdateInterval
                 ),
-                useShouldDownloadStoresSetting = useShouldDownloadStoresDefault
+                shouldDownloadStores = useShouldDownloadStoresDefault
             )
         }
 
@@ -78,10 +78,10 @@ public class TelranexSettingsMapper :
             TelranexSettings.VisitSettings(
                 onDeviceVisitsLimit = onDeviceVisitsLimit,
                 requiredFreeSpaceMb = requiredFreeSpaceMb,
-                requireLoaReason = isLoaReasonRequired,
-                useOtherProducts = shouldUseOtherProducts,
-                useSceneTypes = shouldUseSceneTypes,
-                visitTtlDays = TelranexSettings.Days(visitTtlInDays)
+                isLoaReasonRequired = isLoaReasonRequired,
+                showOtherProducts = shouldUseOtherProducts,
+                shouldUseSceneTypes = shouldUseSceneTypes,
+                visitTtl = TelranexSettings.Days(visitTtlInDays)
             )
         }
 
@@ -124,15 +124,15 @@ public class TelranexSettingsMapper :
 
         val eyeLevelSettings = with(source) {
             gson.deserializeSetting(
-                json = eyeLevel, default = TelranexSettings.EyeLevelSettings.default
+                json = eyeLevel, default = TelranexSettings.EyeLevelSettings.Default
             )
         }
 
         val mandatoryCropSettings = with(source) {
             gson.deserializeSetting(
                 json = mandatoryCropSceneTypes, default = TelranexSettings.MandatoryCropSettings(
-                    mandatoryCropEveryScene = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE,
-                    sceneTypeSettings = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS
+                    everySceneType = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_EVERY_SCENE_TYPE,
+                    sceneTypes = TelranexSettings.MandatoryCropSettings.DEFAULT_MANDATORY_CROP_SETTINGS
                 )
             )
         }
@@ -149,12 +149,10 @@ public class TelranexSettingsMapper :
                 json = reportWidgets, default = TelranexSettings.ReportSettings.DEFAULT_REPORT_WIDGETS,
             )
 
-            // The third argument is positional, so it must stay in the parameter slot that
-            // ReportSettings declares for the widgets.
             TelranexSettings.ReportSettings(
-                useFacingsCalcGrouping = useFacingsCalculationGrouping,
+                facingCalcGroup = useFacingsCalculationGrouping,
                 availabilityCorrection = availabilityCorrection,
-                reportWidgets,
+                reportWidgets = reportWidgets,
             )
         }
 
@@ -182,30 +180,30 @@ public class TelranexSettingsMapper :
             }
             val skipTaskDetails = isSkipTaskDetails
             TelranexSettings.FeaturesSettings(
-                isOnlyMatrixFilterEnabled = onlyMatrixFilterEnabled,
+                isOnlyMatrixFilterSelected = onlyMatrixFilterEnabled,
                 isOnlineSceneStitchingEnabled = isOnlineSceneStitchingEnabled,
-                showAnimationonCompleteVisit = showAnimationOnCompleteVisit,
+                showAnimationOnCompleteVisit = showAnimationOnCompleteVisit,
                 isSfaTaskScoreEnabled = sfaTaskScoreEnabled,
                 showShelvesOnRealogram = shelvesOnRealogram,
-                skipTaskDetails = skipTaskDetails,
+                isSkipTaskDetails = skipTaskDetails,
             )
         }
 
         return DefaultTelranexSettings(
-            photoFormatSettings = photoFormatSettings,
-            geolocationErrorSettings = geolocationErrorSettings,
-            catalogsSettings = catalogSettings,
-            photoErrorsSettings = photoErrorsSettings,
-            visitSettings = visitSettings,
-            sceneSettings = sceneSettings,
-            offlineRecognitionSettings = offlineRecognitionSettings,
+            photoFormat = photoFormatSettings,
+            geolocationError = geolocationErrorSettings,
+            catalogs = catalogSettings,
+            photoErrors = photoErrorsSettings,
+            visit = visitSettings,
+            scene = sceneSettings,
+            offlineRecognition = offlineRecognitionSettings,
             offlineDataSet = offlineDataSet,
-            appSettings = appSettings,
-            eyeLevelSettings = eyeLevelSettings,
+            app = appSettings,
+            eyeLevel = eyeLevelSettings,
             mandatoryCropSettings = mandatoryCropSettings,
-            reportSettings = reportSettings,
-            syncModeSettings = syncModeSettings,
-            featuresSettings = featuresSettings
+            report = reportSettings,
+            syncMode = syncModeSettings,
+            features = featuresSettings
         )
     }
 

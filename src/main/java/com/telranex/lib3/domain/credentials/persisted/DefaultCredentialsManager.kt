@@ -46,20 +46,17 @@ class DefaultCredentialsManager(private val storage: Storage,
     }
 
     private fun resetDownloadOfflineDataSetsState() {
-        execute(
-            useCase = updatePalomnaDownloadStateUseCase.build(
-                UpdatePalomnaDownloadStateUseCase.Param(
-                    DownloadPalomnaData.State.NOT_DOWNLOADED,
-                    DownloadPalomnaData.State.NOT_DOWNLOADED,
-                    0,
-                    0,
-                    0,
-                    0,
-                    0.0f
-                )
-            ),
-            onSuccess = {}
-        )
+        updatePalomnaDownloadStateUseCase.build(
+            UpdatePalomnaDownloadStateUseCase.Param(
+                DownloadPalomnaData.State.NOT_DOWNLOADED,
+                DownloadPalomnaData.State.NOT_DOWNLOADED,
+                0,
+                0,
+                0,
+                0,
+                0.0f
+            )
+        ).execute {}
 
     }
 
