@@ -182,8 +182,8 @@ internal class RoomDbModule(
     fun provideDeferredJobSource(
         repo: DeferredJobRepo,
     ): DeferredJobsSource = RoomDeferredJobsSource(
-        deferredJobsRepo = repo,
-        portal = portalName,
+        repo = repo,
+        sourceName = portalName,
         deferredJobDelayManager = deferredJobDelayManager
     )
 
@@ -255,10 +255,10 @@ internal class RoomDbModule(
         persistedFileManager: PersistedFileManager,
     ): PhotoRepo = RoomPhotoRepo(
         databaseHolder,
-        photoDao = db.photoDao(),
+        dao = db.photoDao(),
         deletedPhotoDao = db.deletedPhotoDao(),
         sceneDao = db.sceneDao(),
-        persistedFileManager = persistedFileManager,
+        fileManager = persistedFileManager,
     )
 
     @PortalScope

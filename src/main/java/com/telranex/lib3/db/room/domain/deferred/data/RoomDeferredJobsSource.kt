@@ -66,7 +66,7 @@ class RoomDeferredJobsSource(
                 )
                 val updatedJob = repo.updateJobStatus(job.uuid, DeferredJob.Status.AwaitingRetry(
                     failureCounter = failureCounter,
-                    delayUntil = nextRetryTimestamp,
+                    delayedUntil = nextRetryTimestamp,
                 ))
 
                 // A null result means the row no longer exists, so the job is reported as Deleted

@@ -17,9 +17,9 @@ class SimpleDeferredJobMapper(
             createdAt = Date(source.createdAt),
             status = extractStatus(source),
             label = source.label,
-            attachedEntity = source.attachedEntity
+            attachedEntityKey = source.attachedEntity
                 ?.run { EntityKey(entityCategory, entityUuid) },
-            delayUntil = source.delayUntil,
+            delayedUntil = source.delayUntil,
             config = configMapper.convert(source.config),
             isUrgent = source.isUrgent,
             failureCounter = source.failureCounter,
@@ -32,7 +32,7 @@ class SimpleDeferredJobMapper(
             1 -> DeferredJob.Status.Created
             2 -> DeferredJob.Status.AwaitingRetry(
                 failureCounter = job.failureCounter,
-                delayUntil = job.delayUntil,
+                delayedUntil = job.delayUntil,
             )
 
             4 -> DeferredJob.Status.Complete
@@ -56,7 +56,7 @@ class SimpleDeferredJobMapper(
                 val parentJob = jobsMap[parentJobUuid]
                 parentJob?.apply {
                     addChild(nextCurrentJob)
-                    nextCurrentJob.parent = this
+                    nextCurrentJob.setParent(this)
                 }
             }
         }

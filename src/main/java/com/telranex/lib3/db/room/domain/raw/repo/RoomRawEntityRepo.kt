@@ -46,7 +46,7 @@ class RoomRawEntityRepo(
 
     override fun findByDescriptor(descriptor: TelranexDataPackDescriptor): List<TelranexTypedRawData> {
         return dao.findByTypeName(descriptor.typeName).map {
-            mapper.convert(value = it)
+            mapper.convert(it)
         }
     }
 

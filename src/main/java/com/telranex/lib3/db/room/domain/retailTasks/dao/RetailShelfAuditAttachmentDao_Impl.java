@@ -85,10 +85,10 @@ public final class RetailShelfAuditAttachmentDao_Impl implements RetailShelfAudi
           statement.bindString(9, entity.getHash());
         }
         final Integer _tmp10;
-        if (entity.getIs_disabled() == null) {
+        if (entity.is_disabled() == null) {
           _tmp10 = null;
         } else {
-          _tmp10 = entity.getIs_disabled() ? 1 : 0;
+          _tmp10 = entity.is_disabled() ? 1 : 0;
         }
         if (_tmp10 == null) {
           statement.bindNull(10);
@@ -152,10 +152,10 @@ public final class RetailShelfAuditAttachmentDao_Impl implements RetailShelfAudi
           statement.bindString(9, entity.getHash());
         }
         final Integer _tmp10;
-        if (entity.getIs_disabled() == null) {
+        if (entity.is_disabled() == null) {
           _tmp10 = null;
         } else {
-          _tmp10 = entity.getIs_disabled() ? 1 : 0;
+          _tmp10 = entity.is_disabled() ? 1 : 0;
         }
         if (_tmp10 == null) {
           statement.bindNull(10);
@@ -234,10 +234,10 @@ public final class RetailShelfAuditAttachmentDao_Impl implements RetailShelfAudi
           statement.bindString(9, entity.getHash());
         }
         final Integer _tmp10;
-        if (entity.getIs_disabled() == null) {
+        if (entity.is_disabled() == null) {
           _tmp10 = null;
         } else {
-          _tmp10 = entity.getIs_disabled() ? 1 : 0;
+          _tmp10 = entity.is_disabled() ? 1 : 0;
         }
         if (_tmp10 == null) {
           statement.bindNull(10);

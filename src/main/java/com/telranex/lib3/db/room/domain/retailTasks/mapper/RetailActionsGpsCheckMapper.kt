@@ -38,7 +38,7 @@ class RetailActionsGpsCheckMapper :
             RoomRetailGpsCheckAttachment(
                 uuid = attachment.uuid,
                 id = attachment.id,
-                actionsGpsCheckUuid = source.uuid,
+                parentUuid = source.uuid,
                 url = attachment.url,
                 name = attachment.name,
                 filename = attachment.filename,

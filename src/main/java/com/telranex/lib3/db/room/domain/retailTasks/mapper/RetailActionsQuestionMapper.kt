@@ -35,7 +35,7 @@ class RetailActionsQuestionMapper :
             RoomRetailQuestionsAttachment(
                 uuid = attachment.uuid,
                 id = attachment.id,
-                actionsQuestionUuid = source.uuid,
+                parentUuid = source.uuid,
                 url = attachment.url,
                 name = attachment.name,
                 filename = attachment.filename,

@@ -40,7 +40,7 @@ class RetailActionsShelfAuditMapper :
             RoomRetailShelfAuditAttachment(
                 uuid = attachment.uuid,
                 id = attachment.id,
-                actionsShelfAuditUuid = source.uuid,
+                parentUuid = source.uuid,
                 url = attachment.url,
                 name = attachment.name,
                 filename = attachment.filename,
@@ -58,7 +58,7 @@ class RetailActionsShelfAuditMapper :
             RoomRetailSceneGroup(
                 uuid = sceneGroup.uuid,
                 id = sceneGroup.id,
-                actionsShelfAuditUuid = source.uuid,
+                parentUuid = source.uuid,
                 name = sceneGroup.name,
                 createdAt = sceneGroup.createdAt,
             )
@@ -70,7 +70,7 @@ class RetailActionsShelfAuditMapper :
             RoomRetailSceneTypeShort(
                 uuid = roomSceneTypes.uuid,
                 id = roomSceneTypes.id,
-                actionsShelfAuditUuid = source.uuid,
+                parentUuid = source.uuid,
                 name = roomSceneTypes.name,
                 createdAt = roomSceneTypes.createdAt,
             )
@@ -82,7 +82,7 @@ class RetailActionsShelfAuditMapper :
             RoomRetailTargetMetrics(
                 uuid = roomTargetMetrics.uuid,
                 id = roomTargetMetrics.id,
-                actionsShelfAuditUuid = source.uuid,
+                parentUuid = source.uuid,
                 type = roomTargetMetrics.type.code,
                 name = roomTargetMetrics.name,
                 level = roomTargetMetrics.level?.code,

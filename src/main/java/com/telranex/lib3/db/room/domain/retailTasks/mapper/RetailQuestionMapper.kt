@@ -35,7 +35,7 @@ class RetailQuestionMapper :
             RoomRetailQuestionAnswer(
                 uuid = answer.uuid,
                 id = answer.id,
-                questionUuid = source.uuid,
+                parentUuid = source.uuid,
                 text = answer.text,
                 createdAt = answer.createdAt,
             )

@@ -46,9 +46,9 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                 val entity = RoomRetailQuestionAnswerVariantResult(
                     uuid = TelranexId.uuid(),
                     id = variant.id,
-                    answerUuid = uuidQuestion,
+                    answerResultUuid = uuidQuestion,
                     iterationUuid = actionQuestionResult.iterationUuid,
-                    taskActionId = actionQuestionResult.id,
+                    actionId = actionQuestionResult.id,
                     text = variant.text,
                     createdAt = timeStamp(),
                 )
@@ -58,9 +58,9 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                 val entity = RoomRetailQuestionAnswerAnswerResult(
                     uuid = TelranexId.uuid(),
                     id = answerResult.id,
-                    questionAnswerUuid = uuidQuestion,
+                    answerResultUuid = uuidQuestion,
                     iterationUuid = actionQuestionResult.iterationUuid,
-                    taskActionId = actionQuestionResult.id,
+                    actionId = actionQuestionResult.id,
                     text = answerResult.text,
                     createdAt = timeStamp(),
                 )
@@ -69,9 +69,9 @@ internal class RoomRetailTaskActionQuestionResultRepo(
             val entity = RoomRetailQuestionAnswerResult(
                 uuid = uuidQuestion,
                 id = answer.id,
-                actionUuid = uuidAction,
+                actionResultUuid = uuidAction,
                 iterationUuid = actionQuestionResult.iterationUuid,
-                taskActionId = actionQuestionResult.id,
+                actionId = actionQuestionResult.id,
                 text = answer.text,
                 createdAt = timeStamp(),
             )

@@ -40,9 +40,9 @@ internal class RoomRetailTaskActionsRepo(
      * shelf audits.
      */
     override fun findAllByTaskId(taskId: String): List<TelranexRetailTaskActionEntity> {
-        val actionsQuestions = actionsQuestionDao.findByTaskId(taskId=taskId)
+        val actionsQuestions = actionsQuestionDao.findByTaskId(taskId)
         val actionsQuestionsModels = actionsQuestions.map { prepareActionQuestions(it) }
-        val actionsShelfAudits = actionsShelfAuditDao.findByTaskId(taskId=taskId)
+        val actionsShelfAudits = actionsShelfAuditDao.findByTaskId(taskId)
         val actionsShelfAuditModels = actionsShelfAudits.map { prepareActionsShelfAuditDao(it) }
         val result = mutableListOf<TelranexRetailTaskActionEntity>().apply {
             addAll(actionsQuestionsModels)

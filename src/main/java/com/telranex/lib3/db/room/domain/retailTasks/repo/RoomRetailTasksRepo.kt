@@ -212,7 +212,7 @@ class RoomRetailTasksRepo(
                         questionMapper.convertBack(questionWithRelations)
                     }
                 // The mapped action is copied with its attachments. Each attachment's isDisabled
-                // is carried over as disabled.
+                // is carried over as is_disabled.
                 action.copy(
                     attachments = gpsCheckAttachmentsDao.findByActionUuid(action.uuid)
                         .map { roomRetailGpsCheckAttachment ->
@@ -225,7 +225,7 @@ class RoomRetailTasksRepo(
                                 fileType = roomRetailGpsCheckAttachment.fileType,
                                 size = roomRetailGpsCheckAttachment.size,
                                 hash = roomRetailGpsCheckAttachment.hash,
-                                disabled = roomRetailGpsCheckAttachment.isDisabled,
+                                is_disabled = roomRetailGpsCheckAttachment.isDisabled,
                                 createdAt = roomRetailGpsCheckAttachment.createdAt,
                             )
                         }

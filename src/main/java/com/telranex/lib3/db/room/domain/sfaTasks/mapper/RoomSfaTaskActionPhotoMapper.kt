@@ -19,9 +19,9 @@ internal class RoomSfaTaskActionPhotoMapper : Mapper<TelranexSfaTaskActionPhoto,
             sfaTaskActionId = source.sfaTaskActionId,
             state = source.state.code,
             files = RoomLinkedFiles(
-                original = source.files.originalFile.uuid,
-                preview = source.files.previewFile.uuid,
-                small = source.files.smallFile.uuid,
+                originalFileUuid = source.files.originalFile.uuid,
+                previewFileUuid = source.files.previewFile.uuid,
+                smallFileUuid = source.files.smallFile.uuid,
             ),
             updatedAt = source.updatedAt,
             createdAt = source.createdAt

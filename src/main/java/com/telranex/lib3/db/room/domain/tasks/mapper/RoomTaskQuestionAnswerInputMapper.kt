@@ -24,7 +24,7 @@ class RoomTaskQuestionAnswerInputMapper(
         // gives two distinct rows.
         return RoomTaskQuestionAnswer(
             uuid = TelranexId.uuid(),
-            taskTemplateUuid = taskId,
+            taskId = taskId,
             questionIndex = source.questionIndex,
             visitUuid = source.visitUuid,
             encodedUserInput = encodedUserInput,

@@ -14,7 +14,7 @@ internal class TaskWithRelationsMapper : Mapper<RoomTaskStoreSegmentWithRelation
         val roomTaskTemplate = source.taskTemplate
         return TelranexTaskTemplate(
             uuid = roomTaskTemplate.uuid,
-            id = roomTaskTemplate.id,
+            taskId = roomTaskTemplate.id,
             name = roomTaskTemplate.name,
             text = roomTaskTemplate.text,
             isDisabled = roomTaskTemplate.isDisabled,
