@@ -1,0 +1,217 @@
+package com.telranex.lib3.db.room.database
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.telranex.contract.domain.mapping.Mapper
+import com.telranex.lib3.api.data.model.missreason.TelranexMissReason
+import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
+import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.lib3.db.room.domain.deferred.mapper.SimpleDeferredJobMapper
+import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob
+import com.telranex.lib3.db.room.domain.missingproduct.repo.RoomMissingProductRepo
+import com.telranex.lib3.db.room.domain.missreason.repo.RoomMissReasonRepo
+import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTask
+import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskAttachment
+import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskIteration
+import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInfo
+import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp
+import com.telranex.lib3.db.room.domain.store.model.RoomStore
+import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
+import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters
+import com.telranex.lib3.db.room.migration.RoomMigrations
+import com.telranex.lib3.db.room.repo.RoomRepo
+import com.telranex.lib3.queue.data.contract.DeferredJob
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/**
+ * Runs the database as RoomDbModule builds it, one per portal, off the main thread as Room
+ * requires.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DefaultTelranexDatabaseTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val io = Executors.newSingleThreadExecutor()
+    private val db = open("portal")
+
+    private fun open(portal: String): DefaultTelranexDatabase = Room
+        .databaseBuilder(context, DefaultTelranexDatabase::class.java, portal)
+        .apply {
+            RoomMigrations.getMigrations().forEach(::addMigrations)
+            fallbackToDestructiveMigration()
+            setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
+        }
+        .build()
+
+    private fun <T> onIo(block: () -> T): T = io.submit(Callable(block)).get()
+
+    @After
+    fun close() {
+        db.close()
+        io.shutdown()
+    }
+
+    private fun visit(uuid: String, state: Int, createdAt: Long, sfaVisitUuid: String? = null) = RoomVisit(
+        uuid, "ai-$uuid", "ext-$uuid", "store-1", null, null, null, null, state, createdAt, null, null,
+        false, false, false, false, "iteration-1", "task-1", null, sfaVisitUuid, "route-7",
+        isFinished = false, finishedAt = null,
+    )
+
+    private fun tableNames(): Set<String> = db.openHelper.readableDatabase
+        .query("SELECT name FROM sqlite_master WHERE type = 'table'")
+        .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() }
+
+    @Test
+    fun opensAtTheDeclaredVersionWithEveryTableAndPassesItsSchemaCheck() = onIo {
+        assertEquals(27, db.openHelper.writableDatabase.version)
+        assertTrue(
+            tableNames().containsAll(
+                listOf("visit", "scene", "photo", "store", "store_fts", "city_fts", "deferred_job", "retail_task", "sfa_visit"),
+            ),
+        )
+    }
+
+    @Test
+    fun visitsAreFoundByStoreStateAndTimeAndKeepTheirCounters() = onIo {
+        val dao = db.visitDao()
+        dao.insert(visit("v1", 1, 1_000))
+        dao.insert(visit("v2", 3, 2_000, sfaVisitUuid = "sfa-1"))
+
+        assertEquals("v2", dao.findLastVisit("store-1", 0, Long.MAX_VALUE)?.uuid)
+        assertEquals("v1", dao.findLastVisit("store-1", 0, 1_500)?.uuid)
+        assertEquals(listOf("v1"), dao.findWithStates(listOf(1, 2), 0, Long.MAX_VALUE).map { it.uuid })
+        assertEquals(2, dao.countWithStates(listOf(1, 3), 0, Long.MAX_VALUE))
+        assertEquals("v2", dao.findVisitsWithSfaVisitUuidAndSfaTaskId("sfa-1", "task-1").single().uuid)
+        assertNull(dao.findWithIterationAndAction("iteration-1", "action-1"))
+        assertEquals("v2", dao.findWithIterationAndAction("iteration-1", null)?.uuid)
+
+        dao.updateVisitCounters(RoomVisitCounters("c1", "v1", null, 3, 1, 2, false, null, 1_000))
+        assertNull(dao.checkStitchErrorNotify("v1"))
+        dao.updateStitchErrorNotify("v1", true)
+        assertEquals(true, dao.checkStitchErrorNotify("v1"))
+        assertEquals(3, dao.getVisitCountersByVisitUuid("v1")?.allPhotosCount)
+
+        dao.deleteByUuid("v1")
+        assertNull(dao.findByUuid("v1"))
+    }
+
+    @Test
+    fun storesAreFoundByFullTextSearchOnTheirNames() = onIo {
+        fun store(uuid: String, name: String) = RoomStore(
+            uuid, uuid.hashCode().toLong(), "Main street 1", null, null, null, "ext-$uuid", "Retail Co",
+            null, 1_000, null, null, name, null, false,
+        )
+        db.storeDao().insertStores(listOf(store("s1", "Corner Market"), store("s2", "Fresh Bakery")))
+
+        val found = db.openHelper.readableDatabase
+            .query("SELECT store.uuid FROM store JOIN store_fts ON store.rowid = store_fts.docid WHERE store_fts MATCH ?", arrayOf("bak*"))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("s2"), found)
+    }
+
+    @Test
+    fun deferredJobsComeUrgentFirstThenRootsWithTheirChildren() = onIo {
+        fun job(uuid: String, parent: String?, urgent: Boolean, createdAt: Long) =
+            RoomDeferredJob(uuid, parent, 1, "label", 0, null, "{}", urgent, createdAt, null)
+        val dao = db.requestsDao()
+        dao.insertAll(listOf(job("root", null, false, 1), job("child", "root", false, 2), job("urgent", null, true, 3)))
+        val config = object : Mapper<String, DeferredJob.Config> {
+            override fun convert(source: String) = object : DeferredJob.Config {
+                override fun getString(key: String) = source
+                override fun getLong(key: String): Long? = null
+                override fun getBoolean(key: String): Boolean? = null
+            }
+        }
+
+        val queue = SimpleDeferredJobMapper(config).convertTree(dao.findAll())
+
+        assertEquals(listOf("urgent", "root"), queue.map { it.uuid })
+        assertEquals(listOf("child"), queue[1].children.map { it.uuid })
+    }
+
+    @Test
+    fun syncTimeStampsAreKeptPerCatalog() = onIo {
+        val dao = db.stateDao()
+        dao.insertTimeStamp(RoomSyncTimeStamp("t1", "stores", 42, 1))
+        dao.insertTimeStamp(RoomSyncTimeStamp("t2", "tasks", 7, 1))
+        dao.delete("tasks")
+
+        assertEquals(42L, dao.findTimeStamp("stores")?.timeStamp)
+        assertNull(dao.findTimeStamp("tasks"))
+    }
+
+    @Test
+    fun retailTasksComeWithStoreInfoAttachmentsAndIterations() = onIo {
+        db.retailTasksDao().insert(
+            RoomRetailTask("rt1", "1", 1, "Audit", "", "IN_PROGRESS", null, null, 3, 1, true, null, null, 77, null, 1, 1),
+        )
+        db.retailTaskStoreInfoDao().insert(RoomRetailTaskStoreInfo("si1", 77, "1", "rt1", "Shop", "Street", null, 1))
+        db.retailTaskAttachmentDao().insertAll(
+            listOf(RoomRetailTaskAttachment("a1", 1, "1", "rt1", null, "plan", null, null, null, null, false, 1)),
+        )
+        db.retailTaskIterationsDao().insertAll(
+            listOf(RoomRetailTaskIteration("i1", 1, "1", "rt1", 1, null, "IN_PROGRESS", 1, false, null)),
+        )
+        db.retailTasksDao().updateStatus("rt1", "DONE")
+
+        val task = db.retailTasksDao().findByUuid("rt1")!!
+        assertEquals("DONE", task.task.status)
+        assertEquals("Shop", task.storeInfo?.name)
+        assertEquals(listOf("a1"), task.attachments.map { it.uuid })
+        assertEquals(listOf("rt1"), db.retailTasksDao().findAll(0, 10).map { it.task.uuid })
+        assertTrue(db.retailTasksDao().findAll(1, 10).isEmpty())
+        assertEquals("i1", db.retailTaskIterationsDao().findAllByTaskIdAndStatus("1", "IN_PROGRESS")?.uuid)
+    }
+
+    @Test
+    fun missReasonsKeepTheirUuidsAndMissingProductsComeWithTheirReason() = onIo {
+        val holder = RoomRepo.DatabaseHolder(db)
+        val reasons = RoomMissReasonRepo(holder, db.missReasonDao())
+        fun reason(id: Int, title: String) = TelranexMissReason(
+            "r$id", id, TelranexMissReason.TelranexReasonType.MISS_REASON, "v$id", id, title, title, 1,
+        )
+        reasons.insertAll(listOf(reason(1, "Out of stock"), reason(2, "Not delivered")))
+        val firstUuid = reasons.findAll().first { it.id == 1 }.uuid
+        reasons.insertAll(listOf(reason(1, "Sold out")))
+
+        val stored = reasons.findAll()
+        assertEquals(listOf(1), stored.map { it.id })
+        assertEquals(firstUuid, stored.single().uuid)
+        assertEquals("Sold out", stored.single().title)
+
+        val products = RoomMissingProductRepo(holder, db.missingProductDao())
+        products.insertOrReplace(
+            TelranexMissingProduct("m1", "v1", "p1", TelranexMissReasonWithComment(stored.single(), "empty shelf"), false, false, 1),
+        )
+        val missing = products.findByVisitUuidAndProductId("v1", "p1")!!
+        assertEquals("Sold out", missing.reasonAndComment.reason.title)
+        assertEquals(listOf("p1"), products.findAllUnsentMissReasons().map { it.productId })
+    }
+
+    @Test
+    fun migrationFromVersion26KeepsTheVisits() {
+        onIo { db.visitDao().insert(visit("v1", 1, 1_000)) }
+        onIo { db.openHelper.writableDatabase.version = 26 }
+        db.close()
+
+        val reopened = open("portal")
+        try {
+            onIo {
+                assertEquals(27, reopened.openHelper.writableDatabase.version)
+                assertEquals("ai-v1", reopened.visitDao().findByUuid("v1")?.telranexId)
+            }
+        } finally {
+            reopened.close()
+        }
+    }
+}
