@@ -62,7 +62,7 @@ class RetailActionsGpsCheckMapper :
      * has no field for it.
      */
     override fun convertBack(source: RoomRetailActionsGpsCheckWithRelations): TelranexRetailTaskActionGpsCheck {
-        // No column holds entityRef, so a restored action always carries an empty entityRef list
+        // No column holds questions, so a restored action always carries an empty questions list
         // whatever was converted in.
         return TelranexRetailTaskActionGpsCheck(
             uuid = source.actionsGpsCheck.uuid,
@@ -90,7 +90,7 @@ class RetailActionsGpsCheckMapper :
                 refreshAttempts = source.actionsGpsCheck.locationAttempts,
             ),
             photosPlan = source.actionsGpsCheck.photosPlan,
-            entityRef = emptyList(),
+            questions = emptyList(),
             createdAt = source.actionsGpsCheck.createdAt,
             maxScore = source.actionsGpsCheck.maxScore,
         )

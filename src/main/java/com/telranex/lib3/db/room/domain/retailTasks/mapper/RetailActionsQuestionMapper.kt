@@ -54,7 +54,7 @@ class RetailActionsQuestionMapper :
     }
 
     override fun convertBack(source: RoomRetailActionsQuestionWithRelations): TelranexRetailTaskActionsQuestion {
-        // entityRef has no column, so it always comes back as an empty list. The attachments'
+        // questions has no column, so it always comes back as an empty list. The attachments'
         // parent uuid is dropped because the domain attachment has no field for it.
         return TelranexRetailTaskActionsQuestion(
             uuid = source.actionsQuestion.uuid,
@@ -77,7 +77,7 @@ class RetailActionsQuestionMapper :
             },
             name = source.actionsQuestion.name,
             description = source.actionsQuestion.description,
-            entityRef = emptyList(),
+            questions = emptyList(),
             createdAt = source.actionsQuestion.createdAt,
             maxScore = source.actionsQuestion.maxScore,
         )

@@ -48,7 +48,7 @@ class RetailQuestionMapper :
     }
 
     /**
-     * Every restored answer has isCorrect set to false, because the rows hold no such value. The
+     * Every restored answer has isChecked set to false, because the rows hold no such value. The
      * type is turned back with Type.forCode.
      */
     override fun convertBack(source: RoomRetailQuestionWithRelations): TelranexRetailTaskQuestion {
@@ -64,7 +64,7 @@ class RetailQuestionMapper :
                     id = roomAnswer.id,
                     text = roomAnswer.text,
                     createdAt = roomAnswer.createdAt,
-                    isCorrect = false,
+                    isChecked = false,
                 )
             },
             createdAt = source.question.createdAt,

@@ -42,7 +42,7 @@ internal class RoomSceneTypeRepo(
 
     override fun findWithCounts(
         visitUuid: String,
-        groupId: String?
+        groupId: String
     ): List<TelranexSceneType.TelranexSceneTypeWithCounts> {
         // A null and an empty groupId are treated the same: both count scenes for the whole visit
         // with no group filter.
@@ -51,12 +51,12 @@ internal class RoomSceneTypeRepo(
         } else {
             dao.findWithCounts(visitUuid, groupId)
         }
-        // Only scene counts come from the query; imagesCount is always 0 in this result.
+        // Only scene counts come from the query; photosCount is always 0 in this result.
         return data.map {
             TelranexSceneType.TelranexSceneTypeWithCounts(
-                sceneType = it.sceneTypeId,
+                sceneTypeId = it.sceneTypeId,
                 scenesCount = it.scenesCount,
-                imagesCount = 0
+                photosCount = 0
             )
         }
     }
@@ -72,20 +72,20 @@ internal class RoomSceneTypeRepo(
 
     override fun insertAllShort(sceneTypes: List<TelranexRetailTaskSceneTypeShort>) {
         val mapped = sceneTypes.map {
-            // Short task types carry no parent, group, priority or scores, so they are stored as
-            // automatic and active with those fields empty.
+            // Short task types carry no short name, group, image or colour, so they are stored as
+            // active, without SOS, with those fields empty.
             TelranexSceneType(
                 uuid = it.uuid,
                 id = it.id.toInt(),
                 name = it.name,
-                parentUuid = null,
-                isAutomatic = true,
+                shortName = null,
+                isSosEnabled = false,
                 isActive = true,
+                sceneGroupId = null,
+                sceneGroupName = null,
+                imageUrl = null,
+                color = null,
                 createdAt = it.createdAt,
-                priority = null,
-                averageScore = null,
-                score = null,
-                sceneGroupUuid = null,
             )
         }
         // Goes through insertAll so the same uuid preservation applies to short types.

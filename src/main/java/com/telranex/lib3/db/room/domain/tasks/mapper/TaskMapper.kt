@@ -51,7 +51,7 @@ class TaskMapper : TwoWayMapper<TelranexTaskTemplate, RoomTaskTemplate> {
             isPhotoRequired = source.isPhotoRequired,
             order = source.order,
             totalScoreMethod = source.totalScoreMethod,
-            photoAttachments = null,
+            totalScore = null,
             visitImage = source.visitImage,
             matrixType = source.matrixType,
             sceneTypeIds = source.sceneTypeIds?.split(sceneTypesSeparator)

@@ -26,7 +26,7 @@ class TaskQuestionMapper : TwoWayMapper<TelranexTaskQuestion, RoomTaskQuestion> 
     }
 
     /**
-     * hasError is not stored and always comes back false. The type is rebuilt from its stored code
+     * isShowRequired is not stored and always comes back false. The type is rebuilt from its stored code
      * with forCode.
      */
     override fun convertBack(source: RoomTaskQuestion): TelranexTaskQuestion {
@@ -37,7 +37,7 @@ class TaskQuestionMapper : TwoWayMapper<TelranexTaskQuestion, RoomTaskQuestion> 
             type = TelranexTaskQuestion.Type.forCode(source.type),
             name = source.name,
             isRequired = source.isRequired,
-            hasError = false,
+            isShowRequired = false,
             options = answersMapper.convertBack(source.answersInJson),
             createdAt = source.createdAt
         )
