@@ -409,7 +409,7 @@ public final class SfaTaskActionShelfAuditResultDao_Impl implements SfaTaskActio
 
   @Override
   public RoomSfaTaskActionShelfAuditResult findByVisitId(final String visitId) {
-    final String _sql = "SELECT a.* FROM sfa_action_shelfaudit_result AS a INNER JOIN sfa_task_result AS r ON a.result_uuid = r.uuid WHERE r.visit_uuid = ? LIMIT 1";
+    final String _sql = "SELECT a.* FROM sfa_action_shelfaudit_result AS a INNER JOIN sfa_task_result AS r ON a.result_uuid = r.uuid WHERE r.sfa_visit_uuid = ? LIMIT 1";
     final int _argCount = 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
