@@ -11,12 +11,17 @@ import com.telranex.lib3.db.room.domain.deferred.mapper.SimpleDeferredJobMapper
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob
 import com.telranex.lib3.db.room.domain.missingproduct.repo.RoomMissingProductRepo
 import com.telranex.lib3.db.room.domain.missreason.repo.RoomMissReasonRepo
+import com.telranex.lib3.db.room.domain.photo.model.RoomPhoto
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTask
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskAttachment
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskIteration
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInfo
+import com.telranex.lib3.db.room.domain.scene.model.RoomScene
+import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestionResult
+import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult
 import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp
 import com.telranex.lib3.db.room.domain.store.model.RoomStore
+import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters
 import com.telranex.lib3.db.room.migration.RoomMigrations
@@ -103,6 +108,52 @@ class DefaultTelranexDatabaseTest {
 
         dao.deleteByUuid("v1")
         assertNull(dao.findByUuid("v1"))
+    }
+
+    @Test
+    fun scenesAndPhotosOfAVisitAreFoundAndCountedByState() = onIo {
+        fun photo(uuid: String, state: Int) = RoomPhoto(
+            uuid, "ai-$uuid", "sc1", "ai-sc1", "v1", "task-1", null, null, null, null, null, null, null, 0, false, state,
+            1_000, null, null, null, false, RoomPhoto.RoomDescriptor(0.1, 0.2, 0, 640, 480), null,
+        )
+        db.visitDao().insert(visit("v1", 1, 1_000))
+        db.sceneDao().insert(RoomScene("sc1", "ai-sc1", "v1", null, "task-1", 1_000, false))
+        db.photoDao().insert(photo("p1", 1))
+        db.photoDao().insert(photo("p2", 5))
+
+        assertEquals(listOf("sc1"), db.sceneDao().findByVisit("v1").map { it.scene.uuid })
+        assertEquals(listOf("p1", "p2"), db.photoDao().findByScene("sc1").map { it.photo.uuid })
+        assertEquals(1, db.photoDao().countPhotosWithState("v1", setOf(1)))
+        db.photoDao().deleteBySceneUuid("sc1", setOf(5))
+        assertEquals(listOf("p1"), db.photoDao().findByScene("sc1").map { it.photo.uuid })
+    }
+
+    @Test
+    fun taskAnswersAreReplacedPerTaskAndVisitAndMarkedSent() = onIo {
+        val dao = db.taskQuestionsDao()
+        fun answer(uuid: String, index: Int) = RoomTaskQuestionAnswer(uuid, "task-1", index, "v1", "[\"yes\"]", false, 1)
+        dao.insertAnswers(listOf(answer("a1", 0), answer("a2", 1)))
+        dao.deleteAnswersByTaskIdAndVisitUuid("task-1", "v1")
+        dao.insertAnswers(listOf(answer("a3", 0), answer("a4", 1)))
+        dao.updateSendSignal("task-1", listOf(1))
+
+        val stored = dao.findAnswersByTaskIdAndVisitUuid("task-1", "v1").associateBy { it.uuid }
+        assertEquals(setOf("a3", "a4"), stored.keys)
+        assertEquals(listOf(false, true), listOf(stored.getValue("a3").isSend, stored.getValue("a4").isSend))
+    }
+
+    @Test
+    fun sfaTaskResultsAndTheirActionResultsAreFoundByVisitAndResult() = onIo {
+        db.sfaTaskResultDao().insert(
+            RoomSfaTaskResult("r1", "sfa-1", "t1", null, 1, null, null, null, 1, "in_progress", 1, null, null, null),
+        )
+        db.sfaTaskActionQuestionResultDao().insert(RoomSfaTaskActionQuestionResult("q1", "t1", "a1", "r1", 1, 2, 0.5f, 1, null))
+        db.sfaTaskResultDao().updateCommentWithUuid("r1", "done")
+
+        assertEquals("done", db.sfaTaskResultDao().findBySfaVisitUuidAndSfaTaskId("sfa-1", "t1")?.comment)
+        assertEquals(listOf("q1"), db.sfaTaskActionQuestionResultDao().findByResultUuid("r1").map { it.uuid })
+        db.sfaTaskActionQuestionResultDao().clearByResultUuid("r1")
+        assertTrue(db.sfaTaskActionQuestionResultDao().findByResultUuid("r1").isEmpty())
     }
 
     @Test
