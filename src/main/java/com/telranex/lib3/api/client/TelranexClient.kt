@@ -234,7 +234,7 @@ interface TelranexClient {
                 // Unknown codes fail through expected, which raises DataInconsistencyException as
                 // declared above.
                 return values().firstOrNull { it.code == code }
-                    ?: expected("No AuthServer for code $code")
+                    .expected { "No AuthServer for code $code" }
             }
         }
     }
@@ -252,7 +252,7 @@ fun TelranexClient.getReportForVisit(
         TelranexMethodGetReports.Params(
             externalVisitId = externalVisitId,
             taskId = null,
-            reportType = null
+            visitType = null
         )
     )
 
@@ -268,7 +268,7 @@ fun TelranexClient.getReportForVisit(
         TelranexMethodGetReports.Params(
             externalVisitId = externalVisitId,
             taskId = null,
-            reportType = type
+            visitType = type
         )
     )
 
@@ -284,6 +284,6 @@ fun TelranexClient.getReportForVisit(
         TelranexMethodGetReports.Params(
             externalVisitId = externalVisitId,
             taskId = taskId,
-            reportType = type
+            visitType = type
         )
     )

@@ -23,7 +23,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.method.component.MethodsComponent
 import com.telranex.lib3.di.domain.method.component.OpenMethodsComponent
 import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
-import t7.a_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * Methods from openMethods work once initialize has run; methods reached through getMethods() also
@@ -49,7 +49,7 @@ class TelranexClientDefaultImpl : TelranexClient {
             TelranexMethodGetReports.Params(
                 externalVisitId = params.externalVisitId,
                 taskId = params.taskId,
-                reportType = null,
+                visitType = null,
                 asUri = params.asUri
             )
         )
@@ -80,7 +80,7 @@ class TelranexClientDefaultImpl : TelranexClient {
         strategy: TelranexMethodSyncCatalogs.Strategy
     ): TelranexCall<TelranexMethodSyncCatalogs.Result> =
         getMethods().requestSyncCatalogs().call(
-            TelranexMethodSyncCatalogs.Params(mode = syncMode, strategy = strategy)
+            TelranexMethodSyncCatalogs.Params(syncMode = syncMode, strategy = strategy)
         )
 
     override fun showSummaryReport(
@@ -142,7 +142,7 @@ class TelranexClientDefaultImpl : TelranexClient {
     ): TelranexCall<TelranexMethodSyncCatalogs.Result> =
         getMethods().requestSyncCatalogs().call(
             TelranexMethodSyncCatalogs.Params(
-                mode = if (eager) {
+                syncMode = if (eager) {
                     TelranexMethodSyncCatalogs.SyncMode.EAGER
                 } else {
                     TelranexMethodSyncCatalogs.SyncMode.SOFT
@@ -197,10 +197,10 @@ class TelranexClientDefaultImpl : TelranexClient {
                 TelranexMethodInit.Params(
                     login = login,
                     password = password,
-                    portalName = portalName,
-                    eagerDownload = eagerDownload,
+                    externalUserId = portalName,
+                    multiPortalMode = eagerDownload,
                     server = server,
-                    skipCheck = skipCheck,
+                    isDevModeEnabled = skipCheck,
                 )
             )
         }
@@ -285,7 +285,7 @@ class TelranexClientDefaultImpl : TelranexClient {
             TelranexMethodSummaryReport.Params.ByVisitAndType(
                 externalVisitId = externalVisitId,
                 taskId = taskId,
-                observationType = reportType,
+                visitType = reportType,
             )
         }
     )
@@ -329,7 +329,7 @@ class TelranexClientDefaultImpl : TelranexClient {
         TelranexMethodGetReports.Params(
             externalVisitId = externalVisitId,
             taskId = taskId,
-            reportType = reportType,
+            visitType = reportType,
         )
     )
 
@@ -377,15 +377,13 @@ class TelranexClientDefaultImpl : TelranexClient {
         tokenExpiresAt: Long,
         keycloakAuthState: String
     ) = telranexCall {
-        // portal becomes portalName, portalUrl becomes server, and keycloakAuthState becomes
-        // keycloakData.
         openMethods.initWithJwtToken().call(
             TelranexMethodInitWithJwtToken.Params(
-                portalName = portal,
-                server = portalUrl,
+                portal = portal,
+                portalUrl = portalUrl,
                 token = token,
-                tokenExpiresAt = tokenExpiresAt,
-                keycloakData = keycloakAuthState,
+                tokenExpirationTime = tokenExpiresAt,
+                keycloakAuthState = keycloakAuthState,
             )
         ).executeBlocking()
 
@@ -409,7 +407,7 @@ class TelranexClientDefaultImpl : TelranexClient {
         this.environment = environment
         this.openMethods = openMethods
         // Logs errors that no subscriber handled
-        a_2.v {
+        RxJavaPlugins.setErrorHandler {
             Log.e(TAG, "Unhandled exception: $it")
             it.printStackTrace()
         }
@@ -454,7 +452,7 @@ class TelranexClientDefaultImpl : TelranexClient {
                 TelranexMethodShowVisit.Params.ByVisitAndType(
                     externalVisitId = externalVisitId,
                     taskId = taskId,
-                    observationType = visitType,
+                    visitType = visitType,
                 )
             }
         )

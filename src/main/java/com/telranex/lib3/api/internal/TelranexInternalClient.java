@@ -27,7 +27,7 @@ import com.telranex.lib3.api.internal.method.domain.task.TaskWithVisitAndNavigat
 
 import java.util.List;
 
-import x7.x_2;
+import kotlin.Unit;
 
 /**
  * Most operations return an TelranexCall rather than a finished value, while the navigateTo methods
@@ -106,7 +106,7 @@ public interface TelranexInternalClient {
     /**
      * Result type matches the type argument of TelranexInternalMethodSyncPalomna.
      */
-    TelranexCall<x_2> syncPalomna();
+    TelranexCall<Unit> syncPalomna();
 
     void uploadOosMissReasons();
 

@@ -25,4 +25,10 @@ interface TelranexDataPack {
     fun child(key: String): TelranexDataPack?
     fun requireChild(key: String): TelranexDataPack
     fun children(key: String): List<TelranexDataPack>
+
+    // The same getters under the names that Java can call as well.
+    fun int_(key: String): Int? = int(key)
+    fun long_(key: String): Long? = long(key)
+    fun float_(key: String): Float? = float(key)
+    fun boolean_(key: String): Boolean? = boolean(key)
 }

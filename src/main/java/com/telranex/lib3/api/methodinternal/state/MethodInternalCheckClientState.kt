@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.state.CheckStoresQuantityUseCase
 import com.telranex.lib3.usecase.state.dto.TelranexEnvironmentState
 import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Sends a client state query to the use case for that kind of state.
@@ -40,8 +40,8 @@ class MethodInternalCheckClientState(
     }
 
     private fun emptyResult(state: TelranexClientInternalState): TelranexCall<TelranexClientInternalState.Status> {
-        return g_2.J(TelranexClientInternalState.Status.Unknown(state))
-            .m(TelranexClientInternalState.Status::class.java)
+        return Observable.just(TelranexClientInternalState.Status.Unknown(state))
+            .cast(TelranexClientInternalState.Status::class.java)
             .toTelranexCall()
     }
 }

@@ -14,8 +14,8 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.RetailTaskActionDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTaskActionDetailsFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodInternalRetailTaskActionDetails(
     private val context: Context,
@@ -28,7 +28,7 @@ internal class MethodInternalRetailTaskActionDetails(
     override fun call(
         param: RetailTaskActionWithNavigator,
     ): TelranexCall<Boolean> =
-        g_2.F<Boolean> {
+        Observable.fromCallable<Boolean> {
             val stack = param.navigator.stack
             val argument = param.buildArgument()
 
@@ -56,8 +56,8 @@ internal class MethodInternalRetailTaskActionDetails(
             true
 
         }
-            .O { it.printStackTrace(); false }
-            .U(b.c())
+            .onErrorReturn { it.printStackTrace(); false }
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
 
     /**

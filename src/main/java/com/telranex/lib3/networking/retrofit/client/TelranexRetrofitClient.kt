@@ -12,15 +12,15 @@ import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.networking.retrofit.common.response.deserializer.TelranexTreeDataPackTypeAdapter
 import com.telranex.lib3.networking.retrofit.common.response.deserializer.DataNodeTypeAdapter
 import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
-import j8.G_2
+import com.google.gson.GsonBuilder
 import java.security.Security
 import java.util.concurrent.TimeUnit
-import k8.a_2
-import l8.k_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.conscrypt.Conscrypt
-import z5.f_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @SuppressLint("LogConditional")
 class TelranexRetrofitClient(
@@ -48,21 +48,21 @@ class TelranexRetrofitClient(
         createServices()
     }
 
-    private fun createRetrofit(serviceClass: Class<*>, okHttpClient: OkHttpClient): G_2 {
+    private fun createRetrofit(serviceClass: Class<*>, okHttpClient: OkHttpClient): Retrofit {
         Log.d(TAG, "creating common cached Retrofit for ${serviceClass.simpleName}")
-        val gson = f_2()
-            .d(TransientExclusionStrategy)
-            .c(TelranexDataPack::class.java, TelranexTreeDataPackTypeAdapter(DataNodeTypeAdapter()))
-            .e()
-        return G_2.b().apply {
-            b(url(serviceClass))
-            f(okHttpClient)
-            a(a_2.f(gson.b()))
-            a(k_2.f())
-        }.d()
+        val gson = GsonBuilder()
+            .setExclusionStrategies(TransientExclusionStrategy)
+            .registerTypeAdapter(TelranexDataPack::class.java, TelranexTreeDataPackTypeAdapter(DataNodeTypeAdapter()))
+            .setLenient()
+        return Retrofit.Builder().apply {
+            baseUrl(url(serviceClass))
+            client(okHttpClient)
+            addConverterFactory(GsonConverterFactory.create(gson.create()))
+            addConverterFactory(ScalarsConverterFactory.create())
+        }.build()
     }
 
-    override fun buildOrGetRetrofit(serviceClass: Class<*>): G_2 {
+    override fun buildOrGetRetrofit(serviceClass: Class<*>): Retrofit {
         // AuthService is rebuilt on every request and never cached. Its client only has the
         // timeouts, with no retrofitInterceptors and no TelranexUtilityInterceptor.
         if (serviceClass == AuthService::class.java) {

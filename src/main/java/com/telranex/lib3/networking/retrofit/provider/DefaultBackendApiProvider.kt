@@ -127,7 +127,7 @@ class DefaultBackendApiProvider(
         val services = this.apis.map(::findAssociatedService).toSet()
         retrofitClient = TelranexRetrofitClient(
             identityProvider = identityProvider,
-            endpointProvider = apiEndpointProvider,
+            apiEndpointProvider = apiEndpointProvider,
             retrofitCache = retrofitCache,
             retrofitInterceptors = retrofitInterceptors,
             services = services

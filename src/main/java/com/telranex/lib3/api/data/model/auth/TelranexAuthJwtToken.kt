@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.data.model.auth
 
-import A5.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class TelranexAuthJwtToken(
-    @c_2("email") val email: String?,
-    @c_2("family_name") val familyName: String?,
-    @c_2("external_id") val externalId: String?,
-    @c_2("name") val name: String?,
-    @c_2("sid") val sid: String?,
-    @c_2("sub") val sub: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("family_name") val familyName: String?,
+    @SerializedName("external_id") val externalId: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("sid") val sid: String?,
+    @SerializedName("sub") val sub: String?,
 ) : Parcelable

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.telranex.lib3.api.data.contract.TelranexEntity
 import com.telranex.lib3.api.data.contract.FileOwner
 import com.telranex.lib3.api.data.model.file.TelranexPersistedFile
+import kotlinx.parcelize.parcelableCreator
 
 data class TelranexPanoramaSample(
     override val uuid: String,
@@ -41,7 +42,7 @@ data class TelranexPanoramaSample(
             return TelranexPanoramaSample(
                 uuid = parcel.readString()!!,
                 photoUuid = parcel.readString()!!,
-                localFile = TelranexPersistedFile.CREATOR.createFromParcel(parcel),
+                localFile = parcelableCreator<TelranexPersistedFile>().createFromParcel(parcel),
                 createdAt = parcel.readLong(),
             )
         }

@@ -2,6 +2,7 @@ package com.telranex.lib3.api.data.model.retailTasks
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.telranex.lib3.api.data.exception.expected
 
 /**
@@ -61,7 +62,7 @@ data class TelranexRetailTaskLocationCheck(
              */
             fun fromCode(code: String): LocationFlow {
                 return values().find { it.code == code }
-                    ?: expected("No GpsCheck.LocationFlow for code $code")
+                    .expected { "No GpsCheck.LocationFlow for code $code" }
             }
         }
     }

@@ -85,7 +85,7 @@ data class TelranexVisit(
              */
             fun forCode(code: Int): State {
                 return values().firstOrNull { it.code == code }
-                    ?: expected("No TelranexVisit.State for code $code")
+                    .expected { "No TelranexVisit.State for code $code" }
             }
         }
     }

@@ -4,7 +4,7 @@ import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.api.client.method.domain.setnotificationtoken.TelranexMethodSetNotificationToken
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.notificationToken.UploadNotificationTokenUseCase
-import e7.n_2
+import io.reactivex.rxjava3.core.Single
 
 public class MethodSetNotificationTokenImpl(
     private val uploadNotificationTokenUseCase: UploadNotificationTokenUseCase,
@@ -12,7 +12,7 @@ public class MethodSetNotificationTokenImpl(
     override fun call(
         param: TelranexMethodSetNotificationToken.Params,
     ): TelranexCall<TelranexMethodSetNotificationToken.Result> {
-        return n_2.g {
+        return Single.fromCallable {
             // executeBlocking waits for the upload inside the block, so an upload that throws ends
             // the call without a Result.
             uploadNotificationTokenUseCase.build(

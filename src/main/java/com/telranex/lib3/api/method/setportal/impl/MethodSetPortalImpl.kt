@@ -12,7 +12,7 @@ import com.telranex.lib3.domain.service.schedulers.serviceStarter.TelranexServic
 import com.telranex.lib3.networking.provider.BackendApiProvider
 import com.telranex.lib3.networking.retrofit.di.qualifier.PortalEndpointQualifier
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
-import e7.n_2
+import io.reactivex.rxjava3.core.Single
 import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +29,7 @@ public class MethodSetPortalImpl(
     override fun call(
         param: TelranexMethodSetPortal.Params,
     ): TelranexCall<TelranexMethodSetPortal.Result> {
-        return n_2.g {
+        return Single.fromCallable {
             val portalName = param.portalName
             // The job service is stopped and its relaunch is scheduled 30 seconds out before the
             // portal lookup. If no portal matches and this throws, the service stays stopped until
@@ -42,9 +42,9 @@ public class MethodSetPortalImpl(
             // exists.
             val localPortals = credentialsManager.getAllServers()
             // Exact match first, then match on the first dot-separated segment
-            val equalsPortal = localPortals.find { it.portalName.equals(portalName, true) }
+            val equalsPortal = localPortals.find { it.getPortalName().equals(portalName, true) }
                 ?: localPortals.find { portal ->
-                    portal.portalName.split(".").first()
+                    portal.getPortalName().split(".").first()
                         .equals(portalName, true)
                 }
                 ?: throw IllegalArgumentException("No $param found in local portals list")

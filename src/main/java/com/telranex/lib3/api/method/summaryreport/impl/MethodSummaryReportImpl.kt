@@ -25,7 +25,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.reporthome.android.dto.SummaryReportVisit
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodSummaryReportImpl(
     private val database: TelranexRepo.Database,
@@ -44,9 +44,9 @@ internal class MethodSummaryReportImpl(
         var selectedStore: TelranexStore? = null
         var taskId: String? = null
         var task: Pair<String, String>? = null
-        val observable = g_2.J(param)
+        val observable = Observable.just(param)
             .subscribeOnIo()
-            .K {
+            .map {
                 val visit = when (param) {
                     is TelranexMethodSummaryReport.Params.ByVisit -> {
                         taskId = param.taskId
@@ -141,7 +141,7 @@ internal class MethodSummaryReportImpl(
                 }
             }
             .observeOnUi()
-            .K {
+            .map {
                 // Failure and Offline become errors of the returned call, as
                 // IllegalArgumentException and RuntimeException. Only Success opens the screen.
                 when (it) {

@@ -10,14 +10,14 @@ import com.telranex.lib3.api.internal.method.domain.appmanagement.TelranexIntern
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class MethodInternalAppManagement(
     private val context: Context,
 ) : TelranexInternalClientMethodAppManagement {
     override fun call(stack: TelranexFragmentStack?): TelranexCall<Boolean> {
-        return g_2.F {
+        return Observable.fromCallable {
             // With a fragment stack the screen is pushed onto it. Otherwise it opens as its own
             // activity in a new task, since context need not be an Activity.
             if (stack != null) {
@@ -31,10 +31,10 @@ class MethodInternalAppManagement(
             }
             // Reached only when adding the fragment or starting the activity did not throw.
             true
-        }.O {
+        }.onErrorReturn {
             it.printStackTrace()
             false
-        }.U(b.c())
+        }.subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 }

@@ -14,14 +14,14 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class MethodInternalRetailTaskDetails(
     private val context: Context,
 ) : TelranexInternalMethodRetailTaskDetails {
     override fun call(param: RetailTaskWithNavigator): TelranexCall<Boolean> {
-        return g_2.F {
+        return Observable.fromCallable {
             val stack = param.stack
             // Built before branching so both paths carry the same task: as fragment arguments when
             // a stack exists, otherwise as the activity's extra Bundle.
@@ -39,10 +39,10 @@ class MethodInternalRetailTaskDetails(
             }
             // Reached only when adding the fragment or starting the activity did not throw.
             true
-        }.O {
+        }.onErrorReturn {
             it.printStackTrace()
             false
-        }.U(b.c())
+        }.subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

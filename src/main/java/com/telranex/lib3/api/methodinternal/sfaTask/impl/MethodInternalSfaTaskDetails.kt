@@ -13,15 +13,15 @@ import com.telranex.lib3.api.internal.method.domain.sfaTask.SfaTaskWithSfaVisitA
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.view.SfaTaskDetailsFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 class MethodInternalSfaTaskDetails(
     private val context: Context
 ):TelranexInternalMethodSfaTaskDetails {
 
     override fun call(param: SfaTaskWithSfaVisitAndNavigator): TelranexCall<Boolean> {
-        val callSfa = g_2.F {
+        val callSfa = Observable.fromCallable {
             val stack = param.stack
             val argument = buildArgument(param)
             // With a fragment stack the details screen is added to it; otherwise it opens in a
@@ -40,10 +40,10 @@ class MethodInternalSfaTaskDetails(
             }
             true
         }
-            .O {
+            .onErrorReturn {
                 it.printStackTrace()
                 false }
-            .U(b.c())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
 
         return callSfa

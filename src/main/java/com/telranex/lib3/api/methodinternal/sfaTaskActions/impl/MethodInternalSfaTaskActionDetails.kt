@@ -14,8 +14,8 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view.SfaTaskActionDetailsFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Opens the SFA task action details screen, inside the caller's fragment stack when there is one,
@@ -26,7 +26,7 @@ class MethodInternalSfaTaskActionDetails(
 ) : TelranexLibMethod<SfaTaskActionWithNavigator, Boolean> {
 
     override fun call(param: SfaTaskActionWithNavigator): TelranexCall<Boolean> {
-        return g_2.F {
+        return Observable.fromCallable {
             val stack = param.navigator.stack
             val argument = param.buildArgument()
 
@@ -49,13 +49,13 @@ class MethodInternalSfaTaskActionDetails(
             // action itself.
             true
         }
-            .O {
+            .onErrorReturn {
                 // A throwable reaching this handler is printed and reported as false rather than
                 // passed on.
                 it.printStackTrace()
                 false
             }
-            .U(b.c())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

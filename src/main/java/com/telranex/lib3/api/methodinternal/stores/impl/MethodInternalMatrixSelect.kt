@@ -17,8 +17,8 @@ import com.telranex.lib3.ui.scene.matrix.MatrixContract
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Opens matrix screens for a store. With exactly one available matrix it goes straight to that
@@ -27,7 +27,7 @@ import e7.g_2
 class MethodInternalMatrixSelect(private val context: Context) : TelranexInternalMethodMatrixSelect {
 
     override fun call(param: MatrixSelector): TelranexCall<Boolean> {
-        return g_2.F {
+        return Observable.fromCallable {
             if (param.availableMatricesCount == 1) {
                 launchMatrixDetails(param.stack, param.storeUuid)
             } else if (param.availableMatricesCount > 1) {
@@ -40,11 +40,11 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
 
             true
         }
-            .O {
+            .onErrorReturn {
                 it.printStackTrace()
                 false
             }
-            .U(b.c())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 

@@ -1,7 +1,7 @@
 package com.telranex.lib3.networking.retrofit.common.execution
 
 import com.telranex.common.logger.TelranexLogger
-import z5.e_2
+import com.google.gson.Gson
 
 data class ApiLogData(
     val logger: TelranexLogger,
@@ -17,5 +17,5 @@ data class ApiLogData(
      * Null when logAttrs is null. Otherwise the whole LogAttrs is passed, title included, not only
      * attrsMap.
      */
-    fun logAttrsMapToJson(): String? = logAttrs?.run { e_2().r(this) }
+    fun logAttrsMapToJson(): String? = logAttrs?.run { Gson().toJson(this) }
 }

@@ -5,14 +5,14 @@ import com.telranex.common.logger.i
 import com.telranex.common.networking.client.responses.executeCall
 import com.telranex.common.networking.client.responses.executeCallWithAction
 import com.telranex.common.networking.client.responses.executeVoidCall
-import j8.b
+import retrofit2.Call
 
-fun <R> b<R>.executeApi(apiLogData: ApiLogData): R? =
+fun <R> Call<R>.executeApi(apiLogData: ApiLogData): R =
     executeCall(
-        onSuccess = {
+        onSuccessLogAction = {
             apiLogData.success()
         },
-        onError = { e ->
+        onFailureLogAction = { e ->
             apiLogData.failure(e)
         },
     )
@@ -21,18 +21,18 @@ fun <R> b<R>.executeApi(apiLogData: ApiLogData): R? =
  * The caller's onSuccess and onError actions are forwarded separately from logging, so both
  * happen.
  */
-fun <R> b<R>.executeApiWithAction(
+fun <R> Call<R>.executeApiWithAction(
     onSuccess: (() -> Unit)? = null,
     onError: (() -> Unit)? = null,
     apiLogData: ApiLogData,
-): R? =
+): R =
     executeCallWithAction(
-        onSuccessAction = onSuccess,
-        onErrorAction = onError,
-        onSuccess = {
+        onOkAction = onSuccess,
+        onOtherAction = onError,
+        onSuccessLogAction = {
             apiLogData.success()
         },
-        onError = { e ->
+        onFailureLogAction = { e ->
             apiLogData.failure(e)
         },
     )
@@ -40,8 +40,8 @@ fun <R> b<R>.executeApiWithAction(
 /**
  * Only failures are logged here; a successful void call writes no log.
  */
-fun <R> b<R>.executeVoidApi(apiLogData: ApiLogData) = executeVoidCall(
-    onError = { e ->
+fun <R> Call<R>.executeVoidApi(apiLogData: ApiLogData) = executeVoidCall(
+    onFailureLogAction = { e ->
         apiLogData.failure(e)
     },
 )

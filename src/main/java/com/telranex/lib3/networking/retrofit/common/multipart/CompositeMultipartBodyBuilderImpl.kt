@@ -1,13 +1,14 @@
 package com.telranex.lib3.networking.retrofit.common.multipart
 
+import com.telranex.lib3.networking.retrofit.common.multipart.MultipartBuilder.Data
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * The body and log live on this single object, so parts and log text from every build and
- * buildForPhoto call pile up together.
+ * One builder a request: the parts and log text of each build and buildForPhoto call pile up in
+ * its body and log.
  */
-object CompositeMultipartBodyBuilderImpl : MultipartBuilder {
+class CompositeMultipartBodyBuilderImpl : MultipartBuilder {
 
     override val body = MultipartBody.Builder()
     override val log = StringBuilder()

@@ -27,17 +27,17 @@ internal class RetrofitAuthApi(
         externalUserId: String?,
     ): TelranexAuthData {
         val requestBody = requestBody {
-            mapTo(key = "login", value = login)
-            mapTo(key = "password", value = password)
+            "login".mapTo(login)
+            "password".mapTo(password)
             // externalUserId is nullable and is handed to mapTo unchanged.
-            mapTo(key = "external_user_id", value = externalUserId)
+            "external_user_id".mapTo(externalUserId)
         }
         // Log params carry login and external_user_id but leave the password out.
         val logData = ApiLogData(
-            logger, source = "RetrofitAuthApi::auth",
-            attrs = ApiLogData.LogAttrs(
-                method = "auth",
-                params = mapOf(
+            logger, tag = "RetrofitAuthApi::auth",
+            logAttrs = ApiLogData.LogAttrs(
+                title = "auth",
+                attrsMap = mapOf(
                     "login" to login,
                     "external_user_id" to externalUserId,
                 )
@@ -55,9 +55,9 @@ internal class RetrofitAuthApi(
 
     override fun authJwt(token: String): TelranexAuthJwtData {
         val requestBody = requestBody {
-            mapTo(key = "token", value = token)
+            "token".mapTo(token)
         }
-        val logData = ApiLogData(logger, source = "RetrofitAuthApi::authJwt")
+        val logData = ApiLogData(logger, tag = "RetrofitAuthApi::authJwt")
         val remote = service.authJwt(requestBody).executeApi(logData)
         return TelranexAuthJwtData(
             token = remote.token,
@@ -65,7 +65,7 @@ internal class RetrofitAuthApi(
     }
 
     override fun authMe(token: String): TelranexAuthMeData {
-        val logData = ApiLogData(logger, source = "RetrofitAuthApi::authMe")
+        val logData = ApiLogData(logger, tag = "RetrofitAuthApi::authMe")
         // The caller passes the bare token and the prefix is added here, so "abc" is sent as
         // "Bearer abc".
         val remote = service.authMe("Bearer $token").executeApi(logData)
@@ -77,8 +77,8 @@ internal class RetrofitAuthApi(
 
     override fun openIdConfig(): TelranexOpenIdConfigData {
         val logData = ApiLogData(
-            logger, source = "RetrofitAuthApi::openIdConfig",
-            attrs = ApiLogData.LogAttrs(method = "получение конфигов OpenId")
+            logger, tag = "RetrofitAuthApi::openIdConfig",
+            logAttrs = ApiLogData.LogAttrs(title = "получение конфигов OpenId")
         )
         val remote = service.openIdConfig().executeApi(logData)
         return TelranexOpenIdConfigData(

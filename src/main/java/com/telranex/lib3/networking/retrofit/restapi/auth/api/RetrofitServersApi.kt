@@ -24,10 +24,10 @@ internal class RetrofitServersApi(
 
     override fun getServers(login: String, password: String): List<TelranexServer> {
         val logData = ApiLogData(
-            logger, source = "RetrofitServersApi::getServers",
-            attrs = ApiLogData.LogAttrs(
-                method = "getuserservices",
-                params = mapOf(
+            logger, tag = "RetrofitServersApi::getServers",
+            logAttrs = ApiLogData.LogAttrs(
+                title = "getuserservices",
+                attrsMap = mapOf(
                     "login" to login
                 )
             )

@@ -8,14 +8,14 @@ import com.telranex.lib3.networking.retrofit.restapi.auth.response.RemoteAuthJwt
 import com.telranex.lib3.networking.retrofit.restapi.auth.response.RemoteAuthMeData;
 import com.telranex.lib3.networking.retrofit.restapi.auth.response.RemoteOpenIdConfigData;
 
-import j8.Call;
+import retrofit2.Call;
 
 import java.util.TreeMap;
 
-import m8.Body;
-import m8.GET;
-import m8.Header;
-import m8.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 @RetrofitService
 @BackendApiSource(apiClass = AuthApi.class)

@@ -5,10 +5,10 @@ import com.telranex.lib3.networking.domain.auth.ServersApi;
 import com.telranex.lib3.networking.retrofit.common.annotation.BackendApiSource;
 import com.telranex.lib3.networking.retrofit.restapi.auth.response.RemoteServicesResponse;
 
-import j8.Call;
+import retrofit2.Call;
 
-import m8.Header;
-import m8.POST;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 @RetrofitService
 @BackendApiSource(apiClass = ServersApi.class)

@@ -26,12 +26,11 @@ internal class RetrofitBrandBlockApi(
      * into the Chunk as returned.
      */
     override fun getBrandBlocks(offset: Int, limit: Int): Chunk<TelranexBrandBlock> {
-        return executeApi(
-            service.getBrandBlocks(offset, limit),
+        return service.getBrandBlocks(offset, limit).executeApi(
             ApiLogData(
                 logger,
                 "RetrofitBrandBlockApi::getBrandBlocks",
-                attrs = ApiLogData.LogAttrs("c\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a \u0431\u0440\u0435\u043d\u0434\u0431\u043b\u043e\u043a\u043e\u0432")
+                logAttrs = ApiLogData.LogAttrs("c\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a \u0431\u0440\u0435\u043d\u0434\u0431\u043b\u043e\u043a\u043e\u0432")
             )
         ).let {
             // A missing count becomes 0, so a page without a count still builds a Chunk.

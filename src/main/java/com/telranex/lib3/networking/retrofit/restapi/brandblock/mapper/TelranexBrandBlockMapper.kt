@@ -13,12 +13,12 @@ class TelranexBrandBlockMapper : Mapper<RemoteBrandBlock, TelranexBrandBlock> {
      * different ids with the same pk.
      */
     override fun convert(source: RemoteBrandBlock): TelranexBrandBlock = TelranexBrandBlock(
-        id = TelranexId.uuid(),
+        uuid = TelranexId.uuid(),
         name = source.name,
         externalId = source.externalId?.takeIf { it.isNotBlank() },
         isDisabled = source.isDisabled,
         pk = source.pk,
-        params = source.params.products.orEmpty(),
-        timestamp = timeStamp()
+        products = source.params.products.orEmpty(),
+        createdAt = timeStamp()
     )
 }

@@ -6,10 +6,10 @@ import com.telranex.lib3.networking.retrofit.common.annotation.BackendApiSource;
 import com.telranex.lib3.networking.retrofit.common.response.ListResponse;
 import com.telranex.lib3.networking.retrofit.restapi.brandblock.response.RemoteBrandBlock;
 
-import j8.Call;
+import retrofit2.Call;
 
-import m8.GET;
-import m8.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 @RetrofitService
 @BackendApiSource(apiClass = TasksApi.class)

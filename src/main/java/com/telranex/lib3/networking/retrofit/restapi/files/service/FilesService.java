@@ -2,10 +2,10 @@ package com.telranex.lib3.networking.retrofit.restapi.files.service;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 
-import j8.Call;
+import retrofit2.Call;
 
-import m8.GET;
-import m8.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 

@@ -27,12 +27,11 @@ internal class RetrofitMatricesApi(
      */
     override fun getMatrices(offset: Int, limit: Int): Chunk<TelranexMatrix> {
         // A missing count in the response becomes 0 in the Chunk.
-        return executeApi(
-            service.getMatrices(offset, limit),
+        return service.getMatrices(offset, limit).executeApi(
             ApiLogData(
                 logger,
                 "RetrofitMatricesApi::getMatrices",
-                attrs = ApiLogData.LogAttrs("\u0441\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a \u043c\u0430\u0442\u0440\u0438\u0446")
+                logAttrs = ApiLogData.LogAttrs("\u0441\u043f\u0440\u0430\u0432\u043e\u0447\u043d\u0438\u043a \u043c\u0430\u0442\u0440\u0438\u0446")
             )
         ).let { response ->
             Chunk(

@@ -42,13 +42,13 @@ internal class MatricesMapper : Mapper<TelranexDataPack, TelranexMatrix> {
                 typeName = typeName,
                 typeNameEn = typeNameEn,
                 storeId = storeId,
-                assortments = parsedAssortments,
+                assortment = parsedAssortments,
             )
         }
     }
 
     /**
-     * assortmentFamilyName is filled from the "assortment_group_name" key; only the assortment
+     * assortmentGroupName is filled from the "assortment_group_name" key; only the assortment
      * "id" is required.
      */
     private fun mapAssortment(pack: TelranexDataPack) = TelranexMatrix.Assortment(
@@ -57,6 +57,6 @@ internal class MatricesMapper : Mapper<TelranexDataPack, TelranexMatrix> {
         externalId = pack.string("external_id"),
         facing = pack.int_("facing"),
         shelfNum = pack.int_("shelf_num"),
-        assortmentFamilyName = pack.string("assortment_group_name")
+        assortmentGroupName = pack.string("assortment_group_name")
     )
 }

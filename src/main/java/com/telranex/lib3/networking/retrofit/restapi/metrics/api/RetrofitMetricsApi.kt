@@ -36,7 +36,7 @@ internal class RetrofitMetricsApi(
             count = chunk.count?.toInt() ?: 0,
             offset = chunk.offset,
             total = chunk.total,
-            items = chunk.data.map { metricsMapper.convert(it) }
+            data = chunk.data.map { metricsMapper.convert(it) }
         )
     }
 }

@@ -34,7 +34,7 @@ class TelranexMetricsDataMapper : Mapper<TelranexDataPack, TelranexMetric> {
         }
 
         return TelranexMetric(
-            id = TelranexId.uuid(),
+            uuid = TelranexId.uuid(),
             pk = source.requireLong("pk"),
             name = source.string("name"),
             externalId = source.string("external_id"),
@@ -69,14 +69,14 @@ class TelranexMetricsDataMapper : Mapper<TelranexDataPack, TelranexMetric> {
                 ),
                 products = brandBlockProducts,
                 brandBlockSettings = TelranexMetricBrandBlockSettings(
-                    maxOtherBoxesInGroupOnShelf = brandBlockSettingsPack?.int_("max_other_boxes_in_group_on_shelf"),
+                    maxOtherBoxesInGroupOnShelfval = brandBlockSettingsPack?.int_("max_other_boxes_in_group_on_shelf"),
                     minQuantBoxesInGroup = brandBlockSettingsPack?.int_("min_quant_boxes_in_group") ?: 1,
                     calculateGroups = brandBlockSettingsPack?.int_("calculate_groups") ?: 0,
                     sceneTypesMapping = brandBlockSettingsPack?.mapOfInts("scene_types_mapping"),
-                    brandBlockProductCodeType = 50
+                    posmIntersectionThreshold = 50
                 )
             ),
-            entryDate = timeStamp(),
+            createdAt = timeStamp(),
         )
     }
 }

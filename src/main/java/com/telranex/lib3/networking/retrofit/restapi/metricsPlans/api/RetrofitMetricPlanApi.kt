@@ -27,6 +27,6 @@ internal class RetrofitMetricPlanApi(private val service: MetricPlanService, pri
             count = chunk.count?.toInt() ?: 0,
             offset = chunk.offset,
             total = chunk.total,
-            items = chunk.data.map { metricsPlansMapper.convert(it) })
+            data = chunk.data.map { metricsPlansMapper.convert(it) })
     }
 }

@@ -13,15 +13,15 @@ import com.telranex.lib3.api.data.model.metricPlan.TelranexMetricPlan
 class TelranexMetricsPlansDataMapper : Mapper<TelranexDataPack, TelranexMetricPlan> {
     override fun convert(source: TelranexDataPack): TelranexMetricPlan {
         // Every call generates a new TelranexId and createdAt, so mapping the same pack twice gives
-        // two ids. The server key "pk" is kept in backendId.
+        // two ids. The server key "pk" is kept in pk.
         return TelranexMetricPlan(
-            telranexId = TelranexId.uuid(),
+            uuid = TelranexId.uuid(),
             metricId = source.requireLong("metric_id"),
             plan = source.requireFloat("plan"),
             storeId = source.requireLong("store_id"),
-            storeExternalId = source.string("store_external_id"),
-            active = source.requireBoolean("active"),
-            backendId = source.requireLong("pk"),
+            externalStoreId = source.string("store_external_id"),
+            isActive = source.requireBoolean("active"),
+            pk = source.requireLong("pk"),
             createdAt = timeStamp(),
         )
     }

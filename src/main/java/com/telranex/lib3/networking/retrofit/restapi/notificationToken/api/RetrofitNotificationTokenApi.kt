@@ -22,15 +22,15 @@ class RetrofitNotificationTokenApi(
             requestBody {
                 // These keys are the request body fields. issuedAt and language are sent exactly
                 // as given, with no formatting here.
-                mapTo("firebase_token", token)
-                mapTo("issued_at", issuedAt)
-                mapTo("language", language)
+                "firebase_token".mapTo(token)
+                "issued_at".mapTo(issuedAt)
+                "language".mapTo(language)
             }
         ).executeVoidApi(
-            logData = ApiLogData(
+            apiLogData = ApiLogData(
                 logger = logger,
                 tag = "RetrofitNotificationTokenApi::setFirebaseToken",
-                logAttrs = ApiLogData.LogAttrs(message = "отправка firebase токена на сервер")
+                logAttrs = ApiLogData.LogAttrs(title = "отправка firebase токена на сервер")
             ),
         )
         return true

@@ -2,12 +2,12 @@ package com.telranex.lib3.networking.retrofit.restapi.notificationToken.service;
 
 import com.telranex.common.networking.client.support.RetrofitService;
 
-import j8.Call;
+import retrofit2.Call;
 
 import java.util.TreeMap;
 
-import m8.Body;
-import m8.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 @RetrofitService
 public interface NotificationTokenService {

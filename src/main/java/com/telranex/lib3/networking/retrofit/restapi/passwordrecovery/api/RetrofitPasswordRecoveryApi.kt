@@ -21,17 +21,17 @@ class RetrofitPasswordRecoveryApi(
             // The log params carry the login alone; neither password is handed to the logger.
             service.changePassword(
                 requestBody {
-                    mapTo("login", login)
-                    mapTo("password", password)
-                    mapTo("new_password", newPassword)
+                    "login".mapTo(login)
+                    "password".mapTo(password)
+                    "new_password".mapTo(newPassword)
                 }
             ).executeVoidApi(
-                logData = ApiLogData(
+                apiLogData = ApiLogData(
                     logger = logger,
                     tag = "RetrofitPasswordRecoveryApi::changePassword",
                     logAttrs = ApiLogData.LogAttrs(
-                        message = "смена пароля",
-                        params = mapOf("login" to login)
+                        title = "смена пароля",
+                        attrsMap = mapOf("login" to login)
                     )
                 )
             )

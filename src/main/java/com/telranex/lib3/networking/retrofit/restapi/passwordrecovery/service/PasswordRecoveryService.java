@@ -8,7 +8,7 @@ import retrofit2.Call;
 
 import java.util.TreeMap;
 
-import m8.p_2;
+import retrofit2.http.PUT;
 import retrofit2.http.Body;
 
 import okhttp3.ResponseBody;
@@ -21,7 +21,7 @@ public interface PasswordRecoveryService {
 	 * The body is a TreeMap, so its keys are kept in sorted order and a null key is rejected when
 	 * added.
 	 */
-	@p_2("/api/v1/auth/change_password")
+	@PUT("/api/v1/auth/change_password")
 	Call<ResponseBody> changePassword(
 		@Body TreeMap<String, Object> params
 	);

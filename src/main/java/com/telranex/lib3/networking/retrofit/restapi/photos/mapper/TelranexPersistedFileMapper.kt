@@ -17,14 +17,14 @@ class TelranexPersistedFileMapper(
         val filePath = manager.get(source.signature)
         // Each conversion gets a fresh TelranexId and the current time stamp.
         return TelranexPersistedFile(
-            telranexId = TelranexId.uuid(),
+            uuid = TelranexId.uuid(),
             mimeType = source.mimeType,
-            sizeInBytes = source.fileSize,
+            fileSize = source.fileSize,
             fileName = source.fileName,
             signature = source.signature,
             originUri = source.originUri,
             filePath = filePath?.filePath ?: source.filePath,
-            timeStamp()
+            createdAt = timeStamp()
         )
     }
 }

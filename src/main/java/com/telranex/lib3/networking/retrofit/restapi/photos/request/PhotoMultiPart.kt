@@ -61,39 +61,39 @@ class PhotoMultiPart(
     private val file: Data
         get() = Data(
             "photo_data",
-            fileBody = RequestBody.create(MediaType.parse("image/jpeg"), params.file)
+            specificParam = RequestBody.create(MediaType.parse("image/jpeg"), params.file)
         )
     /**
      * Date reads createdAt as milliseconds since the epoch before ISO formatting.
      */
     private val timeStamp: Data
         get() = Data(
-            "timestamp", value =
-            "${formatIso(Date(params.photo.createdAt))}"
+            "timestamp", param =
+            "${Date(params.photo.createdAt).formatIso()}"
         )
     private val ordinal: Data
         get() = Data(
-            "ordinal", value =
+            "ordinal", param =
             "${params.ordinal}"
         )
     private val lng: Data
         get() = Data(
-            "lng", value =
+            "lng", param =
             "${params.photo.lng}"
         )
     private val lat: Data
         get() = Data(
-            "lat", value =
+            "lat", param =
             "${params.photo.lat}"
         )
     private val photoId: Data
         get() = Data(
-            "photo_id", value =
+            "photo_id", param =
             params.photo.telranexId
         )
     private val blur: Data
         get() = Data(
-            "blur", value =
+            "blur", param =
             "${params.photo.descriptor.blur}"
         )
     /**
@@ -103,7 +103,7 @@ class PhotoMultiPart(
         get() =
             if (params.photo.getQualityError()) {
                 Data(
-                    "is_quality_error", value =
+                    "is_quality_error", param =
                     "1"
                 )
             } else {
@@ -113,7 +113,7 @@ class PhotoMultiPart(
         get() =
             if (params.photo.isErrorsSuppressed()) {
                 Data(
-                    "is_quality_error_approved", value =
+                    "is_quality_error_approved", param =
                     "1"
                 )
             } else {
@@ -123,7 +123,7 @@ class PhotoMultiPart(
         get() =
             if (params.photo.getGeolocationError()) {
                 Data(
-                    "geolocation_error", value =
+                    "geolocation_error", param =
                     "1"
                 )
             } else {
@@ -134,7 +134,7 @@ class PhotoMultiPart(
             if (params.photo.getTiltAngleError()) {
                 Data(
                     "tilt_angle_error",
-                    value = "1"
+                    param = "1"
                 )
             } else {
                 null
@@ -143,7 +143,7 @@ class PhotoMultiPart(
         get() =
             params.beforeTelranexId?.let {
                 Data(
-                    "tilt_angle_error", value =
+                    "visit_before", param =
                     it
                 )
             }
@@ -151,17 +151,17 @@ class PhotoMultiPart(
     private val visitId: Data
         get() = Data(
             "visit_id",
-            value = params.visitTelranexId
+            param = params.visitTelranexId
         )
     private val visitStats: Data
         get() = Data(
             "visit_stats",
-            value = serializer.serialize(params.visitStats)
+            param = serializer.serialize(params.visitStats)
         )
     private val taskId: Data
         get() = Data(
             "task_id",
-            value = params.taskUuid
+            param = params.taskUuid
         )
 
     /**
@@ -171,7 +171,7 @@ class PhotoMultiPart(
     private val tasks: Data
         get() = Data(
             "tasks",
-            value = jsonDsl.jsonArray {
+            param = jsonDsl.jsonArray {
                 params.taskIdMapping.forEach {
                     +jsonDsl.jsonObject {
                         "source_id" to it.key
@@ -188,26 +188,26 @@ class PhotoMultiPart(
         get() = params.visitType?.let {
             Data(
                 "visit_type",
-                value = it
+                param = it
             )
         }
 
     private val storeId: Data
         get() = Data(
             "store_id",
-            value = params.storeId.toString()
+            param = params.storeId.toString()
         )
 
     private val externalStoreId: Data
         get() = Data(
             "external_store_id",
-            value = params.externalStoreId
+            param = params.externalStoreId
         )
 
     private val externalVisitId: Data
         get() = Data(
             "external_visit_id",
-            value = params.externalVisitId
+            param = params.externalVisitId
         )
 
     /**
@@ -216,7 +216,7 @@ class PhotoMultiPart(
     private val deviceInfo: Data
         get() = Data(
             "device_info",
-            value = jsonDsl.jsonObject {
+            param = jsonDsl.jsonObject {
                 "app" to "${params.installInfo.version}, installId: ${params.installId}"
                 "os" to params.installInfo.os
                 "hardware" to params.installInfo.hardware
@@ -226,13 +226,13 @@ class PhotoMultiPart(
     private val sceneId: Data
         get() = Data(
             "scene_id",
-            value = params.sceneTelranexId
+            param = params.sceneTelranexId
         )
 
     private val sceneTypeId: Data
         get() = Data(
             "scene_type_id",
-            value = params.sceneTypeId.toString()
+            param = params.sceneTypeId.toString()
         )
 }
 

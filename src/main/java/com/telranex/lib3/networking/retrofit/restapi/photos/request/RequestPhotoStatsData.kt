@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.photos.request
 
-import A5.c_2
+import com.google.gson.annotations.SerializedName
 
 class RequestPhotoStatsData {
 
@@ -10,18 +10,18 @@ class RequestPhotoStatsData {
      * available.
      */
     data class ParamsExt(
-        @c_2("visit_stats")
+        @SerializedName("visit_stats")
         var visitStats: VisitStats? = null,
     ) {
 
         data class VisitStats(
-            @c_2("photo")
+            @SerializedName("photo")
             var photo: PhotoData? = null,
-            @c_2("photo_deleted")
+            @SerializedName("photo_deleted")
             var photoDeleted: List<String>? = null,
-            @c_2("photo_retake")
+            @SerializedName("photo_retake")
             var photoRetake: List<String>? = null,
-            @c_2("photo_wait")
+            @SerializedName("photo_wait")
             var photoWait: List<String>? = null
         )
     }
@@ -31,17 +31,17 @@ class RequestPhotoStatsData {
      * be supplied.
      */
     data class PhotoData(
-        @c_2("completed")
+        @SerializedName("completed")
         val completed: Int,
-        @c_2("created")
+        @SerializedName("created")
         val created: Int,
-        @c_2("deleted")
+        @SerializedName("deleted")
         val deleted: Int,
-        @c_2("retake")
+        @SerializedName("retake")
         val retake: Int,
-        @c_2("sent")
+        @SerializedName("sent")
         val sent: Int,
-        @c_2("wait")
+        @SerializedName("wait")
         val wait: Int,
     )
 }

@@ -21,25 +21,24 @@ class RetrofitRoutesApi(
      * Returns one page of routes. A missing count in the response becomes 0, while type and total
      * are passed through unchanged.
      */
-    override fun getRoutes(offset: Int, limit: Int, dates: String): Chunk<TelranexRoute> {
+    override fun getRoutes(limit: Int, offset: Int, dates: String): Chunk<TelranexRoute> {
         // Only dates goes into the logged attributes; offset and limit are not logged.
         val apiLogData = ApiLogData(
             logger = logger,
-            loggerTag = "RetrofitRoutesApi::getRoutes",
+            tag = "RetrofitRoutesApi::getRoutes",
             logAttrs = ApiLogData.LogAttrs(
-                comment = "получение маршрутов",
-                complete = mapOf("dates" to dates)
+                title = "получение маршрутов",
+                attrsMap = mapOf("dates" to dates)
             )
         )
 
         // Each route is converted with routesMapper and the results are copied into a mutable list
         // for the chunk.
-        return executeApi(
-            service.getRoutes(
-                offset = offset,
-                limit = limit,
-                dates = dates
-            ),
+        return service.getRoutes(
+                limit,
+                offset,
+                dates
+            ).executeApi(
             apiLogData
         ).run {
             // limit and offset are taken from the response, not from the request parameters

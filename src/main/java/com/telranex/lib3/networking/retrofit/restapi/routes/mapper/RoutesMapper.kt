@@ -20,41 +20,41 @@ class RoutesMapper() : Mapper<TelranexDataPack, TelranexRoute> {
         val schedule: TelranexDataPack = source.requireChild("schedule")
         val pointsData: Iterable<TelranexDataPack> = source.children("points")
         // The route id comes from uuid() rather than from the source. That one value is passed as
-        // routeId to the iteration and every store.
+        // routeUuid to the iteration and every store.
         val routeId: TelranexId = TelranexId
         val routeUuid: String = routeId.uuid()
 
-        // Each timeStamp() call is separate, so the updated values of the route, iteration and
+        // Each timeStamp() call is separate, so the createdAt values of the route, iteration and
         // stores may differ.
         return TelranexRoute(
-            id = routeUuid,
+            uuid = routeUuid,
             externalId = source.string("external_id"),
             number = source.requireString("number"),
-            dateFrom = source.requireString("dt_start"),
-            dateTill = source.requireString("dt_end"),
+            startDate = source.requireString("dt_start"),
+            endDate = source.requireString("dt_end"),
             status = source.requireInt("status"),
             comment = source.string("comment"),
             iteration = TelranexRouteIteration(
-                id = TelranexId.uuid(),
-                routeId = routeUuid,
-                kind = schedule.requireString("type"),
-                days = schedule.strings("days"),
+                uuid = TelranexId.uuid(),
+                routeUuid = routeUuid,
+                type = schedule.requireString("type"),
+                encodedDays = schedule.strings("days"),
                 interval = schedule.int("interval"),
-                updated = timeStamp()
+                createdAt = timeStamp()
             ),
             stores = pointsData.map { dataPoint ->
                 TelranexRouteStore(
-                    id = TelranexId.uuid(),
-                    routeId = routeUuid,
+                    uuid = TelranexId.uuid(),
+                    routeUuid = routeUuid,
                     storeId = dataPoint.requireInt("store_id"),
                     duration = dataPoint.int("duration"),
                     startTime = dataPoint.string("time_start"),
                     endTime = dataPoint.string("time_end"),
                     comment = dataPoint.string("store_comment"),
-                    updated = timeStamp()
+                    createdAt = timeStamp()
                 )
             },
-            updated = timeStamp()
+            createdAt = timeStamp()
         )
     }
 }

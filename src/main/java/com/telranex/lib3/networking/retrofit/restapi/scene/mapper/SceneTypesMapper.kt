@@ -10,19 +10,19 @@ internal class SceneTypesMapper : Mapper<RemoteSceneType, TelranexSceneType> {
     
     /**
      * Each call draws a new TelranexId, so converting the same remote type twice yields two different
-     * ids. remoteId keeps the server identity, and updatedAt is the conversion time.
+     * ids. id keeps the server identity, and createdAt is the conversion time.
      */
     override fun convert(source: RemoteSceneType): TelranexSceneType = TelranexSceneType(
-        id = TelranexId.uuid(),
-        remoteId = source.id,
+        uuid = TelranexId.uuid(),
+        id = source.id,
         name = source.name,
         shortName = source.shortName,
         isSosEnabled = source.isSosEnabled,
         isActive = source.isActive,
         sceneGroupId = source.sceneGroupId,
         sceneGroupName = null,
-        icon = source.icon,
+        imageUrl = source.icon,
         color = source.color,
-        updatedAt = timeStamp()
+        createdAt = timeStamp()
     )
 }

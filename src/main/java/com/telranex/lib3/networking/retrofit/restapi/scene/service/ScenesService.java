@@ -6,7 +6,7 @@ import com.telranex.lib3.networking.retrofit.restapi.scene.response.RemoteSceneT
 
 import java.util.TreeMap;
 
-import m8.p_2;
+import retrofit2.http.PUT;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -32,7 +32,7 @@ public interface ScenesService {
 	 * Both ids are percent-encoded into the path, so a slash inside an id cannot add a segment.
 	 * Body keys stay sorted.
 	 */
-	@p_2("/api/v1/visits/{visitId}/scenes/{sceneId}")
+	@PUT("/api/v1/visits/{visitId}/scenes/{sceneId}")
 	Call<ResponseBody> saveScene(
 		@Path("visitId") String visitId,
 		@Path("sceneId") String sceneId,

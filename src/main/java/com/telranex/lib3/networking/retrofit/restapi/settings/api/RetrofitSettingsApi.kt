@@ -24,6 +24,6 @@ class RetrofitSettingsApi(
                 "RetrofitSettingsApi::getSettings",
                 ApiLogData.LogAttrs("получение настроек")
             )
-            return executeApi(service.getSettings(), logData)
+            return service.getSettings().executeApi(logData)
         }
 }

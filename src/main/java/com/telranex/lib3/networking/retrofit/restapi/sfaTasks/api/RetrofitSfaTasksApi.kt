@@ -47,58 +47,57 @@ internal class RetrofitSfaTasksApi(
      */
     override fun saveIteration(iteration: TelranexRetailTaskIteration) {
         val requestBody = requestBody {
-            mapTo("id", iteration.uuid)
-            mapTo("sfa_task_id", iteration.retailTaskId)
+            "id".mapTo(iteration.uuid)
+            "sfa_task_id".mapTo(iteration.retailTaskId)
             // Times are epoch milliseconds turned into ISO strings; a null start or finish leaves
             // the key out of the body rather than sending null.
-            iteration.startTime?.let { mapTo("started_at", Date(it).formatIso()) }
-            iteration.finishTime?.let { mapTo("finished_at", Date(it).formatIso()) }
-            mapTo("action_questions_result", list(iteration.actionQuestionsResult) { questionResult ->
-                mapTo("sfa_action_id", questionResult.id)
-                mapTo("started_at", Date(questionResult.startedAt).formatIso())
-                mapTo("finished_at", Date(questionResult.finishedAt).formatIso())
-                mapTo("questions_answers", list(questionResult.answers) { answerResult ->
-                    mapTo("question_id", answerResult.id)
-                    mapTo("question_text", answerResult.text)
-                    mapTo("answer_variants", list(answerResult.variants) { variantResult ->
-                        mapTo("answer_id", variantResult.id)
-                        mapTo("answer_text", variantResult.text)
+            iteration.startTime?.let { "started_at".mapTo(Date(it).formatIso()) }
+            iteration.finishTime?.let { "finished_at".mapTo(Date(it).formatIso()) }
+            "action_questions_result".mapTo(list(iteration.actionQuestionsResult) { questionResult ->
+                "sfa_action_id".mapTo(questionResult.id)
+                "started_at".mapTo(Date(questionResult.startedAt).formatIso())
+                "finished_at".mapTo(Date(questionResult.finishedAt).formatIso())
+                "questions_answers".mapTo(list(questionResult.answers) { answerResult ->
+                    "question_id".mapTo(answerResult.id)
+                    "question_text".mapTo(answerResult.text)
+                    "answer_variants".mapTo(list(answerResult.variants) { variantResult ->
+                        "answer_id".mapTo(variantResult.id)
+                        "answer_text".mapTo(variantResult.text)
                     })
                     // "question_answers" uses the same answer_id/answer_text pair as
                     // "answer_variants" but is filled from answerResult.answers instead of
                     // answerResult.variants.
-                    mapTo("question_answers", list(answerResult.answers) {
-                        mapTo("answer_id", it.id)
-                        mapTo("answer_text", it.text)
+                    "question_answers".mapTo(list(answerResult.answers) {
+                        "answer_id".mapTo(it.id)
+                        "answer_text".mapTo(it.text)
                     })
                 })
             })
             // Shelf audit start and finish are optional and left out when null; visit_id is always
             // written.
-            mapTo("action_shelf_audit_result",
-                list(iteration.actionShelfAuditResult) { shelfAuditResult ->
-                    mapTo("sfa_action_id", shelfAuditResult.id)
-                    shelfAuditResult.startedAt?.let { mapTo("started_at", Date(it).formatIso()) }
-                    shelfAuditResult.finishedAt?.let { mapTo("finished_at", Date(it).formatIso()) }
-                    mapTo("visit_id", shelfAuditResult.visitId)
+            "action_shelf_audit_result".mapTo(list(iteration.actionShelfAuditResult) { shelfAuditResult ->
+                    "sfa_action_id".mapTo(shelfAuditResult.id)
+                    shelfAuditResult.startedAt?.let { "started_at".mapTo(Date(it).formatIso()) }
+                    shelfAuditResult.finishedAt?.let { "finished_at".mapTo(Date(it).formatIso()) }
+                    "visit_id".mapTo(shelfAuditResult.visitId)
                 })
             // The iteration number and comment are written as given, after the nested results.
-            mapTo("iteration", iteration.number)
-            mapTo("comment", iteration.comment)
+            "iteration".mapTo(iteration.number)
+            "comment".mapTo(iteration.comment)
         }
         // The task id and iteration uuid written into the body are also passed to the service
         // call, so both must come from the same iteration.
         service.sendSfaIteration(
-            taskId = iteration.retailTaskId,
-            iterationUuid = iteration.uuid,
-            body = requestBody
+            iteration.retailTaskId,
+            iteration.uuid,
+            requestBody
         ).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::saveIteration",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "cохранение итерации",
-                    body = mapOf(
+                    title = "cохранение итерации",
+                    attrsMap = mapOf(
                         "uuid" to iteration.uuid,
                         "retail_task_id" to iteration.retailTaskId,
                         "Body" to requestBody.toString()
@@ -118,32 +117,32 @@ internal class RetrofitSfaTasksApi(
             add(
                 RemoteActionQuestionsResult(
                     id = actionResult.sfaTaskActionId,
-                    actionResult = RemoteActionQuestionsResult.RemoteActionQuestionsData(
-                        type = "questions",
+                    data = RemoteActionQuestionsResult.RemoteActionQuestionsData(
+                        actionType = "questions",
                         questions = actionResult.answers.map {
                             RemoteActionQuestionsResult.RemoteActionQuestion(
-                                id = it.id,
-                                answers = it.answers.map { details ->
+                                questionId = it.id,
+                                questionAnswers = it.answers.map { details ->
                                     RemoteActionQuestionsResult.RemoteActionQuestionAnswer(
-                                        id = details.id,
-                                        text = details.text
+                                        answerId = details.id,
+                                        answerText = details.text
                                     )
                                 }
                             )
                         }
                     ),
-                    dtStart = actionResult.startedAt?.let { Date(it).formatIso() },
-                    dtEnd = actionResult.startedAt?.let { Date(it).formatIso() }
+                    startedAt = actionResult.startedAt?.let { Date(it).formatIso() },
+                    finishedAt = actionResult.finishedAt?.let { Date(it).formatIso() }
                 )
             )
         }
         service.sendSfaTaskAction(actionResult.sfaTaskId, body.toList()).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::saveSfaTaskShelfAuditAction",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "отправление ответов на вопросы sfa задания",
-                    body = mapOf(
+                    title = "отправление ответов на вопросы sfa задания",
+                    attrsMap = mapOf(
                         "sfa_task_id" to actionResult.sfaTaskId,
                         "sfa_action_id" to actionResult.sfaTaskActionId,
                         "Body" to body.toString()
@@ -159,23 +158,23 @@ internal class RetrofitSfaTasksApi(
             add(
                 RemoteActionShelfAuditResult(
                     id = actionResult.sfaTaskActionId,
-                    actionResult = RemoteActionShelfAuditResult.RemoteActionShelfAuditData(
-                        type = "shelf_audit",
+                    data = RemoteActionShelfAuditResult.RemoteActionShelfAuditData(
+                        actionType = "shelf_audit",
                         visitId = actionResult.visitId
                     ),
-                    dtStart = actionResult.startedAt?.let { Date(it).formatIso() },
-                    dtEnd = actionResult.startedAt?.let { Date(it).formatIso() }
+                    startedAt = actionResult.startedAt?.let { Date(it).formatIso() },
+                    finishedAt = actionResult.finishedAt?.let { Date(it).formatIso() }
                 )
             )
         }
         // The body is passed as a read-only copy of the one-element list.
         service.sendSfaTaskAction(actionResult.sfaTaskId, body.toList()).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::saveSfaTaskShelfAuditAction",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "отправление sfa action - аудит полки",
-                    body = mapOf(
+                    title = "отправление sfa action - аудит полки",
+                    attrsMap = mapOf(
                         "sfa_task_id" to actionResult.sfaTaskId,
                         "sfa_action_id" to actionResult.sfaTaskActionId,
                         "Body" to body.toString()
@@ -188,26 +187,26 @@ internal class RetrofitSfaTasksApi(
         val body = requestBody {
             // Only "id" is always written; dt_start, dt_end and duration_minutes are left out of
             // the body when their source value is null.
-            mapTo("id", sfaVisit.telranexId)
+            "id".mapTo(sfaVisit.telranexId)
             sfaVisit.startedAt?.let { startedAt ->
-                mapTo("dt_start", Date(startedAt).formatIso())
+                "dt_start".mapTo(Date(startedAt).formatIso())
             }
             sfaVisit.completedAt?.let { completedAt ->
-                mapTo("dt_end", Date(completedAt).formatIso())
+                "dt_end".mapTo(Date(completedAt).formatIso())
             }
             // Dividing by 60 gives whole minutes for duration_minutes and drops the remainder, so
             // a duration of 150 is sent as 2.
             sfaVisit.duration?.let { time ->
-                mapTo("duration_minutes", (time / 60).toInt())
+                "duration_minutes".mapTo((time / 60).toInt())
             }
         }
         service.sendSfaVisit(body).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::saveSfaVisit",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "отправление sfa-визита",
-                    body = mapOf(
+                    title = "отправление sfa-визита",
+                    attrsMap = mapOf(
                         "telranex_id" to sfaVisit.telranexId,
                         "Body" to body.toString()
                     )
@@ -224,54 +223,53 @@ internal class RetrofitSfaTasksApi(
             // "sfa_task_id"; in the elvis branch "id" carries the task id and no "sfa_task_id" is
             // written.
             sfaTaskResult.iterationUuid?.let {
-                mapTo("id", it)
-                mapTo("sfa_task_id", sfaTaskResult.sfaTaskId)
-            } ?: mapTo("id", sfaTaskResult.sfaTaskId)
-            mapTo("sfa_visit_id", sfaTaskResult.sfaVisitUuid)
-            mapTo("started_at", Date(sfaTaskResult.startTime).formatIso())
-            sfaTaskResult.finishTime?.let { mapTo("finished_at", Date(it).formatIso()) }
+                "id".mapTo(it)
+                "sfa_task_id".mapTo(sfaTaskResult.sfaTaskId)
+            } ?: "id".mapTo(sfaTaskResult.sfaTaskId)
+            "sfa_visit_id".mapTo(sfaTaskResult.sfaVisitUuid)
+            "started_at".mapTo(Date(sfaTaskResult.startTime).formatIso())
+            sfaTaskResult.finishTime?.let { "finished_at".mapTo(Date(it).formatIso()) }
             // Built from the same nested shape as saveIteration's questions block, plus
             // "question_type"; start and finish are optional here and are left out when null.
-            mapTo("action_questions_result", list(sfaTaskResult.actionQuestionsResult) { questionResult ->
-                mapTo("sfa_action_id", questionResult.sfaTaskActionId)
-                questionResult.startedAt?.let { mapTo("started_at", Date(it).formatIso()) }
-                questionResult.finishedAt?.let { mapTo("finished_at", Date(it).formatIso()) }
-                mapTo("questions_answers", list(questionResult.answers) { answerResult ->
-                    mapTo("question_id", answerResult.id)
-                    mapTo("question_text", answerResult.text)
-                    mapTo("question_type", answerResult.type)
-                    mapTo("answer_variants", list(answerResult.variants) { variantResult ->
-                        mapTo("answer_id", variantResult.id)
-                        mapTo("answer_text", variantResult.text)
+            "action_questions_result".mapTo(list(sfaTaskResult.actionQuestionsResult) { questionResult ->
+                "sfa_action_id".mapTo(questionResult.sfaTaskActionId)
+                questionResult.startedAt?.let { "started_at".mapTo(Date(it).formatIso()) }
+                questionResult.finishedAt?.let { "finished_at".mapTo(Date(it).formatIso()) }
+                "questions_answers".mapTo(list(questionResult.answers) { answerResult ->
+                    "question_id".mapTo(answerResult.id)
+                    "question_text".mapTo(answerResult.text)
+                    "question_type".mapTo(answerResult.type)
+                    "answer_variants".mapTo(list(answerResult.variants) { variantResult ->
+                        "answer_id".mapTo(variantResult.id)
+                        "answer_text".mapTo(variantResult.text)
                     })
-                    mapTo("question_answers", list(answerResult.answers) {
-                        mapTo("answer_id", it.id)
-                        mapTo("answer_text", it.text)
+                    "question_answers".mapTo(list(answerResult.answers) {
+                        "answer_id".mapTo(it.id)
+                        "answer_text".mapTo(it.text)
                     })
                 })
             })
-            mapTo("action_shelf_audit_result",
-                list(sfaTaskResult.actionShelfAuditResult) { shelfAuditResult ->
-                    mapTo("visit_id", shelfAuditResult.visitId)
-                    mapTo("sfa_action_id", shelfAuditResult.id)
-                    shelfAuditResult.startedAt?.let { mapTo("started_at", Date(it).formatIso()) }
-                    shelfAuditResult.finishedAt?.let { mapTo("finished_at", Date(it).formatIso()) }
+            "action_shelf_audit_result".mapTo(list(sfaTaskResult.actionShelfAuditResult) { shelfAuditResult ->
+                    "visit_id".mapTo(shelfAuditResult.visitId)
+                    "sfa_action_id".mapTo(shelfAuditResult.id)
+                    shelfAuditResult.startedAt?.let { "started_at".mapTo(Date(it).formatIso()) }
+                    shelfAuditResult.finishedAt?.let { "finished_at".mapTo(Date(it).formatIso()) }
                 })
-            mapTo("comment", sfaTaskResult.comment)
+            "comment".mapTo(sfaTaskResult.comment)
         }
         // Only results bound to an iteration are sent
         sfaTaskResult.iterationUuid?.let { uuid ->
             service.sendSfaIteration(
-                taskId = sfaTaskResult.sfaTaskId,
-                iterationUuid = uuid,
-                body = body
+                sfaTaskResult.sfaTaskId,
+                uuid,
+                body
             ).executeApi(
-                data = ApiLogData(
+                ApiLogData(
                     logger = logger,
                     tag = "RetrofitSfaTasksApi::sfaTaskResult",
                     logAttrs = ApiLogData.LogAttrs(
-                        description = "отправка sfa итерации",
-                        body = mapOf(
+                        title = "отправка sfa итерации",
+                        attrsMap = mapOf(
                             "iteration_id" to uuid,
                             "sfa_task_id" to sfaTaskResult.sfaTaskId,
                             "Body" to body.toString()
@@ -286,12 +284,12 @@ internal class RetrofitSfaTasksApi(
      */
     override fun getSfaTask(sfaTaskId: String): TelranexRetailTask {
         return service.getSfaTask(sfaTaskId).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::getSfaTask",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "получение sfa задания",
-                    body = mapOf("sfa_task_id" to sfaTaskId)
+                    title = "получение sfa задания",
+                    attrsMap = mapOf("sfa_task_id" to sfaTaskId)
                 )
             )).let { sfaTaskMapper.convert(it) }
     }
@@ -301,12 +299,12 @@ internal class RetrofitSfaTasksApi(
      */
     override fun getSfaTaskDetails(sfaTaskId: String): TelranexSfaTaskDetails {
         return service.getSfaTaskDetails(sfaTaskId).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::getSfaTaskDetails",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "получение деталей задачи",
-                    body = mapOf("sfa_task_id" to sfaTaskId)
+                    title = "получение деталей задачи",
+                    attrsMap = mapOf("sfa_task_id" to sfaTaskId)
                 )
             )).let { sfaTaskDetailsMapper.convert(it) }
     }
@@ -317,29 +315,29 @@ internal class RetrofitSfaTasksApi(
      */
     override fun getSfaTaskIterations(sfaTaskId: String): List<TelranexSfaTaskIteration> {
         return service.getSfaTaskIterations(sfaTaskId).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::getSfaTaskIterations",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "Получены итерации задачи c sfa_task_id $sfaTaskId",
-                    body = mapOf("sfa_task_id" to sfaTaskId)
+                    title = "Получены итерации задачи c sfa_task_id $sfaTaskId",
+                    attrsMap = mapOf("sfa_task_id" to sfaTaskId)
                 )
             )
         ).map { sfaTaskIterationsMapper.convert(it) }
     }
 
     /**
-     * page and pageSize go to the service unchanged; the response is repackaged as a Chunk.
+     * limit and offset go to the service unchanged; the response is repackaged as a Chunk.
      */
-    override fun getSfaTasks(page: Int, pageSize: Int): Chunk<TelranexRetailTask> {
+    override fun getSfaTasks(limit: Int, offset: Int): Chunk<TelranexRetailTask> {
         return service.getSfaTasks(
-            page = page,
-            pageSize = pageSize
+            limit,
+            offset
         ).executeApi(
-            data = ApiLogData(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::getSfaTasks",
-                logAttrs = ApiLogData.LogAttrs(description = "получение sfa заданий")
+                logAttrs = ApiLogData.LogAttrs(title = "получение sfa заданий")
             )
         ).let { result ->
             with(result) {
@@ -362,13 +360,13 @@ internal class RetrofitSfaTasksApi(
      * sfaTaskMapper.
      */
     override fun sfaTaskStart(retailTaskId: String): TelranexRetailTask {
-        return service.sfaTaskStart(retailTaskId = retailTaskId).executeApi(
-            data = ApiLogData(
+        return service.sfaTaskStart(retailTaskId).executeApi(
+            ApiLogData(
                 logger = logger,
                 tag = "RetrofitSfaTasksApi::sfaTaskStart",
                 logAttrs = ApiLogData.LogAttrs(
-                    description = "старт sfa задания",
-                    body = mapOf("retail_task_id" to retailTaskId)
+                    title = "старт sfa задания",
+                    attrsMap = mapOf("retail_task_id" to retailTaskId)
                 )
             )).let { sfaTasksMapper.convert(it) }
     }

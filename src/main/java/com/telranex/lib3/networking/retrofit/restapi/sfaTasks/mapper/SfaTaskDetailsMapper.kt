@@ -22,10 +22,10 @@ class SfaTaskDetailsMapper : Mapper<TelranexDataPack, TelranexSfaTaskDetails> {
             .map { parseActionQuestionStatus(it) }
         val score = source.float_("score")
         return TelranexSfaTaskDetails(
-            id = taskId,
-            actionsStatusesShelfAudit = actionsShelfAudit,
-            actionsStatusesQuestions = actionsQuestions,
-            score = score
+            sfaTaskId = taskId,
+            actionsShelfAuditStatus = actionsShelfAudit,
+            actionsQuestionStatus = actionsQuestions,
+            totalScore = score
         )
     }
 
@@ -42,8 +42,8 @@ class SfaTaskDetailsMapper : Mapper<TelranexDataPack, TelranexSfaTaskDetails> {
         }
         return TelranexSfaQuestionActionStatus(
             sfaActionId = actionId,
-            resultStatus = resultStatus,
-            questionsAnswers = answers,
+            status = resultStatus,
+            questionsResults = answers,
             score = actionScore
         )
     }
@@ -57,22 +57,22 @@ class SfaTaskDetailsMapper : Mapper<TelranexDataPack, TelranexSfaTaskDetails> {
         // therefore yields different ids and creation times.
         val metricValues = pack.children("metric_results").map { metricResultPack ->
             TelranexSfaTaskActionMetricValue(
-                id = TelranexId.uuid(),
+                uuid = TelranexId.uuid(),
                 sfaTaskId = taskId,
-                sfaActionId = actionId,
+                actionId = actionId,
                 metricId = metricResultPack.requireString("metric_id"),
                 metricLevel = metricResultPack.string("metric_level"),
-                metricValue = metricResultPack.float_("metric_plan"),
+                plan = metricResultPack.float_("metric_plan"),
                 value = metricResultPack.float_("metric_value"),
-                sceneTypeId = metricResultPack.child("params")?.string("matrix_type"),
-                sceneTypeName = metricResultPack.child("params")?.string("matrix_type_name"),
+                matrixType = metricResultPack.child("params")?.string("matrix_type"),
+                matrixTypeName = metricResultPack.child("params")?.string("matrix_type_name"),
                 score = metricResultPack.float_("score"),
                 createdAt = timeStamp()
             )
         }
         return TelranexSfaActionShelfAuditStatus(
             sfaActionId = actionId,
-            resultStatus = resultStatus,
+            status = resultStatus,
             metricResults = metricValues,
             score = actionScore
         )

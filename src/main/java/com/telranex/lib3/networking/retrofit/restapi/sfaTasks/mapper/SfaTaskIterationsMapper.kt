@@ -18,15 +18,15 @@ class SfaTaskIterationsMapper : Mapper<TelranexDataPack, TelranexSfaTaskIteratio
                 val actionId = actionShelfAuditResultPack.requireString("sfa_action_id")
                 actionShelfAuditResultPack.children("metric_results").map { metricResultPack ->
                     TelranexSfaTaskActionMetricValue(
-                        id = TelranexId.uuid(),
+                        uuid = TelranexId.uuid(),
                         sfaTaskId = source.requireString("sfa_task_id"),
-                        sfaActionId = actionId,
+                        actionId = actionId,
                         metricId = metricResultPack.requireString("metric_id"),
                         metricLevel = metricResultPack.string("metric_level"),
-                        metricValue = metricResultPack.float_("metric_plan"),
+                        plan = metricResultPack.float_("metric_plan"),
                         value = metricResultPack.float_("metric_value"),
-                        sceneTypeId = metricResultPack.child("params")?.string("matrix_type"),
-                        sceneTypeName = metricResultPack.child("params")
+                        matrixType = metricResultPack.child("params")?.string("matrix_type"),
+                        matrixTypeName = metricResultPack.child("params")
                             ?.string("matrix_type_name"),
                         createdAt = timeStamp(),
                     )
@@ -37,20 +37,20 @@ class SfaTaskIterationsMapper : Mapper<TelranexDataPack, TelranexSfaTaskIteratio
             id = source.requireString("id"),
             sfaTaskId = source.requireString("sfa_task_id"),
             successFactor = source.float_("success_factor") ?: 0.0f,
-            actionsStatusesShelfAudit = source
+            actionShelfAuditStatus = source
                 .children("action_shelf_audit_result")
                 .map {
                     // metricResults here is the combined list built above. The same list is shared
                     // by every status and by the iteration itself.
                     TelranexSfaActionShelfAuditStatus(
                         sfaActionId = it.requireString("sfa_action_id"),
-                        resultStatus = it.string("result_status")?.let { code ->
+                        status = it.string("result_status")?.let { code ->
                             TelranexSfaActionStatus.fromCode(code)
                         },
                         metricResults = metricResults
                     )
                 },
-            metricResults = metricResults
+            actionShelfAuditMetricResult = metricResults
         )
     }
 }

@@ -27,7 +27,7 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
 
     override fun convert(source: TelranexDataPack): TelranexRetailTask {
         // The uuid is created before any child is built so every action can reference it as
-        // sfaTaskUuid. Each convert call produces new uuids, so a re-converted task never matches
+        // retailTaskUuid. Each convert call produces new uuids, so a re-converted task never matches
         // the earlier one by uuid.
         val retailTaskUuid = TelranexId.uuid()
         val item = source.requireChild("item")
@@ -38,15 +38,15 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
         return TelranexRetailTask(
             uuid = retailTaskUuid,
             id = retailTaskId,
-            retailTaskId = item.requireInt("pk"),
+            pk = item.requireInt("pk"),
             name = item.requireString("name"),
             description = item.requireString("description"),
             status = TelranexRetailTask.TelranexSfaStatus.fromCode(item.requireString("status")),
             activePeriodStart = item.string("active_period_start")?.let { it.fromShortDate() },
             activePeriodEnd = item.string("active_period_end")?.let { it.fromShortDate() },
             maxIterations = item.requireInt("max_iterations"),
-            iterationsCount = item.int_("iterations_count") ?: 0,
-            withIterations = source.boolean_("with_iterations") ?: true,
+            iterationsСount = item.int_("iterations_count") ?: 0,
+            withIteration = source.boolean_("with_iterations") ?: true,
             maxScore = item.float_("max_score"),
             score = item.float_("score"),
             assignedUserId = item.int_("assigned_user_id"),
@@ -120,11 +120,11 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
             TelranexRetailTaskActionsQuestion(
                 uuid = retailTaskActionQuestionsUuid,
                 id = retailTaskActionQuestionsId,
-                sfaTaskId = retailTaskId,
-                sfaTaskUuid = retailTaskUuid,
+                retailTaskId = retailTaskId,
+                retailTaskUuid = retailTaskUuid,
                 attachments = parseAttachments(actionsQuestions.children("attachments")),
-                actionName = actionsQuestions.string("sfa_action_name"),
-                actionDescription = actionsQuestions.string("sfa_action_description"),
+                name = actionsQuestions.string("sfa_action_name"),
+                description = actionsQuestions.string("sfa_action_description"),
 
                 questions = data.children("questions").map { question ->
                     parseTaskQuestion(
@@ -155,11 +155,11 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
             TelranexRetailTaskActionsShelfAudit(
                 uuid = retailTaskActionShelfAuditUuid,
                 id = retailTaskActionShelfAuditId,
-                sfaTaskId = retailTaskId,
-                sfaTaskUuid = retailTaskUuid,
+                retailTaskId = retailTaskId,
+                retailTaskUuid = retailTaskUuid,
                 attachments = parseAttachments(actionsShelfAudit.children("attachments")),
-                actionName = actionsShelfAudit.string("sfa_action_name"),
-                actionDescription = actionsShelfAudit.string("sfa_action_description"),
+                name = actionsShelfAudit.string("sfa_action_name"),
+                description = actionsShelfAudit.string("sfa_action_description"),
                 sceneGroup = data.child("scene_group")?.let {
                     TelranexRetailTaskSceneGroup(
                         uuid = TelranexId.uuid(),
@@ -178,27 +178,27 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                         )
                     },
 
-                targetKpis = data.children("target_kpis")
+                targetMetrics = data.children("target_kpis")
                     .map {
                         TelranexRetailTaskTargetMetrics(
                             uuid = TelranexId.uuid(),
-                            metricId = it.requireString("metric_id"),
-                            metricType = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType.fromCode(
+                            id = it.requireString("metric_id"),
+                            type = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType.fromCode(
                                 it.requireString("metric_type")
                             ),
 
                             name = it.string("name") ?: it.string("metric_name") ?: "",
-                            metricLevel = it.string("metric_level")?.let { type ->
+                            level = it.string("metric_level")?.let { type ->
                                 TelranexRetailTaskTargetMetrics.TelranexSfaMetricLevel.fromCode(
                                     type
                                 )
                             },
-                            metricPlan = it.float_("metric_plan"),
+                            plan = it.float_("metric_plan"),
                             maxScore = it.float_("max_score"),
                             score = it.float_("score"),
-                            metricValue = it.float_("metric_value"),
-                            sceneTypeId = it.child("params")?.string("matrix_type"),
-                            sceneTypeName = it.child("params")?.string("matrix_type_name"),
+                            value = it.float_("metric_value"),
+                            matrixType = it.child("params")?.string("matrix_type"),
+                            matrixTypeName = it.child("params")?.string("matrix_type_name"),
 
                             createdAt = timeStamp(),
                         )
@@ -223,17 +223,17 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
             TelranexRetailTaskActionGpsCheck(
                 uuid = retailTaskActionGpsCheckUuid,
                 id = retailTaskActionGpsCheckId,
-                sfaTaskId = retailTaskId,
-                sfaTaskUuid = retailTaskUuid,
+                retailTaskId = retailTaskId,
+                retailTaskUuid = retailTaskUuid,
                 attachments = parseAttachments(actionsGpsCheck.children("attachments")),
-                actionName = actionsGpsCheck.string("sfa_action_name"),
-                actionDescription = actionsGpsCheck.string("sfa_action_description"),
+                name = actionsGpsCheck.string("sfa_action_name"),
+                description = actionsGpsCheck.string("sfa_action_description"),
 
                 locationCheck = TelranexRetailTaskLocationCheck(
-                    flow = TelranexRetailTaskLocationCheck.LocationFlow.fromCode(
+                    checkFlow = TelranexRetailTaskLocationCheck.LocationFlow.fromCode(
                         actionsGpsCheck.requireString("location_flow")
                     ),
-                    flowAttempts = actionsGpsCheck.requireInt("location_flow_number_of_attempts"),
+                    refreshAttempts = actionsGpsCheck.requireInt("location_flow_number_of_attempts"),
                 ),
                 photosPlan = actionsGpsCheck.requireInt("photos_plan"),
                 questions = data.children("questions").map { question ->
@@ -261,15 +261,15 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
     ) = TelranexRetailTaskQuestion(
         uuid = TelranexId.uuid(),
         id = pack.requireString("question_id"),
-        actionId = actionId,
-        actionUuid = actionUuid,
+        actionQuestionId = actionId,
+        actionQuestionUuid = actionUuid,
         text = pack.requireString("question_text"),
-        answerVariants = pack.children("answer_variants").map { answer ->
+        answers = pack.children("answer_variants").map { answer ->
             TelranexRetailTaskQuestionAnswer(
                 uuid = TelranexId.uuid(),
                 id = answer.requireString("answer_id"),
                 text = answer.requireString("answer_text"),
-                isRecommended = false,
+                isChecked = false,
                 createdAt = timeStamp()
             )
         },
@@ -291,11 +291,11 @@ class SfaTaskMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                 id = child.int_("pk"),
                 url = child.requireString("url"),
                 name = child.requireString("name"),
-                fileName = child.requireString("filename"),
+                filename = child.requireString("filename"),
                 fileType = child.requireString("file_type"),
                 size = child.requireInt("size"),
                 hash = child.requireString("hash"),
-                isDisabled = child.boolean_("is_disabled"),
+                is_disabled = child.boolean_("is_disabled"),
                 createdAt = timeStamp()
             )
         }

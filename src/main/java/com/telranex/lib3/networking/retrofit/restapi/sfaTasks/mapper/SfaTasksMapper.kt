@@ -21,7 +21,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskTargetMetr
 
 class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
     /**
-     * timeStamp() is called separately for each object built here, so the createdAtTimestamp
+     * timeStamp() is called separately for each object built here, so the createdAt
      * values within one task need not be equal.
      */
     override fun convert(source: TelranexDataPack): TelranexRetailTask {
@@ -36,18 +36,18 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
         // read as an ISO date with no fallback. storeInfo is null without store_info, even though
         // store_id itself is required.
         return TelranexRetailTask(
-            identifier = taskUUID,
+            uuid = taskUUID,
             id = taskId,
             pk = source.requireInt("pk"),
             name = source.requireString("name"),
             description = source.requireString("description"),
             status = TelranexRetailTask.TelranexSfaStatus.fromCode(source.requireString("status")),
 
-            activePeriodStart = source.string("active_period_start")?.let { fromShortDate(it) },
-            activePeriodEnd = source.string("active_period_end")?.let { fromShortDate(it) },
+            activePeriodStart = source.string("active_period_start")?.let { it.fromShortDate() },
+            activePeriodEnd = source.string("active_period_end")?.let { it.fromShortDate() },
             maxIterations = source.requireInt("max_iterations"),
-            iterationsCount = source.int_("iterations_count") ?: 0,
-            withIterations = source.boolean_("with_iterations") ?: true,
+            iterationsСount = source.int_("iterations_count") ?: 0,
+            withIteration = source.boolean_("with_iterations") ?: true,
             maxScore = source.float_("max_score"),
             assignedUserId = source.int_("assigned_user_id"),
             assignedUserName = source.child("assigned_user_info")?.string("name"),
@@ -55,12 +55,12 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
             storeId = source.requireLong("store_id"),
             storeInfo = source.child("store_info")?.let {
                 TelranexRetailTaskStoreInfo(
-                    identifier = TelranexId.uuid(),
+                    uuid = TelranexId.uuid(),
                     id = it.requireInt("id"),
                     name = it.requireString("name"),
                     address = it.requireString("address"),
                     externalId = it.string("external_id"),
-                    createdAtTimestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             },
             attachments = source.children("attachments")
@@ -68,16 +68,16 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                     // This attachment mapping is repeated in each action parser, so a change to
                     // one should be made to all four. Only pk and is_disabled are optional here.
                     TelranexRetailTaskAttachment(
-                        identifier = TelranexId.uuid(),
-                        pk = it.int_("pk"),
+                        uuid = TelranexId.uuid(),
+                        id = it.int_("pk"),
                         url = it.requireString("url"),
                         name = it.requireString("name"),
                         filename = it.requireString("filename"),
                         fileType = it.requireString("file_type"),
                         size = it.requireInt("size"),
                         hash = it.requireString("hash"),
-                        isDisabled = it.boolean_("is_disabled"),
-                        createdAtTimestamp = timeStamp()
+                        is_disabled = it.boolean_("is_disabled"),
+                        createdAt = timeStamp()
                     )
                 },
             actionsQuestions = parseActionsQuestions(
@@ -95,8 +95,8 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                 taskId = taskId,
                 taskUuid = taskUUID
             ),
-            updatedAt = fromIsoDate(source.requireString("updated_at")),
-            createdAtTimestamp = timeStamp()
+            updatedAt = source.requireString("updated_at").fromIsoDate(),
+            createdAt = timeStamp()
         )
     }
 
@@ -109,23 +109,23 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
         actionId: String,
         actionUuid: String
     ) = TelranexRetailTaskQuestion(
-        identifier = TelranexId.uuid(),
-        questionId = pack.requireString("question_id"),
-        actionId = actionId,
-        actionUuid = actionUuid,
-        questionText = pack.requireString("question_text"),
-        answerVariants = pack.children("answer_variants")
+        uuid = TelranexId.uuid(),
+        id = pack.requireString("question_id"),
+        actionQuestionId = actionId,
+        actionQuestionUuid = actionUuid,
+        text = pack.requireString("question_text"),
+        answers = pack.children("answer_variants")
             .map {
-                // Every answer variant starts with isFilteredAnswer set to false.
+                // Every answer variant starts with isChecked set to false.
                 TelranexRetailTaskQuestionAnswer(
-                    identifier = TelranexId.uuid(),
-                    answerId = it.requireString("answer_id"),
-                    answerText = it.requireString("answer_text"),
-                    createdAtTimestamp = timeStamp(),
-                    isFilteredAnswer = false
+                    uuid = TelranexId.uuid(),
+                    id = it.requireString("answer_id"),
+                    text = it.requireString("answer_text"),
+                    createdAt = timeStamp(),
+                    isChecked = false
                 )
             },
-        createdAtTimestamp = timeStamp(),
+        createdAt = timeStamp(),
         type = pack.string("question_type")
             ?.let { type -> TelranexRetailTaskQuestion.Type.forCode(type) }
             ?: TelranexRetailTaskQuestion.Type.SELECT,
@@ -146,28 +146,28 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
         // This action's identifier is shared with its questions as actionUuid, which links each
         // question to this action instance.
         TelranexRetailTaskActionsQuestion(
-            identifier = actionUuid,
-            actionId = actionId,
-            taskId = taskId,
-            taskUuid = taskUuid,
+            uuid = actionUuid,
+            id = actionId,
+            retailTaskId = taskId,
+            retailTaskUuid = taskUuid,
             attachments = pack.children("attachments")
                 .map {
                     TelranexRetailTaskAttachment(
-                        identifier = TelranexId.uuid(),
-                        pk = it.int_("pk"),
+                        uuid = TelranexId.uuid(),
+                        id = it.int_("pk"),
                         url = it.requireString("url"),
                         name = it.requireString("name"),
                         filename = it.requireString("filename"),
                         fileType = it.requireString("file_type"),
                         size = it.requireInt("size"),
                         hash = it.requireString("hash"),
-                        isDisabled = it.boolean_("is_disabled"),
-                        createdAtTimestamp = timeStamp()
+                        is_disabled = it.boolean_("is_disabled"),
+                        createdAt = timeStamp()
                     )
                 },
-            actionName = pack.string("sfa_action_name"),
-            actionDescription = pack.string("sfa_action_description"),
-            questionsList = pack.children("questions_list")
+            name = pack.string("sfa_action_name"),
+            description = pack.string("sfa_action_description"),
+            questions = pack.children("questions_list")
                 .map {
                     // Each question gets both the server id and the local identifier of its
                     // action. The action identifier therefore has to exist before this list is
@@ -178,7 +178,7 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                         actionUuid = actionUuid
                     )
                 },
-            createdAtTimestamp = timeStamp(),
+            createdAt = timeStamp(),
             maxScore = pack.float_("max_score")
         )
     }
@@ -193,43 +193,43 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
         // Shelf audit actions carry no questions, so actionUuid is used only as this action's
         // identifier.
         TelranexRetailTaskActionsShelfAudit(
-            identifier = actionUuid,
-            actionId = actionId,
-            taskId = taskId,
-            taskUuid = taskUuid,
+            uuid = actionUuid,
+            id = actionId,
+            retailTaskId = taskId,
+            retailTaskUuid = taskUuid,
             attachments = pack.children("attachments")
                 .map {
                     TelranexRetailTaskAttachment(
-                        identifier = TelranexId.uuid(),
-                        pk = it.int_("pk"),
+                        uuid = TelranexId.uuid(),
+                        id = it.int_("pk"),
                         url = it.requireString("url"),
                         name = it.requireString("name"),
                         filename = it.requireString("filename"),
                         fileType = it.requireString("file_type"),
                         size = it.requireInt("size"),
                         hash = it.requireString("hash"),
-                        isDisabled = it.boolean_("is_disabled"),
-                        createdAtTimestamp = timeStamp()
+                        is_disabled = it.boolean_("is_disabled"),
+                        createdAt = timeStamp()
                     )
                 },
-            actionName = pack.string("sfa_action_name"),
-            actionDescription = pack.string("sfa_action_description"),
+            name = pack.string("sfa_action_name"),
+            description = pack.string("sfa_action_description"),
             sceneGroup = pack.child("scene_group")?.let {
                 // The scene group is optional and is null when scene_group is absent.
                 TelranexRetailTaskSceneGroup(
-                    identifier = TelranexId.uuid(),
+                    uuid = TelranexId.uuid(),
                     id = it.requireInt("id"),
                     name = it.requireString("name"),
-                    createdAtTimestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             },
             sceneTypes = pack.children("scene_types")
                 .map {
                     TelranexRetailTaskSceneTypeShort(
-                        identifier = TelranexId.uuid(),
+                        uuid = TelranexId.uuid(),
                         id = it.requireString("id"),
                         name = it.requireString("name"),
-                        createdAtTimestamp = timeStamp()
+                        createdAt = timeStamp()
                     )
                 },
             targetMetrics = pack.children("target_metrics")
@@ -238,24 +238,24 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                     // string, so it is never null. The level stays null when metric_level is
                     // absent, while metric_id and metric_type have no fallback.
                     TelranexRetailTaskTargetMetrics(
-                        identifier = TelranexId.uuid(),
-                        metricId = it.requireString("metric_id"),
-                        metricType = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType
+                        uuid = TelranexId.uuid(),
+                        id = it.requireString("metric_id"),
+                        type = TelranexRetailTaskTargetMetrics.TelranexSfaMetricType
                             .fromCode(it.requireString("metric_type")),
-                        metricName = it.string("kpi_name")
+                        name = it.string("kpi_name")
                             ?: it.string("metric_name")
                             ?: "",
-                        metricLevel = it.string("metric_level")
+                        level = it.string("metric_level")
                             ?.let { level ->
                                 TelranexRetailTaskTargetMetrics
                                     .TelranexSfaMetricLevel.fromCode(level)
                             },
                         plan = it.float_("metric_plan"),
-                        createdAtTimestamp = timeStamp(),
+                        createdAt = timeStamp(),
                         maxScore = it.float_("max_score")
                     )
                 },
-            createdAtTimestamp = timeStamp(),
+            createdAt = timeStamp(),
             maxScore = pack.float_("max_score")
         )
     }
@@ -267,38 +267,38 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
     ) = packs.map { pack ->
         val actionUuid = TelranexId.uuid()
         val actionId = pack.requireString("sfa_action_id")
-        // locationChecks is a single object built from two flat fields of the action pack, not
+        // locationCheck is a single object built from two flat fields of the action pack, not
         // from a nested child. Both of those fields and photos_plan have no fallback.
         TelranexRetailTaskActionGpsCheck(
-            identifier = actionUuid,
-            actionId = actionId,
-            taskId = taskId,
-            taskUuid = taskUuid,
+            uuid = actionUuid,
+            id = actionId,
+            retailTaskId = taskId,
+            retailTaskUuid = taskUuid,
             attachments = pack.children("attachments")
                 .map {
                     TelranexRetailTaskAttachment(
-                        identifier = TelranexId.uuid(),
-                        pk = it.int_("pk"),
+                        uuid = TelranexId.uuid(),
+                        id = it.int_("pk"),
                         url = it.requireString("url"),
                         name = it.requireString("name"),
                         filename = it.requireString("filename"),
                         fileType = it.requireString("file_type"),
                         size = it.requireInt("size"),
                         hash = it.requireString("hash"),
-                        isDisabled = it.boolean_("is_disabled"),
-                        createdAtTimestamp = timeStamp()
+                        is_disabled = it.boolean_("is_disabled"),
+                        createdAt = timeStamp()
                     )
                 },
-            actionName = pack.string("sfa_action_name"),
-            actionDescription = pack.string("sfa_action_description"),
-            locationChecks = TelranexRetailTaskLocationCheck(
-                locationFlow = TelranexRetailTaskLocationCheck
+            name = pack.string("sfa_action_name"),
+            description = pack.string("sfa_action_description"),
+            locationCheck = TelranexRetailTaskLocationCheck(
+                checkFlow = TelranexRetailTaskLocationCheck
                     .LocationFlow.fromCode(pack.requireString("location_flow")),
-                flowNumberOfAttempts = pack.requireInt("location_flow_number_of_attempts")
+                refreshAttempts = pack.requireInt("location_flow_number_of_attempts")
             ),
-            photoPlan = pack.requireInt("photos_plan"),
+            photosPlan = pack.requireInt("photos_plan"),
             maxScore = pack.float_("max_score"),
-            questionsList = pack.children("questions_list")
+            questions = pack.children("questions_list")
                 .map {
                     parseTaskQuestion(
                         pack = it,
@@ -306,7 +306,7 @@ class SfaTasksMapper : Mapper<TelranexDataPack, TelranexRetailTask> {
                         actionUuid = actionUuid
                     )
                 },
-            createdAtTimestamp = timeStamp()
+            createdAt = timeStamp()
         )
     }
 }

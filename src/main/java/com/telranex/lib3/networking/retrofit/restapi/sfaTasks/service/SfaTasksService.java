@@ -12,7 +12,7 @@ import retrofit2.Call;
 import java.util.List;
 import java.util.TreeMap;
 
-import m8.p_2;
+import retrofit2.http.PUT;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -43,7 +43,7 @@ public interface SfaTasksService {
 		@Path("sfa_task_id") String sfaTaskId
 	);
 
-	@p_2("/api-sfa/v1/sfa_tasks/{sfa_task_id}/result")
+	@PUT("/api-sfa/v1/sfa_tasks/{sfa_task_id}/result")
 	Call<TelranexDataPack> sendSfaTaskResult(
 		@Path("sfa_task_id") String sfaTaskId,
 		@Body TreeMap<String, Object> params
@@ -52,7 +52,7 @@ public interface SfaTasksService {
 	/**
 	 * Unlike the other writes, this body is a list of action results rather than a sorted key map.
 	 */
-	@p_2("/api-sfa/v2/sfa_tasks/{sfa_task_id}/actions")
+	@PUT("/api-sfa/v2/sfa_tasks/{sfa_task_id}/actions")
 	Call<TelranexDataPack> sendSfaTaskAction(
 		@Path("sfa_task_id") String sfaTaskId,
 		@Body List<RemoteActionResult> params
@@ -66,14 +66,14 @@ public interface SfaTasksService {
 		@Path("sfa_task_id") String sfaTaskId
 	);
 
-	@p_2("/api-sfa/v1/sfa_tasks/{sfa_task_id}/iterations/{iteration_id}")
+	@PUT("/api-sfa/v1/sfa_tasks/{sfa_task_id}/iterations/{iteration_id}")
 	Call<TelranexDataPack> sendSfaIteration(
 		@Path("sfa_task_id") String sfaTaskId,
 		@Path("iteration_id") String iterationId,
 		@Body TreeMap<String, Object> params
 	);
 
-	@p_2("/api-sfa/v2/sfa_visits/")
+	@PUT("/api-sfa/v2/sfa_visits/")
 	Call<TelranexDataPack> sendSfaVisit(
 		@Body TreeMap<String, Object> params
 	);

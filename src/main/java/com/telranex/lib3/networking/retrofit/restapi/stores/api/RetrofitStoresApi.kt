@@ -164,6 +164,6 @@ internal class RetrofitStoresApi(
 
     override fun getStoresByIds(ids: List<Long>): Chunk<TelranexStore> {
         // The ids are sent in the request body under "pks". An empty list still makes a request.
-        return loadStoresChunk(service.getStoresByIds(requestBody { mapTo("pks", ids.map { it.toLong() }) }))
+        return loadStoresChunk(service.getStoresByIds(requestBody { "pks".mapTo(ids.map { it.toLong() }) }))
     }
 }

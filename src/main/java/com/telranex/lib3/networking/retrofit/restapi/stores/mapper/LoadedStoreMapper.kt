@@ -14,7 +14,7 @@ class LoadedStoreMapper : Mapper<RemoteStore, LoadedStore> {
      */
     override fun convert(source: RemoteStore): LoadedStore {
         return LoadedStore(
-            id = TelranexId.uuid(),
+            uuid = TelranexId.uuid(),
             storeId = source.storeId,
             name = source.name,
             address = source.address,
@@ -27,7 +27,7 @@ class LoadedStoreMapper : Mapper<RemoteStore, LoadedStore> {
             cityName = source.cityName,
             storeTypeId = source.storeTypeId,
             storeTypeName = source.storeTypeName,
-            timeStamp = timeStamp(),
+            createdAt = timeStamp(),
         )
     }
 }

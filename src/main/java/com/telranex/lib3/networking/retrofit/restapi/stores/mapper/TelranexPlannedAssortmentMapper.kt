@@ -20,16 +20,16 @@ class TelranexPlannedAssortmentMapper(
      */
     override fun convert(source: RemotePlannedAssortment): TelranexPlannedAssortment {
         return TelranexPlannedAssortment(
-            id = TelranexId.uuid(),
-            storeId = store.uuid,
+            uuid = TelranexId.uuid(),
+            storeUuid = store.uuid,
             typeId = source.typeId,
             productId = source.productId,
             facingPlan = source.facingPlan,
             productName = source.productName,
-            productCatName = source.productCatName,
-            productMacrocatName = source.productMacrocatName,
-            created = source.updated,
-            timeStamp = timeStamp(),
+            productCategoryName = source.productCatName,
+            productMacroCategoryName = source.productMacrocatName,
+            updatedAtDate = source.updated,
+            createdAt = timeStamp(),
         )
     }
 }

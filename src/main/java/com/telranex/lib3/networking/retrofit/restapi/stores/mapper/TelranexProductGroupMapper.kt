@@ -14,12 +14,12 @@ class TelranexProductGroupMapper : Mapper<RemoteProductGroup, TelranexProductGro
      */
     override fun convert(source: RemoteProductGroup): TelranexProductGroup {
         return TelranexProductGroup(
-            id = TelranexId.uuid(),
-            storeId = source.visitId,
-            code = source.productGroupCode,
-            name = source.productGroupName,
+            uuid = TelranexId.uuid(),
+            visitId = source.visitId,
+            productGroupCode = source.productGroupCode,
+            productGroupName = source.productGroupName,
             isMain = source.isMain == 1,
-            timeStamp = timeStamp(),
+            createdAt = timeStamp(),
         )
     }
 }

@@ -15,8 +15,8 @@ internal class TelranexProductMapper : Mapper<RemoteProduct, TelranexProduct> {
      */
     override fun convert(source: RemoteProduct): TelranexProduct {
         return TelranexProduct(
-            id = TelranexId.uuid(),
-            idS = source.id,
+            uuid = TelranexId.uuid(),
+            id = source.id,
             externalId = source.externalId.takeUnless { it.isNullOrBlank() },
             code = source.code.takeUnless { it.isNullOrBlank() },
             productName = source.productName,
@@ -36,10 +36,10 @@ internal class TelranexProductMapper : Mapper<RemoteProduct, TelranexProduct> {
             art = source.art,
             categoryId = source.categoryId,
             categoryName = source.categoryName,
-            own = source.isOwn,
-            doNotUse = source.notUse,
+            isOwn = source.isOwn,
+            notUse = source.notUse,
             packingSize = source.packingSize,
-            timeStamp = timeStamp()
+            createdAt = timeStamp()
         )
     }
 }

@@ -10,7 +10,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStoreType
 import com.telranex.lib3.networking.retrofit.restapi.stores.response.RemoteStore
 
 /**
- * Every converted store starts with isLoaded = false.
+ * Every converted store starts with isDeleted = false.
  */
 class TelranexStoreMapper : Mapper<RemoteStore, TelranexStore> {
 
@@ -21,45 +21,45 @@ class TelranexStoreMapper : Mapper<RemoteStore, TelranexStore> {
      */
     override fun convert(source: RemoteStore): TelranexStore {
         return TelranexStore(
-            id = TelranexId.uuid(),
-            idS = source.storeId,
+            uuid = TelranexId.uuid(),
+            id = source.storeId,
             address = source.address,
             segment = source.segmentId?.let { segmentId ->
                 TelranexStoreSegment(
-                    id = TelranexId.uuid(),
-                    idS = segmentId,
+                    uuid = TelranexId.uuid(),
+                    id = segmentId,
                     name = null,
-                    timeStamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             },
-            type = source.storeTypeId?.let { typeId ->
+            storeType = source.storeTypeId?.let { typeId ->
                 source.storeTypeName?.let { typeName ->
                     TelranexStoreType(
-                        id = TelranexId.uuid(),
-                        idS = typeId.toInt(),
+                        uuid = TelranexId.uuid(),
+                        id = typeId.toInt(),
                         name = typeName,
-                        timeStamp = timeStamp(),
+                        createdAt = timeStamp(),
                     )
                 }
             },
             city = source.cityId?.let { cityId ->
                 source.cityName?.let { cityName ->
                     TelranexStoreCity(
-                        id = TelranexId.uuid(),
-                        idS = cityId.toInt(),
-                        cityName = cityName,
-                        timeStamp = timeStamp(),
+                        uuid = TelranexId.uuid(),
+                        id = cityId.toInt(),
+                        name = cityName,
+                        createdAt = timeStamp(),
                     )
                 }
             },
             externalId = source.externalId,
             retailerName = source.retailerName,
             lat = source.lat,
-            lon = source.lon,
+            lng = source.lon,
             null,
-            timeStamp = timeStamp(),
+            createdAt = timeStamp(),
             name = source.name,
-            isLoaded = false,
+            isDeleted = false,
         )
     }
 }

@@ -14,10 +14,10 @@ class TelranexStoreSegmentMapper : Mapper<RemoteStoreSegment, TelranexStoreSegme
      */
     override fun convert(source: RemoteStoreSegment): TelranexStoreSegment {
         return TelranexStoreSegment(
-            id = TelranexId.uuid(),
-            idS = source.id,
+            uuid = TelranexId.uuid(),
+            id = source.id,
             name = source.name,
-            timeStamp = timeStamp(),
+            createdAt = timeStamp(),
         )
     }
 }

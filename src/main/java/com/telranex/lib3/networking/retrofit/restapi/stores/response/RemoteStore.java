@@ -1,6 +1,6 @@
 package com.telranex.lib3.networking.retrofit.restapi.stores.response;
 
-import A5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store record from the stores endpoints. Only storeId is a primitive, so it is never null; every
@@ -8,44 +8,44 @@ import A5.c_2;
  */
 public class RemoteStore {
 
-    @c_2("id")
+    @SerializedName("id")
     private final long storeId;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("address")
+    @SerializedName("address")
     private final String address;
 
-    @c_2("segment_id")
+    @SerializedName("segment_id")
     private final String segmentId;
 
-    @c_2("external_id")
+    @SerializedName("external_id")
     private final String externalId;
 
-    @c_2("retailer_name")
+    @SerializedName("retailer_name")
     private final String retailerName;
 
     /**
      * Coordinates are boxed, so a store without them gives null rather than 0.0. Unboxing without
      * a null check throws NullPointerException.
      */
-    @c_2("lat")
+    @SerializedName("lat")
     private final Double lat;
 
-    @c_2("lon")
+    @SerializedName("lon")
     private final Double lon;
 
-    @c_2("city_id")
+    @SerializedName("city_id")
     private final Integer cityId;
 
-    @c_2("city_name")
+    @SerializedName("city_name")
     private final String cityName;
 
-    @c_2("store_type_id")
+    @SerializedName("store_type_id")
     private final Integer storeTypeId;
 
-    @c_2("store_type_name")
+    @SerializedName("store_type_name")
     private final String storeTypeName;
 
     /**

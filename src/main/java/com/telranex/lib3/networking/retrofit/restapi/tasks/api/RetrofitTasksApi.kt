@@ -32,8 +32,7 @@ class RetrofitTasksApi(
         offset: Int,
         visitTelranexId: String?,
     ): Chunk<TelranexTaskData> {
-        val response = executeApi(
-            service.getTasks(limit, offset, visitTelranexId),
+        val response = service.getTasks(limit, offset, visitTelranexId).executeApi(
             ApiLogData(
                 logger,
                 "RetrofitTasksApi::getTasks",
@@ -65,38 +64,37 @@ class RetrofitTasksApi(
         // An answer with no matching question gets no fields written, because the also block never
         // runs.
         val body = requestBody {
-            mapTo(
-                targetInto = "questions",
-                with = list(answers.current()) { current ->
+            "questions".mapTo(
+                list(answers.current()) { current ->
                     questionsIndices[current.questionIndex]?.also { question ->
-                        mapTo("question_index", question.questionIndex)
-                        mapTo("name", question.name)
-                        mapTo("type", TelranexTaskQuestion.Type.asRemote(question.type))
-                        mapTo("required", question.isRequired)
+                        "question_index".mapTo(question.questionIndex)
+                        "name".mapTo(question.name)
+                        "type".mapTo(TelranexTaskQuestion.Type.asRemote(question.type))
+                        "required".mapTo(question.isRequired)
                         // For an answer type not listed below, return@also leaves "answers" unset
                         // for that question.
-                        mapTo("answers", when (current) {
+                        "answers".mapTo(when (current) {
                             is TelranexTaskAnswerInput.Text -> list(listOf(current)) {
                                 // Text and Integer inputs are sent as one answer with a fixed
                                 // index of 1 and the typed value as its name.
-                                mapTo("index", 1)
-                                mapTo("name", it.userInput)
+                                "index".mapTo(1)
+                                "name".mapTo(it.userInput)
                             }
                             is TelranexTaskAnswerInput.Integer -> list(listOf(current)) {
-                                mapTo("index", 1)
-                                mapTo("name", it.userInput)
+                                "index".mapTo(1)
+                                "name".mapTo(it.userInput)
                             }
                             is TelranexTaskAnswerInput.Select -> list(listOf(current)) { answerInput ->
-                                mapTo("index", answerInput.answerIndex)
+                                "index".mapTo(answerInput.answerIndex)
                                 // If no option has the chosen index, the name is sent as an empty
                                 // string.
-                                mapTo("name", question.options.find { it.index == answerInput.answerIndex }?.name.orEmpty())
+                                "name".mapTo(question.options.find { it.index == answerInput.answerIndex }?.name.orEmpty())
                             }
                             is TelranexTaskAnswerInput.MultiSelect -> list(current.indices) { index ->
-                                mapTo("index", index)
+                                "index".mapTo(index)
                                 // Each selected index becomes its own entry; for example, indices
                                 // [2, 5] give two answers named after options 2 and 5.
-                                mapTo("name", question.options.find { it.index == index }?.name.orEmpty())
+                                "name".mapTo(question.options.find { it.index == index }?.name.orEmpty())
                             }
                             else -> return@also
                         })
@@ -105,12 +103,11 @@ class RetrofitTasksApi(
             )
         }
 
-        executeApi(
-            service.sendTaskQuestionsAnswers(
-                visitTelranexId = visitTelranexId,
-                taskId = taskId,
-                body = body,
-            ),
+        service.sendTaskQuestionsAnswers(
+                visitTelranexId,
+                taskId,
+                body,
+            ).executeApi(
             ApiLogData(
                 logger,
                 "RetrofitTasksApi::saveQuestionsAnswers",
@@ -160,8 +157,7 @@ class RetrofitTasksApi(
         visitTelranexId: String,
         taskId: String,
     ) {
-        executeApi(
-            service.closeTask(visitTelranexId, taskId),
+        service.closeTask(visitTelranexId, taskId).executeApi(
             ApiLogData(
                 logger,
                 "RetrofitTasksApi::closeTask",

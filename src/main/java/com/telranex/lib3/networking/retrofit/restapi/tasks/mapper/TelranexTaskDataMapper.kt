@@ -50,77 +50,77 @@ internal class TelranexTaskDataMapper : Mapper<TelranexDataPack, TelranexTaskDat
         val sceneTypes = mutableListOf<TelranexTaskSceneType>()
         val storeSegment = mutableListOf<TelranexTaskStoreSegment>()
 
-        // The child lists are built before the template because plannedScore is computed from kpis
+        // The child lists are built before the template because totalScore is computed from kpis
         // and questions.
         source.children("kpis").forEach {
             kpis.add(
                 TelranexTaskKpi(
-                    id = TelranexId.uuid(),
-                    templateId = templateId,
+                    uuid = TelranexId.uuid(),
+                    taskUuid = templateId,
                     name = it.requireString("name"),
                     metricType = it.requireString("metric_type"),
                     matrixType = it.string("matrix_type"),
                     planValue = it.float("plan_value")?.toInt(),
                     metricPk = it.int("metric_pk"),
                     resultData = it.string("result_data"),
-                    factValue = it.float("fact_value"),
+                    actualValue = it.float("fact_value"),
                     scoreFormula = it.child("score_formula").toString(),
                     percentage = it.float("percentage"),
                     scoreValue = it.float("score_value"),
                     isEmpty = it.requireBoolean("is_empty"),
-                    timestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             )
         }
         source.children("attachments").forEach {
             attachments.add(
                 TelranexTaskAttachment(
-                    id = TelranexId.uuid(),
-                    templateId = templateId,
+                    uuid = TelranexId.uuid(),
+                    taskUuid = templateId,
                     name = it.requireString("name"),
                     url = it.requireString("url"),
                     fileType = it.requireString("file_type"),
                     size = it.requireInt("size"),
                     hash = it.requireString("hash"),
-                    timestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             )
         }
-        // The remote id is kept in uuId, while id is a fresh local one.
+        // The remote id is kept in id, while uuid is a fresh local one.
         source.children("scene_types").forEach {
             sceneTypes.add(
                 TelranexTaskSceneType(
-                    id = TelranexId.uuid(),
-                    templateId = templateId,
-                    uuId = it.requireString("id"),
+                    uuid = TelranexId.uuid(),
+                    taskUuid = templateId,
+                    id = it.requireString("id"),
                     name = it.requireString("name"),
-                    timestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             )
         }
         source.children("store_segments").forEach {
             storeSegment.add(
                 TelranexTaskStoreSegment(
-                    id = TelranexId.uuid(),
-                    templateId = templateId,
-                    uuId = it.requireString("id"),
+                    uuid = TelranexId.uuid(),
+                    taskUuid = templateId,
+                    id = it.requireString("id"),
                     text = it.requireString("text"),
-                    timestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             )
         }
-        // hasSendResponseToAiModels is always false for mapped questions. An answer without points
-        // keeps a null point and adds nothing to plannedScore.
+        // isShowRequired is always false for mapped questions. An answer without points
+        // keeps a null point and adds nothing to totalScore.
         source.children("questions").forEach {
             questions.add(
                 TelranexTaskQuestion(
-                    id = TelranexId.uuid(),
-                    templateId = templateId,
+                    uuid = TelranexId.uuid(),
+                    taskUuid = templateId,
                     questionIndex = it.requireInt("question_index"),
                     type = convertQuestionType(it.requireString("type")),
-                    question = it.requireString("name"),
-                    required = it.requireBoolean("required"),
-                    hasSendResponseToAiModels = false,
+                    name = it.requireString("name"),
+                    isRequired = it.requireBoolean("required"),
+                    isShowRequired = false,
                     options = it.children("answers").map { answer ->
                         TelranexTaskQuestion.SelectOption(
                             index = answer.requireInt("index"),
@@ -129,7 +129,7 @@ internal class TelranexTaskDataMapper : Mapper<TelranexDataPack, TelranexTaskDat
                             point = answer.float("point")?.toDouble()
                         )
                     },
-                    timestamp = timeStamp()
+                    createdAt = timeStamp()
                 )
             )
         }
@@ -137,10 +137,10 @@ internal class TelranexTaskDataMapper : Mapper<TelranexDataPack, TelranexTaskDat
         // Each sceneTypeIds string must be an integer, since String.toInt throws on anything else.
         // Duplicates collapse in the set.
         return TelranexTaskData(
-            template = TelranexTaskTemplate(
-                templateId = templateId,
+            taskTemplate = TelranexTaskTemplate(
+                uuid = templateId,
                 taskId = source.requireString("id"),
-                templateName = source.requireString("name"),
+                name = source.requireString("name"),
                 text = source.string("text"),
                 isDisabled = source.requireBoolean("is_disabled"),
                 isRequired = source.requireBoolean("is_required"),
@@ -148,13 +148,13 @@ internal class TelranexTaskDataMapper : Mapper<TelranexDataPack, TelranexTaskDat
                 isPhotoRequired = source.requireBoolean("is_photo_required"),
                 order = source.requireInt("order"),
                 totalScoreMethod = source.string("total_score_method"),
-                totalBallScore = source.string("visit_image"),
-                plannedScore = calculateTotalScore(kpis, questions),
+                visitImage = source.string("visit_image"),
+                totalScore = calculateTotalScore(kpis, questions),
                 matrixType = source.string("matrix_type"),
                 sceneTypeIds = source.strings("scene_type_ids")
                     .map { it.toInt() }
                     .toSet(),
-                timestamp = timeStamp()
+                createdAt = timeStamp()
             ),
             attachments = attachments,
             kpis = kpis,

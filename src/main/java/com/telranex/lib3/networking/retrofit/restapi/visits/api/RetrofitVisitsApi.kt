@@ -41,20 +41,20 @@ class RetrofitVisitsApi(
     ): Boolean {
         val requestBody = requestBody {
             // Each product becomes one object with its id, the id of its reason and its comment.
-            mapTo("products", list(products) {
-                mapTo("id", it.productId)
-                mapTo("reason_id", it.reasonAndComment.reason.id)
-                mapTo("comment", it.reasonAndComment.comment)
+            "products".mapTo(list(products) {
+                "id".mapTo(it.productId)
+                "reason_id".mapTo(it.reasonAndComment.reason.id)
+                "comment".mapTo(it.reasonAndComment.comment)
             })
         }
         // Both branches send the same request and log the same attributes. The only difference is
         // that a non-null action goes through executeApiWithAction.
-        if (action != null) executeApiWithAction(
-            service.saveVisitMissPosition(visitTelranexId, requestBody), action,
-            logData = ApiLogData(
+        if (action != null) service.saveVisitMissPosition(visitTelranexId, requestBody).executeApiWithAction(
+            onSuccess = action,
+            apiLogData = ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::saveVisitMissPosition",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::saveVisitMissPosition",
+                logAttrs = ApiLogData.LogAttrs(
                     "отправление позиции причин отсутствия",
                     mapOf(
                         "visit_telranex_id" to visitTelranexId,
@@ -63,12 +63,11 @@ class RetrofitVisitsApi(
                 )
             )
         )
-        else executeApi(
-            service.saveVisitMissPosition(visitTelranexId, requestBody),
-            logData = ApiLogData(
+        else service.saveVisitMissPosition(visitTelranexId, requestBody).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::saveVisitMissPosition",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::saveVisitMissPosition",
+                logAttrs = ApiLogData.LogAttrs(
                     "отправление позиции причин отсутствия",
                     mapOf(
                         "visit_telranex_id" to visitTelranexId,
@@ -87,27 +86,26 @@ class RetrofitVisitsApi(
      */
     private fun List<RemoteMissReason>.filterValidReasons(): List<RemoteMissReason> = filter { it.isValidReasonType() }
 
-    override fun closeVisit(visit: TelranexVisit, offlineMetrics: List<OfflineVisitMetrics>?): Boolean {
+    override fun closeVisit(visit: TelranexVisit, offlineMetrics: List<OfflineVisitMetrics>): Boolean {
         val body = requestBody {
             // Unlike finishVisit, this sends the stored visit.duration instead of computing it,
             // and takes dt_fin from completedAt rather than finishedAt.
-            mapTo("duration", visit.duration)
+            "duration".mapTo(visit.duration)
             // Date(it) reads the timestamp as epoch milliseconds, and a null timestamp maps a null
             // value.
-            mapTo("dt_start", visit.startedAt?.let { Date(it).formatIso() })
-            mapTo("dt_fin", visit.completedAt?.let { Date(it).formatIso() })
+            "dt_start".mapTo(visit.startedAt?.let { Date(it).formatIso() })
+            "dt_fin".mapTo(visit.completedAt?.let { Date(it).formatIso() })
             // The key is left out entirely when the metrics are null or empty, so the server never
             // gets an empty list here.
             if (offlineMetrics?.isNotEmpty() == true) {
-                mapTo("offline_visit_metrics", offlineMetrics)
+                "offline_visit_metrics".mapTo(offlineMetrics)
             }
         }
-        executeApi(
-            service.closeVisit(visit.telranexId, body),
-            logData = ApiLogData(
+        service.closeVisit(visit.telranexId, body).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::closeVisit",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::closeVisit",
+                logAttrs = ApiLogData.LogAttrs(
                     "закрытие визита",
                     mapOf(
                         "visit_telranex_id" to visit.telranexId,
@@ -126,36 +124,35 @@ class RetrofitVisitsApi(
         // x1".
         val deviceInfo = "${params.installInfo.version}, installId: ${params.installId}"
         val body = requestBody {
-            mapTo("external_visit_id", params.externalVisitId)
-            mapTo("dt_start", params.startDate)
-            mapTo("store_id", params.storeId)
-            mapTo("external_store_id", params.externalStoreId)
-            mapTo("deviceinfo", container {
-                mapTo("app", deviceInfo)
-                mapTo("os", params.installInfo.os)
-                mapTo("hardware", params.installInfo.hardware)
+            "external_visit_id".mapTo(params.externalVisitId)
+            "dt_start".mapTo(params.startDate)
+            "store_id".mapTo(params.storeId)
+            "external_store_id".mapTo(params.externalStoreId)
+            "deviceinfo".mapTo(container {
+                "app".mapTo(deviceInfo)
+                "os".mapTo(params.installInfo.os)
+                "hardware".mapTo(params.installInfo.hardware)
             })
             // Note the field names: lat is sent as "lat", but lng is sent as "lon".
-            mapTo("lat", params.lat)
-            mapTo("lon", params.lng)
-            mapTo("visit_before", params.beforeTelranexId)
+            "lat".mapTo(params.lat)
+            "lon".mapTo(params.lng)
+            "visit_before".mapTo(params.beforeTelranexId)
             // visit_type is only added when present. The other fields are mapped even when their
             // value is null.
-            params.visitType?.let { mapTo("visit_type", it) }
+            params.visitType?.let { "visit_type".mapTo(it) }
             // One object per task entry. The map key goes to source_id and the value goes to id.
-            mapTo("tasks", list(params.tasks.entries) {
-                mapTo("source_id", it.key)
-                mapTo("id", it.value)
+            "tasks".mapTo(list(params.tasks.entries) {
+                "source_id".mapTo(it.key)
+                "id".mapTo(it.value)
             })
-            mapTo("route_id", params.routeNumber)
+            "route_id".mapTo(params.routeNumber)
         }
 
-        executeApi(
-            service.createVisit(params.visitTelranexId, body),
-            logData = ApiLogData(
+        service.createVisit(params.visitTelranexId, body).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::createVisit",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::createVisit",
+                logAttrs = ApiLogData.LogAttrs(
                     "создание визита",
                     mapOf(
                         "visit_telranex_id" to params.visitTelranexId,
@@ -178,25 +175,24 @@ class RetrofitVisitsApi(
         val duration = end?.minus(begin)
 
         val body = requestBody {
-            mapTo("duration", duration)
-            mapTo("dt_start", visit.startedAt?.let { Date(it).formatIso() })
-            mapTo("dt_fin", visit.finishedAt?.let { Date(it).formatIso() })
-            mapTo("state", container {
-                mapTo("created", stats.created)
-                mapTo("deleted", stats.deleted)
-                mapTo("retaken", stats.retaken)
-                mapTo("sent", stats.sent)
-                mapTo("waiting", stats.waiting)
-                mapTo("completed", stats.completed)
+            "duration".mapTo(duration)
+            "dt_start".mapTo(visit.startedAt?.let { Date(it).formatIso() })
+            "dt_fin".mapTo(visit.finishedAt?.let { Date(it).formatIso() })
+            "state".mapTo(container {
+                "created".mapTo(stats.created)
+                "deleted".mapTo(stats.deleted)
+                "retaken".mapTo(stats.retaken)
+                "sent".mapTo(stats.sent)
+                "waiting".mapTo(stats.waiting)
+                "completed".mapTo(stats.completed)
             })
         }
         // Unlike the other calls, this log includes the whole request body, stats included.
-        executeApi(
-            service.finishVisit(visit.telranexId, body),
-            logData = ApiLogData(
+        service.finishVisit(visit.telranexId, body).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::finishVisit",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::finishVisit",
+                logAttrs = ApiLogData.LogAttrs(
                     "завершение визита",
                     mapOf(
                         "visit_telranex_id" to visit.telranexId,
@@ -209,12 +205,11 @@ class RetrofitVisitsApi(
     }
 
     override fun getSpecificWidget(telranexVisitId: String, widgetType: String): TelranexDataPack {
-        return executeApi(
-            service.getSpecificWidget(telranexVisitId, widgetType),
-            logData = ApiLogData(
+        return service.getSpecificWidget(telranexVisitId, widgetType).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::getSpecificWidget",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::getSpecificWidget",
+                logAttrs = ApiLogData.LogAttrs(
                     "получение виджета",
                     mapOf(
                         "visit_telranex_id" to telranexVisitId,
@@ -226,12 +221,11 @@ class RetrofitVisitsApi(
     }
 
     override fun getTransformStatus(visitId: String, sceneId: String): List<TelranexDataPack> {
-        return executeApi(
-            service.getTransformStatus(visitId, sceneId),
-            logData = ApiLogData(
+        return service.getTransformStatus(visitId, sceneId).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::getTransformStatus",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::getTransformStatus",
+                logAttrs = ApiLogData.LogAttrs(
                     "получение статуса изменения сцены в визите",
                     mapOf(
                         "visit_id" to visitId,
@@ -243,12 +237,11 @@ class RetrofitVisitsApi(
     }
 
     override fun getVisit(externalVisitId: String): TelranexDataPack {
-        return executeApi(
-            service.getVisit(externalVisitId),
-            logData = ApiLogData(
+        return service.getVisit(externalVisitId).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::getVisit",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::getVisit",
+                logAttrs = ApiLogData.LogAttrs(
                     "получение визита",
                     mapOf(
                         "external_visit_id" to externalVisitId
@@ -259,12 +252,11 @@ class RetrofitVisitsApi(
     }
 
     override fun getVisitMissReasons(): List<TelranexMissReason> {
-        val response = executeApi(
-            service.getVisitMissReasons(),
-            logData = ApiLogData(
+        val response = service.getVisitMissReasons().executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::getVisitMissReasons",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::getVisitMissReasons",
+                logAttrs = ApiLogData.LogAttrs(
                     "получение причин отсутствия визита"
                 )
             )
@@ -279,12 +271,11 @@ class RetrofitVisitsApi(
     }
 
     override fun getWidgets(visit: TelranexVisit): TelranexDataPack {
-        return executeApi(
-            service.getVisitWidgets(visit.telranexId),
-            logData = ApiLogData(
+        return service.getVisitWidgets(visit.telranexId).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::getWidgets",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::getWidgets",
+                logAttrs = ApiLogData.LogAttrs(
                     "получение виджетов",
                     mapOf(
                         "visit_telranex_id" to visit.telranexId
@@ -298,21 +289,20 @@ class RetrofitVisitsApi(
         val body = requestBody {
             // "from" is the product that was recognised and "to" is its replacement, as given by
             // replaceProductId.
-            mapTo("product_id_from", params.productId)
-            mapTo("product_id_to", params.replaceProductId)
-            mapTo("photo_id", params.photoTelranexId)
-            mapTo("visit_id", params.visitTelranexId)
-            mapTo("face_id", params.faceId)
-            mapTo("reason_id", params.reasonId)
-            mapTo("comment", params.comment)
+            "product_id_from".mapTo(params.productId)
+            "product_id_to".mapTo(params.replaceProductId)
+            "photo_id".mapTo(params.photoTelranexId)
+            "visit_id".mapTo(params.visitTelranexId)
+            "face_id".mapTo(params.faceId)
+            "reason_id".mapTo(params.reasonId)
+            "comment".mapTo(params.comment)
         }
         // The visit id goes both into the path and into the body as visit_id.
-        executeApi(
-            service.saveAvailabilityCorrection(params.visitTelranexId, body),
-            logData = ApiLogData(
+        service.saveAvailabilityCorrection(params.visitTelranexId, body).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::saveAvailabilityCorrection",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::saveAvailabilityCorrection",
+                logAttrs = ApiLogData.LogAttrs(
                     "сохранение коррекции доступности",
                     mapOf(
                         "visit_telranex_id" to params.visitTelranexId,
@@ -330,32 +320,31 @@ class RetrofitVisitsApi(
     override fun updateVisit(params: CreateVisitParams): Boolean {
         val deviceInfo = "${params.installInfo.version}, installId: ${params.installId}"
         val body = requestBody {
-            mapTo("external_visit_id", params.externalVisitId)
-            mapTo("dt_start", params.startDate)
-            mapTo("store_id", params.storeId)
-            mapTo("external_store_id", params.externalStoreId)
-            mapTo("deviceinfo", container {
-                mapTo("app", deviceInfo)
-                mapTo("os", params.installInfo.os)
-                mapTo("hardware", params.installInfo.hardware)
+            "external_visit_id".mapTo(params.externalVisitId)
+            "dt_start".mapTo(params.startDate)
+            "store_id".mapTo(params.storeId)
+            "external_store_id".mapTo(params.externalStoreId)
+            "deviceinfo".mapTo(container {
+                "app".mapTo(deviceInfo)
+                "os".mapTo(params.installInfo.os)
+                "hardware".mapTo(params.installInfo.hardware)
             })
-            mapTo("lat", params.lat)
-            mapTo("lon", params.lng)
-            mapTo("visit_before", params.beforeTelranexId)
-            params.visitType?.let { mapTo("visit_type", it) }
-            mapTo("tasks", list(params.tasks.entries) {
-                mapTo("source_id", it.key)
-                mapTo("id", it.value)
+            "lat".mapTo(params.lat)
+            "lon".mapTo(params.lng)
+            "visit_before".mapTo(params.beforeTelranexId)
+            params.visitType?.let { "visit_type".mapTo(it) }
+            "tasks".mapTo(list(params.tasks.entries) {
+                "source_id".mapTo(it.key)
+                "id".mapTo(it.value)
             })
-            mapTo("route_id", params.routeNumber)
+            "route_id".mapTo(params.routeNumber)
         }
 
-        executeApi(
-            service.updateVisit(params.visitTelranexId, body),
-            logData = ApiLogData(
+        service.updateVisit(params.visitTelranexId, body).executeApi(
+            ApiLogData(
                 logger = logger,
-                method = "RetrofitVisitsApi::updateVisit",
-                customAttrs = ApiLogData.LogAttrs(
+                tag = "RetrofitVisitsApi::updateVisit",
+                logAttrs = ApiLogData.LogAttrs(
                     "обновление визита",
                     mapOf(
                         "visit_telranex_id" to params.visitTelranexId

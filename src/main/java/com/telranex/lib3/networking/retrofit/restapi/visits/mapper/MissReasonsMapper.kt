@@ -9,17 +9,17 @@ import com.telranex.lib3.networking.retrofit.restapi.visits.response.RemoteMissR
 internal class MissReasonsMapper :
     Mapper<RemoteMissReason, TelranexMissReason> {
     override fun convert(source: RemoteMissReason): TelranexMissReason {
-        // A missing title or English title falls back to value. missReasonId keeps the remote id,
-        // while id is freshly generated.
+        // A missing title or English title falls back to value. id keeps the remote id,
+        // while uuid is freshly generated.
         val missReason = TelranexMissReason(
-            id = TelranexId.uuid(),
-            missReasonId = source.id,
+            uuid = TelranexId.uuid(),
+            id = source.id,
             type = parseReason(source.type),
             value = source.value,
             sorter = source.sorter,
             title = source.title ?: source.value,
-            titleEn = source.titleEng ?: source.value,
-            timestamp = timeStamp()
+            titleEng = source.titleEng ?: source.value,
+            createdAt = timeStamp()
         )
         return missReason
     }

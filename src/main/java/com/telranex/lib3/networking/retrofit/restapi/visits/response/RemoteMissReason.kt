@@ -1,19 +1,19 @@
 package com.telranex.lib3.networking.retrofit.restapi.visits.response
 
-import A5.c_2
+import com.google.gson.annotations.SerializedName
 
 internal data class RemoteMissReason(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: String,
-    @c_2("sorter")
+    @SerializedName("sorter")
     val sorter: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("title_en")
+    @SerializedName("title_en")
     val titleEng: String?
 ) {
     /**
