@@ -4,6 +4,7 @@ import com.telranex.contract.domain.app.TelranexUseCase
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.contract.domain.local.timeStamp
 import com.telranex.db.repo.TelranexRepo
+import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.contract.DeferredJobInsertStrategy
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
@@ -40,19 +41,19 @@ class ScheduleDownloadPhotoRealogramUseCase(
                 // createDescriptor.
                 val descriptor = param.defaultDelay?.seconds?.let {
                     createDescriptor(
-                        associatedSurveyResultUuid = param.photoUuid,
-                        executionTime = timeStamp { toFuture(it, TimeUnit.SECONDS) }
+                        entityUuid = param.photoUuid,
+                        delay = timeStamp { toFuture(it, TimeUnit.SECONDS) }
                     )
                 } ?: createDescriptor(param.photoUuid)
 
                 // Ignore on conflict keyed by label and photo uuid: a repeated request for the
                 // same photo keeps the existing job and its earlier execution time.
                 deferredJobRepo.create(
-                    jobDescriptor = descriptor,
-                    insertStrategy = DeferredJobInsertStrategy.OnConflictIgnore(
+                    descriptor = descriptor,
+                    strategy = DeferredJobInsertStrategy.OnConflictIgnore(
                         DeferredJob.Predicate(
-                            jobLabel = this@ScheduleDownloadPhotoRealogramUseCase.associatedJobLabelType.stringValue,
-                            associatedSurveyResultUuid = param.photoUuid
+                            label = this@ScheduleDownloadPhotoRealogramUseCase.associatedJobLabelType.stringValue,
+                            entityUuid = param.photoUuid
                         )
                     )
                 )
@@ -66,3 +67,13 @@ class ScheduleDownloadPhotoRealogramUseCase(
         val defaultDelay: DefaultDelays? = null,
     )
 }
+
+/**
+ * In retail execution the user waits on the camera screen for each realogram, so it is asked for
+ * sooner; the task workflows poll less often.
+ */
+fun defaultDelayByWorkflow(workflow: TelranexSettings.Workflow?): ScheduleDownloadPhotoRealogramUseCase.DefaultDelays =
+    when (workflow) {
+        TelranexSettings.Workflow.RETAIL_EXECUTION, null -> ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY
+        else -> ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.LONG_DELAY
+    }

@@ -46,20 +46,17 @@ class DefaultCredentialsManager(private val storage: Storage,
     }
 
     private fun resetDownloadOfflineDataSetsState() {
-        execute(
-            useCase = updatePalomnaDownloadStateUseCase.build(
-                UpdatePalomnaDownloadStateUseCase.Param(
-                    DownloadPalomnaData.State.NOT_DOWNLOADED,
-                    DownloadPalomnaData.State.NOT_DOWNLOADED,
-                    0,
-                    0,
-                    0,
-                    0,
-                    0.0f
-                )
-            ),
-            onSuccess = {}
-        )
+        updatePalomnaDownloadStateUseCase.build(
+            UpdatePalomnaDownloadStateUseCase.Param(
+                DownloadPalomnaData.State.NOT_DOWNLOADED,
+                DownloadPalomnaData.State.NOT_DOWNLOADED,
+                0,
+                0,
+                0,
+                0,
+                0.0f
+            )
+        ).execute {}
 
     }
 
@@ -252,7 +249,7 @@ class DefaultCredentialsManager(private val storage: Storage,
         // Settings go under the key of the current auth state's portal; with no current auth state
         // this throws.
         val serverId =
-            getCurrentAuthState()?.server?.portalName
+            getCurrentAuthState()?.server?.getPortalName()
                 ?: throw DataInconsistencyException(
                     "No current auth state for server $portalName" +
                             " at\n " +

@@ -41,8 +41,8 @@ class DownloadPhotoRealogramExecutor(
         }
         val uploadPhotoJobs = deferredJobRepo.findAllWithPredicate(
             DeferredJob.Predicate(
-                deferredJobLabel = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
-                attachedEntityUuid = photoUuid,
+                label = DeferredJobLabel.UPLOAD_PHOTO.stringValue,
+                entityUuid = photoUuid,
             )
         )
         // Because && binds tighter than ||, the photo qualifies when it has a metadata uuid and no
@@ -84,7 +84,7 @@ class DownloadPhotoRealogramExecutor(
                         DownloadPhotoRealogramExecutor::class.java.simpleName,
                         object {}.javaClass.enclosingMethod,
                         null,
-                        47,
+                        "47",
                     ),
                     formLogMessage("Ошибка при загрузке реалограммы для фото с telranexId $photoTelranexId", ex),
                     TelranexLogger.Level.ERROR,
@@ -101,7 +101,7 @@ class DownloadPhotoRealogramExecutor(
                         DownloadPhotoRealogramExecutor::class.java.simpleName,
                         object {}.javaClass.enclosingMethod,
                         null,
-                        57,
+                        "57",
                     ),
                     formLogMessage("Ошибка при загрузке реалограммы для фото с telranexId $photoTelranexId", handlingEx),
                     TelranexLogger.Level.ERROR,

@@ -34,11 +34,10 @@ class LegacyDeadTokenInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
+        if (response.code() != 401) return response
         val authState = credentialsManager.currentAuthState
         val authApi = authApiSource?.apiFor(AuthApi::class.java)
-        if (response.code() != 401 || authState?.authData == null || authApi == null) {
-            return response
-        }
+        if (authState?.authData == null || authApi == null) return response
         response.close()
         logger.log(TAG, "Токен устарел, повторный вход ${authState.credentials.login}", TelranexLogger.Level.INFO)
 

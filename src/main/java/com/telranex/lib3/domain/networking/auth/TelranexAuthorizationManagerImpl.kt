@@ -6,7 +6,8 @@ import com.telranex.lib3.api.client.TelranexAuthorizationManager
 import com.telranex.lib3.api.client.TelranexClient
 
 /**
- * Ends the session through the client's logout, so the host app has to call init again.
+ * When the stored credentials no longer log in, the user is logged out; the SDK's calls then fail
+ * until the host app logs in again.
  */
 class TelranexAuthorizationManagerImpl(
     private val context: Context,
@@ -15,6 +16,6 @@ class TelranexAuthorizationManagerImpl(
 ) : TelranexAuthorizationManager {
 
     override fun onAuthorizationLost() {
-        telranexClient.logout().executeBlocking()
+        telranexClient.logout().execute({}, { it.printStackTrace() })
     }
 }

@@ -1,14 +1,19 @@
 package com.telranex.lib3.domain.networking.route
 
 import com.telranex.common.networking.client.support.ApiEndpointProvider
-import com.telranex.lib3.api.data.model.auth.TelranexServer
+import com.telranex.lib3.api.data.model.auth.TelranexPortal
 
 /**
- * Every API of a portal is reached at the URL of its server.
+ * Every portal API is served from the portal's own url.
  */
 class PortalEndpointProvider(
-    private val server: TelranexServer,
+    private val portal: TelranexPortal,
 ) : ApiEndpointProvider {
 
-    override fun endpointForApi(api: Class<*>): String = server.url
+    override fun endpointForApi(serviceClass: Class<*>): String = portal.url.withTrailingSlash()
 }
+
+/**
+ * Retrofit resolves relative paths against a base url that ends with a slash.
+ */
+internal fun String.withTrailingSlash(): String = if (endsWith("/")) this else "$this/"

@@ -6,15 +6,15 @@ import com.telranex.common.storage.Storage
 import com.telranex.lib3.R
 
 /**
- * The start endpoint, which lists a user's servers: the stored base endpoint that the dev
- * settings write, else the global one from the resources. It is read on every call, so a
- * changed setting takes effect once the APIs are recreated.
+ * The start endpoint that lists the user's portals: the stored base endpoint (set by the dev
+ * switches, or by the host app), else the global one.
  */
 class StartEndpointProvider(
     private val resources: Resources,
     private val storage: Storage,
 ) : ApiEndpointProvider {
 
-    override fun endpointForApi(api: Class<*>): String =
-        storage.getString("baseEndpoint") ?: resources.getString(R.string.at_base_endpoint_global)
+    override fun endpointForApi(serviceClass: Class<*>): String =
+        storage.getString("baseEndpoint")?.takeIf { it.isNotBlank() }
+            ?: resources.getString(R.string.at_base_endpoint_global)
 }
