@@ -120,7 +120,7 @@ fun StoreRepo.findWithActiveVisit(select: TelranexStoreSelect, daysRangeToStart:
 private fun Int.toStartDateRange(): DateRange {
     val startOfPeriod = timeStamp {
         toStartOfDay()
-        toPast(this@toStartDateRange - 1, TimeUnit.DAYS)
+        toPast((this@toStartDateRange - 1).toLong(), TimeUnit.DAYS)
     }
 
     // Only the start is set, so the range has no upper bound given here.

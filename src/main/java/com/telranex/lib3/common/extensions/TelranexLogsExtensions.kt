@@ -9,7 +9,7 @@ import com.telranex.lib3.usecase.report.DefaultJsonReportMaker
  * Writes a one-line summary of a visit's recognition state. The level is WARNING only when every
  * photo is recognized but the widgets are missing; otherwise it is INFO.
  */
-fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
+internal fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
     resultStatus: String,
     processedCount: Int,
     count: Int,
@@ -53,13 +53,13 @@ fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
         // names that method.
         logger.log(
             tag = simpleName.formLogTag(object {}.javaClass.enclosingMethod, null, null),
-            msg = reportText.formLogMessage(null),
+            message = reportText.formLogMessage(null),
             level = TelranexLogger.Level.WARNING,
         )
     } else {
         logger.log(
             tag = simpleName.formLogTag(DefaultJsonReportMaker::class.java.enclosingMethod, null, null),
-            msg = reportText.formLogMessage(null),
+            message = reportText.formLogMessage(null),
             level = TelranexLogger.Level.INFO,
         )
     }

@@ -10,7 +10,7 @@ public final class TelranexMessengerCode {
 
     private final int value;
 
-    private TelranexMessengerCode(int i) {
+    public TelranexMessengerCode(int i) {
         this.value = i;
     }
 

@@ -29,7 +29,7 @@ class DefaultCarouselResourceProvider(
     override fun getCarouselId(carouselType: CarouselManager.CarouselType): String {
         // A global context returns the type's engId unchanged. Otherwise the id comes from a
         // string resource, so it follows the context's locale and configuration.
-        return if (context.isGlobal) {
+        return if (context.isGlobal()) {
             carouselType.engId
         } else {
             context.getString(getStringResource(carouselType))

@@ -87,7 +87,7 @@ class DefaultTelranexEnvironment(
      * Falls back to a default PersistedLocalSettings when nothing is stored.
      */
     override var localSettings: TelranexLocalSettings
-        get() = storage.getPersisted(PersistedLocalSettings.storageKey, Any::class.java) as TelranexLocalSettings?
+        get() = storage.getPersisted(PersistedLocalSettings.storageKey, PersistedLocalSettings::class.java)
             ?: PersistedLocalSettings()
         set(value) {
             // Only shouldUseExternalStorage is persisted. Any other field of the given value is
@@ -142,7 +142,7 @@ class DefaultTelranexEnvironment(
      */
     override fun isOffline(): Boolean {
         val isOffline: Boolean
-        if (isBlockFromIntent().not() && context.isInAppMode && isScreenOff().not()) {
+        if (isBlockFromIntent().not() && context.isInAppMode() && isScreenOff().not()) {
             // The RETAIL_TASKS workflow is always treated as online, and the stored flag is
             // cleared.
             if (settings?.app?.workflow == TelranexSettings.Workflow.RETAIL_TASKS) {

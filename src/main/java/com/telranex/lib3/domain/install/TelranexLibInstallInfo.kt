@@ -11,14 +11,14 @@ object TelranexLibInstallInfo : InstallInfo {
 	/**
 	 * Both strings are built once, on first access to this object.
 	 */
-	override val os: String = formatInstallInfoOsName(osVersion = Build.VERSION.RELEASE)
+	override val os: String = formatInstallInfoOsName(Build.VERSION.RELEASE)
 
 	/**
 	 * Version name and code are fixed here, not read from the build.
 	 */
 	override val version: String = formatInstallInfoVersion(
-		libVersionName = "4.9.3",
-		libVersionCode = 1725607986
+		versionName = "4.9.3",
+		versionCode = 1725607986
 	)
 
 	override val hardware: String = Build.MODEL

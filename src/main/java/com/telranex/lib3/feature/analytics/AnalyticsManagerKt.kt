@@ -5,4 +5,4 @@ import com.telranex.lib3.api.feature.TelranexFeatures
 /**
  * AnalyticsManager is passed as a value here, its companion object serving as the key.
  */
-fun TelranexFeatures.getAnalyticsManager() = getIfExists(AnalyticsManager)
+fun TelranexFeatures.getAnalyticsManager(): AnalyticsManager? = getIfExists(AnalyticsManager.COMPANION)

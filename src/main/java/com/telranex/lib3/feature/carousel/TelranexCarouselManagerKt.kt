@@ -5,4 +5,4 @@ import com.telranex.lib3.api.feature.TelranexFeatures
 /**
  * TelranexCarouselManager is passed as a value here, its companion object serving as the key.
  */
-fun TelranexFeatures.getCarouselManager() = getIfExists(TelranexCarouselManager)
+fun TelranexFeatures.getCarouselManager(): TelranexCarouselManager? = getIfExists(TelranexCarouselManager.COMPANION)

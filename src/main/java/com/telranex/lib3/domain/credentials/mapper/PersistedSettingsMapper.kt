@@ -14,7 +14,7 @@ class PersistedSettingsMapper : Mapper<TelranexSettings, PersistedSettings> {
     override fun convert(source: TelranexSettings) = PersistedSettings(
         geolocationErrorThreshold = source.geolocationError.geolocationThreshold,
         geolocationErrorVisitBlockStrategy = source.geolocationError.blockVisitStrategy.toStrategyInt(),
-        storesForceUpdateInterval = source.catalogs.forcedStoresUpdateInterval,
+        storesForceUpdateInterval = source.catalogs.forcedStoresUpdateInterval.days,
         shouldDownloadStores = source.catalogs.shouldDownloadStores,
         photoApprovalMode = source.photoErrors.approvalMode.toApprovalModeInt(),
         maxPhotoWidth = source.photoFormat.maxWidth,
@@ -27,7 +27,7 @@ class PersistedSettingsMapper : Mapper<TelranexSettings, PersistedSettings> {
         shouldShowSupport = source.app.shouldShowSupport,
         onDeviceVisitsLimit = source.visit.onDeviceVisitsLimit,
         requiredFreeSpaceMb = source.visit.requiredFreeSpaceMb,
-        visitTtlInDays = source.visit.visitTtl,
+        visitTtlInDays = source.visit.visitTtl.days,
         scenePhotosLimit = serializer.toJson(source.scene),
         appUseCase = source.app.workflow.toInt(),
         offlineRecognitionMode = source.offlineRecognition.mode,

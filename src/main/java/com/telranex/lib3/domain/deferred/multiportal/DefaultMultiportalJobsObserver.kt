@@ -3,6 +3,8 @@ package com.telranex.lib3.domain.deferred.multiportal
 import android.util.Log
 import com.telranex.common.storage.Storage
 import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver
+import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver.Event
+import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver.Listener
 
 class DefaultMultiportalJobsObserver(
     private val storage: Storage,

@@ -5,5 +5,5 @@ public interface DeferredJobDelayManager {
     /**
      * Gives the long timestamp at which job should next run, given how many retries it has had.
      */
-    long calculateNextRetryTimestamp_v_SwRZo(DeferredJob job, int retryCount);
+    NextRetryTimestamp calculateNextRetryTimestamp(DeferredJob job, int retryCount);
 }

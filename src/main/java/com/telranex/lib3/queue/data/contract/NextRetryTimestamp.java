@@ -10,7 +10,7 @@ public final class NextRetryTimestamp {
 
     private final long millis;
 
-    private NextRetryTimestamp(long millis) {
+    public NextRetryTimestamp(long millis) {
         this.millis = millis;
     }
 

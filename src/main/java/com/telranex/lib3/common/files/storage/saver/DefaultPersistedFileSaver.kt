@@ -101,7 +101,7 @@ internal class DefaultPersistedFileSaver(
             // The file is already copied when this throws from persist.
             throw PersistedFileException(
                 reason = PersistedFileException.Reason.INVALID_SIGNATURE,
-                targetSignature = signature,
+                content = signature,
             )
         }
 
@@ -111,10 +111,10 @@ internal class DefaultPersistedFileSaver(
         return PersistedFile(
             type = file.type(),
             mimeType = file.mimeType(),
-            length = file.length(),
-            path = file.path,
-            internalUri = signature,
-            externalUri = signature,
+            fileSize = file.length(),
+            fileName = file.name,
+            signature = signature,
+            filePath = file.path,
             originUri = originUri,
             lastModified = file.lastModified(),
         )

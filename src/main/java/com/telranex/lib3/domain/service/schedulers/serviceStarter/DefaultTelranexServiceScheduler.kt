@@ -123,7 +123,7 @@ internal class DefaultTelranexServiceScheduler(
         private fun launchServiceIfNeed() {
             // When offline or without a connection, the service starts only if unfinished photos
             // remain; when online it always starts.
-            if (environment.isOffline || !connectivityManager.isOnline) {
+            if (environment.isOffline() || !connectivityManager.isOnline()) {
                 checkNotCompletedPhotosUseCase.build(null).execute {
                     if (it.isNotCompletedPhotos) {
                         serviceManager.launchService()
