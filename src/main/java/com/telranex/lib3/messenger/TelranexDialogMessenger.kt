@@ -76,7 +76,7 @@ internal class TelranexDialogMessenger(
         var contentView =
             LayoutInflater.from(context).inflate(R.layout.atm_dialog_alert_message, null)
 
-        val titleView = contentView.findViewById<TextView>(R.id.title)
+        val titleView = contentView.findViewById<TextView>(R.id.title)!!
         // An explicit title wins; otherwise the default title for the message subtype is used.
         titleView.text = message.title ?: when (message) {
             is TelranexMessage.Info -> contentSourceMessenger.infoTitle
@@ -84,10 +84,10 @@ internal class TelranexDialogMessenger(
             is TelranexMessage.Failure -> contentSourceMessenger.failureTitle
         }
 
-        val messageView = contentView.findViewById<TextView>(R.id.message)
+        val messageView = contentView.findViewById<TextView>(R.id.message)!!
         messageView.text = message.message
 
-        val iconView = contentView.findViewById<ImageView>(R.id.icon)
+        val iconView = contentView.findViewById<ImageView>(R.id.icon)!!
         // A positive code takes precedence over message.drawable: if no preview exists for the
         // code, the icon is hidden even when a drawable is set. Zero or negative codes fall back
         // to the drawable.
@@ -109,7 +109,7 @@ internal class TelranexDialogMessenger(
             }
         }
 
-        val acceptButton = contentView.findViewById<AppCompatButton>(R.id.positive)
+        val acceptButton = contentView.findViewById<AppCompatButton>(R.id.positive)!!
         // A null sequence falls back to the default accept label.
         acceptButton.text = sequence
             ?: contentSourceMessenger.acceptTitle
@@ -151,13 +151,13 @@ internal class TelranexDialogMessenger(
                 val contentView =
                     LayoutInflater.from(context).inflate(R.layout.atm_dialog_alert_confirm, null)
 
-                val titleView = contentView.findViewById<TextView>(R.id.title)
+                val titleView = contentView.findViewById<TextView>(R.id.title)!!
                 titleView.text = question.title
 
-                val messageView = contentView.findViewById<TextView>(R.id.message)
+                val messageView = contentView.findViewById<TextView>(R.id.message)!!
                 messageView.text = question.question
 
-                val iconView = contentView.findViewById<ImageView>(R.id.icon)
+                val iconView = contentView.findViewById<ImageView>(R.id.icon)!!
                 if (question.code.value > 0) {
                     val preview = iconGetter(question.code)
                     if (preview != null) {
@@ -176,7 +176,7 @@ internal class TelranexDialogMessenger(
                     }
                 }
 
-                val acceptButton = contentView.findViewById<AppCompatButton>(R.id.positive)
+                val acceptButton = contentView.findViewById<AppCompatButton>(R.id.positive)!!
                 acceptButton.text = question.positiveVariant
                     ?: contentSourceMessenger.acceptTitle
                 acceptButton.setOnClickListener {
@@ -184,7 +184,7 @@ internal class TelranexDialogMessenger(
                     future.onSuccess(com.telranex.lib3.common.messenger.TelranexQuestion.Result.Positive)
                 }
 
-                val cancelButton = contentView.findViewById<AppCompatButton>(R.id.negative)
+                val cancelButton = contentView.findViewById<AppCompatButton>(R.id.negative)!!
                 cancelButton.text = question.negativeVariant
                     ?: contentSourceMessenger.cancelTitle
                 cancelButton.setOnClickListener {

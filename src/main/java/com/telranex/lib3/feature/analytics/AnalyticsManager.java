@@ -7,7 +7,9 @@ public interface AnalyticsManager extends TelranexFeature {
     Companion COMPANION = Companion.INSTANCE;
 
     @Override
-    String getIdentifier();
+    default String getIdentifier() {
+        return COMPANION.getIdentifier();
+    }
 
     void trackEvent(String eventName);
 

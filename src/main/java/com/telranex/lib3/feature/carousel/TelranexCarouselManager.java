@@ -8,7 +8,9 @@ public interface TelranexCarouselManager extends TelranexFeature {
     Companion COMPANION = Companion.INSTANCE;
 
     @Override
-    String getIdentifier();
+    default String getIdentifier() {
+        return COMPANION.getIdentifier();
+    }
 
     void showCarouselOneShot(
         TelranexCarouselType type

@@ -15,7 +15,7 @@ class FilterAdapterItem(
 
     private var onClearFilterAction: ((FilterCategory<BaseFilterItem>) -> Unit)? = null
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_filter
+    override val layoutResourceId: Int = R.layout.at_view_item_filter
 
     override fun afterBindModel(view: FilterItemView) {
         // The lambda reads the field when it is clicked, so an action set after binding is still

@@ -1,6 +1,7 @@
 package com.telranex.lib3.queue.manager
 
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
+import com.telranex.lib3.queue.manager.DeferredJobManager.Listener
 
 class DefaultDeferredJobManager(
     private val source: DeferredJobsSource,

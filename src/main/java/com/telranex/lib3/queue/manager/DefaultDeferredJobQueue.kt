@@ -115,7 +115,7 @@ class DefaultDeferredJobQueue(
                         DeferredQueueResult.AllDone(completedJobs)
                     } else {
                         DeferredQueueResult.Delayed(
-                            completedJobs = completedJobs,
+                            completeJobs = completedJobs,
                             delayedJobs = delayedJobs,
                         )
                     }

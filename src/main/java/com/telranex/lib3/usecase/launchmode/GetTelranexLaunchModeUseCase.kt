@@ -13,7 +13,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
  */
 class GetTelranexLaunchModeUseCase(
     private val context: Context
-) : TelranexUseCase<Void, GetTelranexLaunchModeUseCase.Result> {
+) : TelranexUseCase<Void?, GetTelranexLaunchModeUseCase.Result> {
 
     /**
      * Result of the launch mode lookup.

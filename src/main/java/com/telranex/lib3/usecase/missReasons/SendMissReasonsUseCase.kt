@@ -10,7 +10,7 @@ import com.telranex.lib3.networking.domain.visits.VisitsApi
 class SendMissReasonsUseCase(
     private val missingProductRepo: MissingProductRepo,
     private val visitsApi: VisitsApi,
-) : TelranexUseCase<Void, Unit> {
+) : TelranexUseCase<Void?, Unit> {
 
     override fun build(param: Void?): TelranexCall<Unit> = telranexCall {
         val wrong = missingProductRepo.findAllUnsentMissReasons()

@@ -25,7 +25,7 @@ class UploadAllMissReasonsUseCase(
     private val visitRepo: VisitRepo,
     private val visitsApi: VisitsApi,
     @PrimaryLogger private val logger: TelranexLogger,
-) : TelranexUseCase<Void, Unit> {
+) : TelranexUseCase<Void?, Unit> {
 
     override fun build(param: Void?): TelranexCall<Unit> = telranexCall {
         // The raw widget replacements and visit updates for every visit run in one transaction.

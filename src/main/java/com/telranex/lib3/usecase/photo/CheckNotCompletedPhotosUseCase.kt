@@ -7,7 +7,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 internal class CheckNotCompletedPhotosUseCase(
     private val photoRepo: PhotoRepo,
-) : TelranexUseCase<Nothing, CheckNotCompletedPhotosUseCase.Result> {
+) : TelranexUseCase<Nothing?, CheckNotCompletedPhotosUseCase.Result> {
 
     /**
      * True when at least one photo is in an UNCOMPLETED state. An empty list gives false.

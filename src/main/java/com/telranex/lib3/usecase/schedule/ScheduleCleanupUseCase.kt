@@ -14,7 +14,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
  */
 class ScheduleCleanupUseCase(
     private val deferredJobRepo: DeferredJobRepo
-) : TelranexUseCase<Void, DeferredJob> {
+) : TelranexUseCase<Void?, DeferredJob> {
 
     /**
      * The parameter is never read, so null is accepted.

@@ -23,7 +23,7 @@ class SyncMatricesUseCase(
     private val database: TelranexRepo.Database,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : TelranexUseCase<Void, Int> {
+) : TelranexUseCase<Void?, Int> {
 
     /**
      * Each worker covers at most threadBaseOffset rows starting at its own offset. With threads =

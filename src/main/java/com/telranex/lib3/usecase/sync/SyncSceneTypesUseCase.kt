@@ -21,7 +21,7 @@ class SyncSceneTypesUseCase(
     private val sceneApi: ScenesApi,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : TelranexUseCase<Void, Int> {
+) : TelranexUseCase<Void?, Int> {
 
     companion object {
         const val limit = 20000

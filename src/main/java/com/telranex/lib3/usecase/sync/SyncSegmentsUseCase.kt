@@ -23,7 +23,7 @@ class SyncSegmentsUseCase(
     private val storesApi: StoresApi,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : TelranexUseCase<Void, List<TelranexStoreSegment>> {
+) : TelranexUseCase<Void?, List<TelranexStoreSegment>> {
 
     private val chunkedProcessor = RxChunkedCollectionsProcessor<Void, TelranexStoreSegment>()
 

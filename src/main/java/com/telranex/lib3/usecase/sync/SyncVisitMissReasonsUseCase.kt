@@ -18,7 +18,7 @@ internal class SyncVisitMissReasonsUseCase(
 	private val missReasonsRepo: MissReasonRepo,
 	private val visitsApi: VisitsApi,
 	@PrimaryLogger private val logger: TelranexLogger,
-) : TelranexUseCase<Void, List<TelranexMissReason>> {
+) : TelranexUseCase<Void?, List<TelranexMissReason>> {
 
 	/**
 	 * Any failure in fetching or storing is logged under the catalog name and still surfaces as

@@ -10,7 +10,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 internal class CheckIfNeedUploadPhotosUseCase(
     private val database: TelranexRepo.Database,
     private val photoRepo: PhotoRepo,
-) : TelranexUseCase<Void, CheckIfNeedUploadPhotosUseCase.Result> {
+) : TelranexUseCase<Void?, CheckIfNeedUploadPhotosUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         database.transaction {

@@ -12,7 +12,7 @@ internal class SyncPalomnaUseCase(
     private val getPalomnaDownloadStateUseCase: GetPalomnaDownloadStateUseCase,
     private val downloadAllOfflineDataUseCase: DownloadAllOfflineDataUseCase,
     private val eventManager: TelranexEventManager,
-) : TelranexUseCase<Nothing, Unit> {
+) : TelranexUseCase<Nothing?, Unit> {
 
     override fun build(params: Nothing?) = telranexCall<Unit> {
         val getDownloadOfflineDataResultUseCaseResult =
