@@ -117,15 +117,15 @@ public class PrepareOfflineMetricsUseCase(
                             val brands: List<OfflineVisitMetrics.Data.Brand> =
                                 category1.children("brands").map { brand1 ->
                                     OfflineVisitMetrics.Data.Brand(
-                                        id = brand1.string("brand_id"),
-                                        name = brand1.string("brand_name"),
-                                        facingCount = brand1.float("facing_count"),
+                                        brandId = brand1.string("brand_id"),
+                                        brandName = brand1.string("brand_name"),
+                                        facingCountTotal = brand1.float("facing_count"),
                                         facingCountPercentage = brand1.float("facing_count_percentage"),
                                         facingWidthTotal = brand1.float("facing_width"),
                                         facingWidthPercentage = brand1.float("facing_width_percentage"),
-                                        groupCount = brand1.float("group_count"),
+                                        groupCountTotal = brand1.float("group_count"),
                                         groupCountPercentage = brand1.float("group_count_percentage"),
-                                        groupWidthTotal = brand1.float("group_width"),
+                                        groupWidth = brand1.float("group_width"),
                                         groupWidthPercentage = brand1.float("group_width_percentage")
                                     )
                                 }
@@ -136,7 +136,7 @@ public class PrepareOfflineMetricsUseCase(
                                 facingWidthPercentage = facingWidthPercentage,
                                 groupCountTotal = groupCountTotal,
                                 groupCountPercentage = groupCountPercentage,
-                                groupWidthTotal = groupWidthTotal,
+                                groupWidth = groupWidthTotal,
                                 groupWidthPercentage = groupWidthPercentage,
                                 productCategoryId = productCategoryId,
                                 productCategoryName = productCategoryName,
@@ -156,18 +156,18 @@ public class PrepareOfflineMetricsUseCase(
                         groupWidthTotal = groupWidthTotal,
                         groupWidthMatched = groupWidthMatched,
                         groupWidthPercentage = groupWidthPercentage,
-                        macrocategoryId = macroCategoryId,
-                        macrocategoryName = macroCategoryName,
+                        macroCategoryId = macroCategoryId,
+                        macroCategoryName = macroCategoryName,
                         categories = category
                     )
                 }
             OfflineVisitMetrics(
                 id = id,
-                widgetId = "sos",
-                total = total,
+                type = "sos",
+                value = total,
                 data = OfflineVisitMetrics.Data(
-                    planned = planned,
-                    percentage = percentage,
+                    plan = planned,
+                    percent = percentage,
                     calculationType = calculationType,
                     macrocategories = macroCategories
                 )

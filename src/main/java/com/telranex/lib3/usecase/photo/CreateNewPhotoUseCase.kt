@@ -101,7 +101,7 @@ internal class CreateNewPhotoUseCase(
 
                 val ids = sceneRepo.findVisitAndStoreUuids(
                     param.sceneUuid
-                )
+                ) ?: throw DataInconsistencyException("No visit and store for scene ${param.sceneUuid}")
                 val store = storeRepo.findByUuid(ids.storeUuid)
                     ?: throw DataInconsistencyException(
                         "No store for uuid ${ids.storeUuid}" + " at\n " + Thread.currentThread()
@@ -162,22 +162,22 @@ internal class CreateNewPhotoUseCase(
                         sceneId = existingPhoto.sceneId,
                         visitUuid = existingPhoto.visitUuid,
                         taskId = existingPhoto.taskId,
-                        latitude = param.location?.lat,
-                        longitude = param.location?.lng,
-                        comment = null,
-                        path = null,
-                        pathSmall = null,
-                        remotePath = null,
-                        remoteSmall = null,
+                        lat = param.location?.lat,
+                        lng = param.location?.lng,
+                        rawRealogramUuid = null,
+                        rawMetadataUuid = null,
+                        rawRealogramOfflineUuid = null,
+                        rawMetadataOfflineUuid = null,
+                        rawOfflineDataUuid = null,
                         retakesMade = existingPhoto.retakesMade + 1,
                         isCropped = isCropMode,
                         state = photoState,
                         createdAt = createdAt,
-                        telranexServerSuccess = null,
+                        updatedAt = null,
                         descriptor = descriptor,
                         files = saveResult.files,
                         routeNumber = existingPhoto.routeNumber,
-                        errorData = null
+                        hasAssortment = null
                     )
                     photoRepo.update(photo)
                     // Availability corrections stored under the kept telranexId are deleted, so none
@@ -186,7 +186,7 @@ internal class CreateNewPhotoUseCase(
                 } else {
                     val photoId = telranexIdGenerator.createPhotoId(
                         TelranexIdVisitInputData(
-                            parentObjectTelranexId = ids.visitTelranexId
+                            visitTelranexId = ids.visitTelranexId
                         )
                     )
                     // A missing visit leaves routeNumber null instead of failing.
@@ -198,22 +198,22 @@ internal class CreateNewPhotoUseCase(
                         sceneId = param.sceneId,
                         visitUuid = ids.visitUuid,
                         taskId = param.taskId,
-                        latitude = param.location?.lat,
-                        longitude = param.location?.lng,
-                        comment = null,
-                        path = null,
-                        pathSmall = null,
-                        remotePath = null,
-                        remoteSmall = null,
+                        lat = param.location?.lat,
+                        lng = param.location?.lng,
+                        rawRealogramUuid = null,
+                        rawMetadataUuid = null,
+                        rawRealogramOfflineUuid = null,
+                        rawMetadataOfflineUuid = null,
+                        rawOfflineDataUuid = null,
                         retakesMade = 0,
                         isCropped = isCropMode,
                         state = photoState,
                         createdAt = createdAt,
-                        telranexServerSuccess = null,
+                        updatedAt = null,
                         descriptor = descriptor,
                         files = saveResult.files,
                         routeNumber = visit?.routeNumber,
-                        errorData = null
+                        hasAssortment = null
                     )
                     photoRepo.insert(photo)
                 }

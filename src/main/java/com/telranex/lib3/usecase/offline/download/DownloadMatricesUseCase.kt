@@ -94,8 +94,8 @@ internal class DownloadMatricesUseCase(
     private fun commitEvent(offset: Int, total: Int) {
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = DownloadPalomnaData.State.DOWNLOADING,
-                matrixPercent = offset * 100 / total,
+                palomnaState = DownloadPalomnaData.State.DOWNLOADING,
+                matricesProgress = offset * 100 / total,
             )
         ).executeBlocking()
     }

@@ -50,8 +50,8 @@ internal class DownloadMetricsUseCase(
         metricsRepo.insertAll(it)
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = DownloadPalomnaData.State.DOWNLOADING,
-                type = 100
+                palomnaState = DownloadPalomnaData.State.DOWNLOADING,
+                metricsProgress = 100
             )
         ).executeBlocking()
     }.doOnError {

@@ -98,9 +98,9 @@ class DownloadOfflineDataSetsUseCase(
         // this runs only once per downloaded set.
         this.percent = (successDataSetsCounter * 100) / dateSetsTotalCount
         val param = UpdatePalomnaDownloadStateUseCase.Param(
-            info = DownloadPalomnaData.State.DOWNLOADING,
-            percent = percent,
-            filesSizeInMb = dataSetFilesSizeMb
+            palomnaState = DownloadPalomnaData.State.DOWNLOADING,
+            dataSetsProgress = percent,
+            filesSize = dataSetFilesSizeMb
         )
         updatePalomnaDownloadStateUseCase
             .build(param)

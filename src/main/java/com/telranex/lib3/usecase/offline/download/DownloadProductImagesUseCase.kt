@@ -52,7 +52,7 @@ class DownloadProductImagesUseCase(
             // Shows 0 percent before any product is read.
             updatePalomnaDownloadStateUseCase.build(
                 UpdatePalomnaDownloadStateUseCase.Param(
-                    productImagesPercent = 0,
+                    imagesProgress = 0,
                 )
             ).executeBlocking()
 
@@ -132,8 +132,8 @@ class DownloadProductImagesUseCase(
         if (finished) {
             updatePalomnaDownloadStateUseCase.build(
                 UpdatePalomnaDownloadStateUseCase.Param(
-                    state = DownloadPalomnaData.State.DOWNLOADED,
-                    productImagesPercent = 100,
+                    imagesState = DownloadPalomnaData.State.DOWNLOADED,
+                    imagesProgress = 100,
                 )
             ).executeBlocking()
             eventManager.post(StopWakeLockEvent())
@@ -148,8 +148,8 @@ class DownloadProductImagesUseCase(
     private fun commitEvent(percent: Int) {
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
-                state = DownloadPalomnaData.State.DOWNLOADING,
-                productImagesPercent = percent,
+                imagesState = DownloadPalomnaData.State.DOWNLOADING,
+                imagesProgress = percent,
             )
         ).executeBlocking()
     }
