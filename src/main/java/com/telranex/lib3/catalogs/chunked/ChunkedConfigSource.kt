@@ -4,7 +4,7 @@ package com.telranex.lib3.catalogs.chunked
  * The paging a chunked catalog download uses: the first page's size and the parallel streams.
  */
 interface ChunkedConfigSource {
-    fun getFirstPageSize(): Int
+    val firstPageSize: Int
 
-    fun getStreamsCount(): Int
+    val streamsCount: Int
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import com.telranex.lib3.api.client.TelranexClient
 
-internal class DefaultStockCameraFeature : StockCameraFeature {
+class DefaultStockCameraFeature : StockCameraFeature {
 
     internal var state: State = State.Idle
         set(value) {

@@ -23,7 +23,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
  * complete offline. The recognition engine (native code) is not part of this build, so any other
  * photo goes back to the online queue and is recognised by the server.
  */
-internal class PhotoOfflineRecognitionUseCase(
+class PhotoOfflineRecognitionUseCase(
     private val database: TelranexRepo.Database,
     private val rawEntityRepo: RawEntityRepo,
     private val photoRepo: PhotoRepo,

@@ -28,7 +28,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleGetVisitWidgetsUseCase
  * awaits its realogram, the visit's widgets are queued. Offline, a photo queued for recognition on
  * the device is recognised there instead.
  */
-internal class DownloadRealogramUseCase(
+class DownloadRealogramUseCase(
     private val database: TelranexRepo.Database,
     private val photosApi: PhotosApi,
     private val photoRepo: PhotoRepo,

@@ -15,7 +15,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskTargetMetr
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleSendRetailTaskIterationUseCase
 
-internal class CheckIfNeedToSendIterationUseCase(
+class CheckIfNeedToSendIterationUseCase(
     private val database: TelranexRepo.Database,
     private val visitRepo: VisitRepo,
     private val iterationRepo: RetailTasksIterationRepo,

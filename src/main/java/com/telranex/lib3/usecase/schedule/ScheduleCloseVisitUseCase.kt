@@ -16,7 +16,7 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.domain.event.VisitStateFinishEvent
 import com.telranex.lib3.queue.data.contract.DeferredJob
 
-internal class ScheduleCloseVisitUseCase(
+class ScheduleCloseVisitUseCase(
     private val database: TelranexRepo.Database,
     private val visitRepo: VisitRepo,
     private val deferredJobRepo: DeferredJobRepo,

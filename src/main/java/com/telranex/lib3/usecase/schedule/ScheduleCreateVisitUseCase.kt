@@ -8,7 +8,7 @@ import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 
-internal class ScheduleCreateVisitUseCase(
+class ScheduleCreateVisitUseCase(
     private val deferredJobRepo: DeferredJobRepo,
 ) : TelranexUseCase<Param, DeferredJob>, SingleDelayedRequestScheduler {
 

@@ -9,7 +9,7 @@ import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.queue.data.contract.DeferredJob
 
-internal class ScheduleDeleteSceneUseCase(
+class ScheduleDeleteSceneUseCase(
     private val deferredJobRepo: DeferredJobRepo,
 ) : TelranexUseCase<Param, Result>, SingleDelayedRequestScheduler {
 

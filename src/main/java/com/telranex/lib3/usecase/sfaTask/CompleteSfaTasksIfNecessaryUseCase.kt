@@ -12,7 +12,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase
 
-internal class CompleteSfaTasksIfNecessaryUseCase(
+class CompleteSfaTasksIfNecessaryUseCase(
     private val database: TelranexRepo.Database,
     private val retailTasksRepo: RetailTasksRepo,
     private val sfaTaskResultRepo: SfaTaskResultRepo,

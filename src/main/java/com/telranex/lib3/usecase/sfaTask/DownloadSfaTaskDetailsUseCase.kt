@@ -19,7 +19,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 
-internal class DownloadSfaTaskDetailsUseCase(
+class DownloadSfaTaskDetailsUseCase(
     private val database: TelranexRepo.Database,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val sfaTaskActionMetricValueRepo: SfaTaskActionMetricValueRepo,

@@ -108,10 +108,10 @@ class SyncCatalogsUseCase(
                 // other workflow adds nothing.
                 when (settings.app.workflow) {
                     TelranexSettings.Workflow.RETAIL_TASKS -> {
-                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(retailTasks = true)).executeBlocking()
+                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(isNeedToUpdateSceneTypes = true)).executeBlocking()
                     }
                     TelranexSettings.Workflow.SFA -> {
-                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(sfaTasks = true)).executeBlocking()
+                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(onlyUserTasks = true)).executeBlocking()
                         syncRoutesUseCase.build(null).executeBlocking()
                     }
                     else -> Unit

@@ -45,8 +45,7 @@ class SyncMatricesUseCase(
                         items.sum()
                     }
                     .doOnError {
-                        syncCatalogLogError(
-                            logger,
+                        logger.syncCatalogLogError(
                             "SyncMatricesUseCase::build",
                             "Справочник матриц",
                             it,

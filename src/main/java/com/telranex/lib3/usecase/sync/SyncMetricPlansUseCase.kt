@@ -19,7 +19,7 @@ import com.telranex.lib3.networking.domain.metricsPlans.MetricPlanApi
 /**
  * Each list emitted by the chunked processor is stored as soon as it arrives.
  */
-internal class SyncMetricPlansUseCase(
+class SyncMetricPlansUseCase(
     private val database: TelranexRepo.Database,
     private val metricPlanRepo: MetricPlanRepo,
     private val metricPlanApi: MetricPlanApi,

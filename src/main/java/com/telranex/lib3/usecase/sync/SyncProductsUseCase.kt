@@ -19,7 +19,7 @@ import com.telranex.lib3.networking.domain.stores.StoresApi
 /**
  * Returns the number of distinct products that were written during this sync.
  */
-internal class SyncProductsUseCase(
+class SyncProductsUseCase(
     private val database: TelranexRepo.Database,
     private val productRepo: ProductRepo,
     private val storesApi: StoresApi,

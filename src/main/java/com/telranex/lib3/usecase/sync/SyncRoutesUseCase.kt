@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * Downloads routes for the current date in chunks and inserts each emitted list.
  */
-internal class SyncRoutesUseCase(
+class SyncRoutesUseCase(
     private val routesRepo: RoutesRepo,
     private val routesApi: RoutesApi,
     @PrimaryLogger

@@ -81,11 +81,7 @@ class SyncSegmentsUseCase(
      * The same values are exposed through ChunkedConfigSource for readers of that interface.
      */
     companion object : ChunkedConfigSource {
-        private const val firstPageSize = 1000
-        private const val streamsCount = 2
-
-        override fun getFirstPageSize() = firstPageSize
-
-        override fun getStreamsCount() = streamsCount
+        override val firstPageSize = 1000
+        override val streamsCount = 2
     }
 }

@@ -82,17 +82,17 @@ class SyncSettingsUseCase(
     override fun build(input: Void?): TelranexCall<TelranexSettings> {
         return telranexCall {
             logger.syncCatalogLogInfo(
-                tag = "SyncSettingsUseCase::build",
-                message = "Справочник настроек",
+                specificName = "SyncSettingsUseCase::build",
+                catalogName = "Справочник настроек",
             )
 
-            val settings = settingsApi.getSettings()
+            val settings = settingsApi.settings
 
             processSettings(settings)
         }.doOnError { error ->
             logger.syncCatalogLogError(
-                tag = "SyncSettingsUseCase::build",
-                message = "Справочник настроек",
+                specificName = "SyncSettingsUseCase::build",
+                catalogName = "Справочник настроек",
                 throwable = error,
             )
         }
@@ -165,12 +165,12 @@ class SyncSettingsUseCase(
         return pack.int("forced_update_store")
             ?.let {
                 CatalogsSettings(
-                    forcedUpdateAgeMax = Days(it),
-                    downloadStores = downloadStores,
+                    forcedStoresUpdateInterval = Days(it),
+                    shouldDownloadStores = downloadStores,
                 )
             }
             ?: CatalogsSettings(
-                downloadStores = downloadStores,
+                shouldDownloadStores = downloadStores,
             )
     }
 
@@ -207,14 +207,14 @@ class SyncSettingsUseCase(
                 // shelf and window are fixed at 10 and 30 in both branches, whatever the pack
                 // holds.
                 val setting = EyeLevelSettings(
-                    radius = radius,
+                    eyeLevelOn = radius,
                     method = method,
-                    shelf = 10F,
-                    window = 30F,
-                    min = range.min(),
-                    max = range.max(),
-                    rangeIntersect = intersect,
-                    activeShelves = DEFAULT_SHELVES,
+                    kmaTooFar = 10F,
+                    kmaTooClose = 30F,
+                    minHeightCm = range.min(),
+                    maxHeightCm = range.max(),
+                    intersection = intersect,
+                    shelfNumberLevels = DEFAULT_SHELVES,
                 )
                 setting
             }
@@ -228,19 +228,19 @@ class SyncSettingsUseCase(
                     ?: DEFAULT_SHELVES
 
                 val setting = EyeLevelSettings(
-                    radius = radius,
+                    eyeLevelOn = radius,
                     method = method,
-                    shelf = 10F,
-                    window = 30F,
-                    min = DEFAULT_RANGE.min(),
-                    max = DEFAULT_RANGE.max(),
-                    rangeIntersect = 10F,
-                    activeShelves = Gson().toJson(shelves),
+                    kmaTooFar = 10F,
+                    kmaTooClose = 30F,
+                    minHeightCm = DEFAULT_RANGE.min(),
+                    maxHeightCm = DEFAULT_RANGE.max(),
+                    intersection = 10F,
+                    shelfNumberLevels = Gson().toJson(shelves),
                 )
 
                 setting
             }
-            else -> EyeLevelSettings.getDefault()
+            else -> EyeLevelSettings.Default
         }
     }
 
@@ -275,9 +275,9 @@ class SyncSettingsUseCase(
             onlyMatrixFilter,
             onlineStitching,
             animationOnFinish,
-            sfaTaskScoreEnabled = sfaTaskScore,
+            isSfaTaskScoreEnabled = sfaTaskScore,
             showShelvesOnRealogram = showShelves,
-            skipTaskDetails = skipTaskDetails,
+            isSkipTaskDetails = skipTaskDetails,
         )
     }
 
@@ -306,8 +306,8 @@ class SyncSettingsUseCase(
 
             // With neither threshold key present, the threshold becomes Int.MAX_VALUE.
             GeolocationErrorSettings(
-                threshold = threshold ?: Int.MAX_VALUE,
-                blockVisit = strategy
+                geolocationThreshold = threshold ?: Int.MAX_VALUE,
+                blockVisitStrategy = strategy
             )
         }
     }
@@ -438,9 +438,9 @@ class SyncSettingsUseCase(
         val compression = resolution.int("compression") ?: 80
 
         return PhotoFormatSettings(
-            width = width,
-            height = height,
-            compression = compression,
+            maxWidth = width,
+            maxHeight = height,
+            qualityInPercents = compression,
         )
     }
 
@@ -471,8 +471,8 @@ class SyncSettingsUseCase(
             ?.child("reportWidgets")
 
         val widgets = if (widgetsPack != null) {
-            // The index order of this list is what maps entries to sos, lackOfAssortment, osa,
-            // priceExecution and posm in ReportWidgets below, so the two must change together.
+            // The index order of this list is what maps entries to sos, oos, osa, pe and posm in
+            // ReportWidgets below, so the two must change together.
             val dataList = listOf(
                 formReportWidgetsData(widgetsPack.child("sos")),
                 formReportWidgetsData(widgetsPack.child("lackofassortment")),
@@ -485,9 +485,9 @@ class SyncSettingsUseCase(
             )
             ReportWidgets(
                 sos = dataList[0],
-                lackOfAssortment = dataList[1],
+                oos = dataList[1],
                 osa = dataList[2],
-                priceExecution = dataList[3],
+                pe = dataList[3],
                 posm = dataList[4]
             )
         } else {
@@ -497,7 +497,7 @@ class SyncSettingsUseCase(
         // Without an availability_correction block, the default correction applies. A block
         // without "settings" gives null settings.
         return ReportSettings(
-            globalFacingCalcGroup = globalFacingCalcGroup ?: false,
+            facingCalcGroup = globalFacingCalcGroup ?: false,
             availabilityCorrection = availabilityCorrection ?: DEFAULT_AVAILABILITY_CORRECTION,
             reportWidgets = widgets,
         )
@@ -617,7 +617,7 @@ class SyncSettingsUseCase(
             location ?: false,
             images ?: true,
             globalUseSceneType ?: false,
-            forceCloseAfter = Days(visitCloseAfter),
+            visitTtl = Days(visitCloseAfter),
         )
     }
 
@@ -636,20 +636,20 @@ class SyncSettingsUseCase(
         }
 
         return DefaultTelranexSettings(
-            photoFormatSettings = createPhotoFormatSettings(data),
-            geolocationErrorSettings = createGeolocationErrorSettings(data),
-            catalogsSettings = createCatalogsSettings(data),
-            photoErrorsSettings = createPhotoErrorsSettings(data),
-            visitSettings = createVisitSettings(data),
-            sceneSettings = createSceneSettings(data),
-            offlineRecognitionSettings = createOfflineRecognitionSettings(data),
+            photoFormat = createPhotoFormatSettings(data),
+            geolocationError = createGeolocationErrorSettings(data),
+            catalogs = createCatalogsSettings(data),
+            photoErrors = createPhotoErrorsSettings(data),
+            visit = createVisitSettings(data),
+            scene = createSceneSettings(data),
+            offlineRecognition = createOfflineRecognitionSettings(data),
             offlineDataSet = createOfflineDataSet(data),
-            appSettings = createAppSettings(data),
-            eyeLevelSettings = createEyeLevelSettings(data),
+            app = createAppSettings(data),
+            eyeLevel = createEyeLevelSettings(data),
             mandatoryCropSettings = createMandatoryCropScenesSettings(data),
-            reportSettings = createReportSettings(data),
-            syncModeSettings = createSyncModeSettings(data),
-            featuresSettings = createFeaturesSettings(data),
+            report = createReportSettings(data),
+            syncMode = createSyncModeSettings(data),
+            features = createFeaturesSettings(data),
         ).also {
             cache(it)
         }

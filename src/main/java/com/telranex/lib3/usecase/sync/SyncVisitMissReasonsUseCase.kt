@@ -13,7 +13,7 @@ import com.telranex.lib3.domain.logs.syncCatalogLogError
 import com.telranex.lib3.domain.logs.syncCatalogLogInfo
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 
-internal class SyncVisitMissReasonsUseCase(
+class SyncVisitMissReasonsUseCase(
 	private val database: TelranexRepo.Database,
 	private val missReasonsRepo: MissReasonRepo,
 	private val visitsApi: VisitsApi,

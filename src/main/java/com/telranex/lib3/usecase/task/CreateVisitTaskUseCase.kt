@@ -14,7 +14,7 @@ import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.id.kebab.TelranexIdVisitInputData
 import com.telranex.lib3.usecase.schedule.ScheduleUploadUpdateVisitUseCase
 
-internal class CreateVisitTaskUseCase(
+class CreateVisitTaskUseCase(
     private val visitRepo: VisitRepo,
     private val taskRepo: TaskTemplateRepo,
     private val visitTaskRepo: VisitTaskRepo,

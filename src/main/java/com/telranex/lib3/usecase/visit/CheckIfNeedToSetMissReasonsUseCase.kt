@@ -14,7 +14,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.common.extensions.getWidgetData
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class CheckIfNeedToSetMissReasonsUseCase(
+class CheckIfNeedToSetMissReasonsUseCase(
     private val database: TelranexRepo.Database,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,

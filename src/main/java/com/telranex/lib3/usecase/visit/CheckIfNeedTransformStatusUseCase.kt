@@ -8,7 +8,7 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadTransformStatusUseCase
 
-internal class CheckIfNeedTransformStatusUseCase(
+class CheckIfNeedTransformStatusUseCase(
     private val environment: TelranexEnvironment,
     private val photoRepo: PhotoRepo,
     private val scheduleDownloadTransformStatusUseCase: ScheduleDownloadTransformStatusUseCase,

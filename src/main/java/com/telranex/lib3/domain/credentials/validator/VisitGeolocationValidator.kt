@@ -11,7 +11,7 @@ import com.telranex.lib3.api.data.model.store.TelranexStore
  * Passes a visit unless both a threshold and store coordinates exist and the device is farther
  * from the store than that threshold.
  */
-internal class VisitGeolocationValidator(
+class VisitGeolocationValidator(
     private val telranexEnvironment: TelranexEnvironment,
 ) : TelranexSettings.Validator<VisitGeolocationValidator.Input> {
 

@@ -8,7 +8,7 @@ import com.telranex.lib3.usecase.offline.downloadState.GetPalomnaDownloadStateUs
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.event.FailDownloadPalomnaEvent
 
-internal class SyncPalomnaUseCase(
+class SyncPalomnaUseCase(
     private val getPalomnaDownloadStateUseCase: GetPalomnaDownloadStateUseCase,
     private val downloadAllOfflineDataUseCase: DownloadAllOfflineDataUseCase,
     private val eventManager: TelranexEventManager,

@@ -3,7 +3,7 @@ package com.telranex.lib3.usecase.scene.stitching.dto
 /**
  * Scene names grouped under one task action, identified by actionId.
  */
-internal data class TaskActionSceneNames(
+data class TaskActionSceneNames(
     val actionId: String,
     val actionName: String,
     val sceneNames: List<String>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class CarouselViewModel(
+class CarouselViewModel(
     private val carouselRepo: CarouselRepo,
 ) : ViewModel(), CarouselContract.ViewModel {
 
