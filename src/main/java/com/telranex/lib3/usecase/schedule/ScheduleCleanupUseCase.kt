@@ -28,7 +28,7 @@ class ScheduleCleanupUseCase(
         val descriptor = DeferredJob.Descriptor(
             uuid = TelranexId.uuid(),
             label = label.stringValue,
-            actionId = null
+            attachedEntityKey = null
         )
 
         // Ignore keeps the existing cleanup job rather than adding a second one.

@@ -33,11 +33,9 @@ class ScheduleCloseSfaVisitUseCase(
                 sfaVisitRepo.findByIdentifier(param.sfaVisitUuid, TelranexId.Type.UUID)
 
             if (sfaVisit != null) {
-                // Refreshing timeStamp and clearing syncedAt make the closed visit read as not yet
-                // synced.
+                // The closing time is stamped now.
                 val updatedSfaVisit = sfaVisit.copy(
-                    timeStamp = timeStamp(),
-                    syncedAt = null,
+                    completedAt = timeStamp(),
                     state = TelranexSfaVisit.State.CLOSED
                 )
 

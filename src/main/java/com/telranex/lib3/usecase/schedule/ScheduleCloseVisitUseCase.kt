@@ -21,7 +21,7 @@ class ScheduleCloseVisitUseCase(
     private val visitRepo: VisitRepo,
     private val deferredJobRepo: DeferredJobRepo,
     private val eventManager: TelranexEventManager,
-) : TelranexUseCase<Param, DeferredJob>, SingleDelayedRequestScheduler {
+) : TelranexUseCase<ScheduleCloseVisitUseCase.Param, DeferredJob>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: DeferredJobLabel
         get() = DeferredJobLabel.UPLOAD_CLOSE_VISIT

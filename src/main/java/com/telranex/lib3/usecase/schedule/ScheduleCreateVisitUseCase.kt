@@ -10,7 +10,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 
 class ScheduleCreateVisitUseCase(
     private val deferredJobRepo: DeferredJobRepo,
-) : TelranexUseCase<Param, DeferredJob>, SingleDelayedRequestScheduler {
+) : TelranexUseCase<ScheduleCreateVisitUseCase.Param, DeferredJob>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: DeferredJobLabel
         get() = DeferredJobLabel.UPLOAD_CREATE_VISIT

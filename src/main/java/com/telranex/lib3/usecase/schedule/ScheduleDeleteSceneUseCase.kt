@@ -11,7 +11,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
 
 class ScheduleDeleteSceneUseCase(
     private val deferredJobRepo: DeferredJobRepo,
-) : TelranexUseCase<Param, Result>, SingleDelayedRequestScheduler {
+) : TelranexUseCase<ScheduleDeleteSceneUseCase.Param, ScheduleDeleteSceneUseCase.Result>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: DeferredJobLabel
         get() = DeferredJobLabel.UPLOAD_DELETE_SCENE

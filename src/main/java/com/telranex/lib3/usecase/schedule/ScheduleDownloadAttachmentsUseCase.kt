@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 
 class ScheduleDownloadAttachmentsUseCase(
     private val deferredJobRepo: DeferredJobRepo,
-) : TelranexUseCase<Param, DeferredJob>, SingleDelayedRequestScheduler {
+) : TelranexUseCase<ScheduleDownloadAttachmentsUseCase.Param, DeferredJob>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: DeferredJobLabel
         get() = DeferredJobLabel.DOWNLOAD_ATTACHMENTS

@@ -37,8 +37,7 @@ class ScheduleSendSfaVisitUseCase(
                 sfaVisitRepo.findByIdentifier(param.sfaVisitUuid, TelranexId.Type.UUID)?.let { sfaVisit ->
                     sfaVisitRepo.update(
                         sfaVisit.copy(
-                            timeStamp = timeStamp(),
-                            sentAt = null,
+                            completedAt = timeStamp(),
                             state = TelranexSfaVisit.State.CLOSED,
                         )
                     )

@@ -30,8 +30,7 @@ class ScheduleSyncCatalogsUseCase(
                     TelranexId.uuid(),
                     label.stringValue,
                     null,
-                    periodic = true,
-                    options = mapOf(
+                    config = mapOf(
                         "CATALOGS_SYNC_MODE" to param.catalogsSyncMode
                     )
                 )

@@ -26,8 +26,7 @@ class ScheduleSyncPalomnaUseCase(
                     TelranexId.uuid(),
                     label.stringValue,
                     null,
-                    periodic = true,
-                    options = mapOf("by_click" to param.byClick)
+                    config = mapOf("by_click" to param.byClick)
                 ),
                 DeferredJobInsertStrategy.OnConflictReplace(
                     DeferredJob.Predicate(label.stringValue)

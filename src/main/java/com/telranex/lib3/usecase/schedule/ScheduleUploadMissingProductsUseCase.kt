@@ -27,13 +27,13 @@ class ScheduleUploadMissingProductsUseCase(private val deferredJobRepo: Deferred
     override fun build(param: Param): TelranexCall<DeferredJob> = telranexCall {
 
         val jobDescriptor = DeferredJob.Descriptor(
-            jobUuid = TelranexId.uuid(),
-            jobLabelType = associatedJobLabelType.stringValue,
-            attachedEntity = EntityKey(
-                category = associatedJobLabelType.attachedEntityCategory(),
+            uuid = TelranexId.uuid(),
+            label = associatedJobLabelType.stringValue,
+            attachedEntityKey = EntityKey(
+                entityType = associatedJobLabelType.attachedEntityCategory(),
                 uuid = param.visitUuid
             ),
-            delayedUntilTimeStamp = timeStamp { toFuture(DELAY_IN_SECONDS, TimeUnit.SECONDS) }
+            delayUntil = timeStamp { toFuture(DELAY_IN_SECONDS, TimeUnit.SECONDS) }
         )
         deferredJobRepo.create(
             descriptor = jobDescriptor,

@@ -26,7 +26,7 @@ class SyncSfaTasksUseCase(
     private val sfaTasksApi: SfaTasksApi,
     private val credentialsManager: CredentialsManager,
     @PrimaryLogger private val logger: TelranexLogger,
-) : TelranexUseCase<Param, List<TelranexRetailTask>> {
+) : TelranexUseCase<SyncSfaTasksUseCase.Param, List<TelranexRetailTask>> {
 
     private val chunkedProcessor = RxChunkedCollectionsProcessor<Void?, TelranexRetailTask>()
 
