@@ -52,7 +52,7 @@ class CompleteSfaTasksIfNecessaryUseCase(
         retailTasksRepo.findById(sfaTaskId)?.let { task ->
             if (task.withIteration) {
                 scheduleSendSfaTaskResultUseCase.build(
-                    ScheduleSendSfaTaskResultUseCase.Param(sfaVisitUuid = sfaVisitUuid)
+                    ScheduleSendSfaTaskResultUseCase.Param(sfaTaskResultUuid = sfaVisitUuid)
                 ).executeBlocking()
             }
         }

@@ -94,7 +94,7 @@ class DownloadSfaTaskDetailsUseCase(
             status.sfaActionId == result.sfaTaskActionId
         }?.score
         return result.copy(
-            shelfAuditScore = score
+            score = score
         )
     }
 

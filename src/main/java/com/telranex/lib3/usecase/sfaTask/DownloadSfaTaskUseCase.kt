@@ -62,7 +62,7 @@ class DownloadSfaTaskUseCase(
             }
         }
 
-        eventManager.post(SfaTaskDetailsChanged(sfaTaskUuid = param.sfaTaskId))
+        eventManager.post(SfaTaskDetailsChanged(param.sfaTaskId))
 
         Result
     }
@@ -96,17 +96,17 @@ class DownloadSfaTaskUseCase(
         sfaTaskActionMetricValueRepo.insertAll(
             action.targetMetrics.map { metric ->
                 TelranexSfaTaskActionMetricValue(
-                    id = TelranexId.uuid(),
+                    uuid = TelranexId.uuid(),
                     actionId = action.id,
                     metricId = metric.id,
-                    retailTaskId = action.retailTaskId,
-                    level = metric.level?.code,
+                    sfaTaskId = action.retailTaskId,
+                    metricLevel = metric.level?.code,
                     matrixType = metric.matrixType,
                     matrixTypeName = metric.matrixTypeName,
                     plan = metric.plan,
                     value = metric.value,
                     score = metric.score,
-                    recordCreatedAt = timeStamp(),
+                    createdAt = timeStamp(),
                     sfaVisitUuid = sfaVisitUuid,
                 )
             },

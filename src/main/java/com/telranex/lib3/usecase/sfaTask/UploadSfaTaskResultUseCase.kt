@@ -108,7 +108,7 @@ class UploadSfaTaskResultUseCase(
         visitUuid: String,
         metricType: TelranexRetailTaskTargetMetrics.TelranexSfaMetricType
     ): Float {
-        visitRepo.findByIdentifier(visitUuid, TelranexId.Type.UUID)?.let { visit ->
+        return visitRepo.findByIdentifier(visitUuid, TelranexId.Type.UUID)?.let { visit ->
 
             visit.rawWidgetsUuid?.let { widgetsUuid ->
                 // The error message carries the call stack without its innermost frames

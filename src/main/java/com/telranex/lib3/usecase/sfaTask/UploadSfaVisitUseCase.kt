@@ -21,7 +21,7 @@ class UploadSfaVisitUseCase(
      */
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         sfaVisitRepo.findByIdentifier(
-            value = param.sfaVisitUuid,
+            identifier = param.sfaVisitUuid,
             type = TelranexId.Type.UUID
         )?.let {
             sfaTasksApi.saveSfaVisit(

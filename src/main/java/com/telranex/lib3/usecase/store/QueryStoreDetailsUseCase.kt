@@ -93,11 +93,10 @@ class QueryStoreDetailsUseCase(
         if (visitUuid == null) {
             // Without a visit uuid, the latest visit for the store and route within the TTL is
             // used, or null if there is none.
-            findLastVisit(
-                repo = visitRepo,
+            visitRepo.findLastVisit(
                 storeUuid = storeUuid,
-                visitTtlMinutes = visitTtl,
-                route = route
+                daysRangeToStart = visitTtl,
+                routeNumber = route
             )
         } else {
             // An explicit visit uuid is looked up directly, with no TTL or route filter.
@@ -129,8 +128,8 @@ class QueryStoreDetailsUseCase(
         // minutes and the optional route.
         storeRepo.findByUuidWithVisitStatus(
             uuid = storeUuid,
-            visitTtlMinutes = visitTtl,
-            route = route
+            daysRangeToStart = visitTtl,
+            routeNumber = route
         ) ?: throw DataInconsistencyException(
             "No store for uuid $storeUuid at\n " +
                 Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }

@@ -36,8 +36,8 @@ internal class QueryStoresUseCase(
             param.filter,
             param.select,
             visitTtl,
-            shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
-            withReportStatus = telranexEnvironment.settings?.app?.workflow ==
+            telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
+            telranexEnvironment.settings?.app?.workflow ==
                 TelranexSettings.Workflow.SFA,
             getSelectOptions()
         )
@@ -50,7 +50,7 @@ internal class QueryStoresUseCase(
      * features fall back to the library default.
      */
     private fun getSelectOptions() = TelranexSelectOptions(
-        isSfaTaskScoreEnabled = telranexEnvironment.settings?.features?.isSfaTaskScoreEnabled
+        withTaskScore = telranexEnvironment.settings?.features?.isSfaTaskScoreEnabled
             ?: TelranexSettings.FeaturesSettings.DEFAULT_FEATURES_SFA_TASK_SCORE
     )
 }
