@@ -63,10 +63,10 @@ class UploadRetailTaskIterationUseCase(
                 // replacing whatever the iteration held before.
                 iteration.actionShelfAuditResult = visits.map {
                     TelranexRetailTaskActionsShelfAuditResult(
-                        actionId = it.retailTaskActionId.orEmpty(),
+                        id = it.retailTaskActionId.orEmpty(),
                         startedAt = it.startedAt,
                         finishedAt = it.completedAt,
-                        typeId = it.telranexId,
+                        visitId = it.telranexId,
                     )
                 }
                 val questions: List<TelranexRetailTaskActionQuestionsResult> =

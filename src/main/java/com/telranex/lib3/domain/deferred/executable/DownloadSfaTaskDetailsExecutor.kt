@@ -43,7 +43,7 @@ class DownloadSfaTaskDetailsExecutor(
                                 .build(
                                     DownloadSfaTaskDetailsUseCase.Param(
                                         sfaTaskId = taskId,
-                                        visitUuid = visitUuid
+                                        sfaVisitUuid = visitUuid
                                     )
                                 ).executeBlocking()
                             success(job)

@@ -28,7 +28,7 @@ class DownloadSfaTaskExecutor(
         
         return try {
             downloadSfaTaskUseCase
-                .build(DownloadSfaTaskUseCase.Param(taskId = taskId, visitUuid = uuid))
+                .build(DownloadSfaTaskUseCase.Param(sfaTaskId = taskId, sfaVisitUuid = uuid))
                 .executeBlocking()
             // Reached only when executeBlocking returns without throwing.
             success(job)

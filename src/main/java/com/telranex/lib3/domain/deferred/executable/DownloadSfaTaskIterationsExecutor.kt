@@ -34,8 +34,8 @@ class DownloadSfaTaskIterationsExecutor(
                     downloadSfaTaskIterationsUseCase
                         .build(
                             DownloadSfaTaskIterationsUseCase.Param(
-                                taskId = visit.retailTaskId!!,
-                                visitUuid = visit.retailTaskIterationUuid,
+                                sfaTaskId = visit.retailTaskId!!,
+                                iterationId = visit.retailTaskIterationUuid,
                             ),
                         )
                         .executeBlocking()

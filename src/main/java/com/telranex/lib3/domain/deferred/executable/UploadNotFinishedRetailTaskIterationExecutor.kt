@@ -35,8 +35,8 @@ class UploadNotFinishedRetailTaskIterationExecutor(
             if (isNeedUploadIteration) {
                 uploadRetailTaskIterationUseCase.build(
                     param = UploadRetailTaskIterationUseCase.Param(
-                        iterationUuid = iterationUuid,
-                        isOnlyEntity = false,
+                        retailTaskIterationUuid = iterationUuid,
+                        isFinished = false,
                     ),
                 ).executeBlocking()
                 success(job)
