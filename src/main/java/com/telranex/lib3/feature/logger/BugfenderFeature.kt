@@ -31,9 +31,9 @@ class BugfenderFeature(
             context = context,
             config = BugfenderLogger.Config(
                 token = token,
-                deviceId = client.environment().getInstallId(),
+                installId = client.environment().installId,
                 build = build,
-                isDebug = isDebug
+                debug = isDebug
             )
         )
         Log.d("LOGGER_INIT", "init bf")

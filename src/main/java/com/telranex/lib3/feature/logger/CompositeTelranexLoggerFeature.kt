@@ -51,9 +51,9 @@ class CompositeTelranexLoggerFeature(
                 context = applicationContext,
                 config = BugfenderLogger.Config(
                     token = bugfenderConfig.token,
-                    deviceId = client.environment().getInstallId(),
+                    installId = client.environment().installId,
                     build = bugfenderConfig.build,
-                    isDebug = false,
+                    debug = false,
                 )
             )
         }

@@ -83,7 +83,7 @@ class UploadAllMissReasonsUseCase(
         // one.
         visit.rawWidgetsUuid?.let(rawEntityRepo::delete)
         val widgetsRawEntity = rawEntityRepo.insert(onlineWidgets, descriptor = TelranexDataPackDescriptor.Widgets)
-        visitRepo.update(visit.copy(rawWidgetsUuid = widgetsRawEntity.uuid, isWidgetsLoaded = true))
+        visitRepo.update(visit.copy(rawWidgetsUuid = widgetsRawEntity.uuid, isWidgetsReceived = true))
     }
 
     private fun uploadProducts(visitId: String, wrongPositions: List<TelranexMissingProduct>) {
@@ -91,11 +91,11 @@ class UploadAllMissReasonsUseCase(
         if (wrongPositions.isEmpty()) return
 
         visitsApi.saveVisitMissPosition(
-            visitUuid = visitId,
+            uuidVisit = visitId,
             missingProducts = wrongPositions,
-            onSuccess = {
+            callback = {
                 missingProductRepo.insertOrReplace(wrongPositions.map { productEntity ->
-                    productEntity.copy(sent = true, needSendAgain = false)
+                    productEntity.copy(isSend = true)
                 })
             },
         )

@@ -61,7 +61,7 @@ class DeleteLocalSceneUseCase(
             }
         }
         if (result is Result.Success && scene != null) {
-            logLocalSceneDeleted(logger, scene)
+            logger.logLocalSceneDeleted(scene)
         }
         result
     }

@@ -94,7 +94,7 @@ class QueryPhotoMetadataUseCase(
         
         override fun convert(source: TelranexDataPack): TelranexPhotoMetadata {
             return TelranexPhotoMetadata(
-                fullPath = source.requireString("full_path"),
+                imageUrl = source.requireString("full_path"),
             )
         }
     }

@@ -37,7 +37,7 @@ class UpdateTaskPhotosRealogramUseCase(
 				scheduleDownloadPhotoRealogramUseCase.build(
 					ScheduleDownloadPhotoRealogramUseCase.Param(
 						photoUuid = photo.uuid,
-						delay = ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY,
+						defaultDelay = ScheduleDownloadPhotoRealogramUseCase.DefaultDelays.SHORT_DELAY,
 					)
 				).executeBlocking()
 			}
@@ -49,8 +49,8 @@ class UpdateTaskPhotosRealogramUseCase(
 			resetResultsOnSomethingChangedUseCase.build(
 				ResetResultsOnSomethingChangedUseCase.Param(
 					visitUuid = visitUuid,
-					resetReportState = true,
-					singleSceneUuid = param.sceneUuid,
+					resetRawWidgetsUuid = true,
+					sceneUuid = param.sceneUuid,
 				)
 			).executeBlocking()
 		}

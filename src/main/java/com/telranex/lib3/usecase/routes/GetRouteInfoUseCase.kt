@@ -51,7 +51,7 @@ internal class GetRouteInfoUseCase(
          * Duplicate uuids collapse in the set; with no visits the set is empty.
          */
         val usefulPhotoCount = photoRepo.countPhotosWithStateByVisitUuids(
-            photoStates = TelranexPhoto.StateGroups.USEFUL,
+            states = TelranexPhoto.StateGroups.USEFUL,
             visitUuids = visits.map { it.uuid }.toSet()
         )
 
@@ -66,12 +66,12 @@ internal class GetRouteInfoUseCase(
         val activeVisit = visits.find { it.state == TelranexSfaVisit.State.OPEN }
 
         val routeInfo = TelranexRouteInfo(
-            activeVisitStartTime = activeVisit?.let {
+            resumedAt = activeVisit?.let {
                 // A resumed visit reports its last resume time rather than its original start.
                 it.resumedAt ?: it.startedAt
             },
-            routeWorkedTime = routeWorkedTime,
-            usefulPhotoCount
+            duration = routeWorkedTime,
+            photosCount = usefulPhotoCount
         )
 
         Result(routeInfo)

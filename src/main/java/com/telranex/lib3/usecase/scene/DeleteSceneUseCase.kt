@@ -38,7 +38,7 @@ class DeleteSceneUseCase(
                 deleteLocalSceneUseCase.build(
                     DeleteLocalSceneUseCase.Param(
                         sceneUuid = scene.uuid,
-                        markForDelete = true,
+                        ignorePhotosState = true,
                     )
                 ).executeBlocking()
 
@@ -46,7 +46,7 @@ class DeleteSceneUseCase(
                 // is not read again.
                 scheduleDeleteSceneUseCase.build(
                     ScheduleDeleteSceneUseCase.Param(
-                        telranexId = scene.telranexId,
+                        sceneTelranexId = scene.telranexId,
                         visitUuid = scene.visitUuid
                     )
                 ).executeBlocking()

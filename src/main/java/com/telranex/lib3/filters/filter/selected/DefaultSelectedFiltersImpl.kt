@@ -5,7 +5,9 @@ import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
 
 internal class DefaultSelectedFiltersImpl : SelectedFilters {
-    override val filters: HashMap<FilterCategory.Key, BaseFilterItem> = hashMapOf()
+    private val filters: HashMap<FilterCategory.Key, BaseFilterItem> = hashMapOf()
+
+    override fun getFilters(): HashMap<FilterCategory.Key, BaseFilterItem> = filters
 
     override fun getSelectedFilterId(key: FilterCategory.Key): String {
         // An empty string means nothing is selected for this key.

@@ -7,7 +7,7 @@ import com.telranex.contract.domain.call.execute
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.event.StartWakeLockEvent
 
-internal class DownloadAllOfflineDataUseCase(
+class DownloadAllOfflineDataUseCase(
     private val downloadOfflineDataSetsUseCase: DownloadOfflineDataSetsUseCase,
     private val downloadMatricesUseCase: DownloadMatricesUseCase,
     private val downloadMetricsUseCase: DownloadMetricsUseCase,

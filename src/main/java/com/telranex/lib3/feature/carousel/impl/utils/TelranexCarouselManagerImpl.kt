@@ -37,14 +37,14 @@ class TelranexCarouselManagerImpl(context: Context) : TelranexCarouselManager {
         // Activity.
         TelranexActivity.start(
             context = applicationContext,
-            toFragment = CarouselFragment::class.java,
+            fragment = CarouselFragment::class.java,
             params = StandaloneFragmentParams(
                 launchType = IntentLaunchType.NEW_TASK,
-                args = Bundle().apply {
+                arguments = Bundle().apply {
                     putParcelable(
                         CarouselContract.Argument::class.java.name,
                         CarouselContract.Argument(
-                            type = carouselType,
+                            carouselType = carouselType,
                         )
                     )
                 }

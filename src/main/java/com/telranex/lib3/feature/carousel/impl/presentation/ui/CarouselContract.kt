@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 object CarouselContract {
     interface ViewModel {
-        fun initViewModel(presenterData: PresenterData)
+        fun initViewModel(presenterData: PresenterData?)
     }
 
     /**

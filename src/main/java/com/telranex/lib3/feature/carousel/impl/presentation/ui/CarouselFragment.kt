@@ -66,8 +66,8 @@ class CarouselFragment : Fragment(), OnBackPressedCallback {
                 // Nothing is drawn until the view model emits a page.
                 currentPage?.let {
                     CarouselPage(
-                        state = it,
-                        onNextPageClick = { nextPageClick(it.lastPage) }
+                        page = it,
+                        onNextClick = { nextPageClick(it.lastPage) }
                     )
                 }
             }
