@@ -25,7 +25,7 @@ class UploadAllMissReasonsUseCase(
     private val visitRepo: VisitRepo,
     private val visitsApi: VisitsApi,
     @PrimaryLogger private val logger: TelranexLogger,
-) : TelranexUseCase<Void, Unit> {
+) : TelranexUseCase<Void?, Unit> {
 
     override fun build(param: Void?): TelranexCall<Unit> = telranexCall {
         // The raw widget replacements and visit updates for every visit run in one transaction.
@@ -83,7 +83,7 @@ class UploadAllMissReasonsUseCase(
         // one.
         visit.rawWidgetsUuid?.let(rawEntityRepo::delete)
         val widgetsRawEntity = rawEntityRepo.insert(onlineWidgets, descriptor = TelranexDataPackDescriptor.Widgets)
-        visitRepo.update(visit.copy(rawWidgetsUuid = widgetsRawEntity.uuid, isWidgetsLoaded = true))
+        visitRepo.update(visit.copy(rawWidgetsUuid = widgetsRawEntity.uuid, isWidgetsReceived = true))
     }
 
     private fun uploadProducts(visitId: String, wrongPositions: List<TelranexMissingProduct>) {
@@ -91,11 +91,11 @@ class UploadAllMissReasonsUseCase(
         if (wrongPositions.isEmpty()) return
 
         visitsApi.saveVisitMissPosition(
-            visitUuid = visitId,
+            uuidVisit = visitId,
             missingProducts = wrongPositions,
-            onSuccess = {
+            callback = {
                 missingProductRepo.insertOrReplace(wrongPositions.map { productEntity ->
-                    productEntity.copy(sent = true, needSendAgain = false)
+                    productEntity.copy(isSend = true)
                 })
             },
         )

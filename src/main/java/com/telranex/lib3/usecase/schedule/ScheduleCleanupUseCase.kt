@@ -14,7 +14,7 @@ import com.telranex.lib3.queue.data.contract.DeferredJob
  */
 class ScheduleCleanupUseCase(
     private val deferredJobRepo: DeferredJobRepo
-) : TelranexUseCase<Void, DeferredJob> {
+) : TelranexUseCase<Void?, DeferredJob> {
 
     /**
      * The parameter is never read, so null is accepted.
@@ -28,7 +28,7 @@ class ScheduleCleanupUseCase(
         val descriptor = DeferredJob.Descriptor(
             uuid = TelranexId.uuid(),
             label = label.stringValue,
-            actionId = null
+            attachedEntityKey = null
         )
 
         // Ignore keeps the existing cleanup job rather than adding a second one.

@@ -16,12 +16,12 @@ import com.telranex.lib3.domain.deferred.SingleDelayedRequestScheduler
 import com.telranex.lib3.domain.event.VisitStateFinishEvent
 import com.telranex.lib3.queue.data.contract.DeferredJob
 
-internal class ScheduleCloseVisitUseCase(
+class ScheduleCloseVisitUseCase(
     private val database: TelranexRepo.Database,
     private val visitRepo: VisitRepo,
     private val deferredJobRepo: DeferredJobRepo,
     private val eventManager: TelranexEventManager,
-) : TelranexUseCase<Param, DeferredJob>, SingleDelayedRequestScheduler {
+) : TelranexUseCase<ScheduleCloseVisitUseCase.Param, DeferredJob>, SingleDelayedRequestScheduler {
 
     override val associatedJobLabelType: DeferredJobLabel
         get() = DeferredJobLabel.UPLOAD_CLOSE_VISIT

@@ -13,12 +13,12 @@ import com.telranex.lib3.domain.logs.syncCatalogLogError
 import com.telranex.lib3.domain.logs.syncCatalogLogInfo
 import com.telranex.lib3.networking.domain.visits.VisitsApi
 
-internal class SyncVisitMissReasonsUseCase(
+class SyncVisitMissReasonsUseCase(
 	private val database: TelranexRepo.Database,
 	private val missReasonsRepo: MissReasonRepo,
 	private val visitsApi: VisitsApi,
 	@PrimaryLogger private val logger: TelranexLogger,
-) : TelranexUseCase<Void, List<TelranexMissReason>> {
+) : TelranexUseCase<Void?, List<TelranexMissReason>> {
 
 	/**
 	 * Any failure in fetching or storing is logged under the catalog name and still surfaces as
