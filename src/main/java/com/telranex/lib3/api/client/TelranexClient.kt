@@ -234,10 +234,56 @@ interface TelranexClient {
                 // Unknown codes fail through expected, which raises DataInconsistencyException as
                 // declared above.
                 return values().firstOrNull { it.code == code }
-                    ?: expected("No AuthServer for code $code")
+                    .expected { "No AuthServer for code $code" }
             }
         }
     }
 
 }
 //@formatter:on
+
+/**
+ * Both taskId and reportType are fixed to null.
+ */
+fun TelranexClient.getReportForVisit(
+    externalVisitId: String
+): TelranexCall<TelranexMethodGetReports.Result> =
+    getReports(
+        TelranexMethodGetReports.Params(
+            externalVisitId = externalVisitId,
+            taskId = null,
+            visitType = null
+        )
+    )
+
+/**
+ * Kotlin prefers an overload that uses no defaults, so a call with two positional arguments
+ * resolves here and the second argument is the type, not taskId.
+ */
+fun TelranexClient.getReportForVisit(
+    externalVisitId: String,
+    type: String? = null
+): TelranexCall<TelranexMethodGetReports.Result> =
+    getReports(
+        TelranexMethodGetReports.Params(
+            externalVisitId = externalVisitId,
+            taskId = null,
+            visitType = type
+        )
+    )
+
+/**
+ * To reach this overload with a taskId, pass it by name or supply all three arguments.
+ */
+fun TelranexClient.getReportForVisit(
+    externalVisitId: String,
+    taskId: String? = null,
+    type: String? = null
+): TelranexCall<TelranexMethodGetReports.Result> =
+    getReports(
+        TelranexMethodGetReports.Params(
+            externalVisitId = externalVisitId,
+            taskId = taskId,
+            visitType = type
+        )
+    )

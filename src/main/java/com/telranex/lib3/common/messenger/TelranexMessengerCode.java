@@ -1,6 +1,6 @@
 package com.telranex.lib3.common.messenger;
 
-import J7.JvmInline;
+import kotlin.jvm.JvmInline;
 
 /**
  * Wraps an int code, and constructor_impl accepts any int without a range check.
@@ -10,7 +10,7 @@ public final class TelranexMessengerCode {
 
     private final int value;
 
-    private TelranexMessengerCode(int i) {
+    public TelranexMessengerCode(int i) {
         this.value = i;
     }
 

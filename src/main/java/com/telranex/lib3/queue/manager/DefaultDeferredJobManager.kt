@@ -1,6 +1,7 @@
 package com.telranex.lib3.queue.manager
 
 import com.telranex.lib3.queue.data.contract.DeferredJobsSource
+import com.telranex.lib3.queue.manager.DeferredJobManager.Listener
 
 class DefaultDeferredJobManager(
     private val source: DeferredJobsSource,
@@ -21,19 +22,19 @@ class DefaultDeferredJobManager(
         val sourceName = source.sourceName
         currentListener?.onDeferredJobEvent(DeferredJobManager.Event.Started(sourceName))
         queue.execute(
-            source = source,
-            progress = {
+            source,
+            {
                 currentListener?.onDeferredJobEvent(
                     DeferredJobManager.Event.Processed(it, sourceName)
                 )
             },
-            failure = {
+            {
                 isWorking = false
                 currentListener?.onDeferredJobEvent(
                     DeferredJobManager.Event.UnrecoverableFailure(it, sourceName)
                 )
             },
-            completion = {
+            {
                 isWorking = false
                 currentListener?.onDeferredJobEvent(
                     DeferredJobManager.Event.Complete(it, sourceName)

@@ -45,7 +45,7 @@ class DeleteLocalSceneUseCase(
                 } else {
                     deferredJobRepo.deleteAllWithPredicate(
                         DeferredJob.Predicate(
-                            scopeUuid = param.sceneUuid
+                            entityUuid = param.sceneUuid
                         )
                     )
                     photoRepo.findBySceneUuid(scene.uuid).forEach {
@@ -61,7 +61,7 @@ class DeleteLocalSceneUseCase(
             }
         }
         if (result is Result.Success && scene != null) {
-            logLocalSceneDeleted(logger, scene)
+            logger.logLocalSceneDeleted(scene)
         }
         result
     }
