@@ -30,7 +30,7 @@ import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRou
 import com.telranex.lib3.di.domain.method.component.InternalMethodsComponent
 import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
 
-class TelranexInternalClientDefaultImpl(
+internal class TelranexInternalClientDefaultImpl(
     private val telranexEventManager: TelranexEventManager,
     private val exposedFileGenerator: ExposedFileGenerator,
 ) : TelranexInternalClient {
@@ -208,8 +208,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToAppManagement()
             .call(stack)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -217,8 +217,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToMatrixSelect()
             .call(select)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -226,8 +226,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToRetailTaskActionDetails()
             .call(task)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -235,8 +235,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToRetailTaskDetails()
             .call(task)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -244,8 +244,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToSfaTaskActionDetails()
             .call(task)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -253,8 +253,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToSfaTaskDetails()
             .call(task)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -262,8 +262,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToStoreDetails()
             .call(store)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -271,8 +271,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToTaskDetails()
             .call(task)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -280,8 +280,8 @@ class TelranexInternalClientDefaultImpl(
         methods.navigateToVisitPhotos()
             .call(visitUuid)
             .execute(
-                onSuccess = {},
-                onError = { it.printStackTrace() },
+                success = {},
+                error = { it.printStackTrace() },
             )
     }
 
@@ -319,15 +319,17 @@ class TelranexInternalClientDefaultImpl(
         methods.uploadOosMissReasons()
             .call(null)
             .execute(
-                onSuccess = {},
-                onError = {
+                success = {},
+                error = {
                     it.printStackTrace()
                 },
             )
     }
 
     inner class CallKeeper<T> : TelranexInternalClient.TelranexCallKeeper<T> {
-        override var call: TelranexCall<T>? = null
+        private var call: TelranexCall<T>? = null
+
+        override fun getCall(): TelranexCall<T>? = call
 
         /**
          * Clearing after cancel means a second cancelCall, or one on an empty keeper, does

@@ -26,8 +26,8 @@ sealed class TelranexLibDialogMessage {
         dialog: Dialog,
     ): TelranexQuestion = TelranexQuestion.Confirm(
         title = resources.getString(dialog.titleRes),
-        message = resources.getString(dialog.messageRes),
-        positive = resources.getString(dialog.positiveRes),
+        question = resources.getString(dialog.messageRes),
+        positiveVariant = resources.getString(dialog.positiveRes),
     )
 
     /**

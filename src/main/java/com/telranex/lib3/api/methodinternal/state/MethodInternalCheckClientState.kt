@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Sends a client state query to the use case for that kind of state.
  */
-class MethodInternalCheckClientState(
+internal class MethodInternalCheckClientState(
     private val checkLogoutStateUseCase: CheckLogoutStateUseCase,
     private val storesQuantityUseCase: CheckStoresQuantityUseCase,
     private val checkEnvironmentStateUseCase: CheckEnvironmentStateUseCase,

@@ -46,8 +46,8 @@ internal class MethodInternalRetailTaskActionDetails(
                     RetailTaskActionDetailsFragment::class.java,
                     StandaloneFragmentParams(
                         launchType = IntentLaunchType.NEW_TASK,
-                        themeId = R.style.TelranexLightTheme,
-                        args = args,
+                        themeRes = R.style.TelranexLightTheme,
+                        arguments = args,
                     )
                 )
             }
@@ -74,7 +74,7 @@ internal class MethodInternalRetailTaskActionDetails(
                 retailTaskId = retailTaskId,
                 isEditable = isEditable,
                 sceneTypes = sceneTypes,
-                navigatorState = navigator.state,
+                fragmentState = navigator.state,
             )
         }
 }

@@ -9,7 +9,7 @@ import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.usecase.report.CreateVisitReportUseCase
 import java.util.Date
 
-class MethodReportsImpl(
+internal class MethodReportsImpl(
     private val visitUseCase: CreateVisitReportUseCase,
     private val exposedFileGenerator: ExposedFileGenerator,
     private val serviceManager: DeferredJobServiceManager,

@@ -17,9 +17,9 @@ public class MethodSetNotificationTokenImpl(
             // the call without a Result.
             uploadNotificationTokenUseCase.build(
                 UploadNotificationTokenUseCase.Param(
-                    notificationToken = param.token,
+                    token = param.token,
                     issuedAt = param.issuedAt,
-                    tokenMeta = param.domain
+                    domain = param.domain
                 )
             ).executeBlocking()
             // Result carries no data from the upload.

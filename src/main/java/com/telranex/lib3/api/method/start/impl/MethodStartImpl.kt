@@ -97,7 +97,7 @@ internal class MethodStartImpl(
             throw Throwable("Uneditable(historical) visit")
         }
         (param.launchConfig as? TelranexMethodStart.LaunchConfig.Extended)?.callingPackage?.let {
-            telranexEnvironment.callingPackage = it
+            telranexEnvironment.setCallingPackage(it)
         }
         // Runs before the visit is resolved, so the settings read afterwards (TTL, workflow,
         // features) reflect any completed sync.
@@ -138,13 +138,13 @@ internal class MethodStartImpl(
     ): TelranexVisit {
         return visitConstructor.construct(
             storeUuid = store.uuid,
-            externalVisitId = externalVisitId,
+            externalId = externalVisitId,
             visitType = visitType,
             taskId = taskId,
-            retailTaskIterationUuid = retailTaskIterationUuid,
-            retailTaskId = retailTaskId,
-            retailTaskActionId = retailTaskActionId,
-            sfaVisitUuid = sfaVisitUuid,
+            userUuid = retailTaskIterationUuid,
+            routeUuid = retailTaskId,
+            agentUuid = retailTaskActionId,
+            note = sfaVisitUuid,
         ).also {
             isCreatedVisit = true
         }
@@ -166,7 +166,7 @@ internal class MethodStartImpl(
             sceneGroupId = params.sceneGroupId,
             sceneTypes = params.sceneTypes,
             launchFlags = createLaunchFlags(params.launchConfig),
-            retailTasksActionUuid = params.retailTaskActionId,
+            taskActionId = params.retailTaskActionId,
         )
         val logMessage = buildString {
             if (isCreatedVisit) {
@@ -220,20 +220,20 @@ internal class MethodStartImpl(
                 if (byExternalId == null) {
                     TelranexStore(
                         uuid = TelranexId.uuid(),
-                        importId = null,
-                        manufacturerStoreId = null,
-                        name = null,
-                        countryCode = null,
-                        geoCoordinate = null,
-                        externalId = storeId.externalStoreId,
-                        retailAgentId = null,
+                        id = null,
                         address = null,
-                        photoPath = null,
-                        mdsRequestUuid = null,
-                        timeStamp = timeStamp(),
-                        traits = null,
-                        mdsAdditionalParams = null,
-                        isQuickCreated = false,
+                        segment = null,
+                        storeType = null,
+                        city = null,
+                        externalId = storeId.externalStoreId,
+                        retailerName = null,
+                        lat = null,
+                        lng = null,
+                        calculatedDistance = null,
+                        createdAt = timeStamp(),
+                        name = null,
+                        assortmentMatricesUuid = null,
+                        isDeleted = false,
                     ).also {
                         storeRepo.insert(it)
                         logger.log(
@@ -292,11 +292,11 @@ internal class MethodStartImpl(
     private fun getStoreLastVisit(store: TelranexStore): TelranexVisit {
         val settings = telranexEnvironment.settings
         val visitTtl = settings?.visit?.visitTtl
-        // visitTtl is passed to findLastVisit as it stands, with no unit conversion here.
+        // visitTtl counts days back from today.
         val lastVisit = if (visitTtl != null) {
             visitRepo.findLastVisit(
                 storeUuid = store.uuid,
-                ttl = visitTtl,
+                daysRangeToStart = visitTtl.days,
             )
         } else {
             visitRepo.findLastVisit(storeUuid = store.uuid)
@@ -320,8 +320,8 @@ internal class MethodStartImpl(
             return when {
                 !retailTaskIterationUuid.isNullOrEmpty() -> {
                     visitRepo.findLastVisitWithIterationAndAction(
-                        iterationId = retailTaskIterationUuid,
-                        actionId = retailTaskActionId,
+                        iterationUuid = retailTaskIterationUuid,
+                        actionReference = retailTaskActionId.orEmpty(),
                     ) ?: createVisit(
                         store = store,
                         retailTaskIterationUuid = retailTaskIterationUuid,
@@ -370,10 +370,10 @@ internal class MethodStartImpl(
         // activity with the dark theme.
         val args = Bundle().apply { put(argument) }
         val params = StandaloneFragmentParams(
-            multipleSession = true,
-            args = args,
-            type = getLaunchType(),
-            telranexThemeId = R.style.TelranexDarkTheme,
+            hasBackStack = true,
+            arguments = args,
+            launchType = getLaunchType(),
+            themeRes = R.style.TelranexDarkTheme,
         )
         val intent = TelranexActivity.createIntent(
             context,
@@ -453,7 +453,7 @@ internal class MethodStartImpl(
 
     private fun navigateToVisitPhotos(visitDetails: SessionDetails): TelranexMethodStart.Result {
         internalClient.navigateToVisitPhotos(
-            visitUuid = visitDetails.visit.uuid,
+            visitDetails.visit.uuid,
         )
 
         return TelranexMethodStart.Result.Started(

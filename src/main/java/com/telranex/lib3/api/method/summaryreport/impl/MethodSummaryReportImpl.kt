@@ -108,13 +108,13 @@ internal class MethodSummaryReportImpl(
                 // network. Online, only ByVisit is retried by downloading. Every other parameter
                 // kind fails.
                 if (visit == null) {
-                    if (telranexEnvironment.isOfflineDirect) {
+                    if (telranexEnvironment.isOfflineDirect()) {
                         PreconditionsCheck.Offline("No visit/Offline.")
                     } else {
                         if (param is TelranexMethodSummaryReport.Params.ByVisit) {
                             val externalVisitId = param.externalVisitId
                             val useCaseParam =
-                                DownloadVisitUseCase.Param(externalVisitId = externalVisitId)
+                                DownloadVisitUseCase.Param(externalVisitUuid = externalVisitId)
                             downloadVisitUseCase
                                 .build(useCaseParam)
                                 .executeBlocking()
@@ -152,24 +152,24 @@ internal class MethodSummaryReportImpl(
 
                         bundle.put(
                             SummaryReportVisit(
-                                uuid = it.visit.uuid,
+                                visitUuid = it.visit.uuid,
                                 storeUuid = it.store?.uuid ?: "",
                                 task = task
                             )
                         )
 
                         val params = StandaloneFragmentParams(
-                            needsImmobileSdk = true,
-                            params = bundle,
+                            hasBackStack = true,
+                            arguments = bundle,
                             launchType = getLaunchType(),
-                            layoutTheme = R.style.TelranexLightTheme
+                            themeRes = R.style.TelranexLightTheme
                         )
                         // The deferred job service is started before the report activity is
                         // launched.
                         serviceManager.launchService()
                         val intent = TelranexActivity.createIntent(
                             context = context,
-                            fragmentClass = SummaryReportHomeFragment::class.java,
+                            fragment = SummaryReportHomeFragment::class.java,
                             params = params
                         )
                         context.startActivity(intent)
@@ -184,7 +184,7 @@ internal class MethodSummaryReportImpl(
      * Intent launch mode gets MULTIPLE_TASK. Every other launch mode gets NEW_TASK.
      */
     private fun getLaunchType(): IntentLaunchType {
-        return if (telranexEnvironment.launchMode.isIntent()) {
+        return if (telranexEnvironment.launchMode.isIntent) {
             IntentLaunchType.MULTIPLE_TASK
         } else {
             IntentLaunchType.NEW_TASK

@@ -4,6 +4,8 @@ import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.contract.domain.call.doOnNext
 import com.telranex.contract.domain.call.map
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Params
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs.Result
 import com.telranex.lib3.catalogs.sync.TelranexCatalogsSyncMode
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.usecase.schedule.ScheduleSyncCatalogsUseCase

@@ -2,6 +2,8 @@ package com.telranex.lib3.api.method.syncdata.impl
 
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs
+import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs.Params
+import com.telranex.lib3.api.client.method.domain.executedeferredjobs.TelranexMethodExecuteJobs.Result
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.usecase.visit.CheckIfNeedUploadPhotosUseCase

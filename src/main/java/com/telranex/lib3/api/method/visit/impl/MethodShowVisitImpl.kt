@@ -15,6 +15,8 @@ import com.telranex.db.domain.visit.VisitRepo
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.isIntent
 import com.telranex.lib3.api.client.method.domain.visit.TelranexMethodShowVisit
+import com.telranex.lib3.api.client.method.domain.visit.TelranexMethodShowVisit.Params
+import com.telranex.lib3.api.client.method.domain.visit.TelranexMethodShowVisit.Result
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
@@ -70,18 +72,18 @@ internal class MethodShowVisitImpl(
             bundle.put(
                 PhotoDetailsContract.Argument(
                     visitUuid = visit.uuid,
-                    position = 0,
+                    selectedPosition = 0,
                     photoUuids = ArrayList(photoUuids),
                     taskId = taskId,
-                    showTag = false,
-                    screen = SkuViewerContract.SourceScreen.COMMON
+                    isActionsEnabled = false,
+                    sourceScreen = SkuViewerContract.SourceScreen.COMMON
                 )
             )
             val params = StandaloneFragmentParams(
-                shouldShowMenu = true,
+                hasBackStack = true,
                 arguments = bundle,
                 launchType = getLaunchType(),
-                styleId = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             )
             // The service starts only after both checks pass, just before the screen opens.
             serviceManager.launchService()

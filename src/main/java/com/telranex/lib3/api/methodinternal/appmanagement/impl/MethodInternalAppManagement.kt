@@ -24,7 +24,7 @@ class MethodInternalAppManagement(
                 stack.addFragment(AppManagementFragment())
             } else {
                 val paramsLegacy = StandaloneFragmentParams(
-                    themeStyle = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                     launchType = IntentLaunchType.NEW_TASK
                 )
                 TelranexActivity.start(context, AppManagementFragment::class.java, paramsLegacy)

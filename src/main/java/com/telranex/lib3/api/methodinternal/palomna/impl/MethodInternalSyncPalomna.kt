@@ -5,7 +5,7 @@ import com.telranex.lib3.api.internal.method.domain.palomna.TelranexInternalMeth
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.offline.sync.SyncPalomnaUseCase
 
-class MethodInternalSyncPalomna(
+internal class MethodInternalSyncPalomna(
     private val syncPalomnaUseCase: SyncPalomnaUseCase,
 ) : TelranexInternalMethodSyncPalomna {
 

@@ -5,7 +5,7 @@ import com.telranex.lib3.api.internal.method.domain.passwordrecovery.TelranexInt
 import com.telranex.lib3.api.internal.method.domain.passwordrecovery.PasswordRecoveryData
 import com.telranex.lib3.usecase.passwordrecovery.PasswordRecoveryUseCase
 
-class MethodInternalPasswordRecovery(
+internal class MethodInternalPasswordRecovery(
     private val passwordRecoveryUseCase: PasswordRecoveryUseCase,
 ) : TelranexInternalMethodPasswordRecovery {
 

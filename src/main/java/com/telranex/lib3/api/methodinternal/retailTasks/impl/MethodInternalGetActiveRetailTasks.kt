@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskWithStore
 import com.telranex.lib3.api.internal.method.domain.retailTask.TelranexInternalMethodGetActiveRetailTasks
 import com.telranex.lib3.usecase.retailTask.QueryActiveRetailTaskUseCase
 
-class MethodInternalGetActiveRetailTasks(
+internal class MethodInternalGetActiveRetailTasks(
     private val queryActiveRetailTaskUseCase: QueryActiveRetailTaskUseCase,
 ) : TelranexInternalMethodGetActiveRetailTasks {
 

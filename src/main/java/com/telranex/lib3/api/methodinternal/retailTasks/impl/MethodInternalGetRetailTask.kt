@@ -5,7 +5,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskWithStore
 import com.telranex.lib3.usecase.retailTask.QueryRetailTaskUseCase
 
-class MethodInternalGetRetailTask(
+internal class MethodInternalGetRetailTask(
     private val queryRetailTaskUseCase: QueryRetailTaskUseCase,
 ) : TelranexLibMethod<String, TelranexRetailTaskWithStore> {
 

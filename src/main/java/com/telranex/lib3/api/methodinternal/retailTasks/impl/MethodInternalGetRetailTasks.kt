@@ -9,11 +9,9 @@ import com.telranex.lib3.usecase.retailTask.QueryRetailTasksUseCase
 
 class MethodInternalGetRetailTasks(
     private val queryRetailTasksUseCase: QueryRetailTasksUseCase,
-) : TelranexLibMethod<Pair<PaginationFilter, TelranexRetailTaskSelect?>, List<TelranexRetailTaskWithStore>> {
+) : TelranexLibMethod<Pair<PaginationFilter, TelranexRetailTaskSelect>, List<TelranexRetailTaskWithStore>> {
 
-    override fun call(param: Pair<PaginationFilter, TelranexRetailTaskSelect?>): TelranexCall<List<TelranexRetailTaskWithStore>> {
-        // Pagination is always given while the task filter may be null; null is forwarded as is,
-        // and the use case decides what it selects.
+    override fun call(param: Pair<PaginationFilter, TelranexRetailTaskSelect>): TelranexCall<List<TelranexRetailTaskWithStore>> {
         val (paginationFilter, retailTaskFilter) = param
         return queryRetailTasksUseCase.build(QueryRetailTasksUseCase.Param(paginationFilter, retailTaskFilter))
     }

@@ -31,9 +31,9 @@ class MethodInternalRetailTaskDetails(
             } else {
                 // Same light theme and new-task launch as the standalone app management screen.
                 val paramsLegacy = StandaloneFragmentParams(
-                    themeStyle = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                     launchType = IntentLaunchType.NEW_TASK,
-                    extra = Bundle().apply { put(argument) }
+                    arguments = Bundle().apply { put(argument) }
                 )
                 TelranexActivity.start(context, RetailTaskDetailsFragment::class.java, paramsLegacy)
             }

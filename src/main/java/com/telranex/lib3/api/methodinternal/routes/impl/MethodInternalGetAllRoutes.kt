@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.routes.TelranexRoute
 import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetAllRoutes
 import com.telranex.lib3.usecase.routes.QueryRoutesUseCase
 
-class MethodInternalGetAllRoutes(
+internal class MethodInternalGetAllRoutes(
     private val queryRoutesUseCase: QueryRoutesUseCase,
 ) : TelranexInternalMethodGetAllRoutes {
     override fun call(param: Void?): TelranexCall<List<TelranexRoute>> {

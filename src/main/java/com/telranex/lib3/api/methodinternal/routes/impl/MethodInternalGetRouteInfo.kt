@@ -6,7 +6,7 @@ import com.telranex.lib3.api.internal.method.routes.TelranexInternalMethodGetRou
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.usecase.routes.GetRouteInfoUseCase
 
-class MethodInternalGetRouteInfo(
+internal class MethodInternalGetRouteInfo(
     private val getRouteInfoUseCase: GetRouteInfoUseCase,
 ) : TelranexInternalMethodGetRouteInfo {
     override fun call(param: TelranexInternalMethodGetRouteInfo.Param): TelranexCall<TelranexRouteInfo?> =

@@ -29,10 +29,10 @@ class MethodInternalGetRouteStores(
         storeRepo.findAll(
             paginationFilter,
             param,
-            visitTtlHours,
-            shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
-            isSfaWorkflow = telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
-            selectOptions = selectOptions
+            visitTtlHours.days,
+            telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
+            telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
+            selectOptions
         )
     }
 
@@ -42,7 +42,7 @@ class MethodInternalGetRouteStores(
      */
     private val selectOptions: TelranexSelectOptions
         get() = TelranexSelectOptions(
-            isMincScoreFeatureEnabled = telranexEnvironment.settings?.features?.isSfaTaskScoreEnabled
+            withTaskScore = telranexEnvironment.settings?.features?.isSfaTaskScoreEnabled
                 ?: TelranexSettings.FeaturesSettings.DEFAULT_FEATURES_SFA_TASK_SCORE,
         )
 

@@ -39,9 +39,9 @@ class MethodInternalSfaTaskActionDetails(
                     context,
                     SfaTaskActionDetailsFragment::class.java,
                     StandaloneFragmentParams(
-                        bundleArguments = Bundle().apply { put(argument) },
+                        arguments = Bundle().apply { put(argument) },
                         launchType = IntentLaunchType.NEW_TASK,
-                        theme = R.style.TelranexLightTheme,
+                        themeRes = R.style.TelranexLightTheme,
                     ),
                 )
             }
@@ -69,12 +69,12 @@ class MethodInternalSfaTaskActionDetails(
             is SfaTaskActionWithNavigator.Full -> {
                 SfaTaskActionDetailsContract.Argument(
                     storeUuid = storeUuid,
-                    visitUuid = sfaVisitUuid,
-                    actionUuid = sfaTaskActionId,
-                    taskUuid = sfaTaskId,
-                    editable = isEditable,
+                    sfaVisitUuid = sfaVisitUuid,
+                    sfaTaskActionId = sfaTaskActionId,
+                    sfaTaskId = sfaTaskId,
+                    isEditable = isEditable,
                     sceneTypes = sceneTypes,
-                    initialCallState = navigator.state,
+                    fragmentState = navigator.state,
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.telranex.lib3.usecase.store.QueryActiveStoresUseCase
  * Only wraps the store selection. Deciding which stores count as active is left to
  * QueryActiveStoresUseCase.
  */
-class MethodInternalGetActiveStores(
+internal class MethodInternalGetActiveStores(
     private val queryActiveStoresUseCase: QueryActiveStoresUseCase,
 ) : TelranexLibMethod<TelranexStoreSelect, List<TelranexStoreWithVisitStatus>> {
 

@@ -5,15 +5,14 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.usecase.store.QueryStoreUseCase
 
-class MethodInternalGetStore(
+internal class MethodInternalGetStore(
     private val queryStoreUseCase: QueryStoreUseCase,
-) : TelranexLibMethod<String, TelranexStoreWithVisitStatus?> {
+) : TelranexLibMethod<String, TelranexStoreWithVisitStatus> {
 
     /**
-     * Looks up one store by UUID. The call's value is nullable, so callers must handle a store
-     * that is absent.
+     * Looks up one store by UUID.
      */
-    override fun call(param: String): TelranexCall<TelranexStoreWithVisitStatus?> {
+    override fun call(param: String): TelranexCall<TelranexStoreWithVisitStatus> {
         return QueryStoreUseCase.Param(
             storeUuid = param,
         ).let(queryStoreUseCase::build)

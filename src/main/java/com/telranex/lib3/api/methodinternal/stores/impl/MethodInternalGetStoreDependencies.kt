@@ -6,7 +6,7 @@ import com.telranex.db.domain.store.TelranexStoreDependency
 import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.usecase.store.QueryStoreDependenciesUseCase
 
-class MethodInternalGetStoreDependencies(
+internal class MethodInternalGetStoreDependencies(
 	private val queryStoreDependenciesUseCase: QueryStoreDependenciesUseCase,
 ) : TelranexLibMethod<Void?, List<TelranexStoreDependency>> {
 

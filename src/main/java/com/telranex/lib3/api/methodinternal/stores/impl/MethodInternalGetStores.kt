@@ -7,7 +7,7 @@ import com.telranex.lib3.api.client.method.contract.TelranexLibMethod
 import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 import com.telranex.lib3.usecase.store.QueryStoresUseCase
 
-class MethodInternalGetStores(
+internal class MethodInternalGetStores(
     private val queryStoresUseCase: QueryStoresUseCase,
 ) : TelranexLibMethod<Pair<PaginationFilter, TelranexStoreSelect>, List<TelranexStoreWithVisitStatus>> {
 

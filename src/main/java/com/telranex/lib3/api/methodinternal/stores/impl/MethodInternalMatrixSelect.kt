@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Observable
  * Opens matrix screens for a store. With exactly one available matrix it goes straight to that
  * matrix, and with more it shows the selection list.
  */
-class MethodInternalMatrixSelect(private val context: Context) : TelranexInternalMethodMatrixSelect {
+internal class MethodInternalMatrixSelect(private val context: Context) : TelranexInternalMethodMatrixSelect {
 
     override fun call(param: MatrixSelector): TelranexCall<Boolean> {
         return Observable.fromCallable {
@@ -51,7 +51,7 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
     private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument = MatrixContract.Argument(
             storeUuid = storeUuid,
-            storeLatestState = null,
+            selectedMatrixId = null,
         )
 
         if (stack != null) {
@@ -63,10 +63,10 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
                 context,
                 MatrixFragment::class.java,
                 StandaloneFragmentParams(
-                    bundleArguments = Bundle().apply { put(argument) },
-                    requireStoreContext = true,
+                    arguments = Bundle().apply { put(argument) },
+                    hasBackStack = true,
                     launchType = IntentLaunchType.NEW_TASK,
-                    theme = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 ))
         }
     }
@@ -82,7 +82,7 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
             TelranexActivity.start(
                 context,
                 MatrixSelectFragment::class.java,
-                StandaloneFragmentParams(bundleArguments = Bundle().apply { put(argument) }),
+                StandaloneFragmentParams(arguments = Bundle().apply { put(argument) }),
             )
         }
     }

@@ -52,7 +52,7 @@ internal class MethodInternalStoreDetails(
                     val launchParams = StandaloneFragmentParams(
                         arguments = Bundle().apply { put(argument) },
                         launchType = launchType,
-                        style = R.style.TelranexLightTheme
+                        themeRes = R.style.TelranexLightTheme
                     )
                     TelranexActivity.start(context, clazz, launchParams)
                 }

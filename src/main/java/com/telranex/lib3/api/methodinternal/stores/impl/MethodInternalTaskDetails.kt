@@ -43,7 +43,7 @@ internal class MethodInternalTaskDetails(
                     StandaloneFragmentParams(
                         arguments = Bundle().apply { put(argument) },
                         launchType = launchType,
-                        style = R.style.TelranexLightTheme
+                        themeRes = R.style.TelranexLightTheme
                     )
                 )
             }

@@ -27,10 +27,10 @@ internal class MethodInternalVisitPhotos(
             context,
             VisitPhotosFragment::class.java,
             StandaloneFragmentParams(
-                isolatedProcess = true,
+                hasBackStack = true,
                 launchType = IntentLaunchType.NEW_TASK,
-                themeId = R.style.TelranexLightTheme,
-                args = Bundle().apply {
+                themeRes = R.style.TelranexLightTheme,
+                arguments = Bundle().apply {
                     // The same visitUuid goes both to the argument and to the scene type filter,
                     // so both are tied to one visit.
                     put(

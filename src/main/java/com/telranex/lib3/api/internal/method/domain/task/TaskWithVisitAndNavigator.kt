@@ -3,9 +3,9 @@ package com.telranex.lib3.api.internal.method.domain.task
 import com.telranex.common.router.navigator.TelranexStackNavigator
 
 /**
- * The private constructor means only classes nested here, such as IdWithVisitUuid, can extend it.
+ * Sealed with a private constructor, so only classes nested here, such as IdWithVisitUuid, extend it.
  */
-abstract class TaskWithVisitAndNavigator private constructor(
+sealed class TaskWithVisitAndNavigator private constructor(
     val navigator: TelranexStackNavigator,
 ) {
     class IdWithVisitUuid(
