@@ -25,7 +25,7 @@ import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.reporthome.android.dto.SummaryReportVisit
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import com.telranex.lib3.usecase.visit.DownloadVisitUseCase
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class MethodSummaryReportImpl(
     private val database: TelranexRepo.Database,
@@ -44,9 +44,9 @@ internal class MethodSummaryReportImpl(
         var selectedStore: TelranexStore? = null
         var taskId: String? = null
         var task: Pair<String, String>? = null
-        val observable = g_2.J(param)
+        val observable = Observable.just(param)
             .subscribeOnIo()
-            .K {
+            .map {
                 val visit = when (param) {
                     is TelranexMethodSummaryReport.Params.ByVisit -> {
                         taskId = param.taskId
@@ -108,13 +108,13 @@ internal class MethodSummaryReportImpl(
                 // network. Online, only ByVisit is retried by downloading. Every other parameter
                 // kind fails.
                 if (visit == null) {
-                    if (telranexEnvironment.isOfflineDirect) {
+                    if (telranexEnvironment.isOfflineDirect()) {
                         PreconditionsCheck.Offline("No visit/Offline.")
                     } else {
                         if (param is TelranexMethodSummaryReport.Params.ByVisit) {
                             val externalVisitId = param.externalVisitId
                             val useCaseParam =
-                                DownloadVisitUseCase.Param(externalVisitId = externalVisitId)
+                                DownloadVisitUseCase.Param(externalVisitUuid = externalVisitId)
                             downloadVisitUseCase
                                 .build(useCaseParam)
                                 .executeBlocking()
@@ -141,7 +141,7 @@ internal class MethodSummaryReportImpl(
                 }
             }
             .observeOnUi()
-            .K {
+            .map {
                 // Failure and Offline become errors of the returned call, as
                 // IllegalArgumentException and RuntimeException. Only Success opens the screen.
                 when (it) {
@@ -152,24 +152,24 @@ internal class MethodSummaryReportImpl(
 
                         bundle.put(
                             SummaryReportVisit(
-                                uuid = it.visit.uuid,
+                                visitUuid = it.visit.uuid,
                                 storeUuid = it.store?.uuid ?: "",
                                 task = task
                             )
                         )
 
                         val params = StandaloneFragmentParams(
-                            needsImmobileSdk = true,
-                            params = bundle,
+                            hasBackStack = true,
+                            arguments = bundle,
                             launchType = getLaunchType(),
-                            layoutTheme = R.style.TelranexLightTheme
+                            themeRes = R.style.TelranexLightTheme
                         )
                         // The deferred job service is started before the report activity is
                         // launched.
                         serviceManager.launchService()
                         val intent = TelranexActivity.createIntent(
                             context = context,
-                            fragmentClass = SummaryReportHomeFragment::class.java,
+                            fragment = SummaryReportHomeFragment::class.java,
                             params = params
                         )
                         context.startActivity(intent)
@@ -184,7 +184,7 @@ internal class MethodSummaryReportImpl(
      * Intent launch mode gets MULTIPLE_TASK. Every other launch mode gets NEW_TASK.
      */
     private fun getLaunchType(): IntentLaunchType {
-        return if (telranexEnvironment.launchMode.isIntent()) {
+        return if (telranexEnvironment.launchMode.isIntent) {
             IntentLaunchType.MULTIPLE_TASK
         } else {
             IntentLaunchType.NEW_TASK

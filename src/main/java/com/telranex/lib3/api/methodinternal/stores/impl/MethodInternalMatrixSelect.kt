@@ -17,17 +17,17 @@ import com.telranex.lib3.ui.scene.matrix.MatrixContract
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.matrixselect.MatrixSelectContract
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
-import d7.b
-import e7.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Opens matrix screens for a store. With exactly one available matrix it goes straight to that
  * matrix, and with more it shows the selection list.
  */
-class MethodInternalMatrixSelect(private val context: Context) : TelranexInternalMethodMatrixSelect {
+internal class MethodInternalMatrixSelect(private val context: Context) : TelranexInternalMethodMatrixSelect {
 
     override fun call(param: MatrixSelector): TelranexCall<Boolean> {
-        return g_2.F {
+        return Observable.fromCallable {
             if (param.availableMatricesCount == 1) {
                 launchMatrixDetails(param.stack, param.storeUuid)
             } else if (param.availableMatricesCount > 1) {
@@ -40,18 +40,18 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
 
             true
         }
-            .O {
+            .onErrorReturn {
                 it.printStackTrace()
                 false
             }
-            .U(b.c())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
     }
 
     private fun launchMatrixDetails(stack: TelranexFragmentStack?, storeUuid: String) {
         val argument = MatrixContract.Argument(
             storeUuid = storeUuid,
-            storeLatestState = null,
+            selectedMatrixId = null,
         )
 
         if (stack != null) {
@@ -63,10 +63,10 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
                 context,
                 MatrixFragment::class.java,
                 StandaloneFragmentParams(
-                    bundleArguments = Bundle().apply { put(argument) },
-                    requireStoreContext = true,
+                    arguments = Bundle().apply { put(argument) },
+                    hasBackStack = true,
                     launchType = IntentLaunchType.NEW_TASK,
-                    theme = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 ))
         }
     }
@@ -82,7 +82,7 @@ class MethodInternalMatrixSelect(private val context: Context) : TelranexInterna
             TelranexActivity.start(
                 context,
                 MatrixSelectFragment::class.java,
-                StandaloneFragmentParams(bundleArguments = Bundle().apply { put(argument) }),
+                StandaloneFragmentParams(arguments = Bundle().apply { put(argument) }),
             )
         }
     }
