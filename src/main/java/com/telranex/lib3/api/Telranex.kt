@@ -2,6 +2,9 @@ package com.telranex.lib3.api
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.telranex.common.screen.receiver.TelranexScreenReceiver
 import com.telranex.feature.container.DefaultTelranexFeatures
 import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -32,10 +35,12 @@ object Telranex {
     @Volatile
     private var portal: PortalComponent? = null
     private var portalServer: TelranexServer? = null
+    private var screenReceiver: TelranexScreenReceiver? = null
 
     /**
-     * The key goes to the start endpoint's identity. A user still logged in from an earlier run gets
-     * the portal of the server stored as current.
+     * The key goes to the start endpoint's identity. The screen receiver keeps the environment's
+     * screen-off flag. A user still logged in from an earlier run gets the portal of the server
+     * stored as current.
      */
     @JvmStatic
     @Synchronized
@@ -57,6 +62,11 @@ object Telranex {
         )
         component.telranexClientImpl().initialize(environment, component.openMethodsComponent())
         component.telranexInternalClientImpl().initialize(environment)
+        screenReceiver?.let(application::unregisterReceiver)
+        screenReceiver = component.screenReceiver().also {
+            val filter = IntentFilter(Intent.ACTION_SCREEN_OFF).apply { addAction(Intent.ACTION_SCREEN_ON) }
+            application.registerReceiver(it, filter)
+        }
         portal = null
         portalServer = null
         component.credentialsManager().getCurrentAuthState()?.let { switchToServer(it.server) }
