@@ -19,7 +19,7 @@ internal class DefaultFeatureManager(
      */
     override fun isFeatureAvailable(feature: TelranexFeaturesManager.Feature): Boolean {
         val isPalomnaEnabledAndOfflineDirect = telranexEnvironment.isPalomnaEnabled
-            && telranexEnvironment.isOfflineDirect
+            && telranexEnvironment.isOfflineDirect()
         return feature == TelranexFeaturesManager.Feature.TECH_SUPPORT
             && isTechSupportEnabled && !isPalomnaEnabledAndOfflineDirect
     }

@@ -20,8 +20,8 @@ class UploadNotificationTokenUseCase(
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // Uploads only when the token or domain differs from the stored one; a missing stored
         // token always counts as a change.
-        if (environment.notificationToken?.token != param.token ||
-            environment.notificationToken?.domain != param.domain
+        if (environment.getNotificationToken()?.token != param.token ||
+            environment.getNotificationToken()?.domain != param.domain
         ) {
             // Language code of the device default locale at call time, e.g. "en".
             val language = Locale.getDefault().language
@@ -32,9 +32,11 @@ class UploadNotificationTokenUseCase(
             )
             // Stored only after setFirebaseToken returns, so if that call throws, the next call
             // with the same values uploads again.
-            environment.notificationToken = TelranexNotificationToken(
-                token = param.token,
-                domain = param.domain,
+            environment.setNotificationToken(
+                TelranexNotificationToken(
+                    token = param.token,
+                    domain = param.domain,
+                )
             )
 
             val login = environment.authState?.credentials?.login

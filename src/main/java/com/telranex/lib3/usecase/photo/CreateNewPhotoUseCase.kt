@@ -129,7 +129,7 @@ internal class CreateNewPhotoUseCase(
                 // The Palomna queue state applies only when offline storage and Palomna are both
                 // enabled.
                 var photoState =
-                    if (telranexEnvironment.isOfflineStored &&
+                    if (telranexEnvironment.isOfflineStored() &&
                         telranexEnvironment.isPalomnaEnabled
                     ) {
                         TelranexPhoto.State.ENQUEUED_WITH_PALOMNA

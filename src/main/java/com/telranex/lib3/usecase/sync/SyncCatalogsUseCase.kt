@@ -73,7 +73,7 @@ class SyncCatalogsUseCase(
             )
 
             // In offline-direct mode nothing is synced and the sync time stamp is left unchanged.
-            if (telranexEnvironment.isOfflineDirectIgnoreQuality.not()) {
+            if (telranexEnvironment.isOfflineDirectIgnoreQuality().not()) {
                 val settings = syncSettingsUseCase.build(null).executeBlocking()
 
                 val missReasonsSync: List<*>

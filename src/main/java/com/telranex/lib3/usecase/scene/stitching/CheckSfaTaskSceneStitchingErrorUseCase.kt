@@ -35,7 +35,7 @@ class CheckSfaTaskSceneStitchingErrorUseCase(
             // When the feature is off or the device is offline, no repo is queried and the result
             // is always Completed.
             val errorsByTaskAction = if (environment.settings?.features?.isOnlineSceneStitchingEnabled == true
-                && !environment.isOffline
+                && !environment.isOffline()
             ) {
                 getTaskActionSceneNames(param)
             } else {

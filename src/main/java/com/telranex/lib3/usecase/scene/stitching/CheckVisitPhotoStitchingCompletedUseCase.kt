@@ -30,7 +30,7 @@ class CheckVisitPhotoStitchingCompletedUseCase(
         val settings = environment.settings
         // With the feature off or the device offline, the check reports Completed without reading
         // any repository.
-        if (settings?.features?.isOnlineSceneStitchingEnabled == true && environment.isOffline.not()) {
+        if (settings?.features?.isOnlineSceneStitchingEnabled == true && environment.isOffline().not()) {
             // Only ByVisit can reach the task-scene check. Both task-action params always take the
             // per-scene check below.
             val isTasks = param is Param.ByVisit

@@ -50,7 +50,7 @@ internal class DefaultTelranexServiceScheduler(
         }
         // Scheduling needs offline data not stored or isPalomnaEnabled set, plus a logged-in user;
         // a null authState schedules nothing and logs nothing.
-        if (!environment.isOfflineStored
+        if (!environment.isOfflineStored()
             || environment.isPalomnaEnabled
         ) {
             environment.authState?.let {
