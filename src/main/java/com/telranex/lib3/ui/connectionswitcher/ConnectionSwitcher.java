@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.connectionswitcher;
 
-import K7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.common.mvp.Mvp;
 
-import x7.x_2;
+import kotlin.Unit;
 
 /**
  * Implementations decide what counts as connected and what happens with onConnected.
@@ -14,6 +14,6 @@ public interface ConnectionSwitcher {
     /**
      * Takes the calling view together with an onConnected argument.
      */
-    void checkConnection(Mvp.View<Mvp.Router> view, a_2<x_2> onConnected);
+    void checkConnection(Mvp.View<Mvp.Router> view, Function0<Unit> onConnected);
 
 }

@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import K7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.SfaVisitFinalizerContract;
 
-import x7.x_2;
+import kotlin.Unit;
 
 /**
  * Finalization for SFA visits: requestFinalizer pairs a visit with its view and returns a
@@ -23,8 +23,8 @@ public interface SfaVisitFinalization {
          * Takes both onSucceed and onFailed; which one runs is left to the implementation.
          */
         void finalize(
-            a_2<x_2> onSucceed,
-            a_2<x_2> onFailed
+            Function0<Unit> onSucceed,
+            Function0<Unit> onFailed
         );
 
     }

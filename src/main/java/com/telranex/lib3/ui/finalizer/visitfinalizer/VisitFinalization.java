@@ -1,11 +1,11 @@
 package com.telranex.lib3.ui.finalizer.visitfinalizer;
 
-import K7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.telranex.lib3.api.data.model.visit.TelranexVisit;
 import com.telranex.lib3.ui.finalizer.visitfinalizer.contract.VisitFinalizerContract;
 
-import x7.x_2;
+import kotlin.Unit;
 
 /**
  * Same shape as SfaVisitFinalization, but for TelranexVisit and VisitFinalizerContract views.
@@ -22,8 +22,8 @@ public interface VisitFinalization {
          * Takes both onSucceed and onFailed; which one is invoked is up to the implementation.
          */
         void finalize(
-            a_2<x_2> onSucceed,
-            a_2<x_2> onFailed
+            Function0<Unit> onSucceed,
+            Function0<Unit> onFailed
         );
 
     }

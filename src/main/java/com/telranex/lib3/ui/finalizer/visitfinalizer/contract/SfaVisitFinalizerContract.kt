@@ -4,6 +4,16 @@ import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 
 /**
+ * The visit finalizer's Router and View for SFA visits.
+ */
+object SfaVisitFinalizerContract {
+
+    interface Router : Mvp.Router
+
+    interface View<T : Router> : Mvp.View<T>
+}
+
+/**
  * Generics are erased, so `as?` checks only that this is a SfaVisitFinalizerContract.View. The
  * Router argument goes unchecked. A mismatch throws instead of returning null.
  */

@@ -6,7 +6,7 @@ import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase
 
-import e7.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class SyncForCheckRetailTaskStatus(
     private val syncSfaTasksUseCase: SyncSfaTasksUseCase,

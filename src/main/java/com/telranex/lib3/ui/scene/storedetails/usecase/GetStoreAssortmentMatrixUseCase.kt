@@ -13,7 +13,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatrixUseCase
 import com.telranex.lib3.usecase.store.matrix.GetOfflineAssortmentMatrixUseCase
 
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 class GetStoreAssortmentMatrixUseCase(
     private val downloadAssortmentMatrixUseCase: DownloadAssortmentMatrixUseCase,
@@ -33,8 +33,8 @@ class GetStoreAssortmentMatrixUseCase(
     )
 
     override fun build(param: Param): TelranexCall<Result> {
-        return g_2.J(true)
-            .B {
+        return Observable.just(true)
+            .flatMap {
                 // Store lookup and cached-pack read share one transaction so both reflect the same
                 // database state.
                 val (store, cachedMatrix) = database.transaction {
@@ -63,8 +63,8 @@ class GetStoreAssortmentMatrixUseCase(
                 }
 
                 if (cachedMatrix == null) {
-                    g_2.F {
-                        return@F if (client.environment().isOffline) {
+                    Observable.fromCallable {
+                        return@fromCallable if (client.environment().isOffline) {
                             val result =
                                 getOfflineAssortmentMatrixUseCase
                                     .build(GetOfflineAssortmentMatrixUseCase.Param(store.uuid))
@@ -91,9 +91,9 @@ class GetStoreAssortmentMatrixUseCase(
                 } else {
                     // With a cached pack, the count always comes from that pack; any refresh
                     // download's result is discarded, so a fresh count shows only on a later call.
-                    g_2
-                        .J(Result(countMatrices(cachedMatrix)))
-                        .t {
+                    Observable
+                        .just(Result(countMatrices(cachedMatrix)))
+                        .doAfterNext {
                             if (!client.environment().isOffline) {
                                 // When online, refresh the cached matrix from the server
                                 downloadMatrix(store.uuid)

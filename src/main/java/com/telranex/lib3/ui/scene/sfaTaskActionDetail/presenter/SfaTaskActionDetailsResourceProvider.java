@@ -1,0 +1,4 @@
+package com.telranex.lib3.ui.scene.sfaTaskActionDetail.presenter;
+
+public interface SfaTaskActionDetailsResourceProvider {
+}
