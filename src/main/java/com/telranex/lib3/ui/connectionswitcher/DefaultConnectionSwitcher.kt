@@ -17,7 +17,7 @@ class DefaultConnectionSwitcher(
     override fun checkConnection(view: Mvp.View<Mvp.Router>, onChecked: () -> Unit) {
         // The user is asked only when offline mode is on and neither offline-direct nor Palomna
         // mode is enabled. Otherwise the caller continues straight away.
-        if (environment.isOffline && environment.isOfflineDirect.not() && environment.isPalomnaEnabled.not()) {
+        if (environment.isOffline() && environment.isOfflineDirect().not() && environment.isPalomnaEnabled.not()) {
             view.messenger
                 .question(resourceProvider.provideSwitchToOnlineQuestion())
                 .execute {

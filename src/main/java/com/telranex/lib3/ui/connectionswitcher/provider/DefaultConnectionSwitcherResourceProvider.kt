@@ -21,10 +21,10 @@ class DefaultConnectionSwitcherResourceProvider(
      */
     override fun provideSwitchToOnlineQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(ResourceIds.string.at_internet_is_awailable_again_dialog_message),
+            question = resources.getString(ResourceIds.string.at_internet_is_awailable_again_dialog_message),
             title = resources.getString(ResourceIds.string.at_back_online_dialog_title),
-            positiveButton = resources.getString(ResourceIds.string.at_back_online_dialog_title),
-            negativeButton = resources.getString(ResourceIds.string.at_cancel_button_title),
+            positiveVariant = resources.getString(ResourceIds.string.at_back_online_dialog_title),
+            negativeVariant = resources.getString(ResourceIds.string.at_cancel_button_title),
         )
     }
 }

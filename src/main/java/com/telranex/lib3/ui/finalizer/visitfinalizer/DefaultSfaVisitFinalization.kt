@@ -71,10 +71,10 @@ class DefaultSfaVisitFinalization(
             }
 
             finalizer.finalize(
-                onApprove = {
+                {
                     finalizeInner(onApprove, onDecline, queue.poll())
                 },
-                onDecline = {
+                {
                     onDecline()
                 }
             )
@@ -102,10 +102,10 @@ class DefaultSfaVisitFinalization(
             completeSfaVisitUseCase
                 .build(CompleteSfaVisitUseCase.Param(sfaVisit.uuid, time))
                 .execute(
-                    onSuccess = {
+                    success = {
                         onApprove()
                     },
-                    onFailure = {
+                    error = {
                         it.printStackTrace()
                         onApprove()
                     }

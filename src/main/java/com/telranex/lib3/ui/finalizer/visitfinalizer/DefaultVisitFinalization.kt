@@ -19,7 +19,7 @@ import com.telranex.lib3.usecase.visit.CompleteVisitUseCase
 import java.util.LinkedList
 import java.util.Queue
 
-internal class DefaultVisitFinalization(
+class DefaultVisitFinalization(
     private val environment: TelranexEnvironment,
     private val resourceProvider: VisitFinalizerResourceProvider,
     private val stitchingResourceProvider: StitchingErrorsResourceProvider,
@@ -54,7 +54,7 @@ internal class DefaultVisitFinalization(
             // On a use-case failure, the stack trace is printed and the chain proceeds as
             // approved. The other check steps follow the same rule.
             checkIfMissReasonsRequiredUseCase.build(params).execute(
-                onSuccess = { result ->
+                success = { result ->
                     when (result) {
                         is CheckIfMissReasonsRequiredUseCase.Result.NotRequired -> onApprove()
                         is CheckIfMissReasonsRequiredUseCase.Result.Required -> {
@@ -109,7 +109,7 @@ internal class DefaultVisitFinalization(
                         }
                     }
                 },
-                onFailure = {
+                error = {
                     it.printStackTrace()
                     onApprove.invoke()
                 },
@@ -125,7 +125,7 @@ internal class DefaultVisitFinalization(
         override fun finalize(onApprove: () -> Unit, onDecline: () -> Unit) {
             val params = CheckIfNeedToCropPhotosUseCase.Param(visit.uuid)
             checkIfNeedToCropPhotosUseCase.build(params).execute(
-                onSuccess = { result ->
+                success = { result ->
                     when (result) {
                         is CheckIfNeedToCropPhotosUseCase.Result.NotRequired -> onApprove()
                         is CheckIfNeedToCropPhotosUseCase.Result.Required -> {
@@ -147,7 +147,7 @@ internal class DefaultVisitFinalization(
                         }
                     }
                 },
-                onFailure = {
+                error = {
                     it.printStackTrace()
                     onApprove.invoke()
                 },
@@ -163,7 +163,7 @@ internal class DefaultVisitFinalization(
         override fun finalize(onApprove: () -> Unit, onDecline: () -> Unit) {
             val params = CheckIfAnswersRequiredUseCase.Param(visit.uuid)
             checkIfAnswersRequiredUseCase.build(params).execute(
-                onSuccess = { result ->
+                success = { result ->
                     when (result) {
                         is CheckIfAnswersRequiredUseCase.Result.NotRequired -> onApprove()
                         is CheckIfAnswersRequiredUseCase.Result.Required -> {
@@ -182,7 +182,7 @@ internal class DefaultVisitFinalization(
                         }
                     }
                 },
-                onFailure = {
+                error = {
                     it.printStackTrace()
                     onApprove.invoke()
                 },
@@ -198,7 +198,7 @@ internal class DefaultVisitFinalization(
         override fun finalize(onApprove: () -> Unit, onDecline: () -> Unit) {
             val params = CheckVisitPhotoStitchingCompletedUseCase.Param.ByVisit(visit.uuid)
             checkSceneStitchingStateUseCase.build(params).execute(
-                onSuccess = { result ->
+                success = { result ->
                     when (result) {
                         is CheckVisitPhotoStitchingCompletedUseCase.Result.Completed -> onApprove()
 
@@ -248,7 +248,7 @@ internal class DefaultVisitFinalization(
                         }
                     }
                 },
-                onFailure = {
+                error = {
                     it.printStackTrace()
                     onApprove()
                 },
@@ -272,8 +272,8 @@ internal class DefaultVisitFinalization(
             // Approval is reported even when completion fails, so the caller's onApprove fires
             // either way.
             completeVisitUseCase.build(params).execute(
-                onSuccess = { onApprove() },
-                onFailure = {
+                success = { onApprove() },
+                error = {
                     it.printStackTrace()
                     onApprove.invoke()
                 },

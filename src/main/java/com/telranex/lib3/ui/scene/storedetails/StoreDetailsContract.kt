@@ -14,10 +14,10 @@ import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 object StoreDetailsContract {
 
     interface View : VisitFinalizerContract.View<Router> {
-        var state: ViewState?
+        var state: ViewState
 
         fun showStore(store: TelranexStoreWithVisitStatus)
-        fun showStoreName(name: String)
+        fun showStoreName(name: String?)
         fun hideStoreDetails()
         fun showStoreDetails(details: StoreDetails)
         fun showSummaryReportReceivingInProgress()

@@ -21,13 +21,13 @@ class DefaultVisitFinalizerResourceProvider(
 
     override fun provideMandatoryCropRequestQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_crop_photos_required_confirm
             ),
             title = resources.getString(
                 R.string.at_scene_mandatory_crop_title
             ),
-            okText = resources.getString(
+            positiveVariant = resources.getString(
                 R.string.at_go_to_crop_photos
             ),
         )
@@ -42,11 +42,11 @@ class DefaultVisitFinalizerResourceProvider(
             R.string.at_miss_reasons_required_confirm_multiple_matrices
         )
         return TelranexQuestion.Confirm(
-            message = missReasonMessage.format(names),
+            question = missReasonMessage.format(names),
             title = resources.getString(
                 R.string.at_miss_reasons_required_title
             ),
-            okText = resources.getString(
+            positiveVariant = resources.getString(
                 R.string.at_specify_miss_reasons
             )
         )
@@ -58,12 +58,12 @@ class DefaultVisitFinalizerResourceProvider(
         // okText sends the user back to shooting, while cancelText completes the visit anyway. So
         // declining does more than dismiss the dialog.
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_assortment_error_message,
                 sceneNames,
             ),
-            okText = resources.getString(R.string.at_go_shooting),
-            cancelText = resources.getString(R.string.at_complete_visit),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit),
         )
     }
 
@@ -71,12 +71,12 @@ class DefaultVisitFinalizerResourceProvider(
         sceneNames: String,
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message,
                 sceneNames,
             ),
-            okText = resources.getString(R.string.at_go_shooting),
-            cancelText = resources.getString(R.string.at_complete_visit),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit),
         )
     }
 
@@ -84,24 +84,24 @@ class DefaultVisitFinalizerResourceProvider(
         sceneNames: String,
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_category_volume_error_message,
                 sceneNames,
             ),
-            okText = resources.getString(R.string.at_go_shooting),
-            cancelText = resources.getString(R.string.at_complete_visit),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = resources.getString(R.string.at_complete_visit),
         )
     }
 
     override fun provideMissReasonsRequestQuestion(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_miss_reasons_required_confirm,
             ),
             title = resources.getString(
                 R.string.at_miss_reasons_required_title,
             ),
-            okText = resources.getString(
+            positiveVariant = resources.getString(
                 R.string.at_specify_miss_reasons,
             ),
         )
@@ -111,13 +111,13 @@ class DefaultVisitFinalizerResourceProvider(
         // The buttons are reversed from the stitching dialogs: ok returns to the report and cancel
         // completes the visit.
         return TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_miss_reasons_is_sending_message,
             ),
-            okText = resources.getString(
+            positiveVariant = resources.getString(
                 R.string.at_miss_reasons_is_sending_button_back_to_report_title
             ),
-            cancelText = resources.getString(
+            negativeVariant = resources.getString(
                 R.string.at_miss_reasons_is_sending_button_complete_title
             )
         )

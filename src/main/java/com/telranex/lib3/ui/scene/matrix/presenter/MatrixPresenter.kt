@@ -31,7 +31,7 @@ class MatrixPresenter(
         val argument = requireNotNull(data) { "This PresenterData is null" }.let { data ->
             when (data) {
                 is BundlePresenterData -> data.bundle.getParcelable<Parcelable>(className)
-                else -> data[className] as Parcelable?
+                else -> data.get<Parcelable>(className)
             }
         }
             ?: throw IllegalArgumentException("No $className in $data")
@@ -51,7 +51,7 @@ class MatrixPresenter(
                 )
             )
             .execute(
-                onSuccess = {
+                success = {
                     enableControls(true)
                     when (it) {
                         is PrepareMatrixUseCase.Result.Matrix -> {
@@ -66,7 +66,7 @@ class MatrixPresenter(
                     }
 
                 },
-                onError = {
+                error = {
                     enableControls(true)
                     failureMessage(it)
                 }

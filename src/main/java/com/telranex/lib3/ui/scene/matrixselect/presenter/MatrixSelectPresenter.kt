@@ -45,11 +45,11 @@ class MatrixSelectPresenter(
         +getStoreMatrixMetaUseCase.build(
             GetStoreMatrixMetaUseCase.Param(argument.storeUuid)
         ).execute(
-            onSuccess = { dto ->
+            success = { dto ->
                 enableControls(true)
                 view.showMatrices(dto.matrices)
             },
-            onFailure = { throwable ->
+            error = { throwable ->
                 enableControls(true)
                 failureMessage(throwable)
             }

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommen
  * Comment screen for one retail task. A non-blank comment persisted on the device takes precedence
  * over the message passed in the argument.
  */
-internal class RetailTaskDetailCommentPresenter(
+class RetailTaskDetailCommentPresenter(
     private val storage: Storage,
     @PrimaryLogger private val logger: TelranexLogger,
 ) : AbstractPresenter<RetailTaskDetailCommentContract.View>(),

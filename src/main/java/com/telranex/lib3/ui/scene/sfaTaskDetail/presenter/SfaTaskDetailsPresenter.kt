@@ -336,7 +336,7 @@ class SfaTaskDetailsPresenter(
                 sfaUuid = argument.sfaVisitUuid,
                 taskId = retailTask.id,
             ),
-        ).execute(onSuccess = {
+        ).execute(success = {
             when (it) {
                 is CheckSfaTaskSceneStitchingErrorUseCase.Result.Completed -> action.invoke()
 
@@ -384,7 +384,7 @@ class SfaTaskDetailsPresenter(
                 }
                 else -> Unit
             }
-        }, onFailure = {
+        }, error = {
             action.invoke()
         })
     }
@@ -400,7 +400,7 @@ class SfaTaskDetailsPresenter(
                     taskActionId = taskActionId,
                 ),
             ).execute(
-                onSuccess = {
+                success = {
                     val usedSceneTypes = sfaTaskDetails?.retailTask?.actionsShelfAudit?.find {
                         it.id == taskActionId
                     }
@@ -415,7 +415,7 @@ class SfaTaskDetailsPresenter(
                         )
                     }
                 },
-                onFailure = {
+                error = {
                 },
             )
         }

@@ -9,7 +9,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskActionsQue
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskActionsShelfAudit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class GetSfaTaskCommentUseCase(
+class GetSfaTaskCommentUseCase(
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val retailTaskActionsRepo: RetailTaskActionsRepo,
 ) : TelranexUseCase<GetSfaTaskCommentUseCase.Param, GetSfaTaskCommentUseCase.Result> {

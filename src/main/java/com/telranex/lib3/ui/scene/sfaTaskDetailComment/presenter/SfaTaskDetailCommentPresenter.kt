@@ -109,10 +109,10 @@ class SfaTaskDetailCommentPresenter(
         +updateSfaTaskCommentUseCase
             .build(param)
             .execute(
-                onSuccess = {
+                success = {
                     eventManager.post(SfaTaskStateChanged(argument.sfaTaskId))
                 },
-                onError = {}
+                error = {}
             )
     }
 

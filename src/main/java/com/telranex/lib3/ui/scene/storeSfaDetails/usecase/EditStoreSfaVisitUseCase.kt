@@ -41,7 +41,7 @@ class EditStoreSfaVisitUseCase(
                 // visitTtl.
                 val canMakeCheck =
                     (telranexEnvironment.isBlockFromIntent() || !context.isInAppMode())
-                        || sfaVisitRepo.countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl) == 0
+                        || sfaVisitRepo.countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl.days) == 0
                 // check throws IllegalStateException with the hint text, so nothing is loaded or
                 // changed.
                 check(canMakeCheck) { resourceProvider.provideIncompleteSfaVisitHintText().toString() }

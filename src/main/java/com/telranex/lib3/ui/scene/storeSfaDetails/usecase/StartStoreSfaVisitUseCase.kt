@@ -42,7 +42,7 @@ internal class StartStoreSfaVisitUseCase(
                 // In app mode a new visit may not start while another SFA visit is still open
                 val isCurrentVisitFound =
                     telranexEnvironment.isBlockFromIntent() || !context.isInAppMode() || sfaVisitRepo
-                        .countWithStates(listOf(TelranexSfaVisit.State.OPEN), visitTtl) == 0
+                        .countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl.days) == 0
 
                 // Throws IllegalStateException carrying the incomplete-visit hint as its message,
                 // so nothing is written when the gate fails.

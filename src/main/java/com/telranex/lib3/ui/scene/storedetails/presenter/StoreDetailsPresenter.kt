@@ -141,7 +141,7 @@ class StoreDetailsPresenter(
                 handleVisitState(it.state)
                 // This reads the state that handleVisitState has just set, so it must come after
                 // it.
-                createFinalization(view.getState())
+                createFinalization(view.state)
             },
             {
                 enableControls(true)
@@ -206,7 +206,7 @@ class StoreDetailsPresenter(
     private fun updateStoreDetails() {
         // While the full load is in progress, partial refreshes are skipped, and that load shows
         // the newest details anyway.
-        if (view.getState() is Loading) return
+        if (view.state is Loading) return
 
         getStoreState({ showStoreDetails(it) })
     }
@@ -296,7 +296,7 @@ class StoreDetailsPresenter(
      * Outside in-app mode, a completed visit is reopened for editing right away.
      */
     private fun handleVisitState(state: ViewState) {
-        view.setState(state)
+        view.state = state
         visitStateChanged()
         if (state is VisitCompleted && !isInAppMode) {
             editVisit()
@@ -321,7 +321,7 @@ class StoreDetailsPresenter(
     }
 
     private fun listenEvents() {
-        eventManager.stream().listen<TelranexEvent<*>> {
+        eventManager.stream().listen {
             when (it) {
                 is VisitWidgetsReceivedEvent -> updateStoreDetails()
                 is VisitStateFinishEvent -> updateStoreDetails()

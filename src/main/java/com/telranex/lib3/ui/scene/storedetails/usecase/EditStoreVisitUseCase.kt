@@ -15,7 +15,7 @@ import com.telranex.lib3.common.extensions.countWithStates
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storedetails.presenter.StoreDetailsResourceProvider
 
-internal class EditStoreVisitUseCase(
+class EditStoreVisitUseCase(
     private val database: TelranexRepo.Database,
     private val visitRepo: VisitRepo,
     private val telranexEnvironment: TelranexEnvironment,
@@ -39,8 +39,8 @@ internal class EditStoreVisitUseCase(
             )
             val decidedTime = settings.visit.visitTtl
             // Editing is refused while open visits remain in app mode
-            val visitIsOpen = !telranexEnvironment.isBlockFromIntent && context.isInAppMode &&
-                    visitRepo.countWithStates(listOf(TelranexVisit.State.OPEN), decidedTime) != 0
+            val visitIsOpen = !telranexEnvironment.isBlockFromIntent() && context.isInAppMode() &&
+                    visitRepo.countWithStates(setOf(TelranexVisit.State.OPEN), decidedTime.days) != 0
 
             // error() throws with the hint text, ending the transaction before anything is
             // written.
@@ -53,10 +53,10 @@ internal class EditStoreVisitUseCase(
                         .take(6)
                         .joinToString("\n") { it.toString() }
                 )
-            // Reopening resets openedDateTime to now and the state to OPEN. Every other field is
+            // Reopening resets resumedAt to now and the state to OPEN. Every other field is
             // copied unchanged.
             val editedVisit = visit.copy(
-                openedDateTime = timeStamp(),
+                resumedAt = timeStamp(),
                 state = TelranexVisit.State.OPEN
             )
             visitRepo.update(editedVisit)

@@ -64,7 +64,7 @@ class GetStoreAssortmentMatrixUseCase(
 
                 if (cachedMatrix == null) {
                     Observable.fromCallable {
-                        return@fromCallable if (client.environment().isOffline) {
+                        return@fromCallable if (client.environment().isOffline()) {
                             val result =
                                 getOfflineAssortmentMatrixUseCase
                                     .build(GetOfflineAssortmentMatrixUseCase.Param(store.uuid))
@@ -94,7 +94,7 @@ class GetStoreAssortmentMatrixUseCase(
                     Observable
                         .just(Result(countMatrices(cachedMatrix)))
                         .doAfterNext {
-                            if (!client.environment().isOffline) {
+                            if (!client.environment().isOffline()) {
                                 // When online, refresh the cached matrix from the server
                                 downloadMatrix(store.uuid)
                             }

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState
 import com.telranex.lib3.usecase.store.QueryStoreDetailsUseCase
 import com.telranex.lib3.usecase.visit.CheckIfVisitActionDoneUseCase
 
-internal class GetStoreStateUseCase(
+class GetStoreStateUseCase(
     private val queryStoreDetailsUseCase: QueryStoreDetailsUseCase,
     private val queryVisitScoreUseCase: QueryVisitScoreUseCase,
     private val checkIfVisitActionDoneUseCase: CheckIfVisitActionDoneUseCase,
@@ -73,7 +73,7 @@ internal class GetStoreStateUseCase(
                 currentVisit != null && currentVisit.state == TelranexVisit.State.CLOSED -> {
                     ViewState.VisitCompleted(
                         storeDetails = storeDetails.storeDetails,
-                        listItems = adapterTaskItems,
+                        tasks = adapterTaskItems,
                         counters = storeDetails.counters,
                         summaryReportState = summaryReportState,
                     )
@@ -82,7 +82,7 @@ internal class GetStoreStateUseCase(
                 currentVisit != null -> {
                     ViewState.VisitInProgress(
                         storeDetails = storeDetails.storeDetails,
-                        listItems = adapterTaskItems,
+                        tasks = adapterTaskItems,
                         counters = storeDetails.counters,
                         summaryReportState = summaryReportState,
                     )
@@ -91,7 +91,7 @@ internal class GetStoreStateUseCase(
                 else -> {
                     ViewState.NoVisitStarted(
                         storeDetails = storeDetails.storeDetails,
-                        listItems = adapterTaskItems,
+                        tasks = adapterTaskItems,
                         summaryReportState = summaryReportState,
                     )
                 }
@@ -145,8 +145,8 @@ internal class GetStoreStateUseCase(
             StoreDetailsContract.SummaryReportState(false)
         } else {
             StoreDetailsContract.SummaryReportState(
-                canSend = counters.photosCount > 0,
-                isReceivingState = isVisitWidgetsReceivingState(visit.uuid),
+                isActive = counters.photosCount > 0,
+                isReportInProgress = isVisitWidgetsReceivingState(visit.uuid),
             )
         }
     }
@@ -165,10 +165,10 @@ internal class GetStoreStateUseCase(
         return taskTemplates
             .map { taskTemplate ->
                 StoreDetailsContract.TaskItem.Task(
-                    data = taskTemplate,
-                    isOpen = isOpen,
-                    anim = null,
-                    taskTemplate.totalScore,
+                    taskTemplate = taskTemplate,
+                    isEnabled = isOpen,
+                    completionPercent = null,
+                    score = taskTemplate.totalScore,
                 )
             }
             .ifEmpty {

@@ -16,9 +16,7 @@ internal class MatrixCategoryAdapterItem(
 
     override val autoExpand = false
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_matrix_category
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_matrix_category
 
     override fun afterBindModel(view: MatrixCategoryItemView) {
         // Syncs the chevron with this item's own expanded flag on every bind, so a reused view

@@ -11,7 +11,5 @@ internal class MatrixProductAdapterItem(
     model: MatrixContract.Product,
 ) : AdapterItemImpl<MatrixContract.Product, MatrixProductItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_matrix_product
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_matrix_product
 }

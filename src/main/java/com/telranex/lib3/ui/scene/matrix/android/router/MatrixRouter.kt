@@ -15,7 +15,7 @@ class MatrixRouter(
     /**
      * The launcher is created once, with the router, and reused for every launch.
      */
-    private val skuViewerLauncher = launcherForFragment(
+    private val skuViewerLauncher = launcherForFragment<SkuViewerContract.Request, Void>(
         SkuViewerFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(
             TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -29,7 +29,7 @@ class MatrixRouter(
      */
     override fun navigateToSkuViewer(skuRequest: SkuViewerContract.Request.ByProductsList) {
         skuViewerLauncher.launch(
-            data = skuRequest,
+            argument = skuRequest,
         )
     }
 

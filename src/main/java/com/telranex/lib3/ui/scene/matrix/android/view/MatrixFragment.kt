@@ -129,7 +129,7 @@ class MatrixFragment : Fragment(R.layout.at_fragment_matrix),
             skuCount += if (category.isUncountable) 1 else category.products.size
             MatrixCategoryAdapterItem(
                 model = category,
-                items = category.products.map { product ->
+                children = category.products.map { product ->
                     MatrixProductAdapterItem(
                         model = product,
                     )

@@ -23,7 +23,7 @@ class MatrixSelectRouter(activity: AppCompatActivity) : DefaultTelranexActivityR
         // reach the matrix screen.
         val argument = MatrixContract.Argument(
             storeUuid = storeUuid,
-            matrixUuid = matrix.id,
+            selectedMatrixId = matrix.id,
         )
 
         if (fragmentStack != null) {
@@ -35,7 +35,7 @@ class MatrixSelectRouter(activity: AppCompatActivity) : DefaultTelranexActivityR
             TelranexActivity.start(
                 activity,
                 MatrixFragment::class.java,
-                StandaloneFragmentParams(args = Bundle().apply { put(argument) })
+                StandaloneFragmentParams(arguments = Bundle().apply { put(argument) })
             )
         }
     }

@@ -42,12 +42,12 @@ class RetailTaskActionDetailsRouter(
     ) {
         // The report opens as a standalone fragment in the light theme.
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            styleId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         navigateToFragment(
-            fragmentClass = ReportPlanogramSummaryFragment::class.java,
+            clazz = ReportPlanogramSummaryFragment::class.java,
             launch = launch,
-            args = ReportPlanogramSummaryContract.Argument(
+            payload = ReportPlanogramSummaryContract.Argument(
                 taskId = taskId,
                 visitUuid = visitUuid,
                 percentage = percentage,

@@ -74,11 +74,11 @@ class RetailTaskActionDetailsFragment : Fragment(R.layout.at_fragment_retail_tas
         boundView.questionsContainer.apply {
             // The model is cleared before hiding, so no stale questions stay attached to the view.
             if (data.questions.isEmpty()) {
-                setModel(null)
+                model = null
                 isVisible = false
             } else {
                 isVisible = true
-                setModel(RetailTaskActionQuestionsView.QuestionsSource(data.questions))
+                model = RetailTaskActionQuestionsView.QuestionsSource(data.questions)
             }
         }
         // Question actions never show the add action. Shelf audits show it only in add mode.
@@ -206,7 +206,7 @@ class RetailTaskActionDetailsFragment : Fragment(R.layout.at_fragment_retail_tas
     }
 
     override fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack) {
-        boundView.taskImageAttachmentPager.setModel(attachmentsDataPack)
+        boundView.taskImageAttachmentPager.model = attachmentsDataPack
     }
 
     override fun showPlanogramNotReadyMessage() {

@@ -11,7 +11,7 @@ class RetailTaskAttachmentAdapterItem(
     model: TelranexRetailTaskAttachment,
 ) : AdapterItemImpl<TelranexRetailTaskAttachment, RetailTaskAttachmentItemView>(model) {
 
-    override fun getLayoutResourceId(): Int =
+    override val layoutResourceId: Int =
         R.layout.at_view_item_retail_task_attachment
 
 }

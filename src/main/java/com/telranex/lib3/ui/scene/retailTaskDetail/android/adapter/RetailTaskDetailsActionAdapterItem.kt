@@ -13,7 +13,7 @@ class RetailTaskDetailsActionAdapterItem(
     model
 ) {
 
-    override fun getLayoutResourceId(): Int =
+    override val layoutResourceId: Int =
         R.layout.at_view_item_retail_task_action
 
 }

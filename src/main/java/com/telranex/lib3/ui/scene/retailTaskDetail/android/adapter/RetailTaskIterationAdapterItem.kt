@@ -11,7 +11,7 @@ class RetailTaskIterationAdapterItem(
     model: TelranexRetailTaskIteration,
 ) : AdapterItemImpl<TelranexRetailTaskIteration, RetailTaskIterationItemView>(model) {
 
-    override fun getLayoutResourceId(): Int =
+    override val layoutResourceId: Int =
         R.layout.at_view_item_retail_task_iteration
 
 }

@@ -58,7 +58,7 @@ internal class DefaultRetailTaskDetailsProvider(context: Context) : RetailTaskDe
     override fun provideStartVisitConfirm(distanceMeters: Int): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
             resources.getString(ResourceIds.string.at_distance_to_store, distanceMeters),
-            negativeButtonText = resources.getString(ResourceIds.string.at_start_visit_anyway),
+            positiveVariant = resources.getString(ResourceIds.string.at_start_visit_anyway),
         )
     }
 

@@ -6,7 +6,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskAttachment
 /**
  * Holds a task's attachments together with the loader that draws them.
  */
-internal data class ImageAttachmentsDataPack(
+data class ImageAttachmentsDataPack(
     val attachments: List<TelranexRetailTaskAttachment>,
     val imageLoader: GlideImageLoader,
 )

@@ -153,7 +153,7 @@ class RetailTaskDetailsFragment :
     }
 
     override fun showImageAttachments(attachmentsDataPack: ImageAttachmentsDataPack) {
-        boundView.taskAttachmentsPager.setModel(attachmentsDataPack)
+        boundView.taskAttachmentsPager.model = attachmentsDataPack
     }
 
     override fun showRetailTaskComment(message: String) {
@@ -302,7 +302,7 @@ class RetailTaskDetailsFragment :
         }
 
         boundView.actionTask.apply {
-            setModel(model)
+            model = model
             this.isVisible = isVisible
         }
     }

@@ -41,7 +41,7 @@ class SfaTaskActionQuestionMultiSelectItemView : LinearLayout,
         viewHolder?.publishEvent(modelAction)
         boundView.title.text = it.text
         createOptions(it.answers)
-        boundView.points.setModel(TelranexSfaScore.Score(it.maxScore, it.score))
+        boundView.points.model = TelranexSfaScore.Score(it.maxScore, it.score)
     }
 
     private fun createOptions(answers: List<TelranexRetailTaskQuestionAnswer>) {

@@ -11,7 +11,5 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskQuestion
 class SfaTaskActionQuestionSelectAdapterItem(model: TelranexRetailTaskQuestion) :
     AdapterItemImpl<TelranexRetailTaskQuestion, SfaTaskActionQuestionSelectItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_sfa_task_question_select
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task_question_select
 }

@@ -40,7 +40,7 @@ class SfaTaskActionQuestionSelectItemView : LinearLayout, BindingView<AtViewItem
         val modelAction = AdapterEvent.ModelAction(it)
         viewHolder?.publishEvent(modelAction)
         createAnswers(it.answers, it.isEditable)
-        boundView.points.setModel(TelranexSfaScore.Score(it.maxScore, it.score))
+        boundView.points.model = TelranexSfaScore.Score(it.maxScore, it.score)
     }
 
     private fun createAnswers(answers: List<TelranexRetailTaskQuestionAnswer>, isEditable: Boolean) {

@@ -10,7 +10,5 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskQuestion
 class SfaTaskActionQuestionTextAdapterItem(model: TelranexRetailTaskQuestion) :
     AdapterItemImpl<TelranexRetailTaskQuestion, SfaTaskActionQuestionTextItemView>(model) {
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.at_view_item_sfa_task_question_text
-    }
+    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task_question_text
 }

@@ -33,7 +33,7 @@ class SfaTaskActionQuestionTextItemView @JvmOverloads constructor(
         // setText runs the watcher added in onFinishInflate, so actionsEnabled decides whether
         // binding a value also replaces selectedAnswers and publishes an event.
         boundView.input.setText(question.value)
-        boundView.points.setModel(TelranexSfaScore.Score(question.maxScore, question.score))
+        boundView.points.model = TelranexSfaScore.Score(question.maxScore, question.score)
     }
     override var viewHolder: MultiTypeViewHolder? = null
     override val boundView: AtViewItemSfaTaskQuestionTextBinding by ViewBindingLazy(

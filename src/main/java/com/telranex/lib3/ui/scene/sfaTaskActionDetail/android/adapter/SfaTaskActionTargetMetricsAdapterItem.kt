@@ -13,5 +13,5 @@ class SfaTaskActionTargetMetricsAdapterItem(
 ) : AdapterItemImpl<TelranexRetailTaskTargetMetrics, SfaTaskActionTargetMetricsItemView>(
     model
 ) {
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sfa_task_target_metric
+    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task_target_metric
 }

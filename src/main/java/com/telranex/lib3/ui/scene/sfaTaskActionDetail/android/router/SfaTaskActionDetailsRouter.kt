@@ -57,8 +57,8 @@ internal class SfaTaskActionDetailsRouter(
         // signature changes.
         navigateToFragment(
             SfaTaskDetailCommentFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(),
-            argument = SfaTaskDetailCommentContract.Argument(
+            launch = TelranexLauncher.FragmentLaunch.Standalone(),
+            payload = SfaTaskDetailCommentContract.Argument(
                 sfaVisitUuid, sfaTaskId, title, sfaTaskActionId
             ),
         )
@@ -156,16 +156,16 @@ internal class SfaTaskActionDetailsRouter(
         if (storeUuid == null) {
             navigateToFragment(
                 SosMetricsFragment::class.java,
-                launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-                argument = SosMetricsContract.Argument(
+                launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+                payload = SosMetricsContract.Argument(
                     filters = filters,
                 ),
             )
         } else {
             navigateToFragment(
                 SosCombinedHomeFragment::class.java,
-                launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-                argument = SosCombinedHomeContract.Argument(
+                launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+                payload = SosCombinedHomeContract.Argument(
                     filters = filters,
                     focusedStoreUuid = storeUuid,
                     null,
@@ -184,8 +184,8 @@ internal class SfaTaskActionDetailsRouter(
     ) {
         navigateToFragment(
             ReportPlanogramSummaryFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-            argument = ReportPlanogramSummaryContract.Argument(
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            payload = ReportPlanogramSummaryContract.Argument(
                 taskId,
                 visitUuid,
                 planogram,
@@ -203,8 +203,8 @@ internal class SfaTaskActionDetailsRouter(
     ) {
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-            argument = ReportsViewerContract.Argument(
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            payload = ReportsViewerContract.Argument(
                 startWidgetType = widgetType,
                 mode = mode,
                 filters = filters

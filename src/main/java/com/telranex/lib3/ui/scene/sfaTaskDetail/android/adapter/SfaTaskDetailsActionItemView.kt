@@ -61,11 +61,11 @@ class SfaTaskDetailsActionItemView(
         )
         // Only ENABLE and VIEW_ONLY rows are shown undimmed; any other state is dimmed.
         enabledOrDim(
-            model.state == SfaTaskDetailsContract.TelranexSfaTaskActionState.ENABLE
-                    || model.state == SfaTaskDetailsContract.TelranexSfaTaskActionState.VIEW_ONLY
+            it.state == SfaTaskDetailsContract.TelranexSfaTaskActionState.ENABLE
+                    || it.state == SfaTaskDetailsContract.TelranexSfaTaskActionState.VIEW_ONLY
         )
         // The score widget takes the maximum score first, then the achieved score.
-        boundView.score.setModel(TelranexSfaScore.Score(it.maxScore, it.score))
+        boundView.score.model = TelranexSfaScore.Score(it.maxScore, it.score)
     }
 
     init {

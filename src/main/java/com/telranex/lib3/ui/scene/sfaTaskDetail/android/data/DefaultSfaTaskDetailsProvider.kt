@@ -31,8 +31,8 @@ class DefaultSfaTaskDetailsProvider(context: Context) :
      * The distance is formatted into the message as an integer.
      */
     override fun provideStartVisitConfirm(distance: Int) = TelranexQuestion.Confirm(
-        message = resources.getString(R.string.at_distance_to_store, distance),
-        positiveText = resources.getString(R.string.at_start_visit_anyway),
+        question = resources.getString(R.string.at_distance_to_store, distance),
+        positiveVariant = resources.getString(R.string.at_start_visit_anyway),
     )
 
     override fun provideStartVisitFailText(geolocationThreshold: Int): CharSequence =

@@ -70,9 +70,9 @@ internal class SfaTaskDetailsRouter(
         // The comment screen opens as a standalone fragment, taking the visit uuid, task id and
         // title as its argument.
         this.navigateToFragment(
-            fragmentClass = SfaTaskDetailCommentFragment::class.java,
-            launchStrategy = TelranexLauncher.FragmentLaunch.Standalone(),
-            argument = SfaTaskDetailCommentContract.Argument(sfaVisitUuid, sfaTaskId, title),
+            clazz = SfaTaskDetailCommentFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.Standalone(),
+            payload = SfaTaskDetailCommentContract.Argument(sfaVisitUuid, sfaTaskId, title),
         )
     }
 }

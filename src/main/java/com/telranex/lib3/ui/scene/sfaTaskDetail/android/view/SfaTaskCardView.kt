@@ -32,9 +32,9 @@ internal class SfaTaskCardView @JvmOverloads constructor(
     override var model: TelranexRetailTaskWithStore by later { model ->
         val retailTask = model.retailTask
         boundView.run {
-            title.setModel(model)
-            address.setModel(model)
-            footer.setModel(retailTask)
+            title.model = model
+            address.model = model
+            footer.model = retailTask
         }
     }
 

@@ -371,8 +371,8 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
                 title = getString(R.string.at_error_start_retail_task),
             )
         ).execute(
-            onSuccess = {},
-            onError = Throwable::printStackTrace
+            success = {},
+            error = Throwable::printStackTrace
         )
     }
 

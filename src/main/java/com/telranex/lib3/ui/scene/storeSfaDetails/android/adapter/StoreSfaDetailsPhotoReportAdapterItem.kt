@@ -12,5 +12,5 @@ internal class StoreSfaDetailsPhotoReportAdapterItem(
      * The layout is expected to inflate StoreSfaDetailsPhotoReportItemView, the view type given as
      * the second type argument.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_sfa_action_photo_report
+    override val layoutResourceId: Int = R.layout.at_view_item_store_sfa_action_photo_report
 }

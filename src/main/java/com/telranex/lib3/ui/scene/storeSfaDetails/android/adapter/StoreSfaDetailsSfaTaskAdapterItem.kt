@@ -12,5 +12,5 @@ internal class StoreSfaDetailsSfaTaskAdapterItem(
      * The layout is expected to inflate StoreSfaDetailsSfaTaskItemView, the view type given as the
      * second type argument.
      */
-    override fun getLayoutResourceId() = R.layout.at_view_item_sfa_task
+    override val layoutResourceId: Int = R.layout.at_view_item_sfa_task
 }

@@ -47,7 +47,7 @@ internal class StoreSfaDetailsSfaTaskItemView
             it.maxScore,
             it.score,
         )
-        boundView.score.setModel(score)
+        boundView.score.model = score
     }
 
     init {

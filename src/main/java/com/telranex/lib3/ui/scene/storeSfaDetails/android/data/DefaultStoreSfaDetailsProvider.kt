@@ -19,8 +19,8 @@ class DefaultStoreSfaDetailsProvider(context: Context) : StoreSfaDetailsResource
      */
     override fun provideStartSfaVisitConfirm(threshold: Int): TelranexQuestion.Confirm {
         return TelranexQuestion.Confirm(
-            messageString = resources.getString(R.string.at_distance_to_store, threshold),
-            negativeButtonString = resources.getString(R.string.at_start_visit_anyway)
+            question = resources.getString(R.string.at_distance_to_store, threshold),
+            positiveVariant = resources.getString(R.string.at_start_visit_anyway)
         )
     }
 

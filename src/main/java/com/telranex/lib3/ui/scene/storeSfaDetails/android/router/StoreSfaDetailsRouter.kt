@@ -29,8 +29,8 @@ class StoreSfaDetailsRouter(
     override fun navigateToAnimationView(actions: AnimationContract.Argument) {
         launcherForFragment(
             clazz = AnimationFragment::class.java,
-            fragmentLaunch = FragmentLaunch.InBottomSheet(
-                inSheetConfig = FragmentLaunch.InBottomSheet.Config(
+            launch = FragmentLaunch.InBottomSheet(
+                config = FragmentLaunch.InBottomSheet.Config(
                     expandState = FragmentLaunch.InBottomSheet.ExpandState.IS_HALF_EXPANDED,
                     isDraggable = true,
                     closeOnDrag = false,
@@ -82,7 +82,7 @@ class StoreSfaDetailsRouter(
     override fun navigateToSummaryReport(visitUuid: String) {
         client.showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid(visitUuid, null))
             .execute(
-                onSuccess = { },
+                success = { },
                 onFail = Throwable::printStackTrace
             )
     }
@@ -96,7 +96,7 @@ class StoreSfaDetailsRouter(
             storeId = TelranexMethodStart.StoreId.Internal(storeId),
             visitUuid = visitUuid
         ).execute(
-            onSuccess = { },
+            success = { },
             onFail = Throwable::printStackTrace
         )
     }

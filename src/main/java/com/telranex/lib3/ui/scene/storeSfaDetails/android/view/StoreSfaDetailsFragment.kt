@@ -303,12 +303,11 @@ class StoreSfaDetailsFragment :
     override fun showSfaVisitFullComment(comment: String) {
         val dialog = BottomSheetDialog(requireContext(), com.telranex.lib3.styling.R.style.TelranexBottomSheetDialog)
         val binding = AtDialogVisitCommentBinding.inflate(layoutInflater)
-        binding.visitComment.setModel(
+        binding.visitComment.model =
             VisitFullCommentView.CommentInfo(
                 resources.getString(R.string.at_visit_comment_title),
                 comment,
             )
-        )
         binding.actionOk.setOnClickListener {
             dialog.dismiss()
         }
@@ -321,7 +320,7 @@ class StoreSfaDetailsFragment :
 
     override fun showSfaVisitShortComment(comment: String) {
         boundView.comment.apply {
-            setModel(comment)
+            model = comment
             setOnShowFullCommentClick(
                 object : VisitShortCommentView.CommentClickListener {
                     override fun onShow() {
@@ -334,7 +333,7 @@ class StoreSfaDetailsFragment :
 
     override fun showStoreDetails(details: TelranexStoreWithVisitStatus) {
         boundView.store.apply {
-            setModel(details)
+            model = details
             showView()
         }
     }

@@ -35,7 +35,7 @@ class DefaultStoreDetailsProvider(
     override fun provideStartVisitConfirm(distanceToStore: Int): TelranexQuestion.Confirm = with(resources) {
         val message = getString(R.string.at_distance_to_store, distanceToStore)
         val confirmText = getString(R.string.at_start_visit_anyway)
-        TelranexQuestion.Confirm(message = message, confirmText = confirmText)
+        TelranexQuestion.Confirm(question = message, positiveVariant = confirmText)
     }
 
     override fun provideIncompleteVisitHintText(): CharSequence {

@@ -72,9 +72,9 @@ class StoreDetailsRouter(
 
         internalClient.navigateToMatrixSelect(
             MatrixSelector(
-                navigator = stackHost?.fragmentStack,
-                storeId = storeUuid,
-                currentPositionNumber = positionNumber,
+                stack = stackHost?.fragmentStack,
+                storeUuid = storeUuid,
+                availableMatricesCount = positionNumber,
             ),
         )
     }
@@ -101,14 +101,14 @@ class StoreDetailsRouter(
     override fun navigateToCropPhoto(photoUuid: String) {
         TelranexActivity.start(
             context = activity.applicationContext,
-            fragmentClazz = PhotoEditorFragment::class.java,
+            fragment = PhotoEditorFragment::class.java,
             params = StandaloneFragmentParams(
-                touchCancel = true,
+                hasBackStack = true,
                 arguments = Bundle().apply {
                     put(PhotoEditorContract.Argument(photoUuid))
                 },
                 launchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
     }
@@ -120,9 +120,9 @@ class StoreDetailsRouter(
     override fun navigateToGallery(visitUuid: String) {
         TelranexActivity.start(
             context = activity.applicationContext,
-            fragmentClazz = VisitPhotosFragment::class.java,
+            fragment = VisitPhotosFragment::class.java,
             params = StandaloneFragmentParams(
-                touchCancel = true,
+                hasBackStack = true,
                 arguments = Bundle().apply {
                     put(
                         VisitPhotosContract.Argument(
@@ -133,7 +133,7 @@ class StoreDetailsRouter(
                     )
                 },
                 launchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             ),
         )
     }
@@ -160,7 +160,7 @@ class StoreDetailsRouter(
     override fun navigateToCamera(visit: TelranexVisit, source: String?) {
         client.start(
             TelranexMethodStart.StoreId.InternalUuid(visit.storeUuid),
-            source = source,
+            tag = source,
         ).execute(
             {
             },
@@ -175,12 +175,12 @@ class StoreDetailsRouter(
         val stackHost = activity as? TelranexFragmentStackHost
 
         internalClient.navigateToTaskDetails(
-            taskWithVisitAndNavigator = TaskWithVisitAndNavigator.IdWithVisitUuid(
+            TaskWithVisitAndNavigator.IdWithVisitUuid(
                 taskId = taskId,
-                visitUUID = visitUuid,
+                visitUuid = visitUuid,
                 navigator = TelranexStackNavigator(
-                    navigator = stackHost?.fragmentStack,
-                    fragmentState = TelranexFragmentState.SINGLE,
+                    stack = stackHost?.fragmentStack,
+                    state = TelranexFragmentState.SINGLE,
                 ),
             ),
         )

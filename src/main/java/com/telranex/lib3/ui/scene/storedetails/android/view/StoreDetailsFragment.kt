@@ -138,7 +138,7 @@ class StoreDetailsFragment :
 
     override fun showStore(store: TelranexStoreWithVisitStatus) {
         boundView.store.apply {
-            setModel(store)
+            model = store
             show()
         }
     }
@@ -205,10 +205,10 @@ class StoreDetailsFragment :
             // The item came from readDataSet but may not be found by indexOf, which then returns
             // -1; writing at -1 would throw.
             if (reportIndex == -1) return
-            // The model is copied with isLoading = true rather than mutated, and only that row is
+            // The model is copied with isReportInProgress = true rather than mutated, and only that row is
             // rebound, so the rest of the list keeps its state.
             val updatedItem = StoreDetailsSummaryReportAdapterItem(
-                reportItem.model.copy(isLoading = true)
+                reportItem.model.copy(isReportInProgress = true)
             )
             with(storeDetailsAdapter) {
                 readDataSet[reportIndex] = updatedItem
@@ -283,6 +283,7 @@ class StoreDetailsFragment :
         storeDetailsAdapter.subscribeForEvents { event ->
             when (event) {
                 is AdapterEvent.Select -> navigateByModelType(event.model)
+                else -> Unit
             }
         }
     }

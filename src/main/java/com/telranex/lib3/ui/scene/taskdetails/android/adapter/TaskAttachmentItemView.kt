@@ -22,7 +22,7 @@ class TaskAttachmentItemView : AppCompatTextView, BindingView<AtViewItemTaskAtta
      * Each model assignment replaces this view's text with the attachment name.
      */
     override var model by later<TelranexTaskAttachment> {
-        text = model.name
+        text = it.name
     }
 
     constructor(context: Context) : this(context, null)

@@ -11,5 +11,5 @@ internal class TaskQuestionSelectAdapterItem(
     model: TaskQuestionSelect,
 ) : AdapterItemImpl<TaskQuestionSelect, TaskQuestionSelectItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_question_select
+    override val layoutResourceId: Int = R.layout.at_view_item_task_question_select
 }

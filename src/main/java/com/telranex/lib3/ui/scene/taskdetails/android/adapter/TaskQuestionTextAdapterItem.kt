@@ -11,5 +11,5 @@ internal class TaskQuestionTextAdapterItem(
     model: TaskQuestionText,
 ) : AdapterItemImpl<TaskQuestionText, TaskQuestionTextItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_task_question_text
+    override val layoutResourceId: Int = R.layout.at_view_item_task_question_text
 }

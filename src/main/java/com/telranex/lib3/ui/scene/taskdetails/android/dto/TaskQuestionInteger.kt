@@ -5,4 +5,4 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 /**
  * Whole-number answer; starts null like every TaskQuestion.
  */
-internal class TaskQuestionInteger(question: TelranexTaskQuestion) : TaskQuestion<Int>(question)
+class TaskQuestionInteger(question: TelranexTaskQuestion) : TaskQuestion<Int>(question)

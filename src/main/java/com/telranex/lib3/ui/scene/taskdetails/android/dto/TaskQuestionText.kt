@@ -5,4 +5,4 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 /**
  * Free-text answer kept as a String; null until update is called.
  */
-internal class TaskQuestionText(question: TelranexTaskQuestion) : TaskQuestion<String>(question)
+class TaskQuestionText(question: TelranexTaskQuestion) : TaskQuestion<String>(question)

@@ -51,8 +51,8 @@ internal class TaskDetailsRouter(
                 packageCaller = activity.callingPackage
             )
         ).execute(
-            successBlock = {},
-            errorBlock = { error -> error.printStackTrace() }
+            success = {},
+            error = { error -> error.printStackTrace() }
         )
     }
 
@@ -70,9 +70,9 @@ internal class TaskDetailsRouter(
         navigateToFragment(
             clazz = ReportPlanogramSummaryFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexLightTheme
+                themeRes = R.style.TelranexLightTheme
             ),
-            argument = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, ratio)
+            payload = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, ratio)
         )
     }
 
@@ -84,9 +84,9 @@ internal class TaskDetailsRouter(
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexLightTheme
+                themeRes = R.style.TelranexLightTheme
             ),
-            argument = ReportsViewerContract.Argument(
+            payload = ReportsViewerContract.Argument(
                 widgetType = widgetType,
                 mode = mode,
                 filters = filters,
@@ -104,9 +104,9 @@ internal class TaskDetailsRouter(
             navigateToFragment(
                 clazz = SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
-                    theme = R.style.TelranexLightTheme
+                    themeRes = R.style.TelranexLightTheme
                 ),
-                argument = SosMetricsContract.Argument(
+                payload = SosMetricsContract.Argument(
                     filters = filters
                 ),
             )
@@ -114,9 +114,9 @@ internal class TaskDetailsRouter(
             navigateToFragment(
                 clazz = SosCombinedHomeFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
-                    theme = R.style.TelranexLightTheme
+                    themeRes = R.style.TelranexLightTheme
                 ),
-                argument = SosCombinedHomeContract.Argument(
+                payload = SosCombinedHomeContract.Argument(
                     filters,
                     combinedHomeId,
                     null,
@@ -134,8 +134,8 @@ internal class TaskDetailsRouter(
                 params = TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
             )
             .execute(
-                successBlock = {},
-                errorBlock = { error -> error.printStackTrace() }
+                success = {},
+                error = { error -> error.printStackTrace() }
             )
     }
 }

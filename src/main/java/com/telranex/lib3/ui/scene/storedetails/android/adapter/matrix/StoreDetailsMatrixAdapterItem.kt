@@ -10,5 +10,5 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
  */
 class StoreDetailsMatrixAdapterItem(model: StoreDetailsContract.MatrixInfo) : AdapterItemImpl<StoreDetailsContract.MatrixInfo, StoreDetailsMatrixItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_matrix
+    override val layoutResourceId: Int = R.layout.at_view_item_store_matrix
 }

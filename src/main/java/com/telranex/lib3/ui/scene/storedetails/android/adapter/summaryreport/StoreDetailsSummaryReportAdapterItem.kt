@@ -11,5 +11,5 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract
 class StoreDetailsSummaryReportAdapterItem(model: StoreDetailsContract.SummaryReportState) :
     AdapterItemImpl<StoreDetailsContract.SummaryReportState, StoreDetailsSummaryReportItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_store_summary_report
+    override val layoutResourceId: Int = R.layout.at_view_store_summary_report
 }

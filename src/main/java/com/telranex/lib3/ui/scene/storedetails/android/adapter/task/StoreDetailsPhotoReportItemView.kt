@@ -33,7 +33,7 @@ class StoreDetailsPhotoReportItemView @JvmOverloads constructor(
     ) { this }
 
     override var model by later<StoreDetailsContract.TaskItem.PhotoReport> {
-        enabledOrDim(model.isEnabled)
+        enabledOrDim(it.isEnabled)
     }
 
     init {

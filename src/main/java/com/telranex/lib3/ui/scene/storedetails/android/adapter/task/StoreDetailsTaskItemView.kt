@@ -83,7 +83,7 @@ class StoreDetailsTaskItemView @JvmOverloads constructor(
             )
         ).into(boundView.icon)
 
-        enabledOrDim(model.isEnabled)
+        enabledOrDim(it.isEnabled)
     }
 
     init {

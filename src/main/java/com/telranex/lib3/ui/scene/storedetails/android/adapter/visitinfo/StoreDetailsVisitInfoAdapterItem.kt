@@ -11,7 +11,7 @@ class StoreDetailsVisitInfoAdapterItem(
     model: StoreDetailsVisitInfoItemView.VisitInformation,
 ) : AdapterItemImpl<StoreDetailsVisitInfoItemView.VisitInformation, StoreDetailsVisitInfoItemView>(model), LifecycleEventObserver {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_visit_info
+    override val layoutResourceId: Int = R.layout.at_view_item_visit_info
 
     /**
      * Keeps the last bound view so a lifecycle pause, which arrives outside binding, can still

@@ -37,8 +37,8 @@ class StoreDetailsVisitInfoItemView @JvmOverloads constructor(
      */
     override var model: VisitInformation by later { model ->
         updatePhotosCounter(model.photosCount)
-        boundView.timeCounter.setModel(model.duration)
-        boundView.score.setModel(model.score)
+        boundView.timeCounter.model = model.duration
+        boundView.score.model = model.score
         alpha = if (isActiveVisit()) {
             1F
         } else {
@@ -65,7 +65,7 @@ class StoreDetailsVisitInfoItemView @JvmOverloads constructor(
 
     private fun updatePhotosCounter(photosCount: Int? = null) = with(boundView.photoCounter) {
         photosCount?.let {
-            setModel(it)
+            model = it
             // Reused views may carry a listener from an earlier model; clearing first leaves zero
             // photos not clickable.
             clearOnClickListener()
