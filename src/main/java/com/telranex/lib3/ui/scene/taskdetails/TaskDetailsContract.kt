@@ -42,7 +42,7 @@ object TaskDetailsContract {
 
         fun navigateToPlanogramReport(taskId: String, visitUuid: String, planogramId: Float?)
 
-        fun navigateToSosReport(filters: SummaryReportFilters, metricId: String)
+        fun navigateToSosReport(filters: SummaryReportFilters, metricId: String?)
     }
 
     interface Presenter : Mvp.Presenter<View> {

@@ -72,15 +72,15 @@ class PrepareReportFilterUseCase(
                     )
                 }
                 val filters = SummaryReportFilters(
-                    visitId = param.visitUuid,
-                    selectedStoreId = visit.storeUuid,
-                    selectedTask = taskData?.let {
+                    byVisitUuid = param.visitUuid,
+                    byStoreUuid = visit.storeUuid,
+                    byTask = taskData?.let {
                         TaskFilterItem(
-                            text = taskData.taskTemplate.name,
-                            id = param.taskId
+                            name = taskData.taskTemplate.name,
+                            taskId = param.taskId
                         )
                     },
-                    selectedMetricPk = param.metricPk
+                    metricPk = param.metricPk
                 )
                 Result.Ready(filters)
             }

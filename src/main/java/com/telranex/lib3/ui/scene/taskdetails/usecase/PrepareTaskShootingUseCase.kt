@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
  * Loads the visit, the task data and the store for a shooting. Any missing record throws
  * DataInconsistencyException, so a Result is never returned partly filled.
  */
-internal class PrepareTaskShootingUseCase(
+class PrepareTaskShootingUseCase(
     private val visitRepo: VisitRepo,
     private val taskTemplateRepo: TaskTemplateRepo,
     private val storeRepo: StoreRepo,
@@ -70,9 +70,9 @@ internal class PrepareTaskShootingUseCase(
          */
         val storeId = store.id
             ?.toLong()
-            ?.let { TaskDetailsContract.StoreId.Internal(id = it) }
+            ?.let { TaskDetailsContract.StoreId.Internal(storeId = it) }
             ?: store.externalId
-                ?.let { TaskDetailsContract.StoreId.External(externalId = it) }
+                ?.let { TaskDetailsContract.StoreId.External(externalStoreId = it) }
             ?: throw DataInconsistencyException(
                 "Store $store is local and has no id and externalId" +
                     " at\n " + Thread.currentThread().stackTrace.take(6)

@@ -26,7 +26,7 @@ class TaskKpiItemView : LinearLayout, BindingView<AtViewItemTaskKpiBinding>,
     override var model by later<TelranexTaskKpi> {
         boundView.title.text = it.name
         // A missing actual value counts as 0. Otherwise the rounded value is used as an Int.
-        val actual = it.actualValue?.setRounding()?.intValue() ?: 0
+        val actual = it.actualValue?.setRounding()?.toInt() ?: 0
         val plan = it.planValue ?: 0
         // With plan 10, actual 0..5 is ERROR, 6..9 is WARNING, and 10 or more is SUCCESS. With
         // plan 0, an actual of 0 is ERROR.
@@ -45,8 +45,7 @@ class TaskKpiItemView : LinearLayout, BindingView<AtViewItemTaskKpiBinding>,
         )
         // The percentage is a fraction scaled by 100, so 0.75 is shown as 75.
         it.percentage?.toFloat()?.let { percent ->
-            boundView.completionPercent.text = formatMetricsFloatPercentage(
-                resources,
+            boundView.completionPercent.text = resources.formatMetricsFloatPercentage(
                 R.string.at_template_percent_float_to_string,
                 percent * 100,
             )

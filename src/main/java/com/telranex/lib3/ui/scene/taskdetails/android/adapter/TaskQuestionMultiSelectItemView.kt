@@ -19,7 +19,7 @@ import com.telranex.lib3.ui.scene.taskdetails.android.dto.TaskQuestionMultiSelec
  * List item for a multi-select question; every bind rebuilds the option rows from the question and
  * checks those whose index is in the current answer.
  */
-internal class TaskQuestionMultiSelectItemView @JvmOverloads constructor(
+class TaskQuestionMultiSelectItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs),

@@ -75,7 +75,7 @@ internal class TaskQuestionSelectItemView @JvmOverloads constructor(
             // The tag carries option.index, which the listener reads back as the answer.
             options.forEach {
                 addStyledItem(
-                    text = it.name,
+                    title = it.name,
                     tag = it.index,
                 )
             }

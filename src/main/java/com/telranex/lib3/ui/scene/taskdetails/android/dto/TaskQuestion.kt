@@ -5,7 +5,7 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskQuestion
 /**
  * Holds the current answer for one question; value() returns null until update is called.
  */
-internal open class TaskQuestion<T>(
+open class TaskQuestion<T>(
     val question: TelranexTaskQuestion,
 ) {
     private var _value: T? = null

@@ -31,7 +31,7 @@ internal class TaskDetailsRouter(
     private val client: TelranexClient,
 ) : DefaultTelranexActivityRouter(activity), TaskDetailsContract.Router {
 
-    override fun navigateToCamera(taskId: String, storeId: TaskDetailsContract.StoreId, source: String?) {
+    override fun navigateToCamera(visitUuid: String, storeId: TaskDetailsContract.StoreId, taskId: String) {
         // The when is an expression, so it must cover every StoreId subtype; adding a subtype
         // without a branch stops compilation.
         val mappedStoreId = when (storeId) {
@@ -44,11 +44,10 @@ internal class TaskDetailsRouter(
         // action, and errors are only printed, so the caller never hears of a failure.
         client.start(
             storeId = mappedStoreId,
-            source = source,
-            taskId = taskId,
-            launchConfig = TelranexMethodStart.LaunchConfig.Extended(
-                isBackgroundCalled = false,
-                packageCaller = activity.callingPackage
+            tag = taskId,
+            extra2 = visitUuid,
+            config = TelranexMethodStart.LaunchConfig.Extended(
+                callingPackage = activity.callingPackage
             )
         ).execute(
             success = {},
@@ -107,7 +106,7 @@ internal class TaskDetailsRouter(
                     themeRes = R.style.TelranexLightTheme
                 ),
                 payload = SosMetricsContract.Argument(
-                    filters = filters
+                    initialFilters = filters
                 ),
             )
         } else {
@@ -131,7 +130,7 @@ internal class TaskDetailsRouter(
     override fun navigateToSummaryReport(visit: TelranexVisit) {
         Telranex.client
             .showSummaryReport(
-                params = TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
+                TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
             )
             .execute(
                 success = {},

@@ -210,7 +210,7 @@ class TaskDetailsFragment :
      */
     override fun showRequiredQuestions(questionsIndexes: List<Int>) {
         boundView.questionsContainer.model?.questions?.forEach {
-            it.showRequired = questionsIndexes.contains(it.questionIndex)
+            it.isShowRequired = questionsIndexes.contains(it.questionIndex)
         }
         boundView.questionsContainer.update()
     }
@@ -246,7 +246,7 @@ class TaskDetailsFragment :
             details.taskData.taskTemplate.visitImage
                 ?.also { url ->
                     taskImage.visibility = View.VISIBLE
-                    presenter.imageLoader
+                    presenter.getImageLoader()
                         .loadImage(ImagePreview.Remote(url))
                         .into(boundView.taskImage)
                 }
@@ -295,7 +295,7 @@ class TaskDetailsFragment :
         documentViewer.openDocument(
             DocumentViewer.Source.Remote(
                 url = attachment.url,
-                fileType = attachment.fileType,
+                mimeType = attachment.fileType,
             )
         )
     }

@@ -36,7 +36,7 @@ class TaskQuestionsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs),
     BindingView<AtViewTaskQuestionBinding>,
-    ModelView<TaskQuestionsView.QuestionsSource> {
+    ModelView<TaskQuestionsView.QuestionsSource?> {
 
     override val boundView: AtViewTaskQuestionBinding by ViewBindingLazy(AtViewTaskQuestionBinding::class.java) { this }
 
@@ -71,7 +71,7 @@ class TaskQuestionsView @JvmOverloads constructor(
         if (action !is AdapterEvent.ModelAction) return
         val m = (model ?: return)
         val answers = (m.answers ?: return)
-        val model = (action.model as? TaskQuestion) ?: return
+        val model = (action.model as? TaskQuestion<*>) ?: return
         // A cleared value removes the stored answer for this question, so no stale answer stays
         // behind.
         if (model.value() == null) {
@@ -171,7 +171,7 @@ class TaskQuestionsView @JvmOverloads constructor(
                     val model = TaskQuestionMultiSelect(it)
                     if (answer is TelranexTaskAnswerInput.MultiSelect) {
                         // Converting to a set drops duplicate indices.
-                        model.update(answer.indices.toSet())
+                        model.update(answer.indices.toMutableSet())
                     }
                     TaskQuestionMultiSelectAdapterItem(model)
                 }
