@@ -221,18 +221,18 @@ class DefaultVisitFinalization(
                             val question = when (result) {
                                 is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisit -> {
                                     stitchingResourceProvider.provideVisitStitchingErrorQuestionBySceneNames(
-                                        errorType = result.type,
-                                        sceneNames = result.sceneNames,
-                                        messageType = StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
+                                        result.type,
+                                        result.sceneNames,
+                                        StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
                                     )
                                 }
 
                                 is CheckVisitPhotoStitchingCompletedUseCase.Result.StitchingError.ByVisitTasks -> {
                                     taskId = result.taskSceneNames.firstOrNull()?.taskId
                                     stitchingResourceProvider.provideVisitStitchingErrorQuestionByTaskSceneNames(
-                                        errorType = result.type,
-                                        taskSceneNames = result.taskSceneNames,
-                                        messageType = StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
+                                        result.type,
+                                        result.taskSceneNames,
+                                        StitchingErrorsResourceProvider.MessageErrorType.FOR_VISIT,
                                     )
                                 }
                             }

@@ -59,9 +59,9 @@ object RetailTaskActionDetailsContract {
 
         fun navigateToCamera(
             storeUuid: String,
-            iterationUuid: String,
-            taskActionId: String,
-            type: String,
+            iterationUuid: String?,
+            taskActionId: String?,
+            retailTaskId: String?,
             sceneTypeShortList: List<TelranexRetailTaskSceneTypeShort>,
         )
     }

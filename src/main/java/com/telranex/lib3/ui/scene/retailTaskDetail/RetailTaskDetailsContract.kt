@@ -38,23 +38,23 @@ object RetailTaskDetailsContract {
     interface Router : Mvp.Router {
         fun navigateToRetailTaskActionDetails(
             action: TelranexRetailTaskActionEntity,
-            taskId: String,
-            iterationId: String,
-            needValueApproval: Boolean,
+            storeName: String?,
+            storeUuid: String,
+            isFirstRetailTaskActionInVisit: Boolean,
         )
 
         fun navigateToWriteCommentDialog(
-            retailTaskId: String,
-            storeId: String,
-            iterationId: String,
+            taskId: String,
+            title: String,
+            message: String,
         )
 
         fun navigateToCamera(
-            retailTaskId: String,
-            storeId: String,
-            iterationId: String,
-            sceneId: String,
-            availableSceneTypes: List<TelranexRetailTaskSceneTypeShort>,
+            storeUuid: String,
+            retailTaskIterationUuid: String,
+            retailTaskActionFilterUuid: String?,
+            storeName: String?,
+            sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         )
     }
 

@@ -45,17 +45,17 @@ class RetailTaskDetailCommentPresenter(
         // with argument.taskId here.
         if (!storedComment?.commentMessage.isNullOrBlank()) {
             "Редактирование комментария \"${storedComment?.commentMessage}\" для задания id - ${argument.taskId}".log()
-            view.showDeleteCommentButton(show = true)
+            view.showDeleteCommentButton(visible = true)
             view.showComment(storedComment?.commentMessage ?: "")
         } else {
             // A blank message means a new comment, so the delete button stays hidden.
             if (!argument.message.isBlank()) {
                 "Редактирование комментария \"${argument.message}\" для задания id - ${argument.taskId}".log()
-                view.showDeleteCommentButton(show = true)
+                view.showDeleteCommentButton(visible = true)
                 view.showComment(argument.message)
             } else {
                 "Создание комментария для задания id - ${argument.taskId}".log()
-                view.showDeleteCommentButton(show = false)
+                view.showDeleteCommentButton(visible = false)
             }
         }
     }
@@ -94,8 +94,8 @@ class RetailTaskDetailCommentPresenter(
     private fun String.log() {
         logger.log(
             tag = RetailTaskDetailCommentPresenter::class.java.simpleName
-                .formLogTag(RetailTaskDetailCommentPresenter::class.java.enclosingMethod),
-            msg = this.formLogMessage(),
+                .formLogTag(RetailTaskDetailCommentPresenter::class.java.enclosingMethod, null, null),
+            message = this.formLogMessage(),
             level = TelranexLogger.Level.INFO
         )
     }

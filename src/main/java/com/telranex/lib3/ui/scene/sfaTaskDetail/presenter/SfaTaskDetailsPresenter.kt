@@ -99,7 +99,7 @@ class SfaTaskDetailsPresenter(
             view.showAttachments(fileAttachmentList)
 
             val imagePack = ImageAttachmentsDataPack(
-                imageAttachments = imageAttachmentList,
+                attachments = imageAttachmentList,
                 imageLoader = GlideImageLoader.getInstance(
                     telranexEnvironment.authState?.authData?.token
                 ),
@@ -360,9 +360,9 @@ class SfaTaskDetailsPresenter(
                         view.messenger.question(
                             stitchingResourceProvider
                                 .provideVisitStitchingErrorQuestionByTaskActionSceneNames(
-                                    errorType = it.errorType,
-                                    taskActionSceneNames = it.taskActionSceneNames,
-                                    msgType = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK
+                                    it.errorType,
+                                    it.taskActionSceneNames,
+                                    StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK
                                 )
                         ).execute { result ->
                             when (result) {

@@ -18,20 +18,20 @@ class RetailTaskActionDetailsRouter(
 
     override fun navigateToCamera(
         storeUuid: String,
-        originalVisitId: String?,
-        taskId: String?,
-        taskUuid: String?,
+        iterationUuid: String?,
+        taskActionId: String?,
+        retailTaskId: String?,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
     ) {
         // The store is identified by its internal UUID rather than an external id.
-        val start = TelranexMethodStart.StoreId.InternalUuid(id = storeUuid)
+        val start = TelranexMethodStart.StoreId.InternalUuid(storeUuid = storeUuid)
         // Only the scene types passed in are offered for capture in this visit.
         client.start(
-            storeInfo = start,
-            originalVisitId = originalVisitId,
-            taskId = taskId,
-            taskUuid = taskUuid,
-            availableSceneTypes = sceneTypes,
+            storeId = start,
+            extra3 = iterationUuid,
+            extra4 = retailTaskId,
+            extra5 = taskActionId,
+            sceneTypes = sceneTypes,
         ).execute({ }, { })
     }
 
@@ -50,7 +50,7 @@ class RetailTaskActionDetailsRouter(
             payload = ReportPlanogramSummaryContract.Argument(
                 taskId = taskId,
                 visitUuid = visitUuid,
-                percentage = percentage,
+                planValue = percentage,
             ),
         )
     }

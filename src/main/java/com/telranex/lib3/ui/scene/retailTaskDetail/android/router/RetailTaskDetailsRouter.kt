@@ -38,9 +38,8 @@ internal class RetailTaskDetailsRouter(
         // failure are not handled here.
         client.start(
             TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            retailTaskIterationUuid = retailTaskIterationUuid,
-            retailTaskActionFilterUuid = retailTaskActionFilterUuid,
-            storeName = storeName,
+            extra3 = retailTaskIterationUuid,
+            extra5 = retailTaskActionFilterUuid,
             sceneTypes = sceneTypes
         ).execute({}, {})
     }

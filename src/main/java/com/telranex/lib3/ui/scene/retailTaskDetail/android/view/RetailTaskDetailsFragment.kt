@@ -163,7 +163,7 @@ class RetailTaskDetailsFragment :
     override fun showUnableStartTaskMessage(message: CharSequence) {
         messenger.message(
             TelranexMessage.Info(
-                msg = message,
+                message = message,
                 title = getString(R.string.at_error_start_retail_task),
             ),
         ).execute({ }, { it.printStackTrace() })
@@ -302,7 +302,7 @@ class RetailTaskDetailsFragment :
         }
 
         boundView.actionTask.apply {
-            model = model
+            this.model = model
             this.isVisible = isVisible
         }
     }

@@ -32,7 +32,7 @@ internal class TaskImageAttachmentsPagerView @JvmOverloads constructor(
     defStyleAttrs: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttrs),
     BindingView<AtViewImageAttachmentsPagerBinding>,
-    ModelView<ImageAttachmentsDataPack>,
+    ModelView<ImageAttachmentsDataPack?>,
     DataSource<TaskImageAttachmentsPagerView.Event> {
 
     override val boundView: AtViewImageAttachmentsPagerBinding by ViewBindingLazy(AtViewImageAttachmentsPagerBinding::class.java) { this }
