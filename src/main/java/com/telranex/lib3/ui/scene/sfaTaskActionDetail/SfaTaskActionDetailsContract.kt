@@ -116,10 +116,10 @@ object SfaTaskActionDetailsContract {
          */
         fun navigateToStockCamera(callback: (TelranexCameraResult) -> Unit)
         fun navigateToWriteCommentDialog(
-            storeUuid: String,
             sfaVisitUuid: String,
+            sfaTaskId: String,
             sfaTaskActionId: String,
-            comment: String,
+            title: String,
         )
     }
 

@@ -71,38 +71,38 @@ internal class SfaTaskActionDetailsRouter(
             context = activity.applicationContext,
             fragment = VisitPhotosFragment::class.java,
             params = StandaloneFragmentParams(
-                activityTitle = true,
+                hasBackStack = true,
                 arguments = Bundle().apply {
                     put(
                         VisitPhotosContract.Argument(
                             visitUuid = visitUuid,
-                            photosFilter = SceneTypeFilter(
-                                retailTaskSfaVisitUuid = visitUuid,
+                            sceneTypeFilter = SceneTypeFilter(
+                                visitUuid = visitUuid,
                             ),
                             true
                         )
                     )
                 },
                 launchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             )
         )
     }
 
     override fun navigateToCamera(
         storeUuid: String,
-        sceneUuid: String?,
-        taskUuid: String?,
-        taskActionUuid: String?,
+        sfaVisitUuid: String,
+        sfaTaskActionId: String,
+        sfaTaskId: String,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
     ) {
         // This only starts the client flow. Both callbacks are empty, so this router gets no
         // result or error back from the camera.
         client.start(
             TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            retailTaskUuid = taskUuid,
-            retailTaskSceneUuid = sceneUuid,
-            retailTaskActionUuid = taskActionUuid,
+            extra4 = sfaTaskId,
+            extra5 = sfaTaskActionId,
+            extra6 = sfaVisitUuid,
             sceneTypes = sceneTypes,
         ).execute({}, {})
     }
@@ -140,9 +140,9 @@ internal class SfaTaskActionDetailsRouter(
         }.execute({ (_, compressedBitmap) ->
             onProcessed(
                 BitmapCameraResult(
-                    thumbnailBitmap = compressedBitmap,
-                    requestId = imageRequest,
-                    sender = TelranexCameraDescriptor.StockCamera,
+                    compressedBitmap,
+                    imageRequest,
+                    TelranexCameraDescriptor.StockCamera,
                 )
             )
         }, {

@@ -127,8 +127,8 @@ class StoreDetailsRouter(
                     put(
                         VisitPhotosContract.Argument(
                             visitUuid = visitUuid,
-                            sceneTypeFilter = SceneTypeFilter(taskUuid = visitUuid),
-                            isStitchingEnabled = true,
+                            sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                            isPhotoDetailsEnabled = true,
                         ),
                     )
                 },
