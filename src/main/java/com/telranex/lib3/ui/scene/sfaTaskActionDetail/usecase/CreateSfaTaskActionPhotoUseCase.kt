@@ -17,7 +17,7 @@ import com.telranex.lib3.id.TelranexIdGenerator
 import com.telranex.lib3.id.kebab.TelranexIdVisitInputData
 import com.telranex.lib3.usecase.schedule.ScheduleUploadSfaTaskActionPhotoUseCase
 
-internal class CreateSfaTaskActionPhotoUseCase(
+class CreateSfaTaskActionPhotoUseCase(
     private val database: TelranexRepo.Database,
     private val fileRepo: FileRepo,
     private val sfaTaskActionPhotoRepo: SfaTaskActionPhotoRepo,

@@ -14,7 +14,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskTargetMetr
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 
-internal class GetIsSfaPlanogramWidgetReadyUseCase(
+class GetIsSfaPlanogramWidgetReadyUseCase(
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
     private val retailTaskActionRepo: RetailTaskActionsRepo,

@@ -7,7 +7,7 @@ import com.telranex.db.repo.TelranexRepo
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class GetStoreVisitUseCase(
+class GetStoreVisitUseCase(
     private val database: TelranexRepo.Database,
     private val visitRepo: VisitRepo,
 ) : TelranexUseCase<GetStoreVisitUseCase.Param, GetStoreVisitUseCase.Result> {

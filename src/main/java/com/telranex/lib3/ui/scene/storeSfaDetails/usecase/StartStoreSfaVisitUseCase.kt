@@ -15,7 +15,7 @@ import com.telranex.lib3.common.extensions.findLastSfaVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider
 
-internal class StartStoreSfaVisitUseCase(
+class StartStoreSfaVisitUseCase(
     private val database: TelranexRepo.Database,
     private val sfaVisitRepo: SfaVisitRepo,
     private val telranexEnvironment: TelranexEnvironment,

@@ -7,7 +7,7 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.routes.TelranexRouteStore
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
-internal class QueryRouteStoreUseCase(
+class QueryRouteStoreUseCase(
     private val routesRepo: RoutesRepo,
 ) : TelranexUseCase<QueryRouteStoreUseCase.Param, QueryRouteStoreUseCase.Result> {
 
