@@ -15,7 +15,7 @@ public interface RetailTasksRepo extends TelranexRepo {
     List<TelranexRetailTask> findAll();
 
     @NonNull
-    List<TelranexRetailTask> findAll(@NonNull PaginationFilter paginationFilter);
+    List<TelranexRetailTask> findAll(@Nullable PaginationFilter paginationFilter);
 
     @NonNull
     List<TelranexRetailTask> findAll(@NonNull TelranexRetailTaskSelect select);

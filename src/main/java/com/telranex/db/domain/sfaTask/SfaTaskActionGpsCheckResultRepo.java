@@ -1,6 +1,7 @@
 package com.telranex.db.domain.sfaTask;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionGpsCheckResult;
@@ -8,10 +9,9 @@ import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionGpsC
 public interface SfaTaskActionGpsCheckResultRepo extends TelranexRepo {
 
     /**
-     * Declared non-null, so implementations must return a result rather than null and callers skip
-     * the check.
+     * Null when no result of the action is stored.
      */
-    @NonNull
+    @Nullable
     TelranexSfaTaskActionGpsCheckResult findByTaskActionId(@NonNull String taskUuid, @NonNull String actionId);
 
     void insert(@NonNull TelranexSfaTaskActionGpsCheckResult sfaTaskActionGpsCheckResult);

@@ -1,6 +1,7 @@
 package com.telranex.db.domain.sfaTask;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telranex.db.repo.TelranexRepo;
 import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionShelfAuditResult;
@@ -8,9 +9,9 @@ import com.telranex.lib3.api.data.model.sfaTask.result.TelranexSfaTaskActionShel
 public interface SfaTaskActionShelfAuditResultRepo extends TelranexRepo {
 
     /**
-     * Declared non-null, so implementations must return a result rather than null.
+     * Null when no result of the action is stored.
      */
-    @NonNull
+    @Nullable
     TelranexSfaTaskActionShelfAuditResult findBySfaTaskActionId(@NonNull String sfaVisitUuid, @NonNull String taskId);
 
     void insert(@NonNull TelranexSfaTaskActionShelfAuditResult sfaTaskActionShelfAuditResult);

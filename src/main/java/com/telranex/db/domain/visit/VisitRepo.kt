@@ -16,7 +16,7 @@ interface VisitRepo: TelranexRepo {
     /**
      * Nullable result: null when no visit matches all three keys, rather than an exception.
      */
-    fun findVisit(storeUuid: String, iterationUuid: String, actionReference: String): TelranexVisit?
+    fun findVisit(sfaVisitUuid: String, sfaTaskId: String, sfaTaskActionId: String): TelranexVisit?
     fun findVisitWithSfaVisitUuid(sfaVisitUuid: String): TelranexVisit?
     fun findVisitsWithSfaVisitUuid(sfaVisitUuid: String): List<TelranexVisit>
     fun findVisitsWithSfaVisitUuidAndSfaTaskId(sfaVisitUuid: String, sfaTaskId: String): List<TelranexVisit>
@@ -27,8 +27,8 @@ interface VisitRepo: TelranexRepo {
      * Only storeUuid is required; interval defaults to DateRange.UNSPECIFIED and taskId to null.
      */
     fun findLastVisit(storeUuid: String, interval: DateRange = DateRange.UNSPECIFIED, taskId: String? = null): TelranexVisit?
-    fun findLastVisitWithIterationAndAction(iterationUuid: String, actionReference: String): TelranexVisit?
-    fun findLastVisitWithIterationAndTaskId(iterationUuid: String, taskId: String): List<TelranexVisit>
+    fun findLastVisitWithIterationAndAction(iterationId: String, actionId: String?): TelranexVisit?
+    fun findLastVisitWithIterationAndTaskId(iterationUuid: String, taskId: String?): List<TelranexVisit>
     fun findByRetailTaskIterationUuidAndActionId(iterationUuid: String, actionReference: String): TelranexVisit?
     fun findMissDataForVisit(visitUuid: String): List<TelranexMissData>
 

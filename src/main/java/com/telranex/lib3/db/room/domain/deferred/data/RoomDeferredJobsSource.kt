@@ -61,12 +61,12 @@ class RoomDeferredJobsSource(
                     1
                 }
                 val nextRetryTimestamp = deferredJobDelayManager.calculateNextRetryTimestamp(
-                    job = job,
-                    retryAttemptNumber = failureCounter,
+                    job,
+                    failureCounter,
                 )
                 val updatedJob = repo.updateJobStatus(job.uuid, DeferredJob.Status.AwaitingRetry(
                     failureCounter = failureCounter,
-                    delayedUntil = nextRetryTimestamp,
+                    delayedUntil = nextRetryTimestamp.millis,
                 ))
 
                 // A null result means the row no longer exists, so the job is reported as Deleted

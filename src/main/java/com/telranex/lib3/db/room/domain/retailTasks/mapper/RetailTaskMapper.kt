@@ -103,8 +103,8 @@ class RetailTaskMapper :
 
                 attachments = emptyList(),
                 actionsQuestions = emptyList(),
-                actionsSurveys = emptyList(),
-                actionsPhotoReports = emptyList(),
+                actionsShelfAudit = emptyList(),
+                actionsGpsCheck = emptyList(),
                 updatedAt = updatedAt,
                 createdAt = createdAt,
             )
@@ -158,8 +158,8 @@ class RetailTaskMapper :
                 },
 
                 actionsQuestions = emptyList(),
-                actionsSurveys = emptyList(),
-                actionsPhotoReports = emptyList(),
+                actionsShelfAudit = emptyList(),
+                actionsGpsCheck = emptyList(),
                 updatedAt = task.updatedAt,
                 createdAt = task.createdAt,
             )

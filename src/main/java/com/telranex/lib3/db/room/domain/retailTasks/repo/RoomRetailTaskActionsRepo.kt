@@ -77,7 +77,7 @@ internal class RoomRetailTaskActionsRepo(
         result.questions = questions.map { questionMapper.convertBack(it) }
         result.questions.forEach { question ->
             question.answers.forEach { answer ->
-                answer.checked = retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isNotEmpty()
+                answer.isChecked = retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isNotEmpty()
             }
         }
         return result
@@ -102,7 +102,7 @@ internal class RoomRetailTaskActionsRepo(
         result.questions = questions.map { questionMapper.convertBack(it) }
         result.questions.forEach { question ->
             question.answers.forEach { answer ->
-                answer.checked = retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isNotEmpty()
+                answer.isChecked = retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isNotEmpty()
             }
         }
         return result

@@ -30,7 +30,7 @@ class SfaTaskResultMapper : TwoWayMapper<TelranexSfaTaskResult, RoomSfaTaskResul
     }
 
     /**
-     * metrics and links are not kept in RoomSfaTaskResult, so they always come back as empty lists
+     * Action results are not kept in RoomSfaTaskResult, so they always come back as empty lists
      * here.
      */
     override fun convertBack(source: RoomSfaTaskResult): TelranexSfaTaskResult {
@@ -47,8 +47,8 @@ class SfaTaskResultMapper : TwoWayMapper<TelranexSfaTaskResult, RoomSfaTaskResul
             state = source.state?.let { TelranexSfaTaskResult.State.forCode(it.toInt()) },
             score = source.score,
             createdAt = source.createdAt,
-            metrics = ArrayList(),
-            links = ArrayList(),
+            actionQuestionsResult = ArrayList(),
+            actionShelfAuditResult = ArrayList(),
             comment = source.comment,
             successFactor = source.successFactor,
         )

@@ -51,7 +51,7 @@ class RoomSfaTaskActionPhotoRepo(
         sfaVisitUuid: String,
         states: Set<TelranexSfaTaskActionPhoto.State>
     ): List<TelranexSfaTaskActionPhoto> = dao
-        .findBySfaVisitUuid(sfaVisitUuid = sfaVisitUuid, states = states.map { it.code })
+        .findBySfaVisitUuid(sfaVisitUuid, states.map { it.code })
         .map { apiMapper.convert(it) }
 
     override fun findByUuid(uuid: String): TelranexSfaTaskActionPhoto? {

@@ -193,9 +193,9 @@ internal class RoomSfaTaskResultRepo(
         // The loaded action lists overwrite the mapper's lists on a copy, leaving the mapped
         // object unchanged.
         return taskResult.copy(
-            actionsQuestions = actionsQuestions,
-            actionsShelfAudit = actionsShelfAudit,
-            actionsGpsCheck = actionsGpsCheck,
+            actionQuestionsResult = actionsQuestions,
+            actionShelfAuditResult = actionsShelfAudit,
+            actionGpsCheckResult = actionsGpsCheck,
         )
     }
 
@@ -220,31 +220,31 @@ internal class RoomSfaTaskResultRepo(
                 val variantsAnswers = sfaTaskActionQuestionAnswerVariantResultDao
                     .findByAnswerResultUuid(questionAnswer.uuid)
 
-                // Variant rows are split by their type code: VARIANT rows go to variantAnswers,
-                // ANSWER rows to variantQuestions. A row with any other code appears in neither
+                // Variant rows are split by their type code: VARIANT rows go to variants,
+                // ANSWER rows to answers. A row with any other code appears in neither
                 // list.
                 TelranexSfaTaskQuestionAnswerResult(
                     uuid = questionAnswer.uuid,
-                    answerVariantId = questionAnswer.id,
+                    id = questionAnswer.id,
                     questionResultUuid = questionAnswer.questionResultUuid,
                     text = questionAnswer.text,
-                    questionType = questionAnswer.type,
-                    variantAnswers = variantsAnswers
+                    type = questionAnswer.type,
+                    variants = variantsAnswers
                         .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.VARIANT.code }
                         .map {
                             TelranexSfaTaskAnswerVariantResult(
                                 uuid = it.uuid,
-                                answerVariantId = it.id,
+                                id = it.id,
                                 answerResultUuid = it.answerResultUuid,
                                 text = it.text,
                             )
                         },
-                    variantQuestions = variantsAnswers
+                    answers = variantsAnswers
                         .filter { it.type == TelranexSfaTaskAnswerVariantResult.Type.ANSWER.code }
                         .map {
                             TelranexSfaTaskAnswerVariantResult(
                                 uuid = it.uuid,
-                                answerVariantId = it.id,
+                                id = it.id,
                                 answerResultUuid = it.answerResultUuid,
                                 text = it.text,
                             )

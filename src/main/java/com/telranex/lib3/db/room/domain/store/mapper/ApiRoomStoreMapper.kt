@@ -28,18 +28,18 @@ internal class ApiRoomStoreMapper(
         return TelranexStore(
             uuid = source.store.uuid,
             address = source.store.address,
-            storeId = source.store.storeId,
+            id = source.store.storeId,
             segment = source.segment?.let { segmentMapper.convert(it) },
             storeType = source.storeType?.let { storeTypeMapper.convert(it) },
             city = source.city?.let { cityMapper.convert(it) },
             externalId = source.store.externalId,
             retailerName = source.store.retailerName,
-            latitude = source.store.location?.lat,
-            longitude = source.store.location?.lng,
-            distanceMeters = source.store.location?.calculateDistance(),
+            lat = source.store.location?.lat,
+            lng = source.store.location?.lng,
+            calculatedDistance = source.store.location?.calculateDistance(),
             createdAt = source.store.createdAt,
             name = source.store.name,
-            rawAssortmentMatricesUuid = source.store.rawAssortmentMatricesUuid,
+            assortmentMatricesUuid = source.store.rawAssortmentMatricesUuid,
             isDeleted = source.store.isDeleted,
         )
     }

@@ -30,8 +30,8 @@ internal class ApiRoomStoreWithVisitStatusMapper(
     /**
      * The store fields match ApiRoomStoreMapper except that rawAssortmentMatricesUuid is not set.
      * An SFA visit with a null or empty uuid counts as absent, and a null SFA state becomes OPEN.
-     * tasksTotal falls back to 0. The photo count takes the SFA visit first, then the regular
-     * visit, then 0. inProgressVisitWithNoReportEvent uses the SFA isNoReport flag when it is
+     * tasksCount falls back to 0. The photo count takes the SFA visit first, then the regular
+     * visit, then 0. withoutReport uses the SFA isNoReport flag when it is
      * present. Otherwise it is true only when widgets were not received and the visit has photos.
      * For example, 3 photos with isVisitWidgetsReceived null gives true.
      */
@@ -40,20 +40,20 @@ internal class ApiRoomStoreWithVisitStatusMapper(
             store = TelranexStore(
                 uuid = source.storeWithRelations.store.uuid,
                 address = source.storeWithRelations.store.address,
-                storeId = source.storeWithRelations.store.storeId,
+                id = source.storeWithRelations.store.storeId,
                 segment = source.storeWithRelations.segment?.let { segmentMapper.convert(it) },
                 city = source.storeWithRelations.city?.let { cityMapper.convert(it) },
                 storeType = source.storeWithRelations.storeType?.let { storeTypeMapper.convert(it) },
                 externalId = source.storeWithRelations.store.externalId,
                 retailerName = source.storeWithRelations.store.retailerName,
-                latitude = source.storeWithRelations.store.location?.lat,
-                longitude = source.storeWithRelations.store.location?.lng,
-                distanceMeters = source.storeWithRelations.store.location?.calculateDistance(),
+                lat = source.storeWithRelations.store.location?.lat,
+                lng = source.storeWithRelations.store.location?.lng,
+                calculatedDistance = source.storeWithRelations.store.location?.calculateDistance(),
                 createdAt = source.storeWithRelations.store.createdAt,
                 name = source.storeWithRelations.store.name,
                 isDeleted = source.storeWithRelations.store.isDeleted,
             ),
-            lastVisitStatus = source.visitStatus?.let {
+            visitStatus = source.visitStatus?.let {
                 // This is built only when a visit row exists. The stored state code is converted
                 // back to TelranexVisit.State with forCode.
                 TelranexVisitStatus(
@@ -77,22 +77,22 @@ internal class ApiRoomStoreWithVisitStatusMapper(
                         isNoReport = visit.isNoReport,
                     )
                 },
-            visitInfo = StoreVisitInfo(
-                tasksTotal = source.tasksCount ?: 0,
-                photosCount = source.sfaVisit?.allPhotosCount
+            storeVisitInfo = StoreVisitInfo(
+                tasksCount = source.tasksCount ?: 0,
+                allPhotosCount = source.sfaVisit?.allPhotosCount
                     ?: source.visitStatus?.allPhotosCount
                     ?: 0,
                 visitTimePlan = StoreVisitInfo.VisitTimePlan(
-                    startTime = source.visitPlanParams?.startTime?.let(StoreVisitInfo::parseDate),
-                    endTime = source.visitPlanParams?.endTime?.let(StoreVisitInfo::parseDate),
+                    dateStart = source.visitPlanParams?.startTime?.let(StoreVisitInfo::parseDate),
+                    dateEnd = source.visitPlanParams?.endTime?.let(StoreVisitInfo::parseDate),
                     duration = source.visitPlanParams?.duration?.toLong(),
                 ),
-                inProgressVisitWithNoReportEvent = source.sfaVisit?.isNoReport
+                withoutReport = source.sfaVisit?.isNoReport
                     ?: (source.isVisitWidgetsReceived != true &&
                         (source.visitStatus?.allPhotosCount ?: 0) > 0),
-                storeScore = source.sfaVisit?.score
+                score = source.sfaVisit?.score
             ),
-            visitNumber = source.routeNumber,
+            routeNumber = source.routeNumber,
         )
     }
 }

@@ -42,7 +42,7 @@ public interface VisitDao extends CudDao<RoomVisit> {
 
     List<RoomVisit> findWithIterationAndTaskId(String iterationUuid, String taskId);
 
-    RoomVisit findVisit(String sfaVisitUuid, String storeUuid, String externalId);
+    RoomVisit findVisit(String sfaVisitUuid, String sfaTaskId, String sfaTaskActionId);
 
     RoomVisit findVisit(String sfaVisitUuid);
 

@@ -960,8 +960,8 @@ public final class VisitDao_Impl implements VisitDao {
   }
 
   @Override
-  public RoomVisit findVisit(final String sfaVisitUuid, final String storeUuid, final String externalId) {
-    final String _sql = "SELECT * FROM visit WHERE sfa_visit_uuid = ? AND store_uuid = ? AND external_id = ? LIMIT 1";
+  public RoomVisit findVisit(final String sfaVisitUuid, final String sfaTaskId, final String sfaTaskActionId) {
+    final String _sql = "SELECT * FROM visit WHERE sfa_visit_uuid = ? AND retail_task_id = ? AND retail_task_action_id = ? LIMIT 1";
     final int _argCount = 3;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -971,16 +971,16 @@ public final class VisitDao_Impl implements VisitDao {
       _statement.bindString(_argIndex, sfaVisitUuid);
     }
     _argIndex++;
-    if (storeUuid == null) {
+    if (sfaTaskId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, storeUuid);
+      _statement.bindString(_argIndex, sfaTaskId);
     }
     _argIndex++;
-    if (externalId == null) {
+    if (sfaTaskActionId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, externalId);
+      _statement.bindString(_argIndex, sfaTaskActionId);
     }
     _argIndex++;
     __db.assertNotSuspendingTransaction();

@@ -166,14 +166,14 @@ class RoomVisitRepo(
 
     override fun findVisit(
         sfaVisitUuid: String,
-        storeUuid: String?,
-        externalId: String?,
+        sfaTaskId: String,
+        sfaTaskActionId: String,
     ): TelranexVisit? {
-        // The narrower lookup runs only when both storeUuid and externalId are non-empty. If
+        // The narrower lookup runs only when both sfaTaskId and sfaTaskActionId are non-empty. If
         // either is missing, the search is by sfaVisitUuid alone and the other argument is
         // ignored.
-        return if (!storeUuid.isNullOrEmpty() && !externalId.isNullOrEmpty()) {
-            dao.findVisit(sfaVisitUuid, storeUuid, externalId)
+        return if (!sfaTaskId.isNullOrEmpty() && !sfaTaskActionId.isNullOrEmpty()) {
+            dao.findVisit(sfaVisitUuid, sfaTaskId, sfaTaskActionId)
         } else {
             dao.findVisit(sfaVisitUuid)
         }?.let { apiMapper.convert(it) }
