@@ -11,15 +11,11 @@ import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.lib3.api.data.model.auth.TelranexServer
 import com.telranex.lib3.domain.networking.route.PortalEndpointProvider
 import com.telranex.lib3.domain.networking.route.StartEndpointProvider
-import com.telranex.lib3.networking.retrofit.client.TelranexRetrofitClient
-import com.telranex.lib3.networking.retrofit.restapi.auth.api.RetrofitAuthApi
-import com.telranex.lib3.networking.retrofit.restapi.auth.api.RetrofitServersApi
-import com.telranex.lib3.networking.retrofit.restapi.auth.service.AuthService
-import com.telranex.lib3.networking.retrofit.restapi.auth.service.ServersService
-import com.telranex.lib3.networking.retrofit.restapi.scene.api.RetrofitScenesApi
-import com.telranex.lib3.networking.retrofit.restapi.scene.service.ScenesService
-import com.telranex.lib3.networking.retrofit.restapi.settings.api.RetrofitSettingsApi
-import com.telranex.lib3.networking.retrofit.restapi.settings.service.SettingsService
+import com.telranex.lib3.networking.domain.auth.AuthApi
+import com.telranex.lib3.networking.domain.auth.ServersApi
+import com.telranex.lib3.networking.domain.scenes.ScenesApi
+import com.telranex.lib3.networking.domain.settings.SettingsApi
+import com.telranex.lib3.networking.retrofit.provider.DefaultBackendApiProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -60,28 +56,31 @@ class RetrofitBackendTest {
             GsonSerializer(),
         )
         storage.setString("baseEndpoint", backend.url())
-        val client = TelranexRetrofitClient(
+        // As the start module builds it: the stored base endpoint, the customer key as identity.
+        val start = DefaultBackendApiProvider(
             DynamicTokenIdentityProvider { TokenIdentity("DEVICE01", "customer-key") },
             StartEndpointProvider(application.resources, storage),
             RetrofitCache(),
             emptyList(),
-            setOf(ServersService::class.java),
+            setOf(ServersApi::class.java),
+            logger,
         )
-        return RetrofitServersApi(client.serviceFor(ServersService::class.java), logger).getServers(login, password)
+        return start.apiFor(ServersApi::class.java).getServers(login, password)
     }
 
-    private fun portal(server: TelranexServer) = TelranexRetrofitClient(
+    private fun portal(server: TelranexServer) = DefaultBackendApiProvider(
         DynamicTokenIdentityProvider { TokenIdentity("DEVICE01", token) },
         PortalEndpointProvider(server),
         RetrofitCache(),
         emptyList(),
-        setOf(AuthService::class.java, SettingsService::class.java, ScenesService::class.java),
+        setOf(AuthApi::class.java, SettingsApi::class.java, ScenesApi::class.java),
+        logger,
     )
 
-    private fun login(): TelranexRetrofitClient {
-        val client = portal(servers("demo", "demo").single())
-        token = RetrofitAuthApi(client.serviceFor(AuthService::class.java), logger).auth("demo", "demo", null).token
-        return client
+    private fun login(): DefaultBackendApiProvider {
+        val portal = portal(servers("demo", "demo").single())
+        token = portal.apiFor(AuthApi::class.java).auth("demo", "demo", null).token
+        return portal
     }
 
     @Test
@@ -89,7 +88,7 @@ class RetrofitBackendTest {
         val server = servers("demo", "demo").single()
         assertEquals(backend.url(), server.url)
 
-        val auth = RetrofitAuthApi(portal(server).serviceFor(AuthService::class.java), logger)
+        val auth = portal(server).apiFor(AuthApi::class.java)
         val data = auth.auth("demo", "demo", null)
         assertTrue(data.token.isNotEmpty())
         assertEquals("1", data.user.id)
@@ -101,7 +100,7 @@ class RetrofitBackendTest {
 
     @Test
     fun settingsArriveAsATypedPack() {
-        val settings = RetrofitSettingsApi(login().serviceFor(SettingsService::class.java), logger).settings
+        val settings = login().apiFor(SettingsApi::class.java).settings
 
         assertEquals(true, settings.requireChild("other").boolean("show_store_name"))
         assertEquals(3500, settings.requireChild("resolution").requireInt("width"))
@@ -109,7 +108,7 @@ class RetrofitBackendTest {
 
     @Test
     fun aCatalogLongerThanOnePageComesInPagesWithTrueCounts() {
-        val scenes = RetrofitScenesApi(login().serviceFor(ScenesService::class.java), logger)
+        val scenes = login().apiFor(ScenesApi::class.java)
 
         val first = scenes.getSceneTypes(1, 0)
         val second = scenes.getSceneTypes(1, 1)
@@ -122,12 +121,10 @@ class RetrofitBackendTest {
 
     @Test
     fun aCallWithoutAKnownTokenFailsWithItsStatus() {
-        val client = login()
+        val settingsApi = login().apiFor(SettingsApi::class.java)
         token = "unknown"
 
-        val error = assertThrows(BackendApiException::class.java) {
-            RetrofitSettingsApi(client.serviceFor(SettingsService::class.java), logger).settings
-        }
+        val error = assertThrows(BackendApiException::class.java) { settingsApi.settings }
         assertEquals(401, error.code)
     }
 }
