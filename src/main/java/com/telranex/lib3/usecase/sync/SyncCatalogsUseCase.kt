@@ -73,7 +73,7 @@ class SyncCatalogsUseCase(
             )
 
             // In offline-direct mode nothing is synced and the sync time stamp is left unchanged.
-            if (telranexEnvironment.isOfflineDirectIgnoreQuality.not()) {
+            if (telranexEnvironment.isOfflineDirectIgnoreQuality().not()) {
                 val settings = syncSettingsUseCase.build(null).executeBlocking()
 
                 val missReasonsSync: List<*>
@@ -108,10 +108,10 @@ class SyncCatalogsUseCase(
                 // other workflow adds nothing.
                 when (settings.app.workflow) {
                     TelranexSettings.Workflow.RETAIL_TASKS -> {
-                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(retailTasks = true)).executeBlocking()
+                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(isNeedToUpdateSceneTypes = true)).executeBlocking()
                     }
                     TelranexSettings.Workflow.SFA -> {
-                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(sfaTasks = true)).executeBlocking()
+                        syncSfaTasksUseCase.build(SyncSfaTasksUseCase.Param(onlyUserTasks = true)).executeBlocking()
                         syncRoutesUseCase.build(null).executeBlocking()
                     }
                     else -> Unit
