@@ -68,21 +68,28 @@ class DefaultDeferredJobManagerTest {
     private fun run(jobs: List<DeferredJob>, vararg executors: DeferredJobExecutor): Pair<List<DeferredJobResult>, DeferredQueueResult> {
         val processed = mutableListOf<DeferredJobResult>()
         var complete: DeferredQueueResult? = null
+        var failure: Throwable? = null
         val latch = CountDownLatch(1)
         DefaultDeferredJobManager(MemorySource(jobs), DefaultDeferredJobQueue(executors.toSet())).start(
             object : DeferredJobManager.Listener {
                 override fun onDeferredJobEvent(event: DeferredJobManager.Event) {
                     when (event) {
                         is DeferredJobManager.Event.Processed -> processed += event.result
-                        is DeferredJobManager.Event.Complete -> complete = event.result.also { latch.countDown() }
-                        is DeferredJobManager.Event.UnrecoverableFailure -> latch.countDown()
+                        is DeferredJobManager.Event.Complete -> {
+                            complete = event.result
+                            latch.countDown()
+                        }
+                        is DeferredJobManager.Event.UnrecoverableFailure -> {
+                            failure = event.exception
+                            latch.countDown()
+                        }
                         is DeferredJobManager.Event.Started -> Unit
                     }
                 }
             }
         )
         assertTrue(latch.await(10, TimeUnit.SECONDS))
-        return processed to complete!!
+        return processed to (complete ?: throw AssertionError("The queue failed", failure))
     }
 
     @Test
