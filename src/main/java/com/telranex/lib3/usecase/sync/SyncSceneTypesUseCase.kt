@@ -21,7 +21,7 @@ class SyncSceneTypesUseCase(
     private val sceneApi: ScenesApi,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : TelranexUseCase<Void, Int> {
+) : TelranexUseCase<Void?, Int> {
 
     companion object {
         const val limit = 20000
@@ -61,8 +61,8 @@ class SyncSceneTypesUseCase(
         // Keep requesting pages until a page comes back smaller than the limit
         while (nextCount == limit) {
             val chunk = sceneApi.getSceneTypes(
-                limit = valuesLimit,
-                offset = offset
+                valuesLimit,
+                offset
             )
 
             Log.i(

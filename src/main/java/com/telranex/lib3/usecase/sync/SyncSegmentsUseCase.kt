@@ -23,7 +23,7 @@ class SyncSegmentsUseCase(
     private val storesApi: StoresApi,
     @PrimaryLogger
     private val logger: TelranexLogger,
-) : TelranexUseCase<Void, List<TelranexStoreSegment>> {
+) : TelranexUseCase<Void?, List<TelranexStoreSegment>> {
 
     private val chunkedProcessor = RxChunkedCollectionsProcessor<Void, TelranexStoreSegment>()
 
@@ -38,10 +38,10 @@ class SyncSegmentsUseCase(
                     firstPageSize = firstPageSize
                 )
             ),
-            task = {
+            requestInvoker = {
                 storesApi.getStoreSegments(
-                    pageSize = it.pageSize,
-                    offset = it.offset
+                    it.pageSize,
+                    it.offset
                 )
             }
         )
@@ -81,11 +81,7 @@ class SyncSegmentsUseCase(
      * The same values are exposed through ChunkedConfigSource for readers of that interface.
      */
     companion object : ChunkedConfigSource {
-        private const val firstPageSize = 1000
-        private const val streamsCount = 2
-
-        override fun getFirstPageSize() = firstPageSize
-
-        override fun getStreamsCount() = streamsCount
+        override val firstPageSize = 1000
+        override val streamsCount = 2
     }
 }

@@ -56,7 +56,7 @@ class DownloadOfflineDataSetsUseCase(
         listToDownload.addAll(dataSets)
         this.dataSets.clear()
 
-        val portalName = environment.authState?.server?.portalName
+        val portalName = environment.authState?.server?.getPortalName()
         listToDownload.forEach { dataSet ->
             val url = S3Url(dataSet.url)
             url.remoteUrlPath(portalName)
@@ -98,9 +98,9 @@ class DownloadOfflineDataSetsUseCase(
         // this runs only once per downloaded set.
         this.percent = (successDataSetsCounter * 100) / dateSetsTotalCount
         val param = UpdatePalomnaDownloadStateUseCase.Param(
-            info = DownloadPalomnaData.State.DOWNLOADING,
-            percent = percent,
-            filesSizeInMb = dataSetFilesSizeMb
+            palomnaState = DownloadPalomnaData.State.DOWNLOADING,
+            dataSetsProgress = percent,
+            filesSize = dataSetFilesSizeMb
         )
         updatePalomnaDownloadStateUseCase
             .build(param)

@@ -40,9 +40,9 @@ internal class RoomRetailTaskActionsRepo(
      * shelf audits.
      */
     override fun findAllByTaskId(taskId: String): List<TelranexRetailTaskActionEntity> {
-        val actionsQuestions = actionsQuestionDao.findByTaskId(taskId=taskId)
+        val actionsQuestions = actionsQuestionDao.findByTaskId(taskId)
         val actionsQuestionsModels = actionsQuestions.map { prepareActionQuestions(it) }
-        val actionsShelfAudits = actionsShelfAuditDao.findByTaskId(taskId=taskId)
+        val actionsShelfAudits = actionsShelfAuditDao.findByTaskId(taskId)
         val actionsShelfAuditModels = actionsShelfAudits.map { prepareActionsShelfAuditDao(it) }
         val result = mutableListOf<TelranexRetailTaskActionEntity>().apply {
             addAll(actionsQuestionsModels)
@@ -77,7 +77,7 @@ internal class RoomRetailTaskActionsRepo(
         result.questions = questions.map { questionMapper.convertBack(it) }
         result.questions.forEach { question ->
             question.answers.forEach { answer ->
-                answer.checked = retailTaskQuestionAnswerAnswerResultDao.findById(id = answer.id).isNotEmpty()
+                answer.checked = retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isNotEmpty()
             }
         }
         return result
@@ -102,7 +102,7 @@ internal class RoomRetailTaskActionsRepo(
         result.questions = questions.map { questionMapper.convertBack(it) }
         result.questions.forEach { question ->
             question.answers.forEach { answer ->
-                answer.checked = retailTaskQuestionAnswerAnswerResultDao.findById(id = answer.id).isNotEmpty()
+                answer.checked = retailTaskQuestionAnswerAnswerResultDao.findById(answer.id).isNotEmpty()
             }
         }
         return result

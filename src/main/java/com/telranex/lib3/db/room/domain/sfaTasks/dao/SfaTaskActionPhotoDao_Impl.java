@@ -12,13 +12,13 @@ import com.telranex.lib3.db.room.domain.photo.model.RoomLinkedFiles;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionPhoto;
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionPhotoWithFiles;
 
-import d0.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import f2.CursorUtil;
-import f2.DBUtil;
-import f2.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import h2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1167,7 +1167,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
           __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomPersistedFile(_tmpInnerMap);
           // putAll only overwrites values of keys already in the map, so the map's size and the
           // positions read by keyAt stay the same while the loop is still walking it.
-          _map.putAll(_tmpInnerMap);
+          _map.putAll((java.util.Map) _tmpInnerMap);
           _tmpInnerMap = new ArrayMap<String, RoomPersistedFile>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
@@ -1176,7 +1176,7 @@ public final class SfaTaskActionPhotoDao_Impl implements SfaTaskActionPhotoDao {
       // stay mapped to null.
       if(_tmpIndex > 0) {
         __fetchRelationshipfileAscomTelranexLib3DbRoomDomainFileModelRoomPersistedFile(_tmpInnerMap);
-        _map.putAll(_tmpInnerMap);
+        _map.putAll((java.util.Map) _tmpInnerMap);
       }
       return;
     }
