@@ -34,7 +34,7 @@ import com.telranex.lib3.usecase.schedule.ScheduleUploadPhotoUseCase
 import com.telranex.lib3.usecase.task.CreateVisitTaskUseCase
 import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class CreateNewPhotoUseCase(
     private val database: TelranexRepo.Database,
@@ -75,7 +75,7 @@ internal class CreateNewPhotoUseCase(
     }
 
     override fun build(param: Param): TelranexCall<Event> {
-        return g_2.s<Event> { observable ->
+        return Observable.create<Event> { observable ->
             val requestUuid = param.cameraResult.requestUuid
             // One timestamp is shared by the stored photo and its preview.
             val createdAt = timeStamp()
@@ -101,7 +101,7 @@ internal class CreateNewPhotoUseCase(
 
                 val ids = sceneRepo.findVisitAndStoreUuids(
                     param.sceneUuid
-                )
+                ) ?: throw DataInconsistencyException("No visit and store for scene ${param.sceneUuid}")
                 val store = storeRepo.findByUuid(ids.storeUuid)
                     ?: throw DataInconsistencyException(
                         "No store for uuid ${ids.storeUuid}" + " at\n " + Thread.currentThread()
@@ -162,22 +162,22 @@ internal class CreateNewPhotoUseCase(
                         sceneId = existingPhoto.sceneId,
                         visitUuid = existingPhoto.visitUuid,
                         taskId = existingPhoto.taskId,
-                        latitude = param.location?.lat,
-                        longitude = param.location?.lng,
-                        comment = null,
-                        path = null,
-                        pathSmall = null,
-                        remotePath = null,
-                        remoteSmall = null,
+                        lat = param.location?.lat,
+                        lng = param.location?.lng,
+                        rawRealogramUuid = null,
+                        rawMetadataUuid = null,
+                        rawRealogramOfflineUuid = null,
+                        rawMetadataOfflineUuid = null,
+                        rawOfflineDataUuid = null,
                         retakesMade = existingPhoto.retakesMade + 1,
                         isCropped = isCropMode,
                         state = photoState,
                         createdAt = createdAt,
-                        telranexServerSuccess = null,
+                        updatedAt = null,
                         descriptor = descriptor,
                         files = saveResult.files,
                         routeNumber = existingPhoto.routeNumber,
-                        errorData = null
+                        hasAssortment = null
                     )
                     photoRepo.update(photo)
                     // Availability corrections stored under the kept telranexId are deleted, so none
@@ -186,7 +186,7 @@ internal class CreateNewPhotoUseCase(
                 } else {
                     val photoId = telranexIdGenerator.createPhotoId(
                         TelranexIdVisitInputData(
-                            parentObjectTelranexId = ids.visitTelranexId
+                            visitTelranexId = ids.visitTelranexId
                         )
                     )
                     // A missing visit leaves routeNumber null instead of failing.
@@ -198,22 +198,22 @@ internal class CreateNewPhotoUseCase(
                         sceneId = param.sceneId,
                         visitUuid = ids.visitUuid,
                         taskId = param.taskId,
-                        latitude = param.location?.lat,
-                        longitude = param.location?.lng,
-                        comment = null,
-                        path = null,
-                        pathSmall = null,
-                        remotePath = null,
-                        remoteSmall = null,
+                        lat = param.location?.lat,
+                        lng = param.location?.lng,
+                        rawRealogramUuid = null,
+                        rawMetadataUuid = null,
+                        rawRealogramOfflineUuid = null,
+                        rawMetadataOfflineUuid = null,
+                        rawOfflineDataUuid = null,
                         retakesMade = 0,
                         isCropped = isCropMode,
                         state = photoState,
                         createdAt = createdAt,
-                        telranexServerSuccess = null,
+                        updatedAt = null,
                         descriptor = descriptor,
                         files = saveResult.files,
                         routeNumber = visit?.routeNumber,
-                        errorData = null
+                        hasAssortment = null
                     )
                     photoRepo.insert(photo)
                 }
@@ -237,8 +237,8 @@ internal class CreateNewPhotoUseCase(
                     ).isNotEmpty(),
                     createdAt,
                 )
-                observable.h(Event.Progress(photoPreview))
-                observable.h(Event.Complete(photo))
+                observable.onNext(Event.Progress(photoPreview))
+                observable.onNext(Event.Complete(photo))
 
                 // Only queued photos are scheduled for upload and reset the visit's results.
                 // CROP_REQUIRED and CONTAINS_ERROR photos skip both steps.
@@ -274,7 +274,7 @@ internal class CreateNewPhotoUseCase(
 
                 photo
             }
-            observable.d()
+            observable.onComplete()
         }.toTelranexCall()
     }
 

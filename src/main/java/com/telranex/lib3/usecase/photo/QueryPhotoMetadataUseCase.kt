@@ -51,8 +51,8 @@ class QueryPhotoMetadataUseCase(
             // aborts the transaction with an exception.
             val dataPack = rawMetaUuid?.let { uuid ->
                 (rawEntityRepo.findByUuid(
-                    uuid = uuid,
-                    descriptor = TelranexDataPackDescriptor.PhotoMetaData,
+                    uuid,
+                    TelranexDataPackDescriptor.PhotoMetaData,
                 ) ?: throw DataInconsistencyException(
                     "No PhotoMetaData for RawEntity uuid $uuid" + " at\n " +
                         Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
@@ -94,7 +94,7 @@ class QueryPhotoMetadataUseCase(
         
         override fun convert(source: TelranexDataPack): TelranexPhotoMetadata {
             return TelranexPhotoMetadata(
-                fullPath = source.requireString("full_path"),
+                imageUrl = source.requireString("full_path"),
             )
         }
     }

@@ -19,7 +19,7 @@ import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
 import com.telranex.lib3.networking.domain.sfaTasks.SfaTasksApi
 
-internal class DownloadSfaTaskDetailsUseCase(
+class DownloadSfaTaskDetailsUseCase(
     private val database: TelranexRepo.Database,
     private val sfaTaskResultRepo: SfaTaskResultRepo,
     private val sfaTaskActionMetricValueRepo: SfaTaskActionMetricValueRepo,
@@ -94,7 +94,7 @@ internal class DownloadSfaTaskDetailsUseCase(
             status.sfaActionId == result.sfaTaskActionId
         }?.score
         return result.copy(
-            shelfAuditScore = score
+            score = score
         )
     }
 
@@ -129,9 +129,9 @@ internal class DownloadSfaTaskDetailsUseCase(
             updateResult(actionQuestion, details)
         }.forEach { actionQuestion ->
             sfaTaskActionQuestionResultRepo.clear(
-                sfaVisitUuid = result.uuid,
-                sfaTaskId = details.sfaTaskId,
-                sfaActionId = actionQuestion.sfaTaskActionId
+                result.uuid,
+                details.sfaTaskId,
+                actionQuestion.sfaTaskActionId
             )
             sfaTaskActionQuestionResultRepo.insert(actionQuestion)
         }

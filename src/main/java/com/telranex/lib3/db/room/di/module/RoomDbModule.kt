@@ -107,7 +107,7 @@ internal class RoomDbModule(
      * Registered as-is. Room chains them by start and end version to reach the schema version of
      * DefaultTelranexDatabase.
      */
-    private val migrations: List<Migration> = RoomMigrations.migrations
+    private val migrations: List<Migration> = RoomMigrations.getMigrations()
     private val db = Room
         .databaseBuilder(context, DefaultTelranexDatabase::class.java, portalName)
         .apply {
@@ -182,8 +182,8 @@ internal class RoomDbModule(
     fun provideDeferredJobSource(
         repo: DeferredJobRepo,
     ): DeferredJobsSource = RoomDeferredJobsSource(
-        deferredJobsRepo = repo,
-        portal = portalName,
+        repo = repo,
+        sourceName = portalName,
         deferredJobDelayManager = deferredJobDelayManager
     )
 
@@ -255,10 +255,10 @@ internal class RoomDbModule(
         persistedFileManager: PersistedFileManager,
     ): PhotoRepo = RoomPhotoRepo(
         databaseHolder,
-        photoDao = db.photoDao(),
+        dao = db.photoDao(),
         deletedPhotoDao = db.deletedPhotoDao(),
         sceneDao = db.sceneDao(),
-        persistedFileManager = persistedFileManager,
+        fileManager = persistedFileManager,
     )
 
     @PortalScope
