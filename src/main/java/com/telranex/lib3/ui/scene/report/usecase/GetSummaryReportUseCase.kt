@@ -10,7 +10,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Builds the summary report for one visit: it looks the visit up by the filter's UUID, then merges
@@ -38,7 +38,7 @@ class GetSummaryReportUseCase(
     )
 
     override fun build(param: Param): TelranexCall<Result> {
-        return g_2.F {
+        return Observable.fromCallable {
             val visit = visitRepo.findByIdentifier(param.filters.byVisitUuid, TelranexId.Type.UUID)
             // A missing visit fails the call with DataInconsistencyException, so no widgets are
             // requested.
@@ -52,8 +52,8 @@ class GetSummaryReportUseCase(
                 throw DataInconsistencyException("$message at\n $trace")
             }
             visit
-        }.B { visit ->
-            g_2.b0(
+        }.flatMap { visit ->
+            Observable.zip(
                 getStoreSosKpiWidgetValueUseCase.build(GetStoreSosKpiWidgetValueUseCase.Param(visit.uuid)).asObservable(),
                 storeOsaWidgetValueUseCase.build(GetStoreOsaWidgetValueUseCase.Param(
                     visit.uuid, param.filters.byMatrix,

@@ -8,7 +8,7 @@ import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.reportplanogram.error.ProductErrorState
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
-import e7.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class GetProductSkuWithErrorUseCase(
     private val getProductSkuUseCase: GetProductSkuUseCase,

@@ -13,7 +13,7 @@ import com.telranex.lib3.filters.filter.item.FilterMatrix
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.reportsviewer.ReportsViewerContract.Header
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
-import e7.Observable
+import io.reactivex.rxjava3.core.Observable
 import java.util.HashMap
 
 internal class GetReportHeadersUseCase(

@@ -4,13 +4,12 @@ package com.telranex.lib3.ui.scene.reportfiltersnew.android.dto
 
 import com.telranex.lib3.filters.filter.item.FilterMatrix
 import com.telranex.lib3.filters.filter.item.FilterTask
-import y7.s_2
 
 fun List<FilterMatrix>.checkMatrixFilterShowMode(): FilterShowMode {
     return when {
         this.isEmpty() -> FilterShowMode.Empty
         // A list of exactly one yields Single with that item.
-        this.size == 1 -> FilterShowMode.Single(s_2.S(this))
+        this.size == 1 -> FilterShowMode.Single(this.first())
         else -> FilterShowMode.Multiple
     }
 }

@@ -1,14 +1,5 @@
 package com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.adapter
 
-import E3.j_2
-import E3.q_2
-
-import L3.G_2
-
-import C3.a_2
-
-import U3.h_2
-
 import android.content.Context
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -26,6 +17,13 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.lib3.databinding.AtViewItemReportPlanogramErrorProductBinding
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 /**
  * List row for one error product; tapping the row reports it to the adapter as a selection.
@@ -76,23 +74,23 @@ class ReportPlanogramErrorProductItemView @JvmOverloads constructor(
     private fun imageControl(binding: AtViewItemReportPlanogramErrorProductBinding) {
         Glide.with(binding.image)
             .load(model.product?.imageUrl)
-            .a(U3.i_2().c().i0(G_2(12)))
-            .f(j_2.d)
-            .B0(object : h_2<Drawable> {
+            .apply(RequestOptions().centerCrop().transform(RoundedCorners(12)))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .listener(object : RequestListener<Drawable> {
                 // Returning false keeps the loader's normal failure handling, and the placeholder
                 // stays visible.
                 override fun onLoadFailed(
-                    e: q_2?,
+                    e: GlideException?,
                     model: Any?,
-                    target: V3.h_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean,
                 ): Boolean = false
 
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any?,
-                    target: V3.h_2<Drawable>,
-                    dataSource: a_2,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean,
                 ): Boolean {
                     // The placeholder is hidden only once an image has actually arrived.

@@ -1,18 +1,17 @@
 package com.telranex.lib3.ui.scene.report.children.osa.android.score;
 
-import T7.f_2;
-import T7.i_2;
-
 import com.telranex.common.regex.TelranexRegex;
 
 import java.util.List;
 
-import y7.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class DefaultScoreHandler implements ScoreHandler {
 
-    private final f_2 regexDelimeter;
-    private final f_2 regexDecimalPart;
+    private final Regex regexDelimeter;
+    private final Regex regexDecimalPart;
 
     public DefaultScoreHandler() {
         this.regexDelimeter = TelranexRegex.TASK_SCORE_FLOAT_DELIMETER.getRegex();
@@ -28,15 +27,15 @@ public final class DefaultScoreHandler implements ScoreHandler {
             // String.valueOf(float) uses '.' as the decimal separator whatever the locale; 5.0f
             // becomes "5.0".
             String stringScore = String.valueOf(score.floatValue());
-            if (regexDelimeter.a(stringScore)) {
-                List<String> scoreParams = i_2.i0(
+            if (regexDelimeter.containsMatchIn(stringScore)) {
+                List<String> scoreParams = StringsKt.split(
                         stringScore, new String[]{",", "."},
-                        false, 0, 6, null);
+                        false, 0);
                 // When the decimal-part pattern fails and the selected split part is one
                 // character, "0" is appended to the whole string, turning "5.0" into "5.00".
-                formattedScore = regexDecimalPart.a(s_2.b0(scoreParams))
-                        ? s_2.S(scoreParams)
-                        : (s_2.b0(scoreParams).length() == 1
+                formattedScore = regexDecimalPart.containsMatchIn(CollectionsKt.last(scoreParams))
+                        ? CollectionsKt.first(scoreParams)
+                        : (CollectionsKt.last(scoreParams).length() == 1
                         ? stringScore + "0"
                         : stringScore);
             }

@@ -1,10 +1,10 @@
 package com.telranex.lib3.ui.scene.report.children.pe.android.util;
 
-import Q7.m_2;
-
 import com.telranex.lib3.styling.R;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.report.children.common.ExtensionsKt;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps a PE value and its min/max norms to display arguments: formatted norm strings plus an icon
@@ -57,10 +57,10 @@ public final class DefaultPricer
         }
 
         // correct colour only when both norms are set and the price passes the range check
-        int themeColor = (minNorm != null && maxNorm != null) && m_2.b(
+        int themeColor = (minNorm != null && maxNorm != null) && RangesKt.rangeTo(
             minNorm,
             maxNorm
-        ).i(actualPrice) ?
+        ).contains(actualPrice) ?
             this.colorPriceCorrect :
             this.colorPriceIncorrect;
 
