@@ -57,7 +57,7 @@ internal class SummaryReportFiltersPresenter(
         return SummaryReportFilters(
             byVisitUuid = filters.selectedValueOf(BY_DATE) ?: argument.existingFilters.byVisitUuid,
             byStoreUuid = filters.selectedValueOf(BY_STORE) ?: argument.existingFilters.byStoreUuid,
-            byMatrixType = filters.matrixTypeOf(BY_MATRIX),
+            byMatrix = filters.matrixTypeOf(BY_MATRIX),
             byTask = filters.taskOf(BY_TASK)
         )
     }
@@ -69,15 +69,15 @@ internal class SummaryReportFiltersPresenter(
 
     private fun Set<SummaryReportFilter>.matrixTypeOf(type: FilterType): TelranexMatrixType? {
         return find { it.type == type }?.selectedItem?.let {
-            TelranexMatrixType(name = it.title.toString(), uuid = it.value)
+            TelranexMatrixType(name = it.title.toString(), code = it.value)
         }
     }
 
     private fun Set<SummaryReportFilter>.taskOf(type: FilterType): TaskFilterItem? {
         return find { it.type == type }?.selectedItem?.let {
             TaskFilterItem(
-                title = it.title.toString(),
-                value = it.value
+                name = it.title.toString(),
+                taskId = it.value
             )
         }
     }

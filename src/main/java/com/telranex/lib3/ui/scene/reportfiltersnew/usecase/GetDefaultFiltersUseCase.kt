@@ -86,8 +86,8 @@ class GetDefaultFiltersUseCase(
         val groupObservable = taskFilterUseCase.build(
             PrepareReportTaskFilterUseCase.Param(
                 visitUuid = visit.uuid,
-                matrixFilterId = param.filters.byMatrix?.code,
-                metricFilterType = param.metricType,
+                matrixCode = param.filters.byMatrix?.code,
+                metricType = param.metricType,
                 isSourcePalomna = param.isSourcePalomna,
             )
         ).asObservable()
@@ -128,14 +128,14 @@ class GetDefaultFiltersUseCase(
 
             // For OSA, availability starts unchecked and only-matrix takes its default from the
             // settings.
-            if (param.metricType == getHisName(WidgetMetricFilters.OSA)) {
+            if (param.metricType == WidgetMetricFilters.OSA.getHisName()) {
                 result[FilterCategory.Key.AVAILABILITY] =
                     FilterAvailability("false", "")
                 result[FilterCategory.Key.ONLY_MATRIX] =
                     FilterOnlyMatrix(getFilterOnlyMatrixDefaultValue().toString(), "")
             }
 
-            if (param.metricType == getHisName(WidgetMetricFilters.PE)) {
+            if (param.metricType == WidgetMetricFilters.PE.getHisName()) {
                 result[FilterCategory.Key.PRICE_INCORRECT] =
                     FilterPriceIncorrect("false", "")
                 // The key is stored with a null value, so the map contains BRAND_OWNER even though
@@ -143,7 +143,7 @@ class GetDefaultFiltersUseCase(
                 result[FilterCategory.Key.BRAND_OWNER] = null
             }
 
-            if (param.metricType == getHisName(WidgetMetricFilters.POSM)) {
+            if (param.metricType == WidgetMetricFilters.POSM.getHisName()) {
                 // The label uses the in-plan text for "POSM_IN_PLAN" and the availability text for
                 // any other id.
                 result[FilterCategory.Key.POSM_AVAILABILITY] = FilterPosmAvailability(

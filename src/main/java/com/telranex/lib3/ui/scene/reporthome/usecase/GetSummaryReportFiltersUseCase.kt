@@ -21,7 +21,7 @@ internal class GetSummaryReportFiltersUseCase(
         val dateFilters: List<FilterDate> = dateFilterUseCase.build(
             PrepareReportDateFilterUseCase.Param(
                 storeUuid = param.storeUuid,
-                isRange = false
+                isSourcePalomna = false
             )
         ).executeBlocking()
         // Default date is the visit's start date, otherwise the last available date

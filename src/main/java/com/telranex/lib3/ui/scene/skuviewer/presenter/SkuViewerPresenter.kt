@@ -16,7 +16,7 @@ import com.telranex.lib3.common.extensions.getPrevIndexOrLast
 import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
-import com.telranex.lib3.ui.scene.reportplanogram.error.getHisName
+import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.usecase.GetProductSkuUseCase
 import com.telranex.lib3.ui.scene.skuviewer.usecase.GetProductSkuWithErrorUseCase
@@ -205,7 +205,7 @@ class SkuViewerPresenter(
                     setCurrentProduct(product)
                     val isRetailTasksWorkflow = result.skuItem.isRetailTasksWorkflow
                     val title = request?.errorData?.fromServerName
-                    val hisTitle = request?.errorData?.type?.getHisName()
+                    val hisTitle = request?.errorData?.type?.hisName
                     val title2 = request?.errorData?.type?.stringRes
                     onShowTitle(false, title, hisTitle, isRetailTasksWorkflow, title2)
                     view.showSku(result.skuItem)
@@ -259,7 +259,7 @@ class SkuViewerPresenter(
                 val title = errorData?.fromServerName
                 // A missing error type gives an empty string, which onShowTitle treats as absent
                 // and so falls back to the default title.
-                val hisTitle = errorData?.type?.getHisName() ?: ""
+                val hisTitle = errorData?.type?.hisName ?: ""
                 val title2 = errorData?.type?.stringRes
                 onShowTitle(isDuplicated, title, hisTitle, isRetailTasksWorkflow, title2)
                 view.showSku(result.skuItem)

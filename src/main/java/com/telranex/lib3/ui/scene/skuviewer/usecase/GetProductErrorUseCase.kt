@@ -15,7 +15,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.product.extractor.TelranexProductErrorDataPackExtractor
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
-import com.telranex.lib3.ui.scene.reportplanogram.error.getHisName
+import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.ui.scene.reportplanogram.error.ProductErrorState
 
 /**
@@ -58,7 +58,7 @@ internal class GetProductErrorUseCase(
         val errorTypeData = when (errorName) {
             // The planogram error gets fresh ByPlanogram data rather than the extractor's; any
             // other name with no extractor data ends as NotReady.
-            getHisName(ErrorType.BY_PLANOGRAMM) -> ErrorTypeData.ByPlanogram()
+            ErrorType.BY_PLANOGRAMM.hisName -> ErrorTypeData.ByPlanogram()
             else -> extractor.errorTypeData ?: return ProductErrorState.NotReady
         }
         val realogramItem = extractor.getRealogramProductData(productId, faceId, errorName)

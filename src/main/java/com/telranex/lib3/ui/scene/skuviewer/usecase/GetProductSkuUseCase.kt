@@ -189,7 +189,7 @@ class GetProductSkuUseCase(
             shelfNumber,
             shelvesPlan,
             client.environment().settings?.app?.workflow == TelranexSettings.Workflow.RETAIL_TASKS,
-            data = priceExecutionData,
+            peData = priceExecutionData,
         )
     }
 

@@ -125,7 +125,7 @@ internal class PlanogramMetricsPresenter(
     override fun onWidgetKpiSelected(widget: SummaryReportContract.Widget.PlanogramKpi) {
         view.router.navigateToPlanogramDetails(
             visitUuid = argument.initialFilters.byVisitUuid,
-            taskUuid = argument.initialFilters.byTask?.taskId ?: ""
+            taskId = argument.initialFilters.byTask?.taskId ?: ""
         )
     }
 }

@@ -4,7 +4,6 @@ import com.telranex.contract.domain.mapping.Mapper
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.product.TelranexProduct
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
-import util.normalizeList
 
 class PosmMapper : Mapper<TelranexDataPack, ReportPosmContract.Posm> {
 
@@ -116,3 +115,8 @@ class PosmMapper : Mapper<TelranexDataPack, ReportPosmContract.Posm> {
         val miniatureUrl: String,
     )
 }
+
+/**
+ * Photo ids without blanks and repeats, in their first order.
+ */
+internal fun List<String>.normalizeList(): List<String> = filter { it.isNotBlank() }.distinct()

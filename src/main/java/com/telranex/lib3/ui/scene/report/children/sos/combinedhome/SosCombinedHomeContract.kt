@@ -12,8 +12,7 @@ object SosCombinedHomeContract {
 
     interface View : Mvp.View<Router> {
 
-        fun getPalomnaState(): SosContract.PalomnaState?
-        fun setPalomnaState(palomnaState: SosContract.PalomnaState?)
+        var palomnaState: SosContract.PalomnaState
 
         fun showTableOfContents(content: SosContent)
 

@@ -77,7 +77,7 @@ class SosMetricsRouter(
             ),
             SosCombinedHomeContract.Argument(
                 initialFilters = filters,
-                initialMetricId = widget.id,
+                metricId = widget.id,
                 palomnaState = palomnaState,
             )
         )
