@@ -15,22 +15,22 @@ object SfaTaskDetailsContract {
     interface Router : Mvp.Router {
         fun navigateToSfaTaskActionDetails(
             action: TelranexRetailTaskActionEntity,
-            visitUuid: String,
-            taskUuid: String,
-            isReadOnly: Boolean,
+            storeUuid: String,
+            sfaVisitUuid: String,
+            isEditable: Boolean,
         )
 
         fun navigateToWriteCommentDialog(
-            visitUuid: String,
-            taskUuid: String,
-            comment: String?,
+            sfaVisitUuid: String,
+            sfaTaskId: String,
+            title: String,
         )
 
         fun navigateToCamera(
             visitUuid: String,
-            taskUuid: String,
-            actionUuid: String?,
             storeUuid: String,
+            taskId: String,
+            taskActionId: String?,
             sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         )
     }

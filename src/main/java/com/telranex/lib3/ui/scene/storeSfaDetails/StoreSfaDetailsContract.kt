@@ -59,9 +59,9 @@ object StoreSfaDetailsContract {
         fun navigateToSummaryReport(storeUuid: String)
 
         fun navigateToSfaTaskDetails(
-            storeVisitUuid: String,
-            sfaRetailTask: TelranexRetailTaskWithStore,
-            sceneTypes: List<TelranexRetailTaskSceneTypeShort>?,
+            sfaVisitUuid: String,
+            sfaTask: TelranexRetailTaskWithStore,
+            sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         )
 
         fun navigateToAssortmentMatrices(storeId: String, requestCode: Int)

@@ -113,8 +113,7 @@ class RetailTaskActionDetailsPresenter(
     }
 
     /**
-     * Keeps the answers of one question: the checked variants, or the typed value of a text or
-     * number question.
+     * Keeps the selected answers of one question, a typed value taking the place of the text.
      */
     override fun onSaveRetailTaskActionAnswers(
         answers: List<TelranexRetailTaskQuestionAnswer>,
@@ -125,9 +124,7 @@ class RetailTaskActionDetailsPresenter(
         this.answers[questionId] = TelranexRetailTaskQuestionAnswerShortResult(
             questionId,
             visitCompletion,
-            answers
-                .filter { it.isChecked || !it.value.isNullOrEmpty() }
-                .map { TelranexRetailTaskAnswerVariantResult(it.id, it.value ?: it.text) },
+            answers.map { TelranexRetailTaskAnswerVariantResult(it.id, it.value ?: it.text) },
         )
     }
 

@@ -63,17 +63,17 @@ class SaveRetailTaskActionResultUseCase(
 
                 retailTaskActionQuestionResultRepo.insert(
                     TelranexRetailTaskActionQuestionsResult(
-                        retailTaskIterationUuid = param.retailTaskIterationUuid,
-                        retailTaskActionId = param.retailTaskActionId,
+                        iterationUuid = param.retailTaskIterationUuid,
+                        id = param.retailTaskActionId,
                         startedAt = param.startedAt,
-                        completedAt = param.completedAt,
-                        questions = param.questionsAnswers.map { questionsResult ->
+                        finishedAt = param.completedAt,
+                        answers = param.questionsAnswers.map { questionsResult ->
                             val questionDetail = actionQuestions?.find { it.id == questionsResult.id }
                             // Variants come from the task definition, matched by question id. A
                             // question missing from the definition gets an empty list.
                             TelranexRetailTaskQuestionAnswerResult(
-                                retailTaskIterationUuid = questionsResult.id,
-                                questionId = questionsResult.id,
+                                id = questionsResult.id,
+                                text = questionsResult.id,
                                 variants = questionDetail?.answers
                                     ?.map {
                                         TelranexRetailTaskAnswerVariantResult(

@@ -210,16 +210,14 @@ class SfaTaskActionDetailsPresenter(
     }
 
     /**
-     * Keeps the checked variants, or the typed value, of every question given.
+     * Keeps the selected variants, or the typed value, of every question given.
      */
     override fun onSaveSfaTaskActionAnswers(answers: List<TelranexRetailTaskQuestion>) {
         answers.forEach { question ->
             this.answers[question.id] = TelranexRetailTaskQuestionAnswerShortResult(
                 question.id,
                 question.type,
-                question.answers
-                    .filter { it.isChecked || !it.value.isNullOrEmpty() }
-                    .map { TelranexRetailTaskAnswerVariantResult(it.id, it.value ?: it.text) },
+                question.selectedAnswers.map { TelranexRetailTaskAnswerVariantResult(it.id, it.value ?: it.text) },
             )
         }
         updateCompleteButton()

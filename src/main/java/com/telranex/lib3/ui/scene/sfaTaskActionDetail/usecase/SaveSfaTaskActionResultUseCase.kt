@@ -50,7 +50,7 @@ class SaveSfaTaskActionResultUseCase(
     private val completeVisitUseCase: CompleteVisitUseCase,
     private val scheduleSendSfaTaskActionUseCase: ScheduleSendSfaTaskActionUseCase,
     @PrimaryLogger private val logger: TelranexLogger,
-) : TelranexUseCase<Param, Result> {
+) : TelranexUseCase<SaveSfaTaskActionResultUseCase.Param, SaveSfaTaskActionResultUseCase.Result> {
 
     data class Param(
         val sfaVisitUuid: String,
@@ -94,7 +94,7 @@ class SaveSfaTaskActionResultUseCase(
                                 completeVisit(actionResult.visitId)
                                 sfaTaskActionShelfAuditResultRepo.update(
                                     actionResult.copy(
-                                        completedAt = timeStamp(),
+                                        finishedAt = timeStamp(),
                                     )
                                 )
                             }
@@ -122,7 +122,7 @@ class SaveSfaTaskActionResultUseCase(
                                 ?.let {
                                     sfaTaskActionGpsCheckResultRepo.update(
                                         it.copy(
-                                            completedAt = timeStamp()
+                                            finishedAt = timeStamp()
                                         )
                                     )
                                 }
@@ -137,7 +137,7 @@ class SaveSfaTaskActionResultUseCase(
                     CompleteSfaTaskUseCase.Param(
                         sfaVisitUuid = param.sfaVisitUuid,
                         sfaTaskId = param.sfaTaskId,
-                        sync = false,
+                        isFinished = false,
                     )
                 ).executeBlocking()
             }
@@ -166,7 +166,7 @@ class SaveSfaTaskActionResultUseCase(
             completeVisitUseCase.build(
                 CompleteVisitUseCase.Param(
                     visitUuid = it.uuid,
-                    spentTime = timeStamp() - (it.resumedAt ?: it.startedAt ?: it.createdAt)
+                    duration = timeStamp() - (it.resumedAt ?: it.startedAt ?: it.createdAt)
                 )
             ).executeBlocking()
         }
@@ -187,10 +187,10 @@ class SaveSfaTaskActionResultUseCase(
                     uuid = questionsResultUuid,
                     sfaTaskId = sfaTaskId,
                     sfaTaskActionId = sfaTaskActionId,
-                    sfaTaskResultUuid = sfaTaskResultUuid,
-                    startAt = startedAt,
-                    completedAt = if (isCompleted) completedAt else null,
-                    questionAnswers = questionsAnswers.map { questionAnswer ->
+                    resultUuid = sfaTaskResultUuid,
+                    startedAt = startedAt,
+                    finishedAt = if (isCompleted) completedAt else null,
+                    answers = questionsAnswers.map { questionAnswer ->
                         val questionAnswerResultUuid = TelranexId.uuid()
                         // Both question-id fields get the same id. answers lists every variant
                         // defined for the question, and options lists the caller's chosen answers.
@@ -198,31 +198,31 @@ class SaveSfaTaskActionResultUseCase(
                         // list.
                         TelranexSfaTaskQuestionAnswerResult(
                             uuid = questionAnswerResultUuid,
-                            sfaTaskQuestionId = questionAnswer.id,
-                            sfaTaskActionQuestionsResultUuid = questionsResultUuid,
-                            sfaTaskActionQuestionId = questionAnswer.id,
+                            id = questionAnswer.id,
+                            questionResultUuid = questionsResultUuid,
+                            text = questionAnswer.id,
                             type = questionAnswer.type.code,
-                            answers = questions.find { it.id == questionAnswer.id }?.answers?.map { answer ->
+                            variants = questions.find { it.id == questionAnswer.id }?.answers?.map { answer ->
                                 TelranexSfaTaskAnswerVariantResult(
                                     uuid = TelranexId.uuid(),
-                                    retailTaskQuestionAnswerUid = answer.id,
-                                    sfaTaskQuestionAnswerUid = questionAnswerResultUuid,
+                                    id = answer.id,
+                                    answerResultUuid = questionAnswerResultUuid,
                                     text = answer.text
                                 )
                             }.orEmpty(),
-                            options = questionAnswer.answers.map { answer ->
+                            answers = questionAnswer.answers.map { answer ->
                                 TelranexSfaTaskAnswerVariantResult(
                                     uuid = TelranexId.uuid(),
-                                    retailTaskQuestionAnswerUid = answer.id,
-                                    sfaTaskQuestionAnswerUid = questionAnswerResultUuid,
+                                    id = answer.id,
+                                    answerResultUuid = questionAnswerResultUuid,
                                     text = answer.text
                                 )
                             }
                         )
 
                     },
-                    createdAt = null,
-                    updatedAt = null
+                    status = null,
+                    score = null
                 )
             }
         sfaTaskActionQuestionResultRepo.insert(actionResult)
@@ -236,7 +236,7 @@ class SaveSfaTaskActionResultUseCase(
         if (task != null && !task.withIteration) {
             scheduleSendSfaTaskActionUseCase.build(
                 ScheduleSendSfaTaskActionUseCase.Param(
-                    sfaTaskActionResultUId = actionResultUuid,
+                    actionUuid = actionResultUuid,
                 )
             ).executeBlocking()
         }

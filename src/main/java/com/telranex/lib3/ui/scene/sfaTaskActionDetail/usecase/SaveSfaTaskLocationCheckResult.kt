@@ -77,19 +77,19 @@ class SaveSfaTaskLocationCheckResult(
             uuid = TelranexId.uuid(),
             sfaTaskId = param.sfaTaskId,
             sfaTaskActionId = param.sfaTaskActionId,
-            sfaTaskResultId = sfaTaskResult.uuid,
+            resultUuid = sfaTaskResult.uuid,
             locationResult = TelranexSfaTaskActionGpsCheckResult.LocationResult(
                 lat = param.location.lat,
                 lng = param.location.lng,
                 spentLocationAttempts = attemptNumber,
-                validation = validationResult,
-                storeAddress = if (validationResult) storeAddress else null
+                isLocationCorrect = validationResult,
+                address = if (validationResult) storeAddress else null
             ),
             comment = comment,
             startedAt = startedAt,
-            updatedAt = null,
             finishedAt = timeStamp(),
-            sentAt = null
+            createdAt = null,
+            score = null
         )
 
         sfaTaskActionGpsCheckResultRepo.insert(result)
@@ -100,7 +100,7 @@ class SaveSfaTaskLocationCheckResult(
             )
         } else {
             TelranexRetailTaskLocationCheck.LocationStatus.Failed(
-                attempts = attemptNumber
+                attemptsCount = attemptNumber
             )
         }
 

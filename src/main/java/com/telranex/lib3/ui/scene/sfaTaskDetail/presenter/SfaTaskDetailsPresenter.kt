@@ -129,7 +129,7 @@ class SfaTaskDetailsPresenter(
                     .execute(
                         { taskState ->
                             view.showSfaTaskDetails(it)
-                            view.setState(taskState.state)
+                            view.state = taskState.state
                             enableControls(true)
                         }, {
                             enableControls(true)
@@ -185,8 +185,8 @@ class SfaTaskDetailsPresenter(
             is SfaTaskDetailsContract.DestinationTarget.WriteComment -> {
                 view.router.navigateToWriteCommentDialog(
                     sfaVisitUuid = argument.sfaVisitUuid,
-                    taskUuid = sfaTaskDetails?.retailTask?.id.orEmpty(),
-                    taskName = sfaTaskDetails?.retailTask?.name.orEmpty()
+                    sfaTaskId = sfaTaskDetails?.retailTask?.id.orEmpty(),
+                    title = sfaTaskDetails?.retailTask?.name.orEmpty()
                 )
             }
         }
@@ -253,7 +253,7 @@ class SfaTaskDetailsPresenter(
                         CompleteSfaTaskUseCase.Param(
                             argument.sfaVisitUuid,
                             it.id,
-                            hasGeopoint = true,
+                            isFinished = true,
                         )
                     )
                     .execute(
@@ -333,8 +333,8 @@ class SfaTaskDetailsPresenter(
         }
         checkSfaTaskSceneStitchingErrorUseCase.build(
             CheckSfaTaskSceneStitchingErrorUseCase.Param.BySfaTask(
-                sfaUuid = argument.sfaVisitUuid,
-                taskId = retailTask.id,
+                sfaVisitUuid = argument.sfaVisitUuid,
+                sfaTaskId = retailTask.id,
             ),
         ).execute(success = {
             when (it) {
@@ -395,9 +395,9 @@ class SfaTaskDetailsPresenter(
 
             getSfaTaskActionVisitUseCase.build(
                 param = GetSfaTaskActionVisitUseCase.Param(
-                    sfaUuid = argument.sfaVisitUuid,
-                    taskId = id,
-                    taskActionId = taskActionId,
+                    sfaVisitUuid = argument.sfaVisitUuid,
+                    sfaTaskId = id,
+                    sfaTaskActionId = taskActionId,
                 ),
             ).execute(
                 success = {
@@ -407,8 +407,8 @@ class SfaTaskDetailsPresenter(
 
                     if (it.visit != null && usedSceneTypes != null) {
                         view.router.navigateToCamera(
-                            storeVisitId = it.visit.uuid,
-                            storeId = it.visit.storeUuid,
+                            visitUuid = it.visit.uuid,
+                            storeUuid = it.visit.storeUuid,
                             taskId = id,
                             taskActionId = usedSceneTypes.id,
                             sceneTypes = usedSceneTypes.sceneTypes,

@@ -31,8 +31,8 @@ class CompleteSfaTaskUseCase(
             // The lookup, update, scheduling and event run in one transaction.
             database.transaction {
                 val result = sfaTaskResultRepo.findBySfaVisitUuidAndTaskId(
-                    sfaVisitUuid = param.sfaVisitUuid,
-                    sfaTaskId = param.sfaTaskId,
+                    param.sfaVisitUuid,
+                    param.sfaTaskId,
                 )
                 // A missing result makes the call a no-op that still emits Result.
                 if (result != null) {
@@ -43,18 +43,18 @@ class CompleteSfaTaskUseCase(
                         // 1300 gives 360. A null duration counts as 0.
                         sfaTaskResultRepo.update(
                             result.copy(
-                                endTime = timeStamp,
+                                finishTime = timeStamp,
                                 duration = (result.duration ?: 0) +
                                     (timeStamp - (result.resumeTime ?: result.startTime)),
                                 state = TelranexSfaTaskResult.State.CLOSED,
                             )
                         )
                     } else {
-                        // An unfinished completion only clears endTime. State and duration stay as
+                        // An unfinished completion only clears finishTime. State and duration stay as
                         // they were.
                         sfaTaskResultRepo.update(
                             result.copy(
-                                endTime = null,
+                                finishTime = null,
                             )
                         )
                     }
@@ -78,7 +78,7 @@ class CompleteSfaTaskUseCase(
         val retailTask = retailTasksRepo.findById(sfaTaskId) ?: return
         if (retailTask.withIteration) {
             scheduleSendSfaTaskResultUseCase.build(
-                ScheduleSendSfaTaskResultUseCase.Param(resultUuid = resultUuid)
+                ScheduleSendSfaTaskResultUseCase.Param(sfaTaskResultUuid = resultUuid)
             ).executeBlocking()
         }
     }

@@ -60,7 +60,7 @@ class StartSfaTaskUseCase(
             val result = if (existingResult != null) {
                 sfaTaskResultRepo.update(
                     existingResult.copy(
-                        endTime = timeStamp(),
+                        resumeTime = timeStamp(),
                         state = TelranexSfaTaskResult.State.OPEN
                     )
                 )
@@ -77,15 +77,15 @@ class StartSfaTaskUseCase(
                     uuid = uuid,
                     sfaVisitUuid = sfaVisit.uuid,
                     sfaTaskId = param.sfaTaskId,
-                    defaultIterationId = "${param.sfaTaskId}-ITERATION",
-                    beginTime = now,
-                    endTime = now,
+                    iterationUuid = "${param.sfaTaskId}-ITERATION",
+                    startTime = now,
+                    resumeTime = now,
                     null,
                     null,
                     null,
                     state = TelranexSfaTaskResult.State.OPEN,
                     null,
-                    cleanTime = now
+                    createdAt = now
                 )
 
                 sfaTaskResultRepo.insert(taskResult)

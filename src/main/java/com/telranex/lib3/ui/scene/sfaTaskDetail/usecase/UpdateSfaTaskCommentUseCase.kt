@@ -56,7 +56,7 @@ class UpdateSfaTaskCommentUseCase(
                                     comment = param.comment
                                 )
                             )
-                            eventManager.post(SfaTaskStateChanged(sfaTaskId = result.sfaTaskId))
+                            eventManager.post(SfaTaskStateChanged(result.sfaTaskId))
                         }
                     } else {
                         var actionChanged = false
@@ -94,7 +94,6 @@ class UpdateSfaTaskCommentUseCase(
                                         sfaTaskActionGpsCheckResultRepo.insert(
                                             it.copy(
                                                 comment = param.comment,
-                                                updateTime = timeStamp()
                                             )
                                         )
 

@@ -148,7 +148,7 @@ class StoreSfaDetailsPresenter(
                     (view.router as StoreSfaDetailsContract.Router).navigateToSfaTaskDetails(
                         sfaVisitUuid = sfaVisit.uuid,
                         sfaTask = target.sfaTask,
-                        sfaTasksItems = emptyList()
+                        sceneTypes = emptyList()
                     )
                 }
             }
@@ -197,7 +197,7 @@ class StoreSfaDetailsPresenter(
 
                 val storeWithHandledTitle = mergeStoreStatus(formDetailsWithHandledTitle(result.storeDetails))
                 view.showStoreDetails(storeWithHandledTitle)
-                view.showStoreName(storeWithHandledTitle.store.name)
+                view.showStoreName(storeWithHandledTitle.store.name.orEmpty())
 
                 setVisitDurationAndSessionStartTime()
                 handleVisitState(result.state)
@@ -327,10 +327,10 @@ class StoreSfaDetailsPresenter(
                     routeNumber = argument.fullStoreStats?.routeNumber
                 )
             )
-            .execute(onSuccess) { error ->
+            .execute(onSuccess, { error ->
                 onFailure?.invoke()
                 failureMessage(error)
-            }
+            })
             .also { unaryPlus(it) }
     }
 
@@ -369,7 +369,7 @@ class StoreSfaDetailsPresenter(
             finalization
                 ?.requestFinalizer(currentSfaVisit, view.asSfaVisitFinalizerView())
                 ?.finalize(
-                    confirmationSuccess = {
+                    {
                         val shouldShowAnimation =
                             telranexEnvironment.settings?.features?.showAnimationOnCompleteVisit == false
 
@@ -469,7 +469,7 @@ class StoreSfaDetailsPresenter(
         val visitUuid = argument.sfaVisitUuid
             ?: currentSfaVisit?.uuid
 
-        if (!view.state.isSummaryReportAvailable()) {
+        if (!view.state.isSummaryReportAvailable) {
             return
         }
 
@@ -573,7 +573,7 @@ class StoreSfaDetailsPresenter(
         val shouldUseStoreName = telranexEnvironment.settings?.app?.shouldUseStoreName
         return details.copy(
             store = details.store.copy(
-                title = formStoreTitle(details.store.name, details.store.retailerName, shouldUseStoreName)
+                name = formStoreTitle(details.store.name, details.store.retailerName, shouldUseStoreName)
             ),
             sfaVisitStatus = details.sfaVisitStatus
         )

@@ -67,7 +67,7 @@ class EditStoreVisitUseCase(
 
     data class Param(val visitUuid: String)
 
-    internal data class Result(
+    data class Result(
         val visit: TelranexVisit,
     )
 }

@@ -25,8 +25,8 @@ class RetailTaskActionQuestionSelectItemView @JvmOverloads constructor(
     override var viewHolder: MultiTypeViewHolder? = null
 
     override val boundView: AtViewItemRetailTaskQuestionSelectBinding by ViewBindingLazy(
-        viewBindingClass = AtViewItemRetailTaskQuestionSelectBinding::class.java,
-        rootProvider = { this },
+        clazz = AtViewItemRetailTaskQuestionSelectBinding::class.java,
+        viewProvider = { this },
     )
 
     override var actionsEnabled: Boolean = true

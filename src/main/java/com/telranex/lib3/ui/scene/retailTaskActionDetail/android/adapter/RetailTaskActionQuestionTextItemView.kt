@@ -27,8 +27,8 @@ class RetailTaskActionQuestionTextItemView @JvmOverloads constructor(
     override var viewHolder: MultiTypeViewHolder? = null
 
     override val boundView: AtViewItemTaskQuestionTextBinding by ViewBindingLazy(
-        viewBindingClass = AtViewItemTaskQuestionTextBinding::class.java,
-        rootProvider = { this },
+        clazz = AtViewItemTaskQuestionTextBinding::class.java,
+        viewProvider = { this },
     )
 
     override var actionsEnabled: Boolean = true

@@ -49,13 +49,13 @@ class RetailTaskActionTargetMetricsItemView @JvmOverloads constructor(
                 else -> TaskKpiLabelView.Style.SUCCESS
             }
             actual.setValue(
-                content = actualValue.toString(),
+                label = actualValue.toString(),
                 style = actualStyle,
             )
 
             // The plan label always uses the NEUTRAL style; only the actual value changes colour.
             plan.setValue(
-                content = resources
+                label = resources
                     .getString(R.string.at_template_task_kpi_plan, planValue),
                 style = TaskKpiLabelView.Style.NEUTRAL,
             )
@@ -69,7 +69,7 @@ class RetailTaskActionTargetMetricsItemView @JvmOverloads constructor(
         }
     }
 
-    override var viewHolder: MultiTypeViewHolder<AdapterModelView<TelranexRetailTaskTargetMetrics>>? =
+    override var viewHolder: MultiTypeViewHolder? =
         null
 
     init {

@@ -18,7 +18,7 @@ import com.telranex.lib3.databinding.AtViewRetailTaskQuestionBinding
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.adapter.RetailTaskActionQuestionSelectAdapterItem
 
 class RetailTaskActionQuestionsView : LinearLayout, BindingView<AtViewRetailTaskQuestionBinding>,
-    ModelView<RetailTaskActionQuestionsView.QuestionsSource> {
+    ModelView<RetailTaskActionQuestionsView.QuestionsSource?> {
 
     /**
      * Setting null empties the list. Any other value replaces every row with one item per

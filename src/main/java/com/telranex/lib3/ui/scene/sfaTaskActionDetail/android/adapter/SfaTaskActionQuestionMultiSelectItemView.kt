@@ -37,7 +37,7 @@ class SfaTaskActionQuestionMultiSelectItemView : LinearLayout,
      */
     override var model: TelranexRetailTaskQuestion by later {
         it.selectedAnswers = it.answers.filterTo(ArrayList()) { a -> a.isChecked }
-        val modelAction = AdapterEvent.ModelAction(it)
+        val modelAction = AdapterEvent.ModelAction(it, 0)
         viewHolder?.publishEvent(modelAction)
         boundView.title.text = it.text
         createOptions(it.answers)
@@ -75,7 +75,7 @@ class SfaTaskActionQuestionMultiSelectItemView : LinearLayout,
             }
         }
         model.selectedAnswers = answers
-        val modelAction = AdapterEvent.ModelAction(model)
+        val modelAction = AdapterEvent.ModelAction(model, 0)
         viewHolder?.publishEvent(modelAction)
     }
 }

@@ -37,7 +37,7 @@ class SfaTaskActionQuestionSelectItemView : LinearLayout, BindingView<AtViewItem
     override var model: TelranexRetailTaskQuestion by later {
         boundView.title.text = it.text
         it.selectedAnswers = it.answers.filterTo(ArrayList()) { a -> a.isChecked }
-        val modelAction = AdapterEvent.ModelAction(it)
+        val modelAction = AdapterEvent.ModelAction(it, 0)
         viewHolder?.publishEvent(modelAction)
         createAnswers(it.answers, it.isEditable)
         boundView.points.model = TelranexSfaScore.Score(it.maxScore, it.score)
@@ -83,7 +83,7 @@ class SfaTaskActionQuestionSelectItemView : LinearLayout, BindingView<AtViewItem
             // An empty result keeps the previous selectedAnswers unchanged.
             if (selectedAnswers.isNotEmpty()) {
                 model.selectedAnswers = selectedAnswers
-                val modelAction = AdapterEvent.ModelAction(model)
+                val modelAction = AdapterEvent.ModelAction(model, 0)
                 viewHolder?.publishEvent(modelAction)
             }
         }

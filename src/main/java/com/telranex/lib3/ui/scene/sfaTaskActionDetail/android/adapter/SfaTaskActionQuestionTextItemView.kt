@@ -61,7 +61,7 @@ class SfaTaskActionQuestionTextItemView @JvmOverloads constructor(
                     // no event is published. Otherwise each edit replaces the set with one answer
                     // carrying fresh ids.
                     boundView.input.trimmedOrNull()?.let { newAnswer ->
-                        model.selectedAnswers = setOf(
+                        model.selectedAnswers = listOf(
                             TelranexRetailTaskQuestionAnswer(
                                 TelranexId.uuid(),
                                 TelranexId.uuid(),

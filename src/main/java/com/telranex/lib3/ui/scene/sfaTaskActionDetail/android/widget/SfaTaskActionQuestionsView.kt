@@ -23,7 +23,7 @@ import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.SfaTaskAct
 
 class SfaTaskActionQuestionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs),
     BindingView<AtViewSfaTaskQuestionBinding>,
-    ModelView<SfaTaskActionQuestionsView.QuestionsSource> {
+    ModelView<SfaTaskActionQuestionsView.QuestionsSource?> {
 
     override val boundView: AtViewSfaTaskQuestionBinding by ViewBindingLazy(AtViewSfaTaskQuestionBinding::class.java) { this }
 

@@ -22,7 +22,7 @@ import com.telranex.lib3.databinding.AtViewLocationCheckStatusBinding
 
 class SfaTaskLocationCheckStatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs),
     BindingView<AtViewLocationCheckStatusBinding>,
-    ModelView<TelranexRetailTaskLocationCheck>,
+    ModelView<TelranexRetailTaskLocationCheck?>,
     DataSource<SfaTaskLocationCheckStatusView.Event> {
 
     override val boundView: AtViewLocationCheckStatusBinding by ViewBindingLazy(AtViewLocationCheckStatusBinding::class.java) { this }

@@ -15,7 +15,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskLocationCh
 import com.telranex.lib3.databinding.AtViewLocationCheckBinding
 
 class SfaTaskLocationCheckView : ConstraintLayout, BindingView<AtViewLocationCheckBinding>,
-    ModelView<TelranexRetailTaskLocationCheck>, DataSource<SfaTaskLocationCheckView.Event> {
+    ModelView<TelranexRetailTaskLocationCheck?>, DataSource<SfaTaskLocationCheckView.Event> {
 
     override val boundView: AtViewLocationCheckBinding by ViewBindingLazy(AtViewLocationCheckBinding::class.java) { this }
 

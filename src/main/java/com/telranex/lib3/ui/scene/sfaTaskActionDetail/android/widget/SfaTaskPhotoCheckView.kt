@@ -15,7 +15,7 @@ import com.telranex.lib3.databinding.AtViewPhotoCheckBinding
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.SfaTaskActionDetailsContract
 
 class SfaTaskPhotoCheckView : ConstraintLayout, BindingView<AtViewPhotoCheckBinding>,
-    ModelView<SfaTaskActionDetailsContract.PhotoCheckStatus>, DataSource<SfaTaskPhotoCheckView.Event> {
+    ModelView<SfaTaskActionDetailsContract.PhotoCheckStatus?>, DataSource<SfaTaskPhotoCheckView.Event> {
 
     override val boundView: AtViewPhotoCheckBinding by ViewBindingLazy(AtViewPhotoCheckBinding::class.java) { this }
 

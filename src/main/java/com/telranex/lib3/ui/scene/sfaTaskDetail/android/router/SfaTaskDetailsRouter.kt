@@ -31,16 +31,16 @@ internal class SfaTaskDetailsRouter(
         visitUuid: String,
         storeUuid: String,
         taskId: String,
-        taskUuid: String,
+        taskActionId: String?,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
     ) {
         // The store is passed as an internal uuid rather than an external id, and the visit and
         // task ids travel with the start call.
         client.start(
             storeId = TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            sfaVisitId = visitUuid,
-            retailTaskId = taskId,
-            retailTaskUuid = taskUuid,
+            extra2 = visitUuid,
+            extra4 = taskId,
+            extra5 = taskActionId,
             sceneTypes = sceneTypes,
         ).execute({}, {})
     }
@@ -49,7 +49,7 @@ internal class SfaTaskDetailsRouter(
         action: TelranexRetailTaskActionEntity,
         storeUuid: String,
         sfaVisitUuid: String,
-        showPreviousVisitScene: Boolean,
+        isEditable: Boolean,
     ) {
         // An activity that is not an TelranexFragmentStackHost gives the navigator a null stack.
         val stackNavigator = TelranexStackNavigator((activity as? TelranexFragmentStackHost)?.fragmentStack)
@@ -57,10 +57,10 @@ internal class SfaTaskDetailsRouter(
             SfaTaskActionWithNavigator.Full(
                 storeUuid = storeUuid,
                 sfaVisitUuid = sfaVisitUuid,
-                taskActionId = action.id,
-                retailTaskId = action.retailTaskId,
-                showPreviousVisitScene = showPreviousVisitScene,
-                allowedSceneTypes = (action as? TelranexRetailTaskActionsShelfAudit)?.sceneTypes ?: emptyList(),
+                sfaTaskActionId = action.id,
+                sfaTaskId = action.retailTaskId,
+                isEditable = isEditable,
+                sceneTypes = (action as? TelranexRetailTaskActionsShelfAudit)?.sceneTypes ?: emptyList(),
                 navigator = stackNavigator,
             ),
         )

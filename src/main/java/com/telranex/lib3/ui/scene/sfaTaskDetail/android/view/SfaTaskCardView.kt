@@ -42,7 +42,6 @@ internal class SfaTaskCardView @JvmOverloads constructor(
         // Orientation is set before the task layout is inflated into this container.
         this.orientation = VERTICAL
         inflateChild(
-            container = this@SfaTaskCardView,
             layoutRes = R.layout.at_view_sfa_task,
         )
     }

@@ -132,8 +132,8 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
             is SfaTaskDetailsContract.ActionItem.Action -> {
                 presenter.onNavigateTo(
                     SfaTaskDetailsContract.DestinationTarget.ActionDetails(
-                        actionId = actionItem.action,
-                        actionState = actionItem.state
+                        action = actionItem.action,
+                        status = actionItem.state
                     )
                 )
             }
@@ -260,7 +260,7 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
         if (hidden) {
             clearDecorViewEffects()
         } else {
-            setSystemUiFlags()
+            setSystemUiFlags(0)
         }
     }
 
@@ -276,7 +276,7 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        boundView.toolbar.showBackButton(defaultDrawableRes = R.drawable.cmnx_ic_back_blue)
+        boundView.toolbar.showBackButton(iconRes = R.drawable.cmnx_ic_back_blue)
 
         boundView.sfaTaskActions.setVerticalLinealLayoutAdapter(actionsAdapter)
         boundView.sfaTaskAttachments.setVerticalLinealLayoutAdapter(attachmentsAdapter)
@@ -367,7 +367,7 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
     override fun showUnableStartTaskMessage(message: CharSequence) {
         messenger.message(
             TelranexMessage.Info(
-                text = message,
+                message = message,
                 title = getString(R.string.at_error_start_retail_task),
             )
         ).execute(

@@ -42,7 +42,7 @@ internal class SfaTaskImageAttachmentView @JvmOverloads constructor(
         // touched.
         attachment?.url?.let {
             loader.loadImage(
-                source = ImagePreview.Remote(
+                preview = ImagePreview.Remote(
                     url = it,
                 ),
             ).into(boundView.image)

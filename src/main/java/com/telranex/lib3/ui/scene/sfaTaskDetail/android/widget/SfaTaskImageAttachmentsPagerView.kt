@@ -29,7 +29,7 @@ class SfaTaskImageAttachmentsPagerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr),
     BindingView<AtViewImageAttachmentsPagerBinding>,
-    ModelView<ImageAttachmentsDataPack>
+    ModelView<ImageAttachmentsDataPack?>
 {
     override val boundView by ViewBindingLazy(AtViewImageAttachmentsPagerBinding::class.java) { this }
 
@@ -145,8 +145,8 @@ class SfaTaskImageAttachmentsPagerView @JvmOverloads constructor(
 
         fun onBind(attachment: TelranexRetailTaskAttachment?) {
             view.model = ImageAttachmentsProxy(
-                model = attachment,
-                imageLoader = imageLoader,
+                attachment = attachment,
+                loader = imageLoader,
             )
         }
     }

@@ -27,14 +27,13 @@ class StoreSfaDetailsRouter(
      * kept open.
      */
     override fun navigateToAnimationView(actions: AnimationContract.Argument) {
-        launcherForFragment(
+        launcherForFragment<AnimationContract.Argument, Void>(
             clazz = AnimationFragment::class.java,
             launch = FragmentLaunch.InBottomSheet(
                 config = FragmentLaunch.InBottomSheet.Config(
                     expandState = FragmentLaunch.InBottomSheet.ExpandState.IS_HALF_EXPANDED,
+                    isCancelable = false,
                     isDraggable = true,
-                    closeOnDrag = false,
-                    keepOpened = false,
                 )
             )
         ).launch(actions)
@@ -49,9 +48,9 @@ class StoreSfaDetailsRouter(
      */
     override fun navigateToAssortmentMatrices(storeUuid: String, counterIndex: Int) {
         val selector = MatrixSelector(
-            fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
+            stack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
             storeUuid = storeUuid,
-            counterIndex = counterIndex,
+            availableMatricesCount = counterIndex,
         )
 
         internalClient.navigateToMatrixSelect(selector)
@@ -67,9 +66,9 @@ class StoreSfaDetailsRouter(
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
     ) {
         val navigator = SfaTaskWithSfaVisitAndNavigator.Full(
-            visitUuid = sfaVisitUuid,
+            sfaVisitUuid = sfaVisitUuid,
             sfaTask = sfaTask,
-            fragmentStack = (activity as? TelranexFragmentStackHost)?.fragmentStack
+            stack = (activity as? TelranexFragmentStackHost)?.fragmentStack
         )
 
         internalClient.navigateToSfaTaskDetails(navigator)
@@ -83,7 +82,7 @@ class StoreSfaDetailsRouter(
         client.showSummaryReport(TelranexMethodSummaryReport.Params.ByVisitUuid(visitUuid, null))
             .execute(
                 success = { },
-                onFail = Throwable::printStackTrace
+                error = Throwable::printStackTrace
             )
     }
 
@@ -94,10 +93,10 @@ class StoreSfaDetailsRouter(
     override fun navigateToVisit(storeId: Long, visitUuid: String) {
         client.start(
             storeId = TelranexMethodStart.StoreId.Internal(storeId),
-            visitUuid = visitUuid
+            extra2 = visitUuid
         ).execute(
             success = { },
-            onFail = Throwable::printStackTrace
+            error = Throwable::printStackTrace
         )
     }
 }

@@ -128,7 +128,7 @@ class StoreSfaDetailsFragment :
     private val tasksAdapter = multiTypeAdapter()
 
     override val messenger: Messenger
-        get() = messengerDelegate.getValue()
+        get() = messengerDelegate.value
 
     private fun handleTaskItem(item: StoreSfaDetailsContract.TaskItem) {
         when (item) {

@@ -81,7 +81,7 @@ class StoreDetailsRouter(
 
     @Suppress("UNCHECKED_CAST")
     override fun navigateToAnimationView(actions: AnimationContract.Argument) {
-        launcherForFragment(
+        launcherForFragment<AnimationContract.Argument, Void>(
             AnimationFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
