@@ -56,7 +56,7 @@ object SfaTaskActionDetailsContract {
         fun navigateBack()
         fun showAttachments(attachments: List<TelranexRetailTaskAttachment>)
         fun changeLocationCheckState(locationCheck: TelranexRetailTaskLocationCheck)
-        fun setPhotoCheckStatus(status: PhotoCheckStatus)
+        fun setPhotoCheckStatus(status: PhotoCheckStatus?)
         fun showReportNotReadyMessage()
         fun showPlanogramNotReadyMessage()
         fun setCompleteActionButtonEnabled(enabled: Boolean)

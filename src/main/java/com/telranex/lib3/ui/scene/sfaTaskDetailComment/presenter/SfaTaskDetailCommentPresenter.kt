@@ -59,7 +59,7 @@ class SfaTaskDetailCommentPresenter(
     private fun onShowComment() {
         val param = GetSfaTaskCommentUseCase.Param(
             sfaVisitUuid = argument.sfaVisitUuid,
-            sfaTaskUuid = argument.sfaTaskId,
+            sfaTaskId = argument.sfaTaskId,
             sfaTaskActionId = argument.sfaTaskActionId,
         )
         getSfaTaskCommentUseCase
@@ -102,7 +102,7 @@ class SfaTaskDetailCommentPresenter(
     private fun updateComment(comment: String?) {
         val param = UpdateSfaTaskCommentUseCase.Param(
             sfaVisitUuid = argument.sfaVisitUuid,
-            sfaTaskUuid = argument.sfaTaskId,
+            sfaTaskId = argument.sfaTaskId,
             sfaTaskActionId = argument.sfaTaskActionId,
             comment = comment
         )

@@ -50,10 +50,10 @@ class EditStoreSfaVisitUseCase(
                         "No sfaVisit for uuid ${param.sfaVisitUuid}" + " at\n " +
                             Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
                     )
-                // Reopening sets the state to OPEN and refreshes the timestamp. All other fields
+                // Reopening sets the state to OPEN and refreshes resumedAt. All other fields
                 // are kept.
                 val editedVisit = visit.copy(
-                    timeStamp = timeStamp(),
+                    resumedAt = timeStamp(),
                     state = TelranexSfaVisit.State.OPEN,
                 )
                 sfaVisitRepo.update(editedVisit)

@@ -38,11 +38,11 @@ class StartStoreSfaVisitUseCase(
                             .take(6)
                             .joinToString("\n") { it.toString() }
                     )
-                val visitTtl = settings.visit.visitTtl
+                val visitTtl = settings.visit.visitTtl.days
                 // In app mode a new visit may not start while another SFA visit is still open
                 val isCurrentVisitFound =
                     telranexEnvironment.isBlockFromIntent() || !context.isInAppMode() || sfaVisitRepo
-                        .countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl.days) == 0
+                        .countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl) == 0
 
                 // Throws IllegalStateException carrying the incomplete-visit hint as its message,
                 // so nothing is written when the gate fails.

@@ -37,7 +37,7 @@ internal class SfaTaskDetailCommentFragment :
     override val boundView by ViewBindingLazy(AtFragmentSfaTaskDetailsCommentBinding::class.java) { requireView() }
 
     override lateinit var presenter: SfaTaskDetailCommentContract.Presenter
-    override val router by defaultRouter<DefaultTelranexActivityRouter>()
+    override val router by defaultRouter()
     override val messenger: Messenger by defaultMessenger()
 
     private val originSoftInputMode by lazy { requireActivity().window.attributes.softInputMode }
