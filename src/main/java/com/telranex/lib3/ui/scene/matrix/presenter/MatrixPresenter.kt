@@ -82,8 +82,8 @@ class MatrixPresenter(
         view.router.navigateToSkuViewer(
             request = SkuViewerContract.Request.ByProductsList(
                 productId = productId,
-                products = productsList,
-                description = SkuViewerContract.SourceDescription.storeSourceDescription(
+                productsList = productsList,
+                sourceDescription = SkuViewerContract.SourceDescription.storeSourceDescription(
                     argument.storeUuid,
                     matrixTypeCode
                 )

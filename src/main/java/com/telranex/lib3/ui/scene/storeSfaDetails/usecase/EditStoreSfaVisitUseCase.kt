@@ -30,7 +30,7 @@ class EditStoreSfaVisitUseCase(
         return telranexCall {
             database.transaction {
                 // Error messages carry the caller's stack trace
-                val settings = telranexEnvironment.getSettings()
+                val settings = telranexEnvironment.settings
                     ?: throw DataInconsistencyException(
                         "No settings stored! at\n " +
                             Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }

@@ -158,7 +158,7 @@ internal class SfaTaskActionDetailsRouter(
                 SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 payload = SosMetricsContract.Argument(
-                    filters = filters,
+                    initialFilters = filters,
                 ),
             )
         } else {
@@ -166,8 +166,8 @@ internal class SfaTaskActionDetailsRouter(
                 SosCombinedHomeFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 payload = SosCombinedHomeContract.Argument(
-                    filters = filters,
-                    focusedStoreUuid = storeUuid,
+                    filters,
+                    storeUuid,
                     null,
                 ),
             )
@@ -205,9 +205,9 @@ internal class SfaTaskActionDetailsRouter(
             ReportsViewerFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             payload = ReportsViewerContract.Argument(
-                startWidgetType = widgetType,
-                mode = mode,
-                filters = filters
+                widgetType = widgetType,
+                reportMode = mode,
+                initialFilters = filters
             )
         )
     }

@@ -87,8 +87,8 @@ internal class TaskDetailsRouter(
             ),
             payload = ReportsViewerContract.Argument(
                 widgetType = widgetType,
-                mode = mode,
-                filters = filters,
+                reportMode = mode,
+                initialFilters = filters,
             ),
         )
     }
