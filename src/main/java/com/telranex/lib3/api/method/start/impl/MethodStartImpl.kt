@@ -320,8 +320,8 @@ internal class MethodStartImpl(
             return when {
                 !retailTaskIterationUuid.isNullOrEmpty() -> {
                     visitRepo.findLastVisitWithIterationAndAction(
-                        iterationUuid = retailTaskIterationUuid,
-                        actionReference = retailTaskActionId.orEmpty(),
+                        iterationId = retailTaskIterationUuid,
+                        actionId = retailTaskActionId,
                     ) ?: createVisit(
                         store = store,
                         retailTaskIterationUuid = retailTaskIterationUuid,
