@@ -1,14 +1,15 @@
 package com.telranex.db.domain.state;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType;
 import com.telranex.lib3.catalogs.sync.CatalogSyncTimeStamp;
 import com.telranex.lib3.catalogs.sync.CatalogsSyncTimeStampSource;
 
 /**
- * Re-declares CatalogsSyncTimeStampSource methods with nullness annotations; getSyncTimeStamp must
- * never return null.
+ * Re-declares CatalogsSyncTimeStampSource methods with nullness annotations; getSyncTimeStamp is
+ * null while a catalog was never synced.
  */
 public interface StateRepo extends CatalogsSyncTimeStampSource {
 
@@ -19,7 +20,7 @@ public interface StateRepo extends CatalogsSyncTimeStampSource {
     void clearAll();
 
     @Override
-    @NonNull
+    @Nullable
     CatalogSyncTimeStamp getSyncTimeStamp(@NonNull TelranexCatalogType catalogType);
 
     @Override

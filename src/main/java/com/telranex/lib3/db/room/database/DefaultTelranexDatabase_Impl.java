@@ -375,6 +375,7 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
         db.execSQL("CREATE TABLE IF NOT EXISTS `segment` (`uuid` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `store_type` (`uuid` TEXT NOT NULL, `id` INTEGER NOT NULL, `name` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `sync_time_stamp` (`uuid` TEXT NOT NULL, `target` TEXT NOT NULL, `time_stamp` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_sync_time_stamp_target` ON `sync_time_stamp` (`target`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `task_attachment` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `file_type` TEXT NOT NULL, `size` INTEGER NOT NULL, `hash` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `task_kpi` (`uuid` TEXT NOT NULL, `task_template_uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `metric_type` TEXT NOT NULL, `matrix_type` TEXT, `plan_value` INTEGER, `fact_value` REAL, `score_formula` TEXT, `score_value` REAL, `metric_pk` INTEGER, `is_empty` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`), FOREIGN KEY(`task_template_uuid`) REFERENCES `task_template`(`uuid`) ON UPDATE CASCADE ON DELETE CASCADE )");
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_task_kpi_task_template_uuid` ON `task_kpi` (`task_template_uuid`)");
@@ -1695,7 +1696,8 @@ public final class DefaultTelranexDatabase_Impl extends DefaultTelranexDatabase 
         _columnsSyncTimeStamp.put("time_stamp", new TableInfo.Column("time_stamp", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSyncTimeStamp.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSyncTimeStamp = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSyncTimeStamp = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesSyncTimeStamp = new HashSet<TableInfo.Index>(1);
+        _indicesSyncTimeStamp.add(new TableInfo.Index("index_sync_time_stamp_target", true, Arrays.asList("target"), Arrays.asList("ASC")));
         final TableInfo _infoSyncTimeStamp = new TableInfo("sync_time_stamp", _columnsSyncTimeStamp, _foreignKeysSyncTimeStamp, _indicesSyncTimeStamp);
         final TableInfo _existingSyncTimeStamp = TableInfo.read(db, "sync_time_stamp");
         if (!_infoSyncTimeStamp.equals(_existingSyncTimeStamp)) {

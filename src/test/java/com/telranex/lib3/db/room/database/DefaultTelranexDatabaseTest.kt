@@ -2,11 +2,16 @@ package com.telranex.lib3.db.room.database
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.sqlite.db.SimpleSQLiteQuery
+import com.telranex.contract.domain.local.DateRange
 import com.telranex.contract.domain.mapping.Mapper
+import com.telranex.db.domain.store.TelranexSelectOptions
+import com.telranex.db.domain.store.TelranexStoreSelect
+import com.telranex.db.repo.PaginationFilter
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReason
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
+import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.lib3.catalogs.sync.TelranexCatalogType
 import com.telranex.lib3.db.room.domain.deferred.mapper.SimpleDeferredJobMapper
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob
 import com.telranex.lib3.db.room.domain.missingproduct.repo.RoomMissingProductRepo
@@ -19,8 +24,8 @@ import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInf
 import com.telranex.lib3.db.room.domain.scene.model.RoomScene
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestionResult
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult
-import com.telranex.lib3.db.room.domain.state.model.RoomSyncTimeStamp
-import com.telranex.lib3.db.room.domain.store.model.RoomStore
+import com.telranex.lib3.db.room.domain.state.repo.RoomStateRepo
+import com.telranex.lib3.db.room.domain.store.repo.RoomStoreRepo
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters
@@ -157,17 +162,20 @@ class DefaultTelranexDatabaseTest {
     }
 
     @Test
-    fun storesAreFoundByFullTextSearchOnTheirNames() = onIo {
-        fun store(uuid: String, name: String) = RoomStore(
-            uuid, uuid.hashCode().toLong(), "Main street 1", null, null, null, "ext-$uuid", "Retail Co",
-            null, 1_000, null, null, name, null, false,
+    fun storesAreFoundByTheStemOfASearchWord() = onIo {
+        val stores = RoomStoreRepo(RoomRepo.DatabaseHolder(db), db.storeDao(), db.segmentsDao(), db.citiesDao(), db.storeTypesDao())
+        stores.insertStores(
+            listOf(
+                TelranexStore("s1", 1, "Main street 1", name = "Corner Market", createdAt = 1, isDeleted = false),
+                TelranexStore("s2", 2, "Main street 2", name = "Fresh Bakery", createdAt = 1, isDeleted = false),
+            ),
         )
-        db.storeDao().insertStores(listOf(store("s1", "Corner Market"), store("s2", "Fresh Bakery")))
+        val search = TelranexStoreSelect.Search("markets", null)
 
-        val found = db.openHelper.readableDatabase
-            .query("SELECT store.uuid FROM store JOIN store_fts ON store.rowid = store_fts.docid WHERE store_fts MATCH ?", arrayOf("bak*"))
-            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        assertEquals(listOf("s2"), found)
+        val found = stores.findAll(PaginationFilter(), search, DateRange(), false, false, TelranexSelectOptions())
+
+        assertEquals(listOf("s1"), found.map { it.store.uuid })
+        assertEquals("Fresh Bakery", stores.findByStoreId(2)?.name)
     }
 
     @Test
@@ -191,14 +199,15 @@ class DefaultTelranexDatabaseTest {
     }
 
     @Test
-    fun syncTimeStampsAreKeptPerCatalog() = onIo {
-        val dao = db.stateDao()
-        dao.insertTimeStamp(RoomSyncTimeStamp("t1", "stores", 42, 1))
-        dao.insertTimeStamp(RoomSyncTimeStamp("t2", "tasks", 7, 1))
-        dao.delete("tasks")
+    fun syncTimeStampsKeepTheLatestPerCatalog() = onIo {
+        val state = RoomStateRepo(RoomRepo.DatabaseHolder(db), db.stateDao())
+        state.updateSyncTimeStamp(TelranexCatalogType.STORES, 42)
+        state.updateSyncTimeStamp(TelranexCatalogType.STORES, 50)
+        state.updateSyncTimeStamp(TelranexCatalogType.PRODUCTS, 7)
+        state.clear(TelranexCatalogType.PRODUCTS)
 
-        assertEquals(42L, dao.findTimeStamp("stores")?.timeStamp)
-        assertNull(dao.findTimeStamp("tasks"))
+        assertEquals(50L, state.getSyncTimeStamp(TelranexCatalogType.STORES)?.lastSync)
+        assertNull(state.getSyncTimeStamp(TelranexCatalogType.PRODUCTS))
     }
 
     @Test
