@@ -4,13 +4,16 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.telranex.contract.domain.local.DateRange
 import com.telranex.contract.domain.mapping.Mapper
+import com.telranex.contract.environment.TelranexId
 import com.telranex.db.domain.store.TelranexSelectOptions
 import com.telranex.db.domain.store.TelranexStoreSelect
 import com.telranex.db.repo.PaginationFilter
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReason
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
+import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
 import com.telranex.lib3.db.room.domain.deferred.mapper.SimpleDeferredJobMapper
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob
@@ -28,7 +31,7 @@ import com.telranex.lib3.db.room.domain.state.repo.RoomStateRepo
 import com.telranex.lib3.db.room.domain.store.repo.RoomStoreRepo
 import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
-import com.telranex.lib3.db.room.domain.visit.model.RoomVisitCounters
+import com.telranex.lib3.db.room.domain.visit.repo.RoomVisitRepo
 import com.telranex.lib3.db.room.migration.RoomMigrations
 import com.telranex.lib3.db.room.repo.RoomRepo
 import com.telranex.lib3.queue.data.contract.DeferredJob
@@ -77,6 +80,11 @@ class DefaultTelranexDatabaseTest {
         isFinished = false, finishedAt = null,
     )
 
+    private fun photo(uuid: String, visitUuid: String, state: Int) = RoomPhoto(
+        uuid, "ai-$uuid", "sc1", "ai-sc1", visitUuid, "task-1", null, null, null, null, null, null, null, 0, false, state,
+        1_000, null, null, null, false, RoomPhoto.RoomDescriptor(0.1, 0.2, 0, 640, 480), null,
+    )
+
     private fun tableNames(): Set<String> = db.openHelper.readableDatabase
         .query("SELECT name FROM sqlite_master WHERE type = 'table'")
         .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() }
@@ -92,39 +100,42 @@ class DefaultTelranexDatabaseTest {
     }
 
     @Test
-    fun visitsAreFoundByStoreStateAndTimeAndKeepTheirCounters() = onIo {
-        val dao = db.visitDao()
-        dao.insert(visit("v1", 1, 1_000))
-        dao.insert(visit("v2", 3, 2_000, sfaVisitUuid = "sfa-1"))
+    fun visitsAreFoundByStoreStateAndTimeAndCountTheirPhotos() = onIo {
+        val visits = RoomVisitRepo(RoomRepo.DatabaseHolder(db), db.visitDao())
+        fun telranexVisit(uuid: String, state: TelranexVisit.State, createdAt: Long) = TelranexVisit(
+            uuid, "ai-$uuid", null, "store-1", null, null, null, 0, state, createdAt, "iteration-1", "sfa-task-1", null,
+            "sfa-1", null, null, null, null, null, false, false, null, finishedAt = null,
+        )
+        visits.create(telranexVisit("v1", TelranexVisit.State.CLOSED, 1_000))
+        visits.create(telranexVisit("v2", TelranexVisit.State.OPEN, 2_000))
+        db.sceneDao().insert(RoomScene("sc1", "ai-sc1", "v2", null, null, 2_000, false))
+        listOf(TelranexPhoto.State.CREATED, TelranexPhoto.State.COMPLETE).forEachIndexed { i, state ->
+            db.photoDao().insert(photo("p$i", "v2", state.code))
+        }
 
-        assertEquals("v2", dao.findLastVisit("store-1", 0, Long.MAX_VALUE)?.uuid)
-        assertEquals("v1", dao.findLastVisit("store-1", 0, 1_500)?.uuid)
-        assertEquals(listOf("v1"), dao.findWithStates(listOf(1, 2), 0, Long.MAX_VALUE).map { it.uuid })
-        assertEquals(2, dao.countWithStates(listOf(1, 3), 0, Long.MAX_VALUE))
-        assertEquals("v2", dao.findVisitsWithSfaVisitUuidAndSfaTaskId("sfa-1", "task-1").single().uuid)
-        assertNull(dao.findWithIterationAndAction("iteration-1", "action-1"))
-        assertEquals("v2", dao.findWithIterationAndAction("iteration-1", null)?.uuid)
+        assertEquals("v2", visits.findLastVisit("store-1")?.uuid)
+        assertEquals("v1", visits.findLastVisit("store-1", DateRange(0, 1_500))?.uuid)
+        assertEquals(listOf("v1"), visits.findWithStates(setOf(TelranexVisit.State.CLOSED)).map { it.uuid })
+        assertEquals(2, visits.countWithStates(setOf(TelranexVisit.State.OPEN, TelranexVisit.State.CLOSED)))
+        assertEquals(setOf("v1", "v2"), visits.findVisitsWithSfaVisitUuidAndSfaTaskId("sfa-1", "sfa-task-1").map { it.uuid }.toSet())
 
-        dao.updateVisitCounters(RoomVisitCounters("c1", "v1", null, 3, 1, 2, false, null, 1_000))
-        assertNull(dao.checkStitchErrorNotify("v1"))
-        dao.updateStitchErrorNotify("v1", true)
-        assertEquals(true, dao.checkStitchErrorNotify("v1"))
-        assertEquals(3, dao.getVisitCountersByVisitUuid("v1")?.allPhotosCount)
+        visits.updateVisitCountersByVisitUuid("v2")
+        val counters = db.visitDao().getVisitCountersByVisitUuid("v2")!!
+        assertEquals(listOf(2, 1), listOf(counters.allPhotosCount, counters.awaitingPhotosCount))
+        assertNull(visits.checkStitchErrorNotify("v2"))
+        visits.updateStitchErrorNotify("v2", true)
+        assertEquals(true, visits.checkStitchErrorNotify("v2"))
 
-        dao.deleteByUuid("v1")
-        assertNull(dao.findByUuid("v1"))
+        visits.delete("v1")
+        assertNull(visits.findByIdentifier("v1", TelranexId.Type.UUID))
     }
 
     @Test
     fun scenesAndPhotosOfAVisitAreFoundAndCountedByState() = onIo {
-        fun photo(uuid: String, state: Int) = RoomPhoto(
-            uuid, "ai-$uuid", "sc1", "ai-sc1", "v1", "task-1", null, null, null, null, null, null, null, 0, false, state,
-            1_000, null, null, null, false, RoomPhoto.RoomDescriptor(0.1, 0.2, 0, 640, 480), null,
-        )
         db.visitDao().insert(visit("v1", 1, 1_000))
         db.sceneDao().insert(RoomScene("sc1", "ai-sc1", "v1", null, "task-1", 1_000, false))
-        db.photoDao().insert(photo("p1", 1))
-        db.photoDao().insert(photo("p2", 5))
+        db.photoDao().insert(photo("p1", "v1", 1))
+        db.photoDao().insert(photo("p2", "v1", 5))
 
         assertEquals(listOf("sc1"), db.sceneDao().findByVisit("v1").map { it.scene.uuid })
         assertEquals(listOf("p1", "p2"), db.photoDao().findByScene("sc1").map { it.photo.uuid })
