@@ -12,6 +12,8 @@ import com.telranex.lib3.api.data.model.missreason.TelranexMissReason
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.store.TelranexStore
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
+import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
@@ -29,7 +31,8 @@ import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestion
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult
 import com.telranex.lib3.db.room.domain.state.repo.RoomStateRepo
 import com.telranex.lib3.db.room.domain.store.repo.RoomStoreRepo
-import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskQuestionAnswer
+import com.telranex.lib3.db.room.domain.tasks.model.RoomTaskTemplate
+import com.telranex.lib3.db.room.domain.tasks.repo.RoomTaskQuestionsRepo
 import com.telranex.lib3.db.room.domain.visit.model.RoomVisit
 import com.telranex.lib3.db.room.domain.visit.repo.RoomVisitRepo
 import com.telranex.lib3.db.room.migration.RoomMigrations
@@ -145,17 +148,26 @@ class DefaultTelranexDatabaseTest {
     }
 
     @Test
-    fun taskAnswersAreReplacedPerTaskAndVisitAndMarkedSent() = onIo {
-        val dao = db.taskQuestionsDao()
-        fun answer(uuid: String, index: Int) = RoomTaskQuestionAnswer(uuid, "task-1", index, "v1", "[\"yes\"]", false, 1)
-        dao.insertAnswers(listOf(answer("a1", 0), answer("a2", 1)))
-        dao.deleteAnswersByTaskIdAndVisitUuid("task-1", "v1")
-        dao.insertAnswers(listOf(answer("a3", 0), answer("a4", 1)))
-        dao.updateSendSignal("task-1", listOf(1))
+    fun taskAnswersAreStoredPerTaskAndVisitReplacedAndMarkedSent() = onIo {
+        val holder = RoomRepo.DatabaseHolder(db)
+        val answers = RoomTaskQuestionsRepo(holder, db.taskTemplateDao(), db.taskQuestionsDao(), db.visitDao())
+        db.visitDao().insert(visit("v1", 0, 1_000))
+        db.taskTemplateDao().insert(
+            RoomTaskTemplate("t1", "task-1", "Shelf", null, false, true, false, false, 1, null, null, null, null, 1),
+        )
+        fun input(vararg given: TelranexTaskAnswerInput) = TelranexTaskAnswers("task-1", "v1", given.toSet())
 
-        val stored = dao.findAnswersByTaskIdAndVisitUuid("task-1", "v1").associateBy { it.uuid }
-        assertEquals(setOf("a3", "a4"), stored.keys)
-        assertEquals(listOf(false, true), listOf(stored.getValue("a3").isSend, stored.getValue("a4").isSend))
+        answers.insertAnswers(input(TelranexTaskAnswerInput.Text("old", 0, "v1", false)))
+        answers.insertAnswers(
+            input(TelranexTaskAnswerInput.Text("yes, fine", 0, "v1", false), TelranexTaskAnswerInput.Select(2, 1, "v1", false)),
+        )
+        answers.updateSendSignal(input(TelranexTaskAnswerInput.Select(2, 1, "v1", false)))
+
+        val stored = answers.findUserAnswersByTaskIdAndVisitUuid("task-1", "v1")
+        assertEquals("yes, fine", (stored.findAnswerForQuestion(0) as TelranexTaskAnswerInput.Text).userInput)
+        assertEquals(2, (stored.findAnswerForQuestion(1) as TelranexTaskAnswerInput.Select).answerIndex)
+        assertEquals(listOf(false, true), listOf(0, 1).map { stored.findAnswerForQuestion(it)!!.isSend })
+        assertEquals(2, answers.countUserAnswersByVisitUuid("v1", null))
     }
 
     @Test
