@@ -11,6 +11,9 @@ import com.telranex.db.repo.PaginationFilter
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReason
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
+import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskActionQuestionsResult
+import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskAnswerVariantResult
+import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskQuestionAnswerResult
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
@@ -26,6 +29,7 @@ import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTask
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskAttachment
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskIteration
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInfo
+import com.telranex.lib3.db.room.domain.retailTasks.repo.RoomRetailTaskActionQuestionResultRepo
 import com.telranex.lib3.db.room.domain.scene.model.RoomScene
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestionResult
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult
@@ -254,6 +258,27 @@ class DefaultTelranexDatabaseTest {
         assertEquals(listOf("rt1"), db.retailTasksDao().findAll(0, 10).map { it.task.uuid })
         assertTrue(db.retailTasksDao().findAll(1, 10).isEmpty())
         assertEquals("i1", db.retailTaskIterationsDao().findAllByTaskIdAndStatus("1", "IN_PROGRESS")?.uuid)
+    }
+
+    @Test
+    fun retailQuestionResultsComeBackNestedPerIterationAndAreClearedPerAction() = onIo {
+        val results = RoomRetailTaskActionQuestionResultRepo(
+            RoomRepo.DatabaseHolder(db),
+            db.retailTaskQuestionAnswerResultDao(),
+            db.retailTaskQuestionAnswerAnswerResultDao(),
+            db.retailTaskActionQuestionResultDao(),
+            db.retailTaskQuestionAnswerVariantResultDao(),
+        )
+        val answer = TelranexRetailTaskQuestionAnswerResult(
+            "q1", "Is it there?",
+            listOf(TelranexRetailTaskAnswerVariantResult("var1", "Yes")),
+            listOf(TelranexRetailTaskAnswerVariantResult("ans1", "On the top shelf")),
+        )
+        results.insert(TelranexRetailTaskActionQuestionsResult("i1", "action-1", 1, 2, listOf(answer)))
+
+        assertEquals(listOf(answer), results.findByIterationUuid("i1").single().answers)
+        results.clearByIterationAndActionId("i1", "action-1")
+        assertTrue(results.findByIterationUuid("i1").isEmpty())
     }
 
     @Test

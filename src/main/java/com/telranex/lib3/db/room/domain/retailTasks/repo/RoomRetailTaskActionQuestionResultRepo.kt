@@ -36,7 +36,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
         val resultsQuestions = LinkedList<RoomRetailQuestionAnswerResult>()
         val resultsQuestionsVariant = LinkedList<RoomRetailQuestionAnswerVariantResult>()
         val resultsQuestionsAnswerResult = LinkedList<RoomRetailQuestionAnswerAnswerResult>()
-        // The parent action row's key. Each question row stores it as actionUuid, which is how
+        // The parent action row's key. Each question row stores it as actionResultUuid, which is how
         // findByIterationUuid finds them through findByActionUuid.
         val uuidAction = TelranexId.uuid()
 
@@ -114,7 +114,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                 val id2 = questionResult.id
                 val text = questionResult.text
 
-                // Variant rows point at the question's uuid through answerUuid, which insert set
+                // Variant rows point at the question's uuid through answerResultUuid, which insert set
                 // to uuidQuestion.
                 val answerVariants = retailTaskQuestionAnswerVariantResultDao.findByAnswerUuid(questionResult.uuid).map { entity ->
                     TelranexRetailTaskAnswerVariantResult(
@@ -123,7 +123,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                     )
                 }
                 // Answer rows are also looked up by the question's uuid, stored as
-                // questionAnswerUuid, and map to the same TelranexRetailTaskAnswerVariantResult type
+                // answerResultUuid, and map to the same TelranexRetailTaskAnswerVariantResult type
                 // as the variants.
                 val answers = retailTaskQuestionAnswerAnswerResultDao.findByAnswerUuid(questionResult.uuid).map { entity ->
                     TelranexRetailTaskAnswerVariantResult(
