@@ -27,9 +27,9 @@ class DefaultStitchingErrorsResourceProvider(
      */
     override fun provideVisitStitchCheckingInProcess(): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_scene_stitсh_checking_in_process_message),
-            rightButtonTitle = resources.getString(R.string.at_scene_stitсh_checking_in_process_wait_button_title),
-            leftActionTitle = resources.getString(R.string.at_scene_stitсh_checking_in_process_skip_button_title),
+            question = resources.getString(R.string.at_scene_stitсh_checking_in_process_message),
+            positiveVariant = resources.getString(R.string.at_scene_stitсh_checking_in_process_wait_button_title),
+            negativeVariant = resources.getString(R.string.at_scene_stitсh_checking_in_process_skip_button_title),
         )
     }
 
@@ -106,9 +106,9 @@ class DefaultStitchingErrorsResourceProvider(
     ): TelranexQuestion {
         // scenesInfo fills the message's format argument.
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_scene_photos_stitch_category_volume_error_message, scenesInfo),
-            rightButtonTitle = resources.getString(R.string.at_go_shooting),
-            leftActionTitle = getButtonTitleByMessageError(type = type),
+            question = resources.getString(R.string.at_scene_photos_stitch_category_volume_error_message, scenesInfo),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = getButtonTitleByMessageError(type = type),
         )
     }
 
@@ -117,12 +117,12 @@ class DefaultStitchingErrorsResourceProvider(
         type: StitchingErrorsResourceProvider.MessageErrorType,
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(
+            question = resources.getString(
                 R.string.at_scene_photos_stitch_assortment_with_category_volume_error_message,
                 scenesInfo
             ),
-            rightButtonTitle = resources.getString(R.string.at_go_shooting),
-            leftActionTitle = getButtonTitleByMessageError(type = type),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = getButtonTitleByMessageError(type = type),
         )
     }
 
@@ -131,9 +131,9 @@ class DefaultStitchingErrorsResourceProvider(
         type: StitchingErrorsResourceProvider.MessageErrorType,
     ): TelranexQuestion {
         return TelranexQuestion.Confirm(
-            title = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, scenesInfo),
-            rightButtonTitle = resources.getString(R.string.at_go_shooting),
-            leftActionTitle = getButtonTitleByMessageError(type = type),
+            question = resources.getString(R.string.at_scene_photos_stitch_assortment_error_message, scenesInfo),
+            positiveVariant = resources.getString(R.string.at_go_shooting),
+            negativeVariant = getButtonTitleByMessageError(type = type),
         )
     }
 

@@ -76,13 +76,13 @@ object MissReasonsContract {
          * The callback receives the ids of the SKU picked on the selection screen.
          */
         fun navigateToSelectSku(
-            visitUuid: String,
+            visitUuid: String?,
             callback: (TelranexProductIds) -> Unit,
         )
 
         fun navigateToWriteComment(
-            visitUuid: String,
             productId: String,
+            newComment: String?,
         )
     }
 

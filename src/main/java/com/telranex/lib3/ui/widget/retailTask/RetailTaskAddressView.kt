@@ -10,7 +10,7 @@ class RetailTaskAddressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexRetailTaskWithStore> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexRetailTaskWithStore?> {
 
     init {
         textAlignment = TEXT_ALIGNMENT_VIEW_START

@@ -17,7 +17,7 @@ class RetailTaskDescriptionView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr),
-    BindingView<AtViewRetailTaskTitleBinding>, ModelView<TelranexRetailTask> {
+    BindingView<AtViewRetailTaskTitleBinding>, ModelView<TelranexRetailTask?> {
 
     override val boundView: AtViewRetailTaskTitleBinding by
         ViewBindingLazy(AtViewRetailTaskTitleBinding::class.java) { this }

@@ -24,8 +24,8 @@ import com.telranex.common.general.ui.view.show
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 import com.telranex.lib3.databinding.AtViewTaskStateActionBinding
-import e7.g_2
-import f7.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +40,7 @@ class TaskStateActionView(
 
     override val boundView: AtViewTaskStateActionBinding by ViewBindingLazy(AtViewTaskStateActionBinding::class.java) { this }
     private var startTime: Long? = null
-    private var timerDisposable: c_2? = null
+    private var timerDisposable: Disposable? = null
     private var processDots = ""
     private var dotProgressCount = 0
     override var model: State? = null
@@ -177,9 +177,9 @@ class TaskStateActionView(
     private fun startTimer() {
         // Any previous subscription is disposed first, so only one timer updates the view.
         stopTimer()
-        timerDisposable = g_2.I(SECOND_MILLIS, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(SECOND_MILLIS, TimeUnit.MILLISECONDS)
             .observeOnUi()
-            .Q {
+            .subscribe {
                 // The current model is checked on every tick, so a state change that reaches
                 // neither timed branch stops the timer.
                 when (model) {
@@ -191,7 +191,7 @@ class TaskStateActionView(
     }
 
     private fun stopTimer() {
-        timerDisposable?.a()
+        timerDisposable?.dispose()
     }
 
     private fun tickProgress() {

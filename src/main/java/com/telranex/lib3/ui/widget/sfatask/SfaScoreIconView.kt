@@ -14,7 +14,7 @@ class SfaScoreIconView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AppCompatTextView(context, attrs, defStyleAttr),
-    ModelView<TelranexSfaScore.Score> {
+    ModelView<TelranexSfaScore.Score?> {
 
     private var showingState: TelranexSfaScore.ScoreViewState =
         TelranexSfaScore.ScoreViewState.NONE

@@ -15,7 +15,7 @@ class SfaScoreView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : AppCompatTextView(context, attrs, defStyleAttr),
-    ModelView<TelranexSfaScore.Score> {
+    ModelView<TelranexSfaScore.Score?> {
 
     private var showingState: TelranexSfaScore.ScoreViewState =
         TelranexSfaScore.ScoreViewState.NONE

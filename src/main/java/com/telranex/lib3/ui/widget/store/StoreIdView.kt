@@ -12,7 +12,7 @@ class StoreIdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore?> {
     override var model: TelranexStore? = null
         set(value) {
             field = value

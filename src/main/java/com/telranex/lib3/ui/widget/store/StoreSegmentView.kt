@@ -13,7 +13,7 @@ class StoreSegmentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreSegment> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreSegment?> {
     override var model: TelranexStoreSegment? = null
         set(value) {
             field = value

@@ -13,7 +13,7 @@ class StoreSfaStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexSfaVisitStatus> {
+) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexSfaVisitStatus?> {
 
     override var model: TelranexSfaVisitStatus? = null
         set(value) {

@@ -16,7 +16,7 @@ class StoreStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexDefaultVisitStatus> {
+) : AppCompatImageView(context, attrs, defStyleAttr), ModelView<TelranexDefaultVisitStatus?> {
 
     override var model: TelranexDefaultVisitStatus? = null
         set(value) {

@@ -13,7 +13,7 @@ class StoreTitleView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStore?> {
     override var model: TelranexStore? = null
         set(value) {
             field = value

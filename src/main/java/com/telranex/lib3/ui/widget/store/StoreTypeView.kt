@@ -15,7 +15,7 @@ class StoreTypeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreType> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<TelranexStoreType?> {
     override var model: TelranexStoreType? = null
         set(value) {
             field = value

@@ -24,7 +24,7 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr), BindingView<AtViewStoreVisitTimeBinding>, ModelView<TelranexStoreWithVisitStatus> {
+) : LinearLayout(context, attrs, defStyleAttr), BindingView<AtViewStoreVisitTimeBinding>, ModelView<TelranexStoreWithVisitStatus?> {
 
     /**
      * Binds lazily to this view itself, which must already hold the inflated layout.

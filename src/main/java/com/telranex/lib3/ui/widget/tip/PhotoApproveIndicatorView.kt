@@ -33,22 +33,22 @@ class PhotoApproveIndicatorView @JvmOverloads constructor(
         scaleY = 0.5f
 
         val view = this
-        ViewCompat.e(view)
-            .b(0.5f)
+        ViewCompat.animate(view)
+            .alpha(0.5f)
             .setInterpolator(DecelerateInterpolator())
-            .h(200)
-            .f(1.0f)
-            .g(1.0f)
-            .p {
+            .setDuration(200)
+            .scaleX(1.0f)
+            .scaleY(1.0f)
+            .withEndAction {
                 // The block builds a second chain on the same view that ends by hiding it again.
-                ViewCompat.e(view)
-                    .o(-300.0f)
-                    .l(100)
+                ViewCompat.animate(view)
+                    .translationY(-300.0f)
+                    .setStartDelay(100)
                     .setInterpolator(AccelerateInterpolator())
-                    .h(300)
-                    .p { visibility = GONE }
-                    .n()
+                    .setDuration(300)
+                    .withEndAction { visibility = GONE }
+                    .start()
             }
-            .n()
+            .start()
     }
 }

@@ -18,7 +18,7 @@ class VisitDurationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<VisitDuration> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<VisitDuration?> {
     private enum class VisitDurationStatus(val imgRes: Int) {
         DEFAULT(R.drawable.at_ic_visit_duration_default),
         SUCCESSFUL(R.drawable.at_ic_visit_duration_successfull),
@@ -80,7 +80,7 @@ class VisitDurationView @JvmOverloads constructor(
         stopVisitDurationTimer()
         visitDurationTimer = Observable.interval(1, TimeUnit.SECONDS)
             .observeOnUi()
-            .Q { updateDuration() }
+            .subscribe { updateDuration() }
     }
 
     private fun calculateActiveDuration(): Long {
@@ -98,7 +98,7 @@ class VisitDurationView @JvmOverloads constructor(
      * The text keeps its last value after the timer stops.
      */
     fun stopVisitDurationTimer() {
-        visitDurationTimer?.a()
+        visitDurationTimer?.dispose()
         visitDurationTimer = null
     }
 }

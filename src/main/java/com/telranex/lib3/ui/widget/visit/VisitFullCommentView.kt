@@ -16,7 +16,7 @@ class VisitFullCommentView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr), BindingView<AtViewFullVisitCommentBinding>,
-    ModelView<VisitFullCommentView.CommentInfo> {
+    ModelView<VisitFullCommentView.CommentInfo?> {
 
     data class CommentInfo(
         val title: String,

@@ -71,7 +71,7 @@ class VisitInformationView @JvmOverloads constructor(
                 }
 
                 (boundView.progressScore.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    G = 0.5f
+                    horizontalBias = 0.5f
                 }.also {
                     // Assigning layoutParams back is what makes the view apply the changed value.
                     boundView.progressScore.layoutParams = it
@@ -82,7 +82,7 @@ class VisitInformationView @JvmOverloads constructor(
     }
 
     fun updateProgressScore(currentScore: Float?, maxScore: Float?) {
-        boundView.progressScore.setModel(TelranexSfaScore.Score(currentScore, maxScore))
+        boundView.progressScore.model = TelranexSfaScore.Score(currentScore, maxScore)
     }
 
     fun updateScore(score: String?) {

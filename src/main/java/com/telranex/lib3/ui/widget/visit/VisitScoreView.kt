@@ -11,7 +11,7 @@ class VisitScoreView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<String> {
+) : AppCompatTextView(context, attrs, defStyleAttr), ModelView<String?> {
 
     override var model: String? = null
         set(value) {

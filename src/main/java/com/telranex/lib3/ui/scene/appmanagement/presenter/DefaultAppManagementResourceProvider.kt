@@ -25,14 +25,14 @@ class DefaultAppManagementResourceProvider(
         context
     ) {
         TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_app_management_attention_before_download_offline_data_message
             ),
             code = TelranexMessengerCode(3),
             title = resources.getString(
                 R.string.at_app_management_attention_before_download_offline_data_title
             ),
-            actionText = resources.getString(R.string.at_download)
+            positiveVariant = resources.getString(R.string.at_download)
         )
     }
 
@@ -43,13 +43,13 @@ class DefaultAppManagementResourceProvider(
         context
     ) {
         TelranexQuestion.Confirm(
-            message = resources.getString(
+            question = resources.getString(
                 R.string.at_app_management_palomna_failure_download_dialog_message
             ),
             title = resources.getString(
                 R.string.at_app_management_palomna_failure_download_dialog_title
             ),
-            actionText = resources.getString(R.string.at_download)
+            positiveVariant = resources.getString(R.string.at_download)
         )
     }
 
@@ -58,10 +58,10 @@ class DefaultAppManagementResourceProvider(
      */
     override fun createRemoveVisitsDataQuestion(): TelranexQuestion.Confirm = with(context) {
         TelranexQuestion.Confirm(
-            message = resources.getString(R.string.at_app_management_remove_visit_data_message),
+            question = resources.getString(R.string.at_app_management_remove_visit_data_message),
             code = TelranexMessengerCode(1),
-            actionText = resources.getString(R.string.at_delete),
-            icon = ContextCompat.getDrawable(context, R.drawable.at_ic_delete_scene),
+            positiveVariant = resources.getString(R.string.at_delete),
+            drawable = ContextCompat.getDrawable(context, R.drawable.at_ic_delete_scene),
         )
     }
 
@@ -70,7 +70,7 @@ class DefaultAppManagementResourceProvider(
      */
     override fun createUsingPalomnaMessage(): TelranexMessage.Info {
         return TelranexMessage.Info(
-            text = context.resources.getString(R.string.at_app_management_palomna_setting_dialog),
+            message = context.resources.getString(R.string.at_app_management_palomna_setting_dialog),
             code = TelranexMessengerCode(2)
         )
     }

@@ -26,7 +26,7 @@ class ClearVisitsDataUseCase(
     private val visitRepo: VisitRepo,
     private val deleteLocalPhotoUseCase: DeleteLocalPhotoUseCase,
     private val deleteLocalVisitUseCase: DeleteLocalVisitUseCase,
-) : TelranexUseCase<Void, Unit> {
+) : TelranexUseCase<Void?, Unit> {
 
     /**
      * Builds the call to clear visits data.

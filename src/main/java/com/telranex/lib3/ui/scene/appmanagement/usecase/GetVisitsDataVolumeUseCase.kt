@@ -11,7 +11,7 @@ import com.telranex.lib3.contract.domain.call.impl.telranexCall
  */
 class GetVisitsDataVolumeUseCase(
     private val photoRepo: PhotoRepo,
-) : TelranexUseCase<Void, GetVisitsDataVolumeUseCase.Param> {
+) : TelranexUseCase<Void?, GetVisitsDataVolumeUseCase.Param> {
 
     /**
      * Data class representing the result of the use case.

@@ -37,11 +37,11 @@ class QueryGetProductsUseCase(
 
         val products = productRepo.findProducts(param.filter, param.select).map { mapToItem(it) }
 
-        // padSelected is true on page 1 for every select type.
+        // needToReset is true on page 1 for every select type.
         val result = ProductsPack(
             products = products,
             selectedProduct = selectedProduct,
-            padSelected = isFirstPage,
+            needToReset = isFirstPage,
         )
 
         Result(
@@ -61,8 +61,8 @@ class QueryGetProductsUseCase(
     private fun mapToItem(product: TelranexProduct) = SelectSkuContract.ProductItem(
         id = product.id,
         externalId = product.externalId,
-        productName = product.productName.orEmpty(),
-        thumbnailUrl = product.miniatureUrl,
+        name = product.productName.orEmpty(),
+        miniatureUrl = product.miniatureUrl,
     )
 
     data class Param(

@@ -6,7 +6,7 @@ import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
 
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The result holds one item per product returned by the product use case, in that order.
@@ -21,7 +21,7 @@ internal class GetMultipleProductWithMissReasonUseCase(
      */
     override fun build(param: Param): TelranexCall<Result> {
         // Combines the product items with the stored miss reasons of the visit
-        val observable = g_2.f0(
+        val observable = Observable.zip(
                 getMultipleProductItemUseCase.build(GetMultipleProductItemsUseCase.Param(param.productIds)).asObservable(),
                 getMultipleMissReasonWithCommentUseCase.build(
                     GetMultipleMissReasonWithCommentUseCase.Param(param.visitUuid, param.productIds)
@@ -31,7 +31,7 @@ internal class GetMultipleProductWithMissReasonUseCase(
                 Result(
                     products.products.map { res ->
                         res.copy(
-                            reasonAndComment = missReasonsWithComment.missingProducts.firstOrNull {
+                            missReasonWithComment = missReasonsWithComment.missingProducts.firstOrNull {
                                 // A product with no stored miss reason gets null, which overwrites
                                 // any reasonAndComment it already had. If several entries share a
                                 // productId, the first one is used.

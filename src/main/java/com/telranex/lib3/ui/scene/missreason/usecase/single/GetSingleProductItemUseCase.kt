@@ -23,7 +23,7 @@ internal class GetSingleProductItemUseCase(
             productRepo.findById(param.productId)?.let { productEntity ->
                 MissReasonsContract.ProductItem(
                     id = productEntity.id,
-                    name = productEntity.productName ?: productEntity.className ?: productEntity.id,
+                    title = productEntity.productName ?: productEntity.className ?: productEntity.id,
                     miniatureUrl = productEntity.miniatureUrl?.takeIf { it.isNotBlank() },
                     barcode = productEntity.barcode?.let { Barcode.parse(it) }
                 )

@@ -5,7 +5,7 @@ import com.telranex.contract.domain.app.TelranexUseCase
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The result's product is the loaded product item copied with reasonWithComment replaced by the
@@ -31,7 +31,7 @@ class GetSingleProductWithMissReasonUseCase(
 
     // Combines the product with its miss reason and comment
     override fun build(param: Param): TelranexCall<Result> =
-        g_2.f0(
+        Observable.zip(
             getSingleProductItemUseCase.build(
                 GetSingleProductItemUseCase.Param(param.productId)
             ).asObservable(),
@@ -39,6 +39,6 @@ class GetSingleProductWithMissReasonUseCase(
                 GetSingleMissReasonWithCommentUseCase.Param(param.visitUuid, param.productId)
             ).asObservable(),
         ) { product: MissReasonsContract.ProductItem, missReason: GetSingleMissReasonWithCommentUseCase.Result ->
-            Result(product.copy(reasonWithComment = missReason.reasonWithComment))
+            Result(product.copy(missReasonWithComment = missReason.reasonWithComment))
         }.toTelranexCall()
 }

@@ -9,7 +9,7 @@ internal class ProductAdapterItem(
     private val isSelectedItem: Boolean = false,
 ) : AdapterItemImpl<SelectSkuContract.ProductItem, SkuProductItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_sku_product
+    override val layoutResourceId: Int = R.layout.at_view_item_sku_product
 
     /**
      * Runs after super so the icon state is set once the model is bound. The selected flag is

@@ -26,7 +26,7 @@ internal class SkuProductItemView : ConstraintLayout,
         boundView.name.text = model.name
         model.miniatureUrl?.let { url ->
             DefaultImageLoader.loadImage(
-                image = ImagePreview.Remote(url = url)
+                preview = ImagePreview.Remote(url = url)
             ).into(boundView.image)
         } ?: run {
             // With no URL the drawable is cleared, so a recycled row never keeps the previous

@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
 class ProductsListView
 @JvmOverloads
 constructor(
@@ -55,8 +58,8 @@ constructor(
     // no reload. Only a real change of the query reloads.
     private val searchQuery = MutableStateFlow(currentQuery)
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private val publisher = v7.b.i0<Event>()
-    val events: e7.g_2<Event> = publisher
+    private val publisher = PublishSubject.create<Event>()
+    val events: Observable<Event> = publisher
 
     init {
         obtainStyled(attrs)
@@ -102,7 +105,7 @@ constructor(
             when (it) {
                 is AdapterEvent.Select -> {
                     (it.model as? SelectSkuContract.ProductItem)
-                        ?.also { publisher.h(Event.ProductSelected(it)) }
+                        ?.also { publisher.onNext(Event.ProductSelected(it)) }
                 }
             }
         }
@@ -144,7 +147,7 @@ constructor(
             page = currentPage,
             query = currentQuery,
         )
-        publisher.h(Event.LoadMore(filter))
+        publisher.onNext(Event.LoadMore(filter))
     }
 
     fun reset() {

@@ -18,14 +18,14 @@ class GetPhotosAndReportsCounterUseCase(
     private val database: TelranexRepo.Database,
     private val photoRepo: PhotoRepo,
     private val visitRepo: VisitRepo,
-) : TelranexUseCase<Void, GetPhotosAndReportsCounterUseCase.Result> {
+) : TelranexUseCase<Void?, GetPhotosAndReportsCounterUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         database.transaction {
             val photos: List<TelranexPhoto> = photoRepo.findAll(TelranexPhoto.StateGroups.ALL_VALID)
             if (photos.isEmpty()) {
                 // With no valid photos, empty counters are returned and no visit is looked up.
-                return@transaction Result(SendPhotoContract.PhotoCounters.empty)
+                return@transaction Result(SendPhotoContract.PhotoCounters.Empty)
             }
             val totalPhotos = photos.size
             val sent = photos.count { it.state in TelranexPhoto.StateGroups.SENT }

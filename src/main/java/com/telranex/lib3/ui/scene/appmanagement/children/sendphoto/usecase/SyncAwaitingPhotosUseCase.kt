@@ -33,7 +33,7 @@ class SyncAwaitingPhotosUseCase(
     private val visitPhotoCountersUseCase: QueryVisitPhotoCountersUseCase,
     private val serviceManager: DeferredJobServiceManager,
     private val environment: TelranexEnvironment,
-) : TelranexUseCase<Void, SyncAwaitingPhotosUseCase.Result> {
+) : TelranexUseCase<Void?, SyncAwaitingPhotosUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         // Visit uuids are collected before any state changes. A visit with several uncompleted

@@ -65,8 +65,8 @@ class SendPhotoFragment :
         // thread.
         requireActivity().runOnUiThread {
             with(boundView) {
-                sendPhotosProgress.setModel(sendPhotosCounter)
-                receiveReportsProgress.setModel(receiveReportsCounter)
+                sendPhotosProgress.model = sendPhotosCounter
+                receiveReportsProgress.model = receiveReportsCounter
             }
         }
     }

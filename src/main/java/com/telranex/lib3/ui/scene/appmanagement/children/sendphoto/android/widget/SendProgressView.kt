@@ -27,7 +27,7 @@ class SendProgressView @JvmOverloads constructor(
     override var model: SendCounter by later { counter ->
         boundView.title.text = resources.getString(counter.type.title)
         boundView.counter.text =
-            if (counter.isAllComplete) {
+            if (counter.isAllComplete()) {
                 // When all items are complete, the complete/total count is replaced by this fixed
                 // label.
                 ALL_COMPLETE
