@@ -25,7 +25,7 @@ internal class DefaultDocumentViewer(
     private fun openRemoteFile(remote: DocumentViewer.Source.Remote) {
         telranexCall {
             val url = SimpleUrl(remote.url, remote.mimeType)
-            cacheManager.getFileForUrl(url, forceUpdate = true)
+            cacheManager.getFileForUrl(url, fetchRemote = true)
         }.execute(
             onResult = {
                 when (it) {

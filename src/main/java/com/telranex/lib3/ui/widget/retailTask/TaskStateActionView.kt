@@ -102,7 +102,7 @@ class TaskStateActionView(
                     actionTitle.isEnabled = true
                     boundView.progress.show()
                     state.planTimeMinutes?.let { minutes ->
-                        planTime.text = (minutes * 60).formatSecondsToHoursAndMinutesAndSeconds()
+                        planTime.text = formatSecondsToHoursAndMinutesAndSeconds(minutes * 60)
                     }
                     // The divider and plan time show only together, when a plan time exists.
                     planTime.isVisible = state.planTimeMinutes != null
@@ -163,7 +163,7 @@ class TaskStateActionView(
 
     private fun setTime(seconds: Long?) {
         seconds?.let {
-            boundView.time.text = it.formatSecondsToHoursAndMinutesAndSeconds()
+            boundView.time.text = formatSecondsToHoursAndMinutesAndSeconds(it)
             boundView.time.show()
         } ?: clearTime()
     }

@@ -46,7 +46,7 @@ internal class AppManagementPresenter(
     private var syncPalomnaCall: TelranexCall<Unit>? = null
 
     @SuppressLint("CheckResult")
-    override fun onAttach(view: AppManagementContract.View, data: PresenterData) {
+    override fun onAttach(view: AppManagementContract.View, data: PresenterData?) {
         super.onAttach(view, data)
         onListenEvents()
         onShowVisitsDataVolume()

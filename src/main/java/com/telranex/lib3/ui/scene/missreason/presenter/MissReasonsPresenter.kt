@@ -247,7 +247,7 @@ internal class MissReasonsPresenter(
         }
     }
 
-    private fun loadProductForReplace(productId: String, skuPosition: TelranexSkuPosition) {
+    private fun loadProductForReplace(productId: String, skuPosition: TelranexSkuPosition?) {
         +queryAvailabilityCorrectionUseCase.build(
             QueryAvailabilityCorrectionUseCase.Param(
                 request.visitUuid,

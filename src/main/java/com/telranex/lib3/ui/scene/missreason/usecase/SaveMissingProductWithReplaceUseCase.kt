@@ -19,15 +19,15 @@ class SaveMissingProductWithReplaceUseCase(
 
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // The missing product and the correction each get their own uuid and their own timeStamp()
-        // call. isSourcePalomna is stored as isSourcePlanogram.
+        // call. isSourcePalomna is stored as isOffline.
         val missingProduct = TelranexMissingProduct(
             uuid = TelranexId.uuid(),
             visitUuid = param.visitUuid,
-            missingProductId = param.productId,
-            missReasonWithComment = param.missReasonWithReplace.missReasonWithComment,
+            productId = param.productId,
+            reasonAndComment = param.missReasonWithReplace.missReasonWithComment,
             false,
-            isSourcePlanogram = param.isSourcePalomna,
-            localCreationDate = timeStamp(),
+            isOffline = param.isSourcePalomna,
+            createdAt = timeStamp(),
         )
 
         // Saved with isSent = false before the send is scheduled, so the scheduled send can find
@@ -36,10 +36,10 @@ class SaveMissingProductWithReplaceUseCase(
             TelranexAvailabilityCorrection(
                 uuid = TelranexId.uuid(),
                 missingProduct = missingProduct,
-                localCreationDate = timeStamp(),
+                createdAt = timeStamp(),
                 isSent = false,
                 replaceProductId = param.missReasonWithReplace.replaceProductId,
-                skuPosition = param.skuPosition,
+                telranexSkuPosition = param.skuPosition,
             )
         )
 

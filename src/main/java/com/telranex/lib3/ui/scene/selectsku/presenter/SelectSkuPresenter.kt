@@ -75,7 +75,7 @@ class SelectSkuPresenter(
                 selectedProductId = argument.selectedProductId,
             ),
         ).execute(
-            onSuccess = { result ->
+            success = { result ->
                 if (result.products.products.isEmpty()) {
                     // Empty is judged only by this page's product list.
                     view.showEmpty(resourceProvider.provideEmptyListMessage())
@@ -84,7 +84,7 @@ class SelectSkuPresenter(
                     view.showProducts(result.products)
                 }
             },
-            onError = { throwable ->
+            error = { throwable ->
                 logger.log(
                     // Anonymous object marks the enclosing method for the log tag
                     formLogTag(

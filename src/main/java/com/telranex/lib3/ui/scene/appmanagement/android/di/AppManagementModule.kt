@@ -60,5 +60,5 @@ internal class AppManagementModule {
      */
     @Provides
     @UiScope
-    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager = telranexFeatures.getTechSupportManager()
+    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager? = telranexFeatures.getTechSupportManager()
 }

@@ -28,8 +28,8 @@ internal class AppManagementFragment :
     BindingView<AtFragmentAppManagementBinding>,
     TelranexLibInjectable {
     override val boundView: AtFragmentAppManagementBinding by ViewBindingLazy(
-        bindingClass = AtFragmentAppManagementBinding::class.java,
-        rootViewProvider = { requireView() },
+        AtFragmentAppManagementBinding::class.java,
+        { requireView() },
     )
     override lateinit var presenter: AppManagementContract.Presenter
     override lateinit var router: AppManagementContract.Router

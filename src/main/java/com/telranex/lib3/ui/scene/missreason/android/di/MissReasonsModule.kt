@@ -13,7 +13,7 @@ import com.telranex.lib3.ui.scene.missreason.presenter.MissReasonsPresenter
 /**
  * Binds the miss-reasons screen's presenter, resource provider and router, each scoped to the UI.
  */
-class MissReasonsModule {
+internal class MissReasonsModule {
 
     @UiScope
     fun presenter(impl: MissReasonsPresenter): MissReasonsContract.Presenter {

@@ -41,7 +41,7 @@ class MissReasonsRouter(
     ) {
         // Opens SKU selection fully expanded in a bottom sheet. A nullable visitUuid is passed
         // through unchanged.
-        launcherForFragment(
+        launcherForFragment<SelectSkuContract.Argument, TelranexProductIds>(
             SelectSkuFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
  * The result's product is the loaded product item copied with reasonWithComment replaced by the
  * value from the miss-reason lookup. The item's own reasonWithComment is never kept.
  */
-class GetSingleProductWithMissReasonUseCase(
+internal class GetSingleProductWithMissReasonUseCase(
     private val getSingleProductItemUseCase: GetSingleProductItemUseCase,
     private val getSingleMissReasonWithCommentUseCase: GetSingleMissReasonWithCommentUseCase,
 ) : TelranexUseCase<GetSingleProductWithMissReasonUseCase.Param, GetSingleProductWithMissReasonUseCase.Result> {

@@ -52,7 +52,7 @@ internal class SkuProductItemView : ConstraintLayout,
         setOnClickListener {
             // Clicks are dropped until a view holder is attached. The model is read at click time,
             // so the latest bound item is sent.
-            viewHolder?.publishEvent(AdapterEvent.Select(data = model))
+            viewHolder?.publishEvent(AdapterEvent.Select(model = model))
         }
     }
 

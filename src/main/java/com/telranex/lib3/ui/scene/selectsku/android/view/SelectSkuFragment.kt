@@ -58,7 +58,7 @@ internal class SelectSkuFragment :
     override fun attachPresenter() {
         presenter.onAttach(
             view = this,
-            arguments = getArgumentsForPresenter(),
+            data = getArgumentsForPresenter(),
         )
         // The first page is requested only after onAttach has handed the presenter this view and
         // its arguments.

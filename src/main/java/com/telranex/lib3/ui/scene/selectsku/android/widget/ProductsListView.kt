@@ -107,6 +107,7 @@ constructor(
                     (it.model as? SelectSkuContract.ProductItem)
                         ?.also { publisher.onNext(Event.ProductSelected(it)) }
                 }
+                else -> Unit
             }
         }
     }

@@ -18,7 +18,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.android.dto.S
 import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.usecase.GetPhotosAndReportsCounterUseCase
 import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.usecase.SyncAwaitingPhotosUseCase
 
-class SendPhotoPresenter(
+internal class SendPhotoPresenter(
     private val syncAwaitingPhotosUseCase: SyncAwaitingPhotosUseCase,
     private val getAllPhotoCountersUseCase: GetPhotosAndReportsCounterUseCase,
     private val eventManager: TelranexEventManager,

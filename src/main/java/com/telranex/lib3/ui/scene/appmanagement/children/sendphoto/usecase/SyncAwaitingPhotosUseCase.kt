@@ -22,7 +22,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
  * Re-queues uploads of awaiting photos and requests widgets for visits whose photos are fully
  * processed.
  */
-class SyncAwaitingPhotosUseCase(
+internal class SyncAwaitingPhotosUseCase(
     private val photoRepo: PhotoRepo,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,

@@ -37,7 +37,7 @@ class PalomnaSettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         boundView.toolbar.showBackButton(
-            backIconRes = R.drawable.at_ic_back_aquamarine_500,
+            iconRes = R.drawable.at_ic_back_aquamarine_500,
         )
     }
 }

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.android.route
 import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.android.view.SendPhotoFragment
 import com.telranex.lib3.ui.scene.appmanagement.children.sendphoto.presenter.SendPhotoPresenter
 
-class SendPhotoModule {
+internal class SendPhotoModule {
 
     /**
      * The screen's presenter contract is served by SendPhotoPresenter, one instance per UiScope.

@@ -49,7 +49,7 @@ class SendPhotoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
             toolbar.showBackButton(
-                backIconRes = R.drawable.at_ic_back_aquamarine_500,
+                iconRes = R.drawable.at_ic_back_aquamarine_500,
             )
             action.setOnClickListener {
                 presenter.onStartSyncPhotos()
