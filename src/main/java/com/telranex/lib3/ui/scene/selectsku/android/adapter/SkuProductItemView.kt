@@ -26,7 +26,7 @@ internal class SkuProductItemView : ConstraintLayout,
         boundView.name.text = model.name
         model.miniatureUrl?.let { url ->
             DefaultImageLoader.loadImage(
-                image = ImagePreview.Remote(url = url)
+                preview = ImagePreview.Remote(url = url)
             ).into(boundView.image)
         } ?: run {
             // With no URL the drawable is cleared, so a recycled row never keeps the previous
@@ -52,7 +52,7 @@ internal class SkuProductItemView : ConstraintLayout,
         setOnClickListener {
             // Clicks are dropped until a view holder is attached. The model is read at click time,
             // so the latest bound item is sent.
-            viewHolder?.publishEvent(AdapterEvent.Select(data = model))
+            viewHolder?.publishEvent(AdapterEvent.Select(model = model))
         }
     }
 

@@ -22,7 +22,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
  * Re-queues uploads of awaiting photos and requests widgets for visits whose photos are fully
  * processed.
  */
-class SyncAwaitingPhotosUseCase(
+internal class SyncAwaitingPhotosUseCase(
     private val photoRepo: PhotoRepo,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
@@ -33,7 +33,7 @@ class SyncAwaitingPhotosUseCase(
     private val visitPhotoCountersUseCase: QueryVisitPhotoCountersUseCase,
     private val serviceManager: DeferredJobServiceManager,
     private val environment: TelranexEnvironment,
-) : TelranexUseCase<Void, SyncAwaitingPhotosUseCase.Result> {
+) : TelranexUseCase<Void?, SyncAwaitingPhotosUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         // Visit uuids are collected before any state changes. A visit with several uncompleted
