@@ -13,5 +13,5 @@ class CountableWidgetAdapterItem(model: CountableWidgetDescription) :
     /**
      * The view class must match the root view declared in this layout.
      */
-    override fun getLayoutResourceId() = R.layout.at_view_item_store_report_widget_countable
+    override val layoutResourceId get() = R.layout.at_view_item_store_report_widget_countable
 }

@@ -10,5 +10,5 @@ import com.telranex.lib3.ui.scene.report.android.dto.PieWidgetDescription
 class PieWidgetAdapterItem(model: PieWidgetDescription) :
     AdapterItemImpl<PieWidgetDescription, PieWidgetItemView>(model) {
 
-    override fun getLayoutResourceId() = R.layout.at_view_item_store_report_widget_pie
+    override val layoutResourceId get() = R.layout.at_view_item_store_report_widget_pie
 }

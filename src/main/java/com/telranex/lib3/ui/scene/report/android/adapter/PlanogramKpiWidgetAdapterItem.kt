@@ -25,7 +25,7 @@ internal class PlanogramKpiWidgetAdapterItem(
         )
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return ResourceIds.layout.at_view_item_store_report_widget_planogram_kpi
     }
 }

@@ -17,7 +17,7 @@ internal class PlanogramWidgetAdapterItem(
         // Nothing to prepare before binding.
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return ResourceIds.layout.at_view_item_store_report_widget_planogram
     }
 }

@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.report.android.dto.PlanogramWidgetDescription
 import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider
 
-class DefaultSummaryReportResourceProvider(
+internal class DefaultSummaryReportResourceProvider(
     private val context: Context,
 ) : SummaryReportResourceProvider {
 
@@ -131,10 +131,10 @@ class DefaultSummaryReportResourceProvider(
         // Confirm returns to the report and cancel completes, so callers must treat cancel as the
         // completion choice.
         return TelranexQuestion.Confirm(
-            text = context.getString(R.string.at_miss_reasons_is_sending_message),
-            confirmButtonText = context
+            question = context.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = context
                 .getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            cancelButtonText = context
+            negativeVariant = context
                 .getString(R.string.at_miss_reasons_is_sending_button_complete_title),
         )
     }
@@ -142,8 +142,8 @@ class DefaultSummaryReportResourceProvider(
     override fun provideMissReasonsRequestMessage(): TelranexQuestion {
         return TelranexQuestion.Confirm(
             title = context.getString(R.string.at_miss_reasons_required_title),
-            text = context.getString(R.string.at_miss_reasons_required_text),
-            confirmButtonText = context.getString(R.string.at_specify_miss_reasons),
+            question = context.getString(R.string.at_miss_reasons_required_text),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -155,8 +155,8 @@ class DefaultSummaryReportResourceProvider(
         val formatted = String.format(message, matrixNames.joinToString(separator = "\n"))
         return TelranexQuestion.Confirm(
             title = context.getString(R.string.at_miss_reasons_required_title),
-            text = formatted,
-            confirmButtonText = context.getString(R.string.at_specify_miss_reasons),
+            question = formatted,
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 

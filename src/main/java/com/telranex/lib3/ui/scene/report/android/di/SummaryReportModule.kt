@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SummaryReportModule {
+internal class SummaryReportModule {
 
     @UiScope
     @Provides

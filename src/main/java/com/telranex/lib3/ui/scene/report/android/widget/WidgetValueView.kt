@@ -24,7 +24,7 @@ internal class WidgetValueView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
-    ModelView<WidgetValueView.Value>, BindingView<AtViewWidgetValueBinding> {
+    ModelView<WidgetValueView.Value?>, BindingView<AtViewWidgetValueBinding> {
 
     sealed class Value {
         data class Ready(val value: CharSequence) : Value()

@@ -16,21 +16,21 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
  * Whole values have no decimals and others get two, e.g. 5.0 gives "5" and 5.456 gives "5.46".
  * Whatever matches PERCENTAGE_WITHOUT_ZEROES is then removed.
  */
-fun formatMetricsFloatPercentage(value: Float): String {
-    val formatted = if (value % 1.0f == 0.0f) {
-        "%.0f".format(value)
+fun Float.formatMetricsFloatPercentage(): String {
+    val formatted = if (this % 1.0f == 0.0f) {
+        "%.0f".format(this)
     } else {
-        "%.2f".format(value)
+        "%.2f".format(this)
     }
     return formatted.replace(TelranexRegex.PERCENTAGE_WITHOUT_ZEROES.regex, "")
 }
 
 fun Resources.formatMetricsFloatPercentage(resId: Int, value: Float): String {
-    return getString(resId).format(formatMetricsFloatPercentage(value))
+    return getString(resId).format(value.formatMetricsFloatPercentage())
 }
 
-fun formatMetricsFloat(value: Float): String {
-    return if (value % 1.0f == 0.0f) "%.0f".format(value) else "%.2f".format(value)
+fun Float.formatMetricsFloat(): String {
+    return if (this % 1.0f == 0.0f) "%.0f".format(this) else "%.2f".format(this)
 }
 
 /**

@@ -18,6 +18,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ProductsSele
 import com.telranex.lib3.ui.scene.reportfilters.android.contract.FilterableReportHost
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
+import kotlinx.parcelize.Parcelize
 
 object ReportOosContract {
 
@@ -148,6 +149,7 @@ object ReportOosContract {
      * missReason, isShowSelector and checkedState are mutable but still part of equals and
      * hashCode. Changing them on a product stored in a hashed collection breaks its lookup there.
      */
+    @Parcelize
     data class OosProduct(
         val id: String,
         val name: CharSequence,
@@ -159,7 +161,7 @@ object ReportOosContract {
         val facingTitleRes: Int,
         val isHistorical: Boolean,
         val sizeName: String,
-    ) {
+    ) : Parcelable {
         /**
          * Checked and Unchecked are plain classes, so compare them by isCheck or by type, not by
          * equality. A fresh Unchecked() never equals another instance.
@@ -167,12 +169,14 @@ object ReportOosContract {
         sealed class State(
             open val checkIcon: Int,
             open val isCheck: Boolean,
-        ) {
+        ) : Parcelable {
+            @Parcelize
             class Checked(
                 @DrawableRes override val checkIcon: Int = com.telranex.lib3.styling.R.drawable.ats_ic_selector_rectangle_select,
                 override val isCheck: Boolean = true,
             ) : State(checkIcon, isCheck)
 
+            @Parcelize
             class Unchecked(
                 @DrawableRes override val checkIcon: Int = com.telranex.lib3.styling.R.drawable.ats_ic_selector_rectangle_unselect,
                 override val isCheck: Boolean = false,

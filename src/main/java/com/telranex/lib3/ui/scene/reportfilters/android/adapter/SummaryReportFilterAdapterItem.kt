@@ -11,7 +11,7 @@ internal class SummaryReportFilterAdapterItem(
     /**
      * This layout must inflate a SummaryReportFilterItemView, the view type this item is bound to.
      */
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return ResourceIds.layout.at_view_item_summary_report_filter
     }
 }

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SummaryReportFiltersModule {
+internal class SummaryReportFiltersModule {
 
     /**
      * UiScope keeps one presenter instance for the scope, shared by every injection point.

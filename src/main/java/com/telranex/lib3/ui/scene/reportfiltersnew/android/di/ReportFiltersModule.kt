@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFra
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersPresenter
 import com.telranex.lib3.ui.scene.reportfiltersnew.presenter.ReportFiltersResourceProvider
 
-class ReportFiltersModule {
+internal class ReportFiltersModule {
 
     /**
      * Scoped to the UI, so one provider is shared within that scope.

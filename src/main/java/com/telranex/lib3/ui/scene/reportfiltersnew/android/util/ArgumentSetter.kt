@@ -27,24 +27,24 @@ internal fun FilterCategory<BaseFilterItem>.withArgs(
             .putArguments(storeUuid = storeUuid)
         FilterCategory.Key.BRAND -> (this as FilterCategory.Brand)
             .putArguments(
-                reportType = reportType.getHisName(),
+                metricType = reportType.getHisName(),
                 visitUuid = visitUuid,
-                entityUuid = entityUuid ?: ""
+                matrixCode = entityUuid ?: ""
             )
         FilterCategory.Key.BRAND_OWNER -> (this as FilterCategory.BrandOwner).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             visitUuid = visitUuid,
-            entityUuid = entityUuid ?: ""
+            matrixCode = entityUuid ?: ""
         )
         FilterCategory.Key.MATRIX -> (this as FilterCategory.Matrix).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             storeUuid = storeUuid,
             visitUuid = visitUuid
         )
         FilterCategory.Key.TASK -> (this as FilterCategory.Task).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             visitUuid = visitUuid,
-            entityUuid = entityUuid ?: ""
+            matrixCode = entityUuid ?: ""
         )
         // These three only cast and take no arguments, so they still fail fast on a key/subtype
         // mismatch.
@@ -55,30 +55,30 @@ internal fun FilterCategory<BaseFilterItem>.withArgs(
         // selections above it: brand adds the chosen categories, and subbrand adds both categories
         // and brands.
         FilterCategory.Key.POSM_CATEGORY -> (this as FilterCategory.PosmCategory).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             visitUuid = visitUuid,
-            posmTypeId = posmFilterTypeId,
-            posmCategoryFilterEntityUuid = posmCategoryFilterEntityUuid,
+            metricPk = posmFilterTypeId,
+            posmAvailability = posmCategoryFilterEntityUuid,
         )
         FilterCategory.Key.POSM_BRAND -> (this as FilterCategory.PosmBrand).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             visitUuid = visitUuid,
-            posmTypeId = posmFilterTypeId,
-            posmCategoryFilterEntityUuid = posmCategoryFilterEntityUuid,
-            posmCategoryIds = posmCategories
+            metricPk = posmFilterTypeId,
+            posmAvailability = posmCategoryFilterEntityUuid,
+            categories = posmCategories
         )
         FilterCategory.Key.POSM_SUBBRAND -> (this as FilterCategory.PosmSubBrand).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             visitUuid = visitUuid,
-            posmTypeId = posmFilterTypeId,
-            posmCategoryFilterEntityUuid = posmCategoryFilterEntityUuid,
-            posmCategoryIds = posmCategories,
-            posmBrandIds = posmBrands
+            metricPk = posmFilterTypeId,
+            posmAvailability = posmCategoryFilterEntityUuid,
+            categories = posmCategories,
+            brands = posmBrands
         )
         FilterCategory.Key.POSM_AVAILABILITY -> (this as FilterCategory.PosmAvailability).putArguments(
-            reportType = reportType.getHisName(),
+            metricType = reportType.getHisName(),
             visitUuid = visitUuid,
-            posmTypeId = posmFilterTypeId
+            metricPk = posmFilterTypeId
         )
         else -> Unit
     }

@@ -14,13 +14,13 @@ internal class DefaultSummaryReportHomeResourceProvider(
         // The positive button returns to the report and the negative one completes, so callers
         // must read the answers that way round.
         return TelranexQuestion.Confirm(
-            messageText = context.getString(
+            question = context.getString(
                 R.string.at_miss_reasons_is_sending_message
             ),
-            positiveButtonText = context.getString(
+            positiveVariant = context.getString(
                 R.string.at_miss_reasons_is_sending_button_back_to_report_title
             ),
-            negativeButtonText = context.getString(
+            negativeVariant = context.getString(
                 R.string.at_miss_reasons_is_sending_button_complete_title
             ),
         )
@@ -29,13 +29,13 @@ internal class DefaultSummaryReportHomeResourceProvider(
     override fun provideMissReasonsRequestMessage(): TelranexQuestion {
         // Only the positive button text is set here; the negative button is left unset.
         return TelranexQuestion.Confirm(
-            messageText = context.getString(
+            question = context.getString(
                 R.string.at_miss_reasons_required_text
             ),
-            titleText = context.getString(
+            title = context.getString(
                 R.string.at_miss_reasons_required_title
             ),
-            positiveButtonText = context.getString(
+            positiveVariant = context.getString(
                 R.string.at_specify_miss_reasons
             ),
         )
@@ -47,16 +47,16 @@ internal class DefaultSummaryReportHomeResourceProvider(
         // The names are joined with newlines into one argument, so the resource needs one
         // placeholder for them. An empty list puts an empty string there.
         return TelranexQuestion.Confirm(
-            messageText = String.format(
+            question = String.format(
                 context.getString(
                     R.string.at_miss_reasons_required_confirm_multiple_matrices
                 ),
                 matrixNames.joinToString("\n")
             ),
-            titleText = context.getString(
+            title = context.getString(
                 R.string.at_miss_reasons_required_title
             ),
-            positiveButtonText = context.getString(
+            positiveVariant = context.getString(
                 R.string.at_specify_miss_reasons
             ),
         )
@@ -64,7 +64,7 @@ internal class DefaultSummaryReportHomeResourceProvider(
 
     override fun provideReceivingReportInProcessMessage(): TelranexMessage {
         return TelranexMessage.Info(
-            messageText = context.getString(
+            message = context.getString(
                 R.string.at_report_receiving_in_process
             ),
         )

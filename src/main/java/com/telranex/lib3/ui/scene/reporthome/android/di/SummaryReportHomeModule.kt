@@ -19,7 +19,7 @@ import dagger.Provides
  * presenter and router get one instance each per screen.
  */
 @Module
-class SummaryReportHomeModule {
+internal class SummaryReportHomeModule {
 
     @UiScope
     @Provides

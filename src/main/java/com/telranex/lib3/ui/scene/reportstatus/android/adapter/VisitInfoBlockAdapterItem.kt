@@ -9,7 +9,7 @@ class VisitInfoBlockAdapterItem(model: VisitInfoBlock) :
     /**
      * Each VisitInfoBlock is shown with this layout, bound through a VisitInfoBlockItemView.
      */
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_visit_info_block
     }
 }

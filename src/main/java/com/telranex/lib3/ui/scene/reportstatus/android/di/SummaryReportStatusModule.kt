@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.router.SummaryReportStatu
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
 import com.telranex.lib3.ui.scene.reportstatus.presenter.SummaryReportStatusPresenter
 
-class SummaryReportStatusModule {
+internal class SummaryReportStatusModule {
     /**
      * One presenter and one router per UI scope; the presenter binding exposes the concrete class
      * only through the contract.

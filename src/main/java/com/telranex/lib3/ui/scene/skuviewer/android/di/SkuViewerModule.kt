@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
 import com.telranex.lib3.ui.scene.skuviewer.presenter.SkuViewerPresenter
 import com.telranex.lib3.ui.scene.skuviewer.router.SkuViewerRouter
 
-class SkuViewerModule {
+internal class SkuViewerModule {
 
     @UiScope
     fun presenter(impl: SkuViewerPresenter): SkuViewerContract.Presenter = impl

@@ -158,7 +158,7 @@ internal class ReportOosPresenter(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
-                matrixType = filters.matrixType,
+                entityUuid = filters.matrixType,
                 null,
                 emptyList(),
                 emptyList(),
@@ -401,8 +401,8 @@ internal class ReportOosPresenter(
     private fun getActiveFilters(onAction: (filters: ReportFilters) -> Unit) {
         getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
-                summaryFilters = filters,
-                stateFilters = selectedFiltersKeeper.filters,
+                filters = filters,
+                selectedFilters = selectedFiltersKeeper.filters,
             ),
         ).execute(onAction, Throwable::printStackTrace)
     }

@@ -296,7 +296,7 @@ internal class ReportOsaPresenter(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
-                matrixType = filters.matrixType,
+                entityUuid = filters.matrixType,
                 null,
                 emptyList(),
                 emptyList(),

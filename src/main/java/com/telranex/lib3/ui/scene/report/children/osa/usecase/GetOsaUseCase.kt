@@ -48,7 +48,7 @@ class GetOsaUseCase(
         return telranexCall {
             val filters = getActiveReportFiltersUseCase.build(
                 GetActiveReportFiltersUseCase.Param(
-                    mainReportFilters = param.filters,
+                    filters = param.filters,
                     selectedFilters = param.selectFilters,
                 ),
             ).executeBlocking()

@@ -77,7 +77,7 @@ internal class ReportPePresenter(
         +getPeUseCase.build(
             GetPeUseCase.Param(
                 filters = filters,
-                selectFilters = HashMap(selectedFiltersKeeper.getFilters()),
+                selectFilters = selectedFiltersKeeper.getFilters(),
                 isSourcePalomna = argument.isSourcePalomna,
                 searchInput = query,
             )
@@ -182,7 +182,7 @@ internal class ReportPePresenter(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
-                matrixType = filters.matrixType,
+                entityUuid = filters.matrixType,
                 null,
                 emptyList(),
                 emptyList(),

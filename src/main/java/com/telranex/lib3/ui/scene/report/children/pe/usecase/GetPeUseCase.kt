@@ -185,7 +185,7 @@ class GetPeUseCase(
 
     data class Param(
         val filters: SummaryReportFilters,
-        val selectFilters: HashMap<FilterCategory.Key, BaseFilterItem?>,
+        val selectFilters: HashMap<FilterCategory.Key, BaseFilterItem>,
         val isSourcePalomna: Boolean,
         val searchInput: String?
     )

@@ -85,9 +85,9 @@ internal class ReportPosmPresenter(
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.BySelectedFilters(
                 reportType = getReportType(),
-                summaryReportFilters = filters,
+                filters = filters,
                 isSourcePalomna = argument.isSourcePalomna,
-                selectedFilters = selectedFiltersKeeper.filters),
+                selectedFiltersMap = selectedFiltersKeeper.filters),
         )
     }
 
@@ -104,8 +104,8 @@ internal class ReportPosmPresenter(
         // left locked after a load.
         enableControls(false)
         +GetPosmsUseCase.Param(
-            summaryReportFilters = filters,
-            selectedFilters = selectedFiltersKeeper.filters,
+            filters = filters,
+            selectFilters = selectedFiltersKeeper.filters,
             isSourcePalomna = argument.isSourcePalomna,
         ).let { param ->
             getPosmsUseCase
@@ -172,7 +172,7 @@ internal class ReportPosmPresenter(
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
         getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
-                summaryReportFilters = filters,
+                filters = filters,
                 selectedFilters = selectedFiltersKeeper.filters)
         ).execute(
             { selectedFilters -> onAction(selectedFilters) },
@@ -239,7 +239,7 @@ internal class ReportPosmPresenter(
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.ByDefaultFilters(
                 reportType = getReportType(),
-                summaryReportFilters = filters,
+                filters = filters,
                 isSourcePalomna = argument.isSourcePalomna,
             ),
         )

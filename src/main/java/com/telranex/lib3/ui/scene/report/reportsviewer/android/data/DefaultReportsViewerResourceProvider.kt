@@ -20,20 +20,20 @@ class DefaultReportsViewerResourceProvider(
     ): ReportHeaderDescription = ReportHeaderDescription(
         header = header,
         title = provideTitleForWidgetType(header),
-        background = when (header.type) {
+        background = when (header.getType()) {
             WidgetType.OOS -> R.drawable.at_bg_report_header_oos
             WidgetType.OSA -> R.drawable.at_bg_report_header_osa
             WidgetType.PE -> R.drawable.at_bg_report_header_pe
             WidgetType.OOAP -> R.drawable.at_bg_report_header_ooap
             WidgetType.POSM -> R.drawable.at_bg_report_header_posm
-            else -> throw IllegalStateException("This WidgetType (${header.type.name}) is not allowed here")
+            else -> throw IllegalStateException("This WidgetType (${header.getType().name}) is not allowed here")
         }
     )
 
     // Prefers the name configured on the portal and falls back to the local string.
     private fun provideTitleForWidgetType(
         header: Header,
-    ): CharSequence = when (header.type) {
+    ): CharSequence = when (header.getType()) {
         // The portal name is read only from the Ready state. Any other state, or a null name,
         // falls back to the local string.
         WidgetType.OOS ->
@@ -52,7 +52,7 @@ class DefaultReportsViewerResourceProvider(
             (header as? Header.PosmReportHeader.Ready)?.nameFromPortal
                 ?: context.getString(R.string.at_posm)
 
-        else -> throw IllegalStateException("This WidgetType (${header.type.name}) is not allowed here")
+        else -> throw IllegalStateException("This WidgetType (${header.getType().name}) is not allowed here")
     }
 
 }

@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewe
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerPresenter
 import com.telranex.lib3.ui.scene.report.reportsviewer.presenter.ReportsViewerResourceProvider
 
-class ReportsViewerModule {
+internal class ReportsViewerModule {
 
     /**
      * Binds the concrete presenter to the contract type that the view asks for.

@@ -65,13 +65,11 @@ abstract class BaseHeaderReportView @JvmOverloads constructor(
         }
         this.difference
             .apply {
-                setInverted(inverted)
-                setMode(
-                    when (percent) {
-                        true -> DeltaTextView.Mode.PERCENT
-                        false -> DeltaTextView.Mode.COUNT
-                    }
-                )
+                isInverted = inverted
+                mode = when (percent) {
+                    true -> DeltaTextView.Mode.PERCENT
+                    false -> DeltaTextView.Mode.COUNT
+                }
                 setValue(difference)
             }
             .show()

@@ -11,7 +11,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.metrics.android.router.Planogr
 import com.telranex.lib3.ui.scene.reportplanogram.metrics.android.view.PlanogramMetricsFragment
 import com.telranex.lib3.ui.scene.reportplanogram.metrics.presenter.PlanogramMetricsPresenter
 
-class PlanogramMetricsModule {
+internal class PlanogramMetricsModule {
     /**
      * Returns the injected implementation unchanged, so the view depends only on the contract
      * interface.

@@ -18,7 +18,7 @@ class PlanogramKpiView @JvmOverloads constructor(
     context: Context,
     set: AttributeSet? = null
 ) : ConstraintLayout(context, set), BindingView<AtViewPlanogramKpiBinding>,
-    ModelView<ShowPlanogramKpi> {
+    ModelView<ShowPlanogramKpi?> {
 
     override val boundView: AtViewPlanogramKpiBinding by ViewBindingLazy(AtViewPlanogramKpiBinding::class.java) { this }
     override var model: ShowPlanogramKpi? = null

@@ -17,7 +17,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.presenter.ReportOosPresent
 /**
  * Binds each OOS screen contract to its implementation for the UI scope.
  */
-class ReportOosModule {
+internal class ReportOosModule {
 
     @UiScope
     fun presenter(impl: ReportOosPresenter): ReportOosContract.Presenter = impl

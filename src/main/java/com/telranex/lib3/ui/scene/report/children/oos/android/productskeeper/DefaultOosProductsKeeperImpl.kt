@@ -57,7 +57,7 @@ public class DefaultOosProductsKeeperImpl : OosProductsKeeper {
             selectedProducts
                 .find { it.id == product.id }
                 ?.apply {
-                    this.isSelected = product.checkedState.isCheck()
+                    this.isSelected = product.checkedState.isCheck
                 }
         }
         return isAllProductsCheckInCategories()

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.report.children.osa.presenter.ReportOsaPresent
 /**
  * Binds each report contract interface to its implementation, one instance per UiScope.
  */
-class ReportOsaModule {
+internal class ReportOsaModule {
     @UiScope
     fun presenter(
         impl: ReportOsaPresenter,

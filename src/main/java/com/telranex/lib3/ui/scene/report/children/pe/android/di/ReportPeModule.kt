@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.report.children.pe.android.router.ReportPeRout
 import com.telranex.lib3.ui.scene.report.children.pe.android.view.ReportPeFragment
 import com.telranex.lib3.ui.scene.report.children.pe.presenter.ReportPePresenter
 
-class ReportPeModule {
+internal class ReportPeModule {
 
     /**
      * Shares one presenter and selected-filters state within the UI scope.

@@ -10,5 +10,5 @@ class PosmKpiMetricAdapterItem(
     /**
      * Binds this item's model to the POSM KPI row layout inflated for it.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_metric_posm_kpi
+    override val layoutResourceId: Int get() = R.layout.at_view_item_store_report_metric_posm_kpi
 }

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.router.Pos
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.presenter.PosmMetricsPresenter
 
-class PosmMetricsModule {
+internal class PosmMetricsModule {
 
     /**
      * Exposes the concrete presenter through the contract interface, one per UiScope.

@@ -23,7 +23,7 @@ class OosCategoryAdapterItem(
     override var autoExpand: Boolean = DEFAULT_AUTO_EXPAND
 
     @LayoutRes
-    override fun getLayoutResourceId(): Int =
+    override val layoutResourceId: Int get() =
         R.layout.at_view_item_oos_category
 
     /**

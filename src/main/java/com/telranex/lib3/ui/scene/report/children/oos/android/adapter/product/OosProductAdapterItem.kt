@@ -18,7 +18,7 @@ class OosProductAdapterItem(
         private set
 
     @LayoutRes
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_oos_product
+    override val layoutResourceId: Int get() = R.layout.at_view_item_oos_product
 
     override fun afterBindModel(view: OosProductItemView) {
         // These values are copied at bind time. A selector click in the view changes

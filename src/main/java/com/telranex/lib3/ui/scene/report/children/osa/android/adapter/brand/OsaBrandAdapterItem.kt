@@ -23,25 +23,18 @@ internal class OsaBrandAdapterItem(
      * Starts expanded, so brand children show on first display. The state lives here, not in the
      * view, because views are recycled.
      */
-    private var isExpanded: Boolean = true
+    override var isExpanded: Boolean = true
 
     /**
      * Re-applies this item's state on every bind, since a recycled view may still show another
      * item's icon.
      */
     override fun afterBindModel(view: OsaBrandItemView) {
-        view.isExpanded = isExpanded()
+        view.isExpanded = isExpanded
     }
 
     override val layoutResourceId: Int
         get() = R.layout.at_view_item_osa_brand
-
-    override fun isExpanded(): Boolean =
-        isExpanded
-
-    override fun setExpanded(isExpanded: Boolean) {
-        this.isExpanded = isExpanded
-    }
 
     private companion object {
         const val DEFAULT_AUTO_EXPAND: Boolean = true

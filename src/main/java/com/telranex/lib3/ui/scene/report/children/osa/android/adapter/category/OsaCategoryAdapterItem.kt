@@ -23,10 +23,10 @@ internal class OsaCategoryAdapterItem(
     /**
      * Categories start collapsed, unlike brands.
      */
-    private var isExpanded: Boolean = false
+    override var isExpanded: Boolean = false
 
     override fun afterBindModel(view: OsaCategoryItemView) {
-        view.isExpanded = isExpanded()
+        view.isExpanded = isExpanded
     }
 
     /**
@@ -39,13 +39,6 @@ internal class OsaCategoryAdapterItem(
 
     override val layoutResourceId: Int
         get() = R.layout.at_view_item_osa_category
-
-    override fun isExpanded(): Boolean =
-        isExpanded
-
-    override fun setExpanded(isExpanded: Boolean) {
-        this.isExpanded = isExpanded
-    }
 
     private companion object {
         const val DEFAULT_AUTO_EXPAND: Boolean = false

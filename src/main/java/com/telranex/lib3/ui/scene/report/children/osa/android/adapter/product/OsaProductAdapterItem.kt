@@ -9,7 +9,7 @@ class OsaProductAdapterItem(
     private val viewAttributes: OsaProductItemView.ViewAttributes,
 ) : AdapterItemImpl<ReportOsaContract.OsaProduct, OsaProductItemView>(model) {
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_osa_product
+    override val layoutResourceId: Int get() = R.layout.at_view_item_osa_product
 
 
     /**

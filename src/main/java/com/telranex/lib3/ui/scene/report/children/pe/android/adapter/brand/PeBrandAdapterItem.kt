@@ -12,11 +12,11 @@ import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract
  */
 class PeBrandAdapterItem(
     model: ReportPeContract.PeBrand,
-    children: List<AdapterItem<*>>,
+    children: List<AdapterItem>,
 ) : AdapterItemImpl<ReportPeContract.PeBrand, PeBrandItemView>(model),
     ExpandableAdapterItem {
 
-    override val children: List<AdapterItem<*>> = children
+    override val children: List<AdapterItem> = children
     override var isExpanded: Boolean = DEFAULT_AUTO_EXPAND
     override var autoExpand: Boolean = DEFAULT_AUTO_EXPAND
 

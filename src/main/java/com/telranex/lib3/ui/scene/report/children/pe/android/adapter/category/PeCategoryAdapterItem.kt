@@ -11,14 +11,14 @@ import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract
  */
 class PeCategoryAdapterItem(
     model: ReportPeContract.PeCategory,
-    children: List<AdapterItem<*>>,
+    children: List<AdapterItem>,
     private val viewAttributes: PeCategoryItemView.ViewAttributes,
 ) : AdapterItemImpl<ReportPeContract.PeCategory, PeCategoryItemView>(model),
     ExpandableAdapterItem {
 
     override var autoExpand: Boolean = DEFAULT_AUTO_EXPAND
     override var isExpanded: Boolean = DEFAULT_AUTO_EXPAND
-    override val children: List<AdapterItem<*>> = children
+    override val children: List<AdapterItem> = children
 
     override val layoutResourceId: Int
         get() = R.layout.at_view_item_pe_category

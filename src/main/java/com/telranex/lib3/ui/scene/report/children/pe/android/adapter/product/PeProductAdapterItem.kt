@@ -13,7 +13,7 @@ class PeProductAdapterItem(
      * Layout inflated for this item; its root must be a PeProductItemView for the adapter's view
      * type to match.
      */
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_pe_product
+    override val layoutResourceId: Int get() = R.layout.at_view_item_pe_product
 
     /**
      * Runs before the model is bound, so a reused view takes this item's attributes rather than

@@ -71,7 +71,7 @@ class PosmItemView @JvmOverloads constructor(
                 ?.let {
                     resources.getString(
                         com.telranex.lib3.R.string.at_template_posm_area,
-                        formatMetricsFloat(it.toFloat())
+                        it.toFloat().formatMetricsFloat()
                     )
                 }
                 .orEmpty()

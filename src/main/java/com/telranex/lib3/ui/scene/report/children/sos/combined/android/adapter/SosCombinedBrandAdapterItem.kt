@@ -12,7 +12,7 @@ class SosCombinedBrandAdapterItem(
     model: SosCombinedContract.CombinedData.SosBrand,
 ) : AdapterItemImpl<SosCombinedContract.CombinedData.SosBrand, SosCombinedBrandView>(model) {
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_sos_combined_brand
     }
 }

@@ -18,7 +18,7 @@ class SosCombinedCategoryAdapterItem(
         view.sharedRecyclerViewPool = sharedRecyclerViewPool
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.at_view_item_sos_combined_category
     }
 }

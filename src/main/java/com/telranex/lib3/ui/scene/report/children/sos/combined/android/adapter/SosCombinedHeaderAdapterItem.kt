@@ -21,5 +21,5 @@ class SosCombinedHeaderAdapterItem(
         }
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_store_report_widget_sos_kpi
+    override val layoutResourceId: Int get() = R.layout.at_view_item_store_report_widget_sos_kpi
 }

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SosCombinedHomeModule {
+internal class SosCombinedHomeModule {
 
     /**
      * UiScope keeps one presenter per scope; the interface is bound to the injected implementation

@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.router.Sos
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
 import com.telranex.lib3.ui.scene.report.children.sos.metrics.presenter.SosMetricsPresenter
 
-class SosMetricsModule {
+internal class SosMetricsModule {
 
     /**
      * Binds SosMetricsPresenter to the contract within the UI scope.
