@@ -141,7 +141,7 @@ internal class SummaryReportPresenter(
                 // Keep the POSM metric returned with the report in filters, so later navigation
                 // from this screen carries it. onPosmWidgetSelected instead passes a one-off copy
                 // and leaves the stored filters unchanged.
-                filters = filters.copy(posmSelectedMetricPk = it.posmSelectedMetricPk)
+                filters = filters.copy(it.posmSelectedMetricPk)
 
                 enableControls(true)
                 view.showWidgets(it.widgets)
@@ -159,7 +159,7 @@ internal class SummaryReportPresenter(
             SummaryReportContract.WidgetType.POSM,
             null,
             tabCount ?: 0,
-            filters.copy(posmSelectedMetricPk = posmSelectedMetricPk)
+            filters.copy(posmSelectedMetricPk)
         )
     }
 

@@ -96,19 +96,19 @@ internal class SummaryReportFiltersPresenter(
     override fun onLoadFilters() {
         // Controls stay disabled until the load ends, and both the success and error paths
         // re-enable them.
-        enableControls(value = false)
+        enableControls(false)
 
         +prepareSummaryReportFiltersUseCase.build(
             PrepareSummaryReportFiltersUseCase.Param(
                 filters = currentFilters,
             )
         ).execute(
-            onSuccess = { result ->
-                enableControls(value = true)
+            { result ->
+                enableControls(true)
                 view.showFilters(result.filters)
             },
-            onError = {
-                enableControls(value = true)
+            {
+                enableControls(true)
                 failureMessage(it)
             },
         )

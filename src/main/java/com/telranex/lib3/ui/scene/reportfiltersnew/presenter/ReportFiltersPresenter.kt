@@ -24,7 +24,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportPriceInc
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportStoreFilterUseCase
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.PrepareReportTaskFilterUseCase
 
-class ReportFiltersPresenter(
+internal class ReportFiltersPresenter(
     private val availabilityFilterUseCase: PrepareReportAvailabilityFilterUseCase,
     private val priceIncorrectFilterUseCase: PrepareReportPriceIncorrectFilterUseCase,
     private val brandFilterUseCase: PrepareReportBrandFilterUseCase,
@@ -188,7 +188,7 @@ class ReportFiltersPresenter(
                     visitUuid = arguments[ArgumentKey.VISIT_UUID],
                     metricPk = arguments[ArgumentKey.METRIC_PK]?.toInt(),
                     taskId = arguments[ArgumentKey.TASK_ID],
-                    availability = arguments[ArgumentKey.POSM_AVAILABILITY],
+                    arguments[ArgumentKey.POSM_AVAILABILITY],
                     isSourcePalomna = params.isSourcePalomna
                 )
             )
@@ -200,8 +200,8 @@ class ReportFiltersPresenter(
                     visitUuid = arguments[ArgumentKey.VISIT_UUID],
                     metricPk = arguments[ArgumentKey.METRIC_PK]?.toInt(),
                     taskId = arguments[ArgumentKey.TASK_ID],
-                    availability = arguments[ArgumentKey.POSM_AVAILABILITY],
-                    category = arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
+                    arguments[ArgumentKey.POSM_AVAILABILITY],
+                    arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
                     isSourcePalomna = params.isSourcePalomna
                 )
             )
@@ -213,9 +213,9 @@ class ReportFiltersPresenter(
                     visitUuid = arguments[ArgumentKey.VISIT_UUID],
                     metricPk = arguments[ArgumentKey.METRIC_PK]?.toInt(),
                     taskId = arguments[ArgumentKey.TASK_ID],
-                    availability = arguments[ArgumentKey.POSM_AVAILABILITY],
-                    category = arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
-                    brand = arguments[ArgumentKey.POSM_BRAND]?.split(",") ?: emptyList(),
+                    arguments[ArgumentKey.POSM_AVAILABILITY],
+                    arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
+                    arguments[ArgumentKey.POSM_BRAND]?.split(",") ?: emptyList(),
                     isSourcePalomna = params.isSourcePalomna
                 )
             )

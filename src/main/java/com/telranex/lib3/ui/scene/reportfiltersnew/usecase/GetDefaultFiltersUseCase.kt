@@ -32,7 +32,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilter
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
 import io.reactivex.Observable
 
-class GetDefaultFiltersUseCase(
+internal class GetDefaultFiltersUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val visitRepo: VisitRepo,
     private val storeRepo: StoreRepo,
@@ -160,7 +160,7 @@ class GetDefaultFiltersUseCase(
             if (store != null) {
                 result[FilterCategory.Key.STORE] = FilterStore(
                     id = store.uuid,
-                    title = store.name ?: getLocalStoreName(store)
+                    store.name ?: getLocalStoreName(store)
                 )
             }
 
@@ -226,10 +226,10 @@ class GetDefaultFiltersUseCase(
      */
     private fun getLocalStoreName(store: TelranexStore): String {
         return store.externalId
-            ?.let { resourceProvider.provideLocalStoreName(externalId = it) }
+            ?.let { resourceProvider.provideLocalStoreName(it) }
             ?: store.id
                 ?.let { storeId ->
-                    resourceProvider.provideLocalStoreName(externalId = storeId.toString())
+                    resourceProvider.provideLocalStoreName(storeId.toString())
                 }
             ?: ""
     }

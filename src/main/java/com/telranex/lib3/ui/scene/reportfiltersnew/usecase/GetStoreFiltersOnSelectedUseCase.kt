@@ -119,7 +119,7 @@ internal class GetStoreFiltersOnSelectedUseCase(
         val taskFilterShowMode = taskFilters.checkTaskFilterShowMode()
 
         return@telranexCall FiltersResult(
-            filters = newFilters,
+            newFilters,
             matrixFilterShowMode = matrixFilterShowMode,
             taskFilterShowMode = taskFilterShowMode,
         )

@@ -67,7 +67,7 @@ internal class SummaryReportHomePresenter(
         filters = SummaryReportFilters(
             byVisitUuid = params.visitUuid,
             byStoreUuid = params.storeUuid,
-            taskFilterItem = params.task?.let { TaskFilterItem(it.first, it.second) },
+            params.task?.let { TaskFilterItem(it.first, it.second) },
         )
 
         // Subscribing must come after filters is set, because VisitFilter reads
@@ -82,8 +82,8 @@ internal class SummaryReportHomePresenter(
             GetActiveReportFiltersUseCase
                 .Param(filters, selectedFiltersKeeper.getFilters())
         ).execute(
-            onAction = { onAction.invoke(it) },
-            onError = Throwable::printStackTrace
+            { onAction.invoke(it) },
+            Throwable::printStackTrace
         )
     }
 
@@ -102,7 +102,7 @@ internal class SummaryReportHomePresenter(
     private fun onNavigateToFilterScreen(category: FilterCategory<BaseFilterItem>) {
         getActiveFilters {
             val argument = ReportFiltersContract.Argument(
-                reportFilters = category.withArgs(
+                category.withArgs(
                     reportType,
                     it.storeUuid,
                     it.visitUuid,
@@ -112,11 +112,11 @@ internal class SummaryReportHomePresenter(
                     emptyList(),
                     null
                 ),
-                selectedItemId = selectedFiltersKeeper.getSelectedFilterId(category.getKey()),
-                shouldKeepSelectedItemIfExist = false
+                selectedFiltersKeeper.getSelectedFilterId(category.getKey()),
+                false
             ) { selectedFilterItem ->
                 selectedFiltersKeeper.putSelectedFilter(
-                    selectedFilterItem = selectedFilterItem
+                    selectedFilterItem
                 )
                 // The picked item is stored before the reload, so the state request reads it from
                 // selectedFiltersKeeper.getFilters().
@@ -148,7 +148,7 @@ internal class SummaryReportHomePresenter(
         checkIfMissReasonsRequiredUseCase.build(
             CheckIfMissReasonsRequiredUseCase.Param(filters.byVisitUuid)
         ).execute(
-            onAction = {
+            {
                 when (it) {
                     is CheckIfMissReasonsRequiredUseCase.Result.NotRequired -> {
                         // Only this branch clears blockFromIntent before leaving; the question
@@ -198,7 +198,7 @@ internal class SummaryReportHomePresenter(
                     else -> Unit
                 }
             },
-            onError = Throwable::printStackTrace,
+            Throwable::printStackTrace,
         )
     }
 
@@ -209,12 +209,12 @@ internal class SummaryReportHomePresenter(
                 visitUuid = params.visitUuid
             )
         ).execute(
-            onAction = {
+            {
                 selectedFiltersKeeper.putDefaultFilters(it.getDefaultFiltersMap())
                 view.showFilters(it.getCategories())
                 onLoadState()
             },
-            onError = Throwable::printStackTrace
+            Throwable::printStackTrace
         )
     }
 
@@ -225,11 +225,11 @@ internal class SummaryReportHomePresenter(
 
         +getSummaryReportStateUseCase.build(
             GetSummaryReportStateUseCase.Param(
-                summaryReportFilters = filters,
-                visitFilters = selectedFiltersKeeper.getFilters()
+                filters,
+                selectedFiltersKeeper.getFilters()
             )
         ).execute(
-            onAction = {
+            {
                 enableControls(true)
                 view.state = it.state
                 if (it.state is SummaryReportHomeContract.ViewState.SummaryReportReady) {
@@ -243,7 +243,7 @@ internal class SummaryReportHomePresenter(
                     eventsSubscription?.leave()
                 }
             },
-            onError = {
+            {
                 enableControls(true)
                 view.state = SummaryReportHomeContract.ViewState.Error(it.message)
             }

@@ -34,8 +34,8 @@ internal class GetSummaryReportStateUseCase(
             database.transaction {
                 val raw = getActiveReportFiltersUseCase.build(
                     GetActiveReportFiltersUseCase.Param(
-                        reportFilter = param.filters,
-                        selectedFiltersMap = param.selectedFilters
+                        param.filters,
+                        param.selectedFilters
                     )
                 ).executeBlocking()
 
@@ -74,9 +74,9 @@ internal class GetSummaryReportStateUseCase(
                         val coverageCutoff = matrices.firstOrNull { it.code == raw.matrixType }
                             ?: matrices.first()
                         val filters = SummaryReportFilters(
-                            visitUuid = raw.visitUuid,
-                            storeUuid = storeUuid,
-                            coverageCutoff = coverageCutoff,
+                            raw.visitUuid,
+                            storeUuid,
+                            coverageCutoff,
                         )
 
                         SummaryReportHomeContract.ViewState.SummaryReportReady(

@@ -41,15 +41,15 @@ internal class ForceSummaryReportProcessingUseCase(
                     val deferredJobDescriptor = DeferredJob.Descriptor(
                         uuid = TelranexId.uuid(),
                         label = jobLabel.stringValue,
-                        attachedEntity = EntityKey(
-                            category = jobLabel.attachedEntityCategory(),
+                        EntityKey(
+                            jobLabel.attachedEntityCategory(),
                             uuid = visit.uuid
                         )
                     )
                     // If a job with the same label and visit uuid already exists, the insert is
                     // skipped. Forcing repeatedly queues one widget download per visit.
                     val insertStrategy = DeferredJobInsertStrategy.OnConflictIgnore(
-                        conditions = DeferredJob.Predicate(jobLabel.stringValue, visit.uuid)
+                        DeferredJob.Predicate(jobLabel.stringValue, visit.uuid)
                     )
 
                     this.deferredJobRepo.create(deferredJobDescriptor, insertStrategy)

@@ -190,8 +190,8 @@ class SkuViewerPresenter(
             .build(
                 GetProductSkuUseCase.Param(
                     productId = productId,
-                    visitUuid = visitUuid,
-                    faceId = faceId,
+                    visitUuid,
+                    faceId,
                     sourceDescription = sourceDescription,
                     isSourcePalomna = isSourcePalomna,
                 ),
@@ -243,7 +243,7 @@ class SkuViewerPresenter(
                 visitUuid = visitUuid,
                 productId = productId,
                 faceId = faceId,
-                errorTypeName = errorTypeName,
+                errorTypeName,
                 photoUuid = photoUuid,
                 priceId = priceId,
                 isSourcePalomna = isSourcePalomna,
@@ -312,10 +312,10 @@ class SkuViewerPresenter(
                 req.photoUuid?.also {
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids = listOf(it),
-                        highlightedProductId = null,
-                        dateFilter = null,
-                        posmIds = emptyList(),
+                        listOf(it),
+                        null,
+                        null,
+                        emptyList(),
                         sourceScreen = req.sourceScreen,
                     )
                 }
@@ -332,10 +332,10 @@ class SkuViewerPresenter(
 
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids = uuids,
-                        highlightedProductId = productId,
-                        dateFilter = null,
-                        posmIds = posmPhotoIds,
+                        uuids,
+                        productId,
+                        null,
+                        posmPhotoIds,
                         sourceScreen = sourceScreen,
                     )
                 }
@@ -350,10 +350,10 @@ class SkuViewerPresenter(
                             ?: SkuViewerContract.SourceScreen.COMMON
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids = uuids,
-                        highlightedProductId = productId,
-                        dateFilter = null,
-                        posmIds = emptyList(),
+                        uuids,
+                        productId,
+                        null,
+                        emptyList(),
                         sourceScreen = sourceScreen,
                     )
                 }

@@ -23,7 +23,7 @@ internal class SkuViewerRouter(
      * expanded.
      */
     override fun navigateToAvailabilityCorrection(request: MissReasonsContract.Request) {
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, Nothing>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet
@@ -67,7 +67,7 @@ internal class SkuViewerRouter(
     }
 
     override fun navigateToMissReason(request: MissReasonsContract.Request) {
-        launcherForFragment(
+        launcherForFragment<MissReasonsContract.Request, Nothing>(
             MissReasonsFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet

@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.error.ProductErrorState
 /**
  * Builds the error details for one product on one face from the visit's widgets data pack.
  */
-internal class GetProductErrorUseCase(
+class GetProductErrorUseCase(
     private val visitRepo: VisitRepo,
     private val sceneTypeRepo: SceneTypeRepo,
     private val rawEntityRepo: RawEntityRepo,

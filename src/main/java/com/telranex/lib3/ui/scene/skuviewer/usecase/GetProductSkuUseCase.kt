@@ -204,10 +204,10 @@ class GetProductSkuUseCase(
      */
     private fun TelranexDataPack.getPriceExecutionData(price: Float?): SkuViewerContract.PriceExecutionData {
         return SkuViewerContract.PriceExecutionData(
-            price = float_("price") ?: price,
-            min = float_("min_range"),
-            max = float_("max_range"),
-            hasPromo = int_("price_type")?.let { it > 0 } ?: false,
+            float_("price") ?: price,
+            float_("min_range"),
+            float_("max_range"),
+            int_("price_type")?.let { it > 0 } ?: false,
         )
     }
 

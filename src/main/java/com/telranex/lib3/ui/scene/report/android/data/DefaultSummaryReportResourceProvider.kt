@@ -15,7 +15,7 @@ import com.telranex.lib3.ui.scene.report.android.dto.PlanogramWidgetDescription
 import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
 import com.telranex.lib3.ui.scene.report.presenter.SummaryReportResourceProvider
 
-internal class DefaultSummaryReportResourceProvider(
+class DefaultSummaryReportResourceProvider(
     private val context: Context,
 ) : SummaryReportResourceProvider {
 
@@ -41,11 +41,11 @@ internal class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_ic_oos
         }
         return CountableWidgetDescription(
-            model = widget,
+            widget,
             icon = ImagePreview.Resource(icon),
             background = backgroundImage,
-            itemsCountTextColor = backgroundColor,
-            footerTextColor = textColor,
+            backgroundColor,
+            textColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -71,11 +71,11 @@ internal class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_ic_oos
         }
         return CountableWithDeltaWidgetDescription(
-            model = widget,
+            widget,
             icon = ImagePreview.Resource(icon),
             background = backgroundImage,
-            itemsCountTextColor = backgroundColor,
-            footerTextColor = textColor,
+            backgroundColor,
+            textColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -89,7 +89,7 @@ internal class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_bg_widget_sos
         }
         return PieWidgetDescription(
-            model = widget,
+            widget,
             background = backgroundImage,
             title = provideTitleForWidgetType(widget.type),
         )
@@ -106,10 +106,10 @@ internal class DefaultSummaryReportResourceProvider(
             null
         }
         return PlanogramWidgetDescription(
-            model = widget,
+            widget,
             icon = icon,
             background = R.drawable.at_bg_widget_planogram,
-            itemsCountTextColor = Color.WHITE,
+            Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -118,11 +118,11 @@ internal class DefaultSummaryReportResourceProvider(
         widget: Widget.PosmKpi,
     ): PosmKpiWidgetDescription {
         return PosmKpiWidgetDescription(
-            model = widget,
+            widget,
             icon = ImagePreview.Resource(R.drawable.at_ic_posm),
             background = R.drawable.at_bg_widget_posm,
-            itemsCountTextColor = Color.WHITE,
-            footerTextColor = Color.WHITE,
+            Color.WHITE,
+            Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Pairs a Countable widget with its icon, background and text colour resources, and display title.
  */
-internal data class CountableWidgetDescription(
+data class CountableWidgetDescription(
     override val widget: SummaryReportContract.Widget.Countable,
     val icon: ImagePreview,
     @ColorRes val background: Int,

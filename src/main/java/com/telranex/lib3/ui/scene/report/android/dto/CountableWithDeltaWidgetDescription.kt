@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Same fields as CountableWidgetDescription, but for the CountableWithDelta widget variant.
  */
-internal data class CountableWithDeltaWidgetDescription(
+data class CountableWithDeltaWidgetDescription(
     override val widget: SummaryReportContract.Widget.CountableWithDelta,
     val icon: ImagePreview,
     @ColorRes val background: Int,

@@ -5,6 +5,6 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Carries only the widget; no icon, colour or title is attached.
  */
-internal data class PlanogramKpiWidgetDescription(
+data class PlanogramKpiWidgetDescription(
     override val widget: SummaryReportContract.Widget.PlanogramKpi,
 ) : WidgetDescription

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Unlike the countable descriptions, the icon may be null and there is no value text colour.
  */
-internal data class PlanogramWidgetDescription(
+data class PlanogramWidgetDescription(
     override val widget: SummaryReportContract.Widget.Planogram,
     val icon: ImagePreview?,
     @ColorRes val background: Int,

@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * Every styling field defaults to null, so an instance can be built from the widget alone.
  */
-internal data class PosmKpiWidgetDescription(
+data class PosmKpiWidgetDescription(
     override val widget: SummaryReportContract.Widget.PosmKpi,
     val icon: ImagePreview? = null,
     @ColorRes val background: Int? = null,

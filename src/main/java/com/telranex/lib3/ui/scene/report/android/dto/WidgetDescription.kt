@@ -5,6 +5,6 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract
 /**
  * What every summary report tile describes: the widget that it shows.
  */
-internal interface WidgetDescription {
+interface WidgetDescription {
     val widget: SummaryReportContract.Widget
 }

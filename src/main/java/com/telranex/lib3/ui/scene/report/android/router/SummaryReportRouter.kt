@@ -74,11 +74,11 @@ class SummaryReportRouter(
         reportMode: SummaryReportContract.ReportMode?,
         filters: SummaryReportFilters,
     ) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = ReportsViewerContract.Argument(
             widgetType = widgetType,
             reportMode = reportMode,
-            filters = filters,
+            filters,
         )
 
         navigateToFragment(ReportsViewerFragment::class.java, launch, argument)
@@ -88,40 +88,40 @@ class SummaryReportRouter(
      * reportMode is always null here, since this path has no mode to pass.
      */
     private fun navigateToSinglePlanogram(taskId: String, visitId: String) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = ReportPlanogramSummaryContract.Argument(
             taskId = taskId,
             visitUuid = visitId,
-            reportMode = null,
+            null,
         )
 
         navigateToFragment(ReportPlanogramSummaryFragment::class.java, launch, argument)
     }
 
     private fun navigateToMultiplePlanograms(filters: SummaryReportFilters) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         // This is built with the SOS metrics argument type and filters only. The filter set is the
         // only context the planogram list receives.
         val argument = SosMetricsContract.Argument(
-            filters = filters,
+            filters,
         )
 
         navigateToFragment(PlanogramMetricsFragment::class.java, launch, argument)
     }
 
     private fun navigateToSosMetrics(filters: SummaryReportFilters) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = SosMetricsContract.Argument(
-            filters = filters,
+            filters,
         )
 
         navigateToFragment(SosMetricsFragment::class.java, launch, argument)
     }
 
     private fun navigateToMultiplePosm(filters: SummaryReportFilters) {
-        val launch = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme)
+        val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = PosmMetricsContract.Argument(
-            filters = filters,
+            filters,
         )
 
         navigateToFragment(PosmMetricsFragment::class.java, launch, argument)

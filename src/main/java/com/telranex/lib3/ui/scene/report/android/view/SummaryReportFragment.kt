@@ -115,8 +115,8 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             val planogramWidget = it.widget as? Planogram.Ready
                             if (planogramWidget != null) {
                                 presenter.onWidgetSelected(
-                                    widgetType = planogramWidget.type,
-                                    count = planogramWidget.count,
+                                    planogramWidget.type,
+                                    planogramWidget.count,
                                 )
                             }
                         }
@@ -126,7 +126,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             // count and metricPk.
                             if (widget is PosmKpi.Ready) {
                                 presenter.onPosmWidgetSelected(
-                                    count = widget.count,
+                                    widget.count,
                                     metricPk = widget.metricPk,
                                 )
                             } else if (widget::class !in listOf(
@@ -140,7 +140,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                                 // Only the type is forwarded here, so the presenter call's count
                                 // falls back to its default.
                                 presenter.onWidgetSelected(
-                                    widgetType = widget.type,
+                                    widget.type,
                                 )
                             }
                         }
@@ -163,27 +163,27 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                         // marked full width. The other kinds get their descriptions from
                         // resourceProvider.
                         SosKpiWidgetAdapterItem(
-                            widget = SosKpiWidgetDescription(widget),
-                            isFullWidth = true,
+                            SosKpiWidgetDescription(widget),
+                            true,
                         )
                     }
 
                     is PlanogramKpi -> {
                         PlanogramKpiWidgetAdapterItem(
-                            widget = PlanogramKpiWidgetDescription(widget),
-                            isFullWidth = true,
+                            PlanogramKpiWidgetDescription(widget),
+                            true,
                         )
                     }
 
                     is Countable -> {
                         CountableWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForCountableWidget(widget),
+                            resourceProvider.createDescriptionForCountableWidget(widget),
                         )
                     }
 
                     is CountableWithDelta -> {
                         CountableWithDeltaWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForCountableWithDeltaWidget(
+                            resourceProvider.createDescriptionForCountableWithDeltaWidget(
                                 widget,
                             ),
                         )
@@ -191,19 +191,19 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
 
                     is Pie -> {
                         PieWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForPieWidget(widget),
+                            resourceProvider.createDescriptionForPieWidget(widget),
                         )
                     }
 
                     is Planogram -> {
                         PlanogramWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForPlanogram(widget),
+                            resourceProvider.createDescriptionForPlanogram(widget),
                         )
                     }
 
                     is PosmKpi -> {
                         PosmKpiWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForPosmWidget(widget),
+                            resourceProvider.createDescriptionForPosmWidget(widget),
                         )
                     }
                 }

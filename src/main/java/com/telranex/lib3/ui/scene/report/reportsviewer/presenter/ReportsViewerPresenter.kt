@@ -65,8 +65,8 @@ internal class ReportsViewerPresenter(
     private fun getReportHeaders(isSourcePalomna: Boolean) {
         +GetReportHeadersUseCase.Param(
             filters = filters,
-            isPalomnaActive = isSourcePalomna,
-            widgetSelectedProductFilterMatrixWrapper = GetReportHeadersUseCase.SelectedReportFilterMatrix(widgetFilters),
+            isSourcePalomna,
+            GetReportHeadersUseCase.SelectedReportFilterMatrix(widgetFilters),
         ).let(getReportHeadersUseCase::build).execute {
             reportHeaders = it.reportHeaders
 
@@ -96,21 +96,21 @@ internal class ReportsViewerPresenter(
     private fun initReportsReadyState(isSourcePalomna: Boolean) {
         view.setState(
             ReportsViewerContract.ViewState.ReportsReady(
-                oosSummaryReport = ReportsViewerContract.Report.OosReport(
+                ReportsViewerContract.Report.OosReport(
                     filters = filters,
-                    isPalomnaActive = isSourcePalomna,
+                    isSourcePalomna,
                 ),
-                osaSummaryReport = ReportsViewerContract.Report.OsaReport(
+                ReportsViewerContract.Report.OsaReport(
                     filters = filters,
                     reportMode = argument.reportMode,
                 ),
-                peSummaryReport = ReportsViewerContract.Report.PeReport(
+                ReportsViewerContract.Report.PeReport(
                     filters = filters,
-                    isPalomnaActive = isSourcePalomna,
+                    isSourcePalomna,
                 ),
-                posmSummaryReport = ReportsViewerContract.Report.PosmReport(
+                ReportsViewerContract.Report.PosmReport(
                     filters = filters,
-                    isPalomnaActive = isSourcePalomna,
+                    isSourcePalomna,
                 ),
             )
         )

@@ -157,7 +157,7 @@ internal class ReportFiltersFragment :
             return FilterItem(
                 item = formItem(source),
                 isChecked = true,
-                filterKey = filterKey
+                filterKey
             )
         }
 

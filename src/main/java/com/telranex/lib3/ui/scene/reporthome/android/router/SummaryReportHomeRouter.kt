@@ -23,7 +23,7 @@ internal class SummaryReportHomeRouter(
      * Opens the filters screen in a bottom sheet. Its launch returns a Destination typed to
      * SummaryReportFilters, which navigateToFilters passes back to the caller.
      */
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(),
     )
@@ -31,9 +31,9 @@ internal class SummaryReportHomeRouter(
     /**
      * The gallery opens standalone under the dark theme rather than in a sheet.
      */
-    private val visitPhotosLauncher = launcherForFragment(
+    private val visitPhotosLauncher = launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
         VisitPhotosFragment::class.java,
-        TelranexLauncher.FragmentLaunch.Standalone(styleId = R.style.TelranexDarkTheme),
+        TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
     )
 
     /**
@@ -57,7 +57,7 @@ internal class SummaryReportHomeRouter(
     ): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                currentFilters = currentFilters,
+                currentFilters,
             ),
         )
     }

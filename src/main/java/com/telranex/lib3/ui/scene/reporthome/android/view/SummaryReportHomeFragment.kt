@@ -193,8 +193,8 @@ internal class SummaryReportHomeFragment :
                         arguments = Bundle().apply {
                             put(
                                 SummaryReportFilters(
-                                    visitUuid = state.visit.uuid,
-                                    storeUuid = state.store.uuid
+                                    state.visit.uuid,
+                                    state.store.uuid
                                 )
                             )
                         }

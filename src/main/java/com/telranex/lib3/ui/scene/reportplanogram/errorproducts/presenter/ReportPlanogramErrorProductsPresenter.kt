@@ -46,7 +46,7 @@ class ReportPlanogramErrorProductsPresenter(
                 argument.errorType,
             )
         ).execute(
-            onSuccess = { data ->
+            { data ->
                 when (data) {
                     is ReportPlanogramErrorProductsContract.Data.Ready -> {
                         errorProducts = data.errorProducts
@@ -55,9 +55,10 @@ class ReportPlanogramErrorProductsPresenter(
                         view.showTitle(data.errorProducts.firstOrNull()?.error?.fromServerName)
                         view.showErrorProducts(data.errorProducts)
                     }
+                    ReportPlanogramErrorProductsContract.Data.NotReady -> {}
                 }
             },
-            onError = {
+            {
                 // no-op
             }
         )

@@ -78,7 +78,7 @@ internal class PlanogramMetricsPresenter(
                 )
             )
             .execute(
-                onSuccess = {
+                {
                     enableControls(true)
                     if (it is GetStorePlanogramWidgetsUseCase.Result.NotReady) {
                         view.state = PlanogramMetricsContract.ViewState.NotReady
@@ -88,7 +88,7 @@ internal class PlanogramMetricsPresenter(
                         view.state = PlanogramMetricsContract.ViewState.WidgetsReady(it.widgets)
                     }
                 },
-                onFailure = {
+                {
                     enableControls(true)
                     failureMessage(it)
                 }
@@ -99,11 +99,11 @@ internal class PlanogramMetricsPresenter(
         view.router
             .navigateToFilters(filters)
             .comeBack(
-                onSuccess = {
+                {
                     filters = it
                     onLoadWidgets(view.palomnaState)
                 },
-                onFailure = this::failureMessage
+                this::failureMessage
             )
     }
 

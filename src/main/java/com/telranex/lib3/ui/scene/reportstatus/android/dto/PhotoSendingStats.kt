@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.dto
 
-internal data class PhotoSendingStats(
+data class PhotoSendingStats(
     val complete: Int,
     val total: Int,
 ) {

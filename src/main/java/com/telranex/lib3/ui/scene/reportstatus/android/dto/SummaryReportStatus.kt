@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.reportstatus.android.dto
 
-internal sealed class SummaryReportStatus {
+sealed class SummaryReportStatus {
     data class ActionsAvailable(
         val forceSyncAvailable: Boolean
     ) : SummaryReportStatus()

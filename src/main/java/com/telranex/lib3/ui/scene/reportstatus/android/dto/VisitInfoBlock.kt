@@ -3,7 +3,7 @@ package com.telranex.lib3.ui.scene.reportstatus.android.dto
 /**
  * A titled group of title/value rows, rendered as one adapter item.
  */
-internal data class VisitInfoBlock(
+data class VisitInfoBlock(
     val title: CharSequence,
     val items: List<Item>,
 ) {

@@ -50,7 +50,7 @@ internal class SkuViewerFragment :
      */
     override val boundView: AtFragmentSkuViewerBinding by ViewBindingLazy(
         AtFragmentSkuViewerBinding::class.java,
-        requireView = { requireView() },
+        { requireView() },
     )
 
     override fun attachPresenter() {
@@ -114,7 +114,7 @@ internal class SkuViewerFragment :
             // stay on screen.
             item.miniatureUrl?.let {
                 DefaultImageLoader.loadImage(
-                    source = ImagePreview.Remote(it),
+                    ImagePreview.Remote(it),
                 ).into(productImage)
             } ?: run {
                 productImage.setImageBitmap(null)
@@ -142,9 +142,9 @@ internal class SkuViewerFragment :
             prices.isVisible = item.peData != null
             // Called even without peData: every price is then null and isPromotional is false.
             prices.setPrices(
-                actual = item.peData?.actualPrice,
-                min = item.peData?.minPrice,
-                max = item.peData?.maxPrice,
+                item.peData?.actualPrice,
+                item.peData?.minPrice,
+                item.peData?.maxPrice,
                 isPromotional = item.peData?.isPromotional ?: false,
             )
 

@@ -117,7 +117,7 @@ internal class ReportOosPresenter(
         } else {
             MissReasonsContract.Request.ByProductList(
                 visitUuid = visitUuid,
-                productIdList = uuids,
+                uuids,
                 isSourcePalomna = isSourcePalomna,
             )
         }
@@ -165,10 +165,10 @@ internal class ReportOosPresenter(
                 null,
             )
             view.router.navigateToFilterScreen(
-                args = args,
-                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filter.key),
-                isSourcePalomna = isSourcePalomna,
-                action = {
+                args,
+                selectedFiltersKeeper.getSelectedFilterId(filter.key),
+                isSourcePalomna,
+                {
                     selectedFiltersKeeper.putSelectedFilter(it)
                     updateFiltersForStore()
                     (it.item as? FilterMatrix)?.let { matrix ->
@@ -182,7 +182,7 @@ internal class ReportOosPresenter(
     internal fun updateFiltersForStore() {
         val param = GetFilterCategoriesUseCase.Param.BySelectedFilters(
             reportType = reportType,
-            selectedFilters = selectedFiltersKeeper.filters,
+            selectedFiltersKeeper.filters,
             isSourcePalomna = isSourcePalomna,
             filters = filters,
         )
@@ -224,8 +224,8 @@ internal class ReportOosPresenter(
                     taggedProducts.addAll(result.tagged)
                     // Tab counts are computed from both lists whichever tab is showing.
                     view.refreshTabs(
-                        numberOfDifferentMissProductsInAllSkus = getProductsCount(notTaggedProducts),
-                        numberOfMissProductsInAllSkusWithAReason = getProductsCount(taggedProducts),
+                        getProductsCount(notTaggedProducts),
+                        getProductsCount(taggedProducts),
                     )
                     if (isUpdatingProducts) {
                         showUpdatedProducts()
@@ -274,7 +274,7 @@ internal class ReportOosPresenter(
         // Selection mode is announced only when the first product is selected, not on every later
         // one.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isSelecting = true)
+            view.productsSelectionChanged(true)
         }
         reasonProductsChecker.select(product)
         showMissReasonButton()
@@ -282,7 +282,7 @@ internal class ReportOosPresenter(
 
     override fun onSelectProducts(productList: List<OosProduct>) {
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isSelecting = true)
+            view.productsSelectionChanged(true)
         }
         reasonProductsChecker.selectAll(productList)
         showMissReasonButton()
@@ -292,7 +292,7 @@ internal class ReportOosPresenter(
         reasonProductsChecker.deselect(product)
         // Selection mode ends only when the last selected product is removed.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isSelecting = false)
+            view.productsSelectionChanged(false)
         }
         showMissReasonButton()
     }
@@ -300,7 +300,7 @@ internal class ReportOosPresenter(
     override fun onDeselectProducts() {
         // Everything is cleared and the view is always told, even if nothing was selected.
         reasonProductsChecker.deselectAll()
-        view.productsSelectionChanged(isSelecting = false)
+        view.productsSelectionChanged(false)
         view.clearProductsSelection()
         showMissReasonButton()
     }

@@ -143,11 +143,11 @@ internal class ReportOsaPresenter(
         (view.router as ReportOsaContract.Router)
             .navigateToFilters(filters)
             .comeBack(
-                onResult = { filters: SummaryReportFilters ->
+                { filters: SummaryReportFilters ->
                     this.filters = filters
                     loadProducts()
                 },
-                onError = {
+                {
                     failureMessage(it)
                 }
             )
@@ -163,7 +163,7 @@ internal class ReportOsaPresenter(
                 true,
                 FilterCategory.Key.AVAILABILITY
             )
-            selectedFiltersKeeper.putSelectedFilter(filter = filter)
+            selectedFiltersKeeper.putSelectedFilter(filter)
             view.showSelectedFilters(filterItem = filter)
             loadProducts()
         }
@@ -178,7 +178,7 @@ internal class ReportOsaPresenter(
                 true,
                 FilterCategory.Key.ONLY_MATRIX
             )
-            selectedFiltersKeeper.putSelectedFilter(filter = filter)
+            selectedFiltersKeeper.putSelectedFilter(filter)
             view.showSelectedFilters(filterItem = filter)
             loadProducts()
         }
@@ -197,8 +197,8 @@ internal class ReportOsaPresenter(
                 selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
-            onAction = onAction,
-            onError = { it.printStackTrace() }
+            onAction,
+            { it.printStackTrace() }
         )
     }
 
@@ -234,12 +234,12 @@ internal class ReportOsaPresenter(
         +getOsaUseCase.build(
             GetOsaUseCase.Param(
                 filters = filters,
-                reportFilters = selectedFiltersKeeper.getFilters(),
+                selectedFiltersKeeper.getFilters(),
                 isSourcePalomna = argument.isSourcePalomna,
                 reportMode = selectedReportMode
             )
         ).execute(
-            onAction = { result ->
+            { result ->
                 enableControls(true)
                 when (result) {
                     is GetOsaUseCase.Result.Success -> {
@@ -249,10 +249,10 @@ internal class ReportOsaPresenter(
                         view.setState(
                             ReportOsaContract.ViewState.Ready(
                                 categories = categories,
-                                reportMode = selectedReportMode,
+                                selectedReportMode,
                                 isSourcePalomna = argument.isSourcePalomna,
-                                isAvailabilityCorrectionEnabled = isAvailabilityCorrectionEnabled() && !result.isHistorical,
-                                isActionModeAvailable = withReset
+                                isAvailabilityCorrectionEnabled() && !result.isHistorical,
+                                withReset
                             )
                         )
                     }
@@ -261,7 +261,7 @@ internal class ReportOsaPresenter(
                     }
                 }
             },
-            onError = {
+            {
                 enableControls(true)
                 failureMessage(it)
             }
@@ -274,7 +274,7 @@ internal class ReportOsaPresenter(
     ) {
         val request = MissReasonsContract.Request.ByAvailabilityCorrection(
             visitUuid = visitUuid,
-            productUuid = osaProduct.id,
+            osaProduct.id,
             isSourcePalomna = argument.isSourcePalomna,
         )
         // Any returned miss reason triggers a reload so the corrected availability is shown.
@@ -292,7 +292,7 @@ internal class ReportOsaPresenter(
         // Only store, visit and matrix type come from the active filters; the other arguments stay
         // null or empty.
         view.router.navigateToFilterScreen(
-            filterCategory = category.withArgs(
+            category.withArgs(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
@@ -302,10 +302,10 @@ internal class ReportOsaPresenter(
                 emptyList(),
                 null
             ),
-            selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(category.key),
-            isSourcePalomna = argument.isSourcePalomna,
-            onResultListener = { filterItem ->
-                selectedFiltersKeeper.putSelectedFilter(filter = filterItem)
+            selectedFiltersKeeper.getSelectedFilterId(category.key),
+            argument.isSourcePalomna,
+            { filterItem ->
+                selectedFiltersKeeper.putSelectedFilter(filterItem)
                 updateFiltersForStore()
                 if (filterItem.item is FilterMatrix) {
                     // Only a matrix choice changes the report header.
@@ -321,7 +321,7 @@ internal class ReportOsaPresenter(
     private fun navigateToMissReason(visitUuid: String, uuid: String) {
         view.router.navigateToMissReason(
             request = MissReasonsContract.Request.ByProduct(
-                productUuid = uuid,
+                uuid,
                 visitUuid = visitUuid,
                 isSourcePalomna = argument.isSourcePalomna,
             )
@@ -357,8 +357,8 @@ internal class ReportOsaPresenter(
     ) {
         view.router.navigateToSkuViewer(
             request = SkuViewerContract.Request.ByProductsList(
-                selectedProductId = uuid,
-                products = getProductsList(),
+                uuid,
+                getProductsList(),
                 sourceDescription = SkuViewerContract.SourceDescription.visitSourceDescription(
                     visitUuid = filters.visitUuid,
                     matrixType = filters.matrixType
@@ -372,10 +372,10 @@ internal class ReportOsaPresenter(
         getFacingReportTypeUseCase
             .build(null)
             .execute(
-                onAction = { result: GetFacingReportTypeUseCase.Result ->
+                { result: GetFacingReportTypeUseCase.Result ->
                     view.setFacingPageTitle(stringProvider.getString(result.facingReportType.titleRes))
                 },
-                onError = { error: Throwable ->
+                { error: Throwable ->
                     error.printStackTrace()
                 }
             )
@@ -383,12 +383,12 @@ internal class ReportOsaPresenter(
 
     private fun setFilterCategories(params: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(params).execute(
-            onAction = { result: GetFilterCategoriesUseCase.Result ->
+            { result: GetFilterCategoriesUseCase.Result ->
                 selectedFiltersKeeper.putDefaultFilters(result.defaultFiltersMap)
                 view.showFilters(result.categories)
                 onLoadOsaProducts()
             },
-            onError = {
+            {
                 failureMessage(it)
             }
         )

@@ -198,7 +198,7 @@ class GetOsaUseCase(
                     ReportMode.SKU -> {
                         OsaCategoryBySku(
                             name = category.name.orEmpty(),
-                            skuValues = category.skuValues.toValues(),
+                            category.skuValues.toValues(),
                             brands = brands,
                             assortmentGroups = assortmentGroups,
                         )
@@ -206,7 +206,7 @@ class GetOsaUseCase(
                     ReportMode.FACING -> {
                         OsaCategoryByFacing(
                             name = category.name.orEmpty(),
-                            facingValues = category.facingValues.toValues(),
+                            category.facingValues.toValues(),
                             brands = brands,
                             assortmentGroups = assortmentGroups,
                         )
@@ -252,9 +252,9 @@ class GetOsaUseCase(
      * throws.
      */
     private fun CategoryValues.toValues() = Values(
-        percent = this.percent?.roundToInt() ?: 0,
-        actual = this.actual ?: 0,
-        plan = this.plan ?: 0,
+        this.percent?.roundToInt() ?: 0,
+        this.actual ?: 0,
+        this.plan ?: 0,
     )
 
     private fun mapAssortmentGroups(
@@ -301,9 +301,9 @@ class GetOsaUseCase(
             }
             productMapper.convert(
                 SourceProduct(
-                    products = it,
-                    macro = macroCategory,
-                    deviceProduct = deviceProduct,
+                    it,
+                    macroCategory,
+                    deviceProduct,
                 ),
             )
         }

@@ -82,7 +82,7 @@ internal class ReportPePresenter(
                 searchInput = query,
             )
         ).execute(
-            onAction = { result ->
+            { result ->
                 enableControls(true)
                 when (result) {
                     is GetPeUseCase.Result.Success -> {
@@ -92,7 +92,7 @@ internal class ReportPePresenter(
                     is GetPeUseCase.Result.NoData -> view.state = ReportPeContract.ViewState.NoData
                 }
             },
-            onError = {
+            {
                 enableControls(true)
                 failureMessage(it)
             }
@@ -134,11 +134,11 @@ internal class ReportPePresenter(
         view.router
             .navigateToFilters(filters)
             .comeBack(
-                onResult = { filters: SummaryReportFilters ->
+                { filters: SummaryReportFilters ->
                     this.filters = filters
                     onLoadPeProducts(query)
                 },
-                onError = {
+                {
                     failureMessage(it)
                 }
             )
@@ -157,8 +157,8 @@ internal class ReportPePresenter(
                 selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
-            onAction = onAction,
-            onError = { it.printStackTrace() }
+            onAction,
+            { it.printStackTrace() }
         )
     }
 
@@ -198,12 +198,12 @@ internal class ReportPePresenter(
 
     private fun setFilterCategories(params: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(params).execute(
-            onAction = { result: GetFilterCategoriesUseCase.Result ->
+            { result: GetFilterCategoriesUseCase.Result ->
                 selectedFiltersKeeper.putDefaultFilters(result.defaultFiltersMap)
                 view.showFilters(result.categories)
                 onLoadPeProducts(query)
             },
-            onError = {
+            {
                 failureMessage(it)
             }
         )

@@ -44,11 +44,9 @@ internal class ReportPosmPresenter(
      * Holds the items of the last successful load.
      */
     private var brands = emptyList<ReportPosmContract.Brand>()
-    private val reportType = WidgetMetricFilters.POSM
+    override val reportType = WidgetMetricFilters.POSM
 
     override lateinit var filters: SummaryReportFilters
-
-    override fun getReportType() = reportType
 
     override fun onAttach(view: ReportPosmContract.View, data: PresenterData?) {
         super.onAttach(view, data)
@@ -84,7 +82,7 @@ internal class ReportPosmPresenter(
     private fun updateFiltersForStore() {
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.BySelectedFilters(
-                reportType = getReportType(),
+                reportType = reportType,
                 filters = filters,
                 isSourcePalomna = argument.isSourcePalomna,
                 selectedFiltersMap = selectedFiltersKeeper.filters),
@@ -120,7 +118,7 @@ internal class ReportPosmPresenter(
                                     ReportPosmContract.ViewState.Ready(
                                         brands,
                                         argument.isSourcePalomna,
-                                        needResetState = withReset,
+                                        withReset,
                                     ),
                                 )
                             }
@@ -187,7 +185,7 @@ internal class ReportPosmPresenter(
         view.router.navigateToSkuViewer(
             SkuViewerContract.Request.ByPosm(
                 visitUuid = filters.visitUuid,
-                skuId = skuId,
+                skuId,
                 posm = posm,
                 isSourcePalomna = argument.isSourcePalomna)
         )
@@ -198,7 +196,7 @@ internal class ReportPosmPresenter(
         filterCategory: FilterCategory<BaseFilterItem>,
     ) {
         val filtersArgument = filterCategory.withArgs(
-            getReportType(),
+            reportType,
             filters.storeUuid,
             filters.visitUuid,
             null,
@@ -211,8 +209,8 @@ internal class ReportPosmPresenter(
         val visibleItemPk = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key)
         view.router.navigateToFilterScreen(
             filtersArgument,
-            expandedItemPk = visibleItemPk,
-            isSourcePalomna = argument.isSourcePalomna) {
+            visibleItemPk,
+            argument.isSourcePalomna) {
             // The pick is stored before the categories are rebuilt, so the rebuild and the load
             // that follows both see it.
             selectedFiltersKeeper.putSelectedFilter(it)
@@ -238,7 +236,7 @@ internal class ReportPosmPresenter(
     override fun onLoadDefaultFilters() {
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.ByDefaultFilters(
-                reportType = getReportType(),
+                reportType = reportType,
                 filters = filters,
                 isSourcePalomna = argument.isSourcePalomna,
             ),
@@ -255,8 +253,8 @@ internal class ReportPosmPresenter(
     private fun navigateToMissReason(shelfUuid: String, posmId: String) {
         view.router.navigateToMissReason(
             MissReasonsContract.Request.ByProduct(
-                shelfUuid = shelfUuid,
-                posmId = posmId,
+                shelfUuid,
+                posmId,
                 isSourcePalomna = argument.isSourcePalomna,
             ),
         )
@@ -266,7 +264,7 @@ internal class ReportPosmPresenter(
         view.router
             .navigateToMissReason(
                 request = MissReasonsContract.Request.ByAvailabilityCorrection(
-                    shelfUuid = shelfUuid,
+                    shelfUuid,
                     productId = posm.id,
                     isSourcePalomna = argument.isSourcePalomna,
                 )

@@ -73,8 +73,8 @@ class GetPosmsUseCase(
             visit.rawWidgetsUuid
         })?.let {
             rawEntityRepo.findByUuid(
-                identifier = it,
-                type = TelranexDataPackDescriptor.Widgets,
+                it,
+                TelranexDataPackDescriptor.Widgets,
             )?.data
         } ?: return@telranexCall Result.NoData
 
@@ -169,8 +169,8 @@ class GetPosmsUseCase(
             ReportPosmContract.Brand(
                 id = it.key.orEmpty(),
                 name = it.value.firstOrNull()?.child("posm")?.string("brand_name").orEmpty(),
-                planCount = it.value.count(),
-                items = it.value.map {
+                it.value.count(),
+                it.value.map {
                     with(mapper) {
                         it.convert()
                     }

@@ -22,7 +22,7 @@ class PlanogramMetricsRouter(
     /**
      * Filters open in a bottom sheet over this screen rather than as a separate screen.
      */
-    private val filtersLauncher = launcherForFragment(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
         SummaryReportFiltersFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet()
     )
@@ -30,10 +30,10 @@ class PlanogramMetricsRouter(
      * The gallery uses the dark theme while planogram details use the light one; changing either
      * theme changes only that screen.
      */
-    private val visitPhotosLauncher = launcherForFragment(
+    private val visitPhotosLauncher = launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
         VisitPhotosFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexDarkTheme,
+            themeRes = R.style.TelranexDarkTheme,
         )
     )
 
@@ -62,7 +62,7 @@ class PlanogramMetricsRouter(
         // and nothing is returned to this screen.
         navigateToFragment(
             ReportPlanogramSummaryFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             ReportPlanogramSummaryContract.Argument(taskId, visitUuid, null)
         )
     }

@@ -20,14 +20,14 @@ class ReportPlanogramSummaryRouter(
         // The error products screen opens standalone with the light theme, not inside this
         // screen's container.
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            styleRes = R.style.TelranexLightTheme
+            themeRes = R.style.TelranexLightTheme
         )
         // Only the visit and error type are passed; the next screen gets nothing else from this
         // summary.
         navigateToFragment(
-            fragmentClazz = ReportPlanogramErrorProductsFragment::class.java,
+            ReportPlanogramErrorProductsFragment::class.java,
             launch = launch,
-            argument = ReportPlanogramErrorProductsContract.Argument(
+            ReportPlanogramErrorProductsContract.Argument(
                 visitUuid = visitUuid,
                 errorType = errorType
             )

@@ -46,7 +46,7 @@ class ReportOosRouter(
     ): Destination<TelranexMissReasonWithComment?> {
         // Unlike the other routes, this one returns a Destination typed to a nullable
         // reason-with-comment, so the caller can receive the user's selection.
-        return launcherForFragment(
+        return launcherForFragment<MissReasonsContract.Request, TelranexMissReasonWithComment>(
             MissReasonsFragment::class.java,
             InBottomSheet(
                 InBottomSheet.Config(InBottomSheet.ExpandState.IS_EXPANDED)
@@ -58,7 +58,7 @@ class ReportOosRouter(
         skuRequest: SkuViewerContract.Request.ByProductsList
     ) {
         // The launch result is dropped, so the SKU viewer is display-only from this screen.
-        launcherForFragment(
+        launcherForFragment<SkuViewerContract.Request.ByProductsList, Nothing>(
             SkuViewerFragment::class.java,
             InBottomSheet(
                 InBottomSheet.Config(InBottomSheet.ExpandState.IS_EXPANDED)

@@ -121,16 +121,16 @@ internal class ReportOosFragment :
                                 if (count > 0) {
                                     OosSelectHeader.State.AnySelect(
                                         count = count,
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector,
                                     )
                                 } else {
                                     OosSelectHeader.State.Ready(
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector,
                                     )
                                 }
                             }
                             else -> OosSelectHeader.State.AllSelect(
-                                isEnabled = isEnableSelector,
+                                isEnableSelector,
                             )
                         }
                     selectorAdapterItem.setState(newState)
@@ -150,7 +150,7 @@ internal class ReportOosFragment :
             ) {
                 adapterItem.setSelected(false)
                 val notActiveState = OosSelectHeader.State.NotActive(
-                    isEnabled = isEnableSelector,
+                    isEnableSelector,
                 )
                 // The model state is set before the presenter call so that the presenter receives
                 // the header already marked NotActive. Headers that are already NotActive are
@@ -227,7 +227,7 @@ internal class ReportOosFragment :
                 val newAdapterProductSelectItem = OosProductSelectAdapterItem(
                     OosSelectHeader.init(
                         categoryName = category.name,
-                        isEnableSwitch = isEnableSelector,
+                        isEnableSelector,
                     )
                 )
 
@@ -336,7 +336,7 @@ internal class ReportOosFragment :
     private fun parseCategoryToAdapterItem(category: OosCategory): OosCategoryAdapterItem {
         val selectHeader = OosSelectHeader.init(
             categoryName = category.name,
-            isEnableSwitch = isEnableSelector,
+            isEnableSelector,
         )
         val brands = category.brands
         return OosCategoryAdapterItem(
@@ -348,7 +348,7 @@ internal class ReportOosFragment :
                 *brands.map { brand ->
                     OosBrandAdapterItem(
                         model = brand,
-                        products = brand.products.map {
+                        brand.products.map {
                             OosProductAdapterItem(
                                 model = it
                             )
@@ -413,15 +413,15 @@ internal class ReportOosFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters,
-            filterOpenCallback = { presenter.onNavigateToFilterScreen(it) },
-            filterClearCallback = { presenter.onLoadOosProductsAfterFilterClear(it) },
+            { presenter.onNavigateToFilterScreen(it) },
+            { presenter.onLoadOosProductsAfterFilterClear(it) },
         )
     }
 
     override fun updateReportHeaderValues(filterMatrix: FilterMatrix) {
         onSelectMatrixFilterListener?.onSelect(
-            filterMatrix = filterMatrix,
-            widgetType = SummaryReportContract.WidgetType.OOS,
+            filterMatrix,
+            SummaryReportContract.WidgetType.OOS,
         )
     }
 }

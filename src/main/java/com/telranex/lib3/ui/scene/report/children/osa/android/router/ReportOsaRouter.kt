@@ -71,10 +71,10 @@ class ReportOsaRouter(
         // onApplyFilterAction.
         filterListLauncher.launch(
             ReportFiltersContract.Argument(
-                currentFilterCategory = filter,
+                filter,
                 selectedFilterId = selectedFilterId,
-                multiSelect = multiSelect,
-                onApplyFilterAction = onApplyFilterAction,
+                multiSelect,
+                onApplyFilterAction,
             )
         )
     }
@@ -87,7 +87,7 @@ class ReportOsaRouter(
     ): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                currentFilters = currentFilters
+                currentFilters
             )
         )
     }

@@ -28,7 +28,7 @@ class ReportPeRouter(activity: AppCompatActivity) : DefaultTelranexActivityRoute
         isMultiSelect: Boolean,
         onApplyFilterAction: (FilterItem) -> Unit
     ) {
-        launcherForFragment(
+        launcherForFragment<ReportFiltersContract.Argument, Nothing>(
             ReportFiltersFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(
@@ -50,7 +50,7 @@ class ReportPeRouter(activity: AppCompatActivity) : DefaultTelranexActivityRoute
      * returned Destination carries the filters chosen there.
      */
     override fun navigateToFilters(currentFilters: SummaryReportFilters): Destination<SummaryReportFilters> =
-        launcherForFragment(
+        launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
             SummaryReportFiltersFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet()
         ).launch(SummaryReportFiltersContract.Argument(currentFilters))
@@ -59,7 +59,7 @@ class ReportPeRouter(activity: AppCompatActivity) : DefaultTelranexActivityRoute
      * Also opened fully expanded; no result is returned to the caller.
      */
     override fun navigateToSkuViewer(skuRequest: SkuViewerContract.Request.ByProductsList) {
-        launcherForFragment(
+        launcherForFragment<SkuViewerContract.Request.ByProductsList, Nothing>(
             SkuViewerFragment::class.java,
             TelranexLauncher.FragmentLaunch.InBottomSheet(
                 TelranexLauncher.FragmentLaunch.InBottomSheet.Config(

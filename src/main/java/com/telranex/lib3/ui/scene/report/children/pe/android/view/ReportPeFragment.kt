@@ -227,14 +227,14 @@ class ReportPeFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters
             .showFilters(
-                filterCategory = filters,
-                onFiltersClickListener = { categoryItem ->
+                filters,
+                { categoryItem ->
                     presenter.onNavigateTo(ReportPeContract.DestinationTarget.FiltersScreen(categoryItem))
                 },
-                onResetClickListener = { categoryItem ->
+                { categoryItem ->
                     presenter.onClearSelectedFilter(categoryItem)
                 },
-                onShowAllFiltersListener = { category ->
+                { category ->
                     presenter.onChangePriceIncorrectState(category)
                 },
             )

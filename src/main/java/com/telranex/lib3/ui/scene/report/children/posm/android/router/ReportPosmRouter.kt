@@ -46,7 +46,7 @@ internal class ReportPosmRouter(
         )
 
     private val skuViewerLauncher =
-        launcherForFragment(
+        launcherForFragment<SkuViewerContract.Request.ByPosm, Nothing>(
             SkuViewerFragment::class.java,
             launch = InBottomSheet(Config(InBottomSheet.ExpandState.IS_EXPANDED))
         )
@@ -76,7 +76,7 @@ internal class ReportPosmRouter(
     override fun navigateToMissReason(request: MissReasonsContract.Request): Destination<TelranexMissReasonWithReplace> {
         // Unlike the other screens, this builds a new launcher on each call instead of keeping one
         // in a field.
-        return launcherForFragment(
+        return launcherForFragment<MissReasonsContract.Request, TelranexMissReasonWithReplace>(
             MissReasonsFragment::class.java,
             launch = InBottomSheet(Config(InBottomSheet.ExpandState.IS_EXPANDED))
         )

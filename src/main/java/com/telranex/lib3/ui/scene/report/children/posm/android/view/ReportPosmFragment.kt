@@ -72,7 +72,7 @@ internal class ReportPosmFragment :
                     reloadBrands(
                         (it as ReportPosmContract.ViewState.Ready).brands,
                         PosmBrandItemView.ViewAttributes(
-                            isPalomnaSource = it.isSourcePalomna
+                            it.isSourcePalomna
                         ),
                         PosmItemView.ViewAttributes(
                             it.isSourcePalomna,
@@ -120,8 +120,8 @@ internal class ReportPosmFragment :
         posmViewAttributes: PosmItemView.ViewAttributes,
     ): PosmBrandAdapterItem {
         return PosmBrandAdapterItem(
-            brand = brand,
-            posms = listOf(PosmHeaderAdapterItem()) +
+            brand,
+            listOf(PosmHeaderAdapterItem()) +
                 brand.posms.map {
                     PosmAdapterItem(it, posmViewAttributes)
                 },
@@ -154,9 +154,9 @@ internal class ReportPosmFragment :
         with(boundView.filters) {
             showFilters(
                 filters = filters,
-                openFilterCategory = { navigateToFilters(it) },
-                updateData = { presenter.onLoadPosmBrandsAfterClearFilter(it) },
-                applyFilters = {},
+                { navigateToFilters(it) },
+                { presenter.onLoadPosmBrandsAfterClearFilter(it) },
+                {},
             ) {}
         }
     }

@@ -29,10 +29,10 @@ class PosmMetricsRouter(
         launcherForFragment(SummaryReportFiltersFragment::class.java, TelranexLauncher.FragmentLaunch.InBottomSheet())
 
     private val visitPhotosLauncher: TelranexLauncher<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction> =
-        launcherForFragment(
+        launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
             VisitPhotosFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
-                themeResId = R.style.TelranexDarkTheme,
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 
@@ -57,14 +57,14 @@ class PosmMetricsRouter(
         // smart-casts it so that metricPk can be read below.
         require(widget is SummaryReportContract.Widget.PosmKpi.Ready)
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
-            themeResId = R.style.TelranexLightTheme,
+            themeRes = R.style.TelranexLightTheme,
         )
         // The viewer gets the caller's filters with only metricPk replaced by the selected
         // widget's, so it opens scoped to that one metric.
         val arguments = ReportsViewerContract.Argument(
-            type = SummaryReportContract.WidgetType.POSM,
-            title = null,
-            filters = filters.copy(metricPk = widget.metricPk),
+            SummaryReportContract.WidgetType.POSM,
+            null,
+            filters.copy(metricPk = widget.metricPk),
         )
         navigateToFragment(ReportsViewerFragment::class.java, launch, arguments)
     }

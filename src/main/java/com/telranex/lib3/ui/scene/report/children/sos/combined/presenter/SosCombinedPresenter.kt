@@ -73,7 +73,7 @@ class SosCombinedPresenter(
             .let { getSosCombinedForKpiUseCase.build(it) }
             .let { useCase ->
                 useCase.execute(
-                    onNext = { result ->
+                    { result ->
                         enableControls(true)
                         when (result) {
                             is GetSosCombinedForKpiUseCase.Result.Data -> {
@@ -84,7 +84,7 @@ class SosCombinedPresenter(
                                 message(stringProvider.getString(R.string.at_no_data_for_report))
                             }
                         }
-                    }, onError = {
+                    }, {
                         enableControls(true)
                         failureMessage(it)
                     })
@@ -99,11 +99,11 @@ class SosCombinedPresenter(
     override fun onNavigateToFiltersSelection() {
         (view.router as SosCombinedContract.Router).navigateToFilters(filters)
             .comeBack(
-                onNext = {
+                {
                     filters = it
                     onLoadCombinedData()
                 },
-                onError = { failureMessage(it) })
+                { failureMessage(it) })
     }
 
 }

@@ -65,7 +65,7 @@ class SosCombinedHomePresenter(
         getSosCombinedTitlesUseCase
             .build(GetSosCombinedTitlesUseCase.Param(filters.byVisitUuid, isActive))
             .execute(
-                onSuccess = { result ->
+                { result ->
                     enableControls(true)
                     if (result.titles.isEmpty()) {
                         messageNoWidgetData(provider)
@@ -81,7 +81,7 @@ class SosCombinedHomePresenter(
                         view.showTableOfContents(sosContent)
                     }
                 },
-                onFailure = {
+                {
                     enableControls(true)
                     failureMessage(it)
                 }
@@ -101,11 +101,11 @@ class SosCombinedHomePresenter(
         view.router
             .navigateToFilters(filters)
             .comeBack(
-                onSuccess = {
+                {
                     filters = it
                     onLoadTitles(view.palomnaState)
                 },
-                onFailure = this::failureMessage
+                this::failureMessage
             )
     }
 }

@@ -77,7 +77,7 @@ internal class SosMetricsPresenter(
                 )
             )
             .execute(
-                onSuccess = {
+                {
                     enableControls(true)
                     if (it is GetStoreSosKpiWidgetsUseCase.Result.NotReady) {
                         view.state = SosMetricsContract.ViewState.NotReady
@@ -87,7 +87,7 @@ internal class SosMetricsPresenter(
                         view.state = SosMetricsContract.ViewState.WidgetsReady(it.widgets)
                     }
                 },
-                onFailure = {
+                {
                     enableControls(true)
                     failureMessage(it)
                 }
@@ -98,11 +98,11 @@ internal class SosMetricsPresenter(
         view.router
             .navigateToFilters(filters)
             .comeBack(
-                onSuccess = {
+                {
                     filters = it
                     onLoadWidgets(view.palomnaState)
                 },
-                onFailure = this::failureMessage
+                this::failureMessage
             )
     }
 

@@ -60,9 +60,9 @@ class OsaProductItemView @JvmOverloads constructor(
             // A null actual count is treated as 0 and picks the out-of-stock reason title.
             missReasonLayout.text = getMissReasonTitle(model.actual ?: 0)
             availability.setAvailability(
-                actual = model.actual ?: 0,
-                plan = model.plan ?: 0,
-                showingMode = if (viewAttributes.isCountValue) {
+                model.actual ?: 0,
+                model.plan ?: 0,
+                if (viewAttributes.isCountValue) {
                     AtViewProductAvailability.ShowingMode.VALUE
                 } else {
                     AtViewProductAvailability.ShowingMode.ICON

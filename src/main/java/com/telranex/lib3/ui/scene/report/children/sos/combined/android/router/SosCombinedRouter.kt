@@ -19,8 +19,8 @@ class SosCombinedRouter(
      */
     private val filtersLauncher: TelranexLauncher<SummaryReportFiltersContract.Argument, SummaryReportFilters> =
         launcherForFragment(
-            fragmentClass = SummaryReportFiltersFragment::class.java,
-            fragmentLaunch = TelranexLauncher.FragmentLaunch.InBottomSheet()
+            SummaryReportFiltersFragment::class.java,
+            TelranexLauncher.FragmentLaunch.InBottomSheet()
         )
 
     override fun navigateToFilters(

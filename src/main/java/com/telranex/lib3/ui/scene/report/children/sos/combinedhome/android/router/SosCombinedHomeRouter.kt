@@ -22,16 +22,18 @@ internal class SosCombinedHomeRouter(
      * Filters open in a bottom sheet over this screen, and their result comes back through the
      * Destination.
      */
-    private val filtersLauncher = launcherForFragment<SummaryReportFiltersFragment>(
+    private val filtersLauncher = launcherForFragment<SummaryReportFiltersContract.Argument, SummaryReportFilters>(
+        SummaryReportFiltersFragment::class.java,
         TelranexLauncher.FragmentLaunch.InBottomSheet(),
     )
 
     /**
      * The gallery opens as its own screen in the dark theme, not inside this router's container.
      */
-    private val visitPhotosLauncher = launcherForFragment<VisitPhotosFragment>(
+    private val visitPhotosLauncher = launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
+        VisitPhotosFragment::class.java,
         TelranexLauncher.FragmentLaunch.Standalone(
-            theme = R.style.TelranexDarkTheme
+            themeRes = R.style.TelranexDarkTheme
         )
     )
 

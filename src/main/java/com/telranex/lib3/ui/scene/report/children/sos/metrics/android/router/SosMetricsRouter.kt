@@ -36,7 +36,7 @@ class SosMetricsRouter(
      * The gallery opens standalone in the dark theme. Its SceneAction result is not read here.
      */
     private val visitPhotosLauncher: TelranexLauncher<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction> =
-        launcherForFragment(
+        launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
             VisitPhotosFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
                 themeRes = R.style.TelranexDarkTheme,
@@ -53,7 +53,7 @@ class SosMetricsRouter(
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
-                filter = SceneTypeFilter(accountUuid = visitUuid),
+                filter = SceneTypeFilter(visitUuid),
                 isSummaryReport = true,
             )
         )
