@@ -12,17 +12,18 @@ import android.util.Log
 import android.util.Size
 import android.view.Surface
 import android.view.View
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import camera.BoundCamera
-import camera.CaptureException
-import camera.LensSelector
 import com.telranex.common.extensions.android.graphics.transform
 import com.telranex.lib3.R
 import com.telranex.lib3.camera.contract.TelranexCamera
@@ -36,7 +37,6 @@ import com.telranex.lib3.camera.view.CameraOverlayView
 import com.telranex.lib3.camera.x.data.ProxyCameraResult
 import com.telranex.lib3.camera.x.databinding.CamxViewCameraCameraxBinding
 import com.google.common.util.concurrent.ListenableFuture
-import provider.CameraBinder
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -67,8 +67,8 @@ class CameraXView @JvmOverloads constructor(
     data class InitializedState(
         val preview: Preview,
         val imageCapture: ImageCapture,
-        val camera: BoundCamera,
-        val cameraProvider: CameraBinder,
+        val camera: Camera,
+        val cameraProvider: ProcessCameraProvider,
     )
 
     class RotationConverter {
@@ -130,7 +130,7 @@ class CameraXView @JvmOverloads constructor(
             field = value
             // Before setUpCamera finishes, state is null and only the field is stored; setUpCamera
             // reads flashMode again when it builds ImageCapture.
-            state?.imageCapture?.x0(
+            state?.imageCapture?.setFlashMode(
                 when (value) {
                     FlashMode.AUTO -> ImageCapture.FLASH_MODE_AUTO
                     FlashMode.ON -> ImageCapture.FLASH_MODE_ON
@@ -147,7 +147,7 @@ class CameraXView @JvmOverloads constructor(
             Log.d(TAG, "targetRotation: $value")
             field = value
             currentTargetRotation = rotationConverter.toSurfaceRotation(value)
-            state?.imageCapture?.y0(currentTargetRotation)
+            state?.imageCapture?.setTargetRotation(currentTargetRotation)
         }
 
     override var previewState: PreviewState = PreviewState.PAUSED
@@ -229,12 +229,12 @@ class CameraXView @JvmOverloads constructor(
         layout.apply {
             dimensionRatio = when (scaleType) {
                 TelranexCamera.ScaleType.CROP -> {
-                    l = 0
+                    bottomToBottom = 0
                     null
                 }
 
                 TelranexCamera.ScaleType.FIT -> {
-                    l = -1
+                    bottomToBottom = -1
                     "H,3:4"
                 }
             }
@@ -256,11 +256,11 @@ class CameraXView @JvmOverloads constructor(
 
     @SuppressLint("MissingPermission")
     private fun setUpCamera(useWideAngle: Boolean = false) {
-        val cameraProviderFuture: ListenableFuture<CameraBinder> =
-            CameraBinder.getInstance(context)
+        val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
+            ProcessCameraProvider.getInstance(context)
 
         cameraProviderFuture.addListener({
-            val cameraProvider: CameraBinder? = cameraProviderFuture.get()
+            val cameraProvider: ProcessCameraProvider? = cameraProviderFuture.get()
 
             if (cameraProvider == null) {
                 listener?.onCameraEvent(
@@ -274,9 +274,9 @@ class CameraXView @JvmOverloads constructor(
             // The first camera with a zoom ratio below 1 counts as wide angle. wideAngleAvailable
             // is only ever set to true here.
             val wideAngle = cameraProvider.getAvailableCameraInfos()
-                .firstOrNull { camera -> camera.getZoomRatio() < 1.0f }
+                .firstOrNull { camera -> camera.getIntrinsicZoomRatio() < 1.0f }
                 ?.also { wideAngleAvailable = true }
-                ?.getSelector()
+                ?.getCameraSelector()
 
             // The metrics are only logged.
             val metrics = DisplayMetrics().also { rootView.viewFinder.display.getRealMetrics(it) }
@@ -286,20 +286,20 @@ class CameraXView @JvmOverloads constructor(
 
             // The wide-angle selector is used only when it was requested and found; otherwise the
             // lens facing selector is used.
-            val cameraSelector = LensSelector.Builder()
+            val cameraSelector = CameraSelector.Builder()
                 .requireLensFacing(lensFacing)
                 .build()
                 .let { if (useWideAngle && wideAngle != null) wideAngle else it }
 
             val preview =
                 Preview.Builder()
-                    .d(rotation)
+                    .setTargetRotation(rotation)
                     .build()
 
             val imageCapture = ImageCapture.Builder()
-                .h(0)
-                .d(rotation)
-                .k(
+                .setCaptureMode(0)
+                .setTargetRotation(rotation)
+                .setFlashMode(
                     when (flashMode) {
                         FlashMode.AUTO -> ImageCapture.FLASH_MODE_AUTO
                         FlashMode.ON -> ImageCapture.FLASH_MODE_ON
@@ -322,7 +322,7 @@ class CameraXView @JvmOverloads constructor(
                 )
 
                 flashModeAvailable =
-                    camera.getInfo().hasFlashUnit()
+                    camera.getCameraInfo().hasFlashUnit()
 
                 // The surface provider is attached only after binding succeeds, so a failed bind
                 // leaves the viewfinder without a new surface.
@@ -361,7 +361,7 @@ class CameraXView @JvmOverloads constructor(
     private fun takePictureWithFileOutput(
         imageCapture: ImageCapture,
         onSuccess: (File) -> Unit,
-        onFailure: (CaptureException) -> Unit,
+        onFailure: (ImageCaptureException) -> Unit,
     ) {
         // outputDirectory is set in onAttach; state exists only after the camera setup that
         // onAttach starts, so this path never runs before that.
@@ -378,7 +378,7 @@ class CameraXView @JvmOverloads constructor(
             outputOptions,
             cameraExecutor,
             object : ImageCapture.OnImageSavedCallback {
-                override fun onError(exc: CaptureException) {
+                override fun onError(exc: ImageCaptureException) {
                     Log.e(
                         TAG,
                         "Photo capture failed: ${exc.message}",
@@ -398,12 +398,12 @@ class CameraXView @JvmOverloads constructor(
     private fun takePictureWithRawOutput(
         imageCapture: ImageCapture,
         onSuccess: (ImageProxy) -> Unit,
-        onFailure: (CaptureException) -> Unit,
+        onFailure: (ImageCaptureException) -> Unit,
     ) {
         imageCapture.takePicture(
             cameraExecutor,
             object : ImageCapture.OnImageCapturedCallback() {
-                override fun onError(exc: CaptureException) {
+                override fun onError(exc: ImageCaptureException) {
                     Log.e(
                         TAG,
                         "Photo capture failed: ${exc.message}",
@@ -442,7 +442,7 @@ class CameraXView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        rootView.viewFinder.previewStreamState.i(previewStateObserver)
+        rootView.viewFinder.previewStreamState.observeForever(previewStateObserver)
     }
 
     private fun updateCameraUi() {

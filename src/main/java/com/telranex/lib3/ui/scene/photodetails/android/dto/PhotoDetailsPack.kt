@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.photodetails.android.dto
 
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 
-import collections.CollectionUtils
 
 class PhotoDetailsPack(
     val selectedPosition: Int,
@@ -12,7 +11,7 @@ class PhotoDetailsPack(
 
     // Clamps the selected position to the last index of the photo list
     private val correctedPosition =
-        if (selectedPosition >= CollectionUtils.lastIndex(photos)) CollectionUtils.lastIndex(photos) else selectedPosition
+        if (selectedPosition >= photos.lastIndex) photos.lastIndex else selectedPosition
 
     /**
      * An explicit uuid wins; otherwise the photo at the clamped position is used. Negative

@@ -20,8 +20,8 @@ import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.databinding.AtViewItemVisitPhotoSlideBinding
 import com.telranex.lib3.ui.scene.photodetails.android.dto.PhotoDetailsProxy
-import e7.g_2
-import f7.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class PhotoSlideItemView @JvmOverloads constructor(
     context: Context,
@@ -59,10 +59,10 @@ class PhotoSlideItemView @JvmOverloads constructor(
         // Disposing the previous load first keeps one decode subscription per view, so a recycled
         // view ends with the latest model's preview.
         disposable?.dispose()
-        disposable = g_2.F { BitmapFactory.decodeFile(filePath) }
+        disposable = Observable.fromCallable { BitmapFactory.decodeFile(filePath) }
             .subscribeOnIo()
             .observeOnUi()
-            .R(
+            .subscribe(
                 { bitmap ->
                     boundView.image.setImageBitmap(bitmap)
                     val loadedFiles = photo.files ?: throw DataInconsistencyException(

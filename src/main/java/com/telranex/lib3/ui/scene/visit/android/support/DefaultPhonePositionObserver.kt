@@ -6,9 +6,8 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import com.telranex.common.rx.observeOnUi
-import e7.g_2
-import f7.c_2
-import h7.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlin.math.atan2
 import kotlin.math.roundToInt
@@ -25,7 +24,7 @@ class DefaultPhonePositionObserver(
     private var observer: ((PhonePositionObserver.Position) -> Unit)? = null
     private var lastCheckedPosition: PhonePositionObserver.Position? = null
 
-    private var timerDisposable: c_2? = null
+    private var timerDisposable: Disposable? = null
 
     /**
      * Readings are copied here because the framework may reuse event.values.
@@ -136,14 +135,14 @@ class DefaultPhonePositionObserver(
         )
 
         // Disposes any earlier timer so repeated start() calls keep one timer.
-        timerDisposable?.a()
-        timerDisposable = g_2.I(200, TimeUnit.MILLISECONDS)
+        timerDisposable?.dispose()
+        timerDisposable = Observable.interval(200, TimeUnit.MILLISECONDS)
             .observeOnUi()
-            .Q { check() }
+            .subscribe { check() }
     }
 
     override fun stop() {
-        timerDisposable?.a()
+        timerDisposable?.dispose()
         // Removes this listener from both sensors at once.
         sensorManager.unregisterListener(listener)
         observer = null

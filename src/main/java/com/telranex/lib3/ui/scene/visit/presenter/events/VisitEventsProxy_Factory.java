@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import x7.x_2;
+import kotlin.Unit;
 
 /**
  * Factory for VisitEventsProxy. Besides the ownership use case, it holds two String sources and
@@ -32,14 +32,14 @@ public final class VisitEventsProxy_Factory implements Factory<VisitEventsProxy>
      */
     private final Provider<String> visitUuidProvider;
     private final Provider<String> taskIdProvider;
-    private final Provider<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider;
-    private final Provider<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider;
-    private final Provider<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider;
-    private final Provider<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider;
-    private final Provider<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider;
-    private final Provider<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider;
-    private final Provider<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider;
-    private final Provider<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider;
+    private final Provider<Function1<? super PhotoSentEvent, Unit>> onPhotoSentProvider;
+    private final Provider<Function1<? super PhotoRealogramEvent, Unit>> onPhotoRealogramProvider;
+    private final Provider<Function1<? super PhotoEnqueuedEvent, Unit>> onPhotoEnqueuedProvider;
+    private final Provider<Function1<? super PhotoDeletedEvent, Unit>> onPhotoDeletedProvider;
+    private final Provider<Function1<? super SceneDeletedEvent, Unit>> onSceneDeletedProvider;
+    private final Provider<Function1<? super PhotoStateChangedEvent, Unit>> onPhotoStateChangedEventProvider;
+    private final Provider<Function1<? super VisitWidgetsReceivedEvent, Unit>> onWidgetsReceivedProvider;
+    private final Provider<Function1<? super ProductAvailabilityUpdatedEvent, Unit>> onAvailabilityCorrectionUpdatedProvider;
 
     /**
      * Only stores the sources. The visit uuid, task id and callbacks are read only when get()
@@ -49,14 +49,14 @@ public final class VisitEventsProxy_Factory implements Factory<VisitEventsProxy>
             Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
             Provider<String> visitUuidProvider,
             Provider<String> taskIdProvider,
-            Provider<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
-            Provider<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
-            Provider<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
-            Provider<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
-            Provider<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
-            Provider<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
-            Provider<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
-            Provider<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
+            Provider<Function1<? super PhotoSentEvent, Unit>> onPhotoSentProvider,
+            Provider<Function1<? super PhotoRealogramEvent, Unit>> onPhotoRealogramProvider,
+            Provider<Function1<? super PhotoEnqueuedEvent, Unit>> onPhotoEnqueuedProvider,
+            Provider<Function1<? super PhotoDeletedEvent, Unit>> onPhotoDeletedProvider,
+            Provider<Function1<? super SceneDeletedEvent, Unit>> onSceneDeletedProvider,
+            Provider<Function1<? super PhotoStateChangedEvent, Unit>> onPhotoStateChangedEventProvider,
+            Provider<Function1<? super VisitWidgetsReceivedEvent, Unit>> onWidgetsReceivedProvider,
+            Provider<Function1<? super ProductAvailabilityUpdatedEvent, Unit>> onAvailabilityCorrectionUpdatedProvider) {
         this.checkPhotoOwnershipUseCaseProvider = checkPhotoOwnershipUseCaseProvider;
         this.visitUuidProvider = visitUuidProvider;
         this.taskIdProvider = taskIdProvider;
@@ -78,14 +78,14 @@ public final class VisitEventsProxy_Factory implements Factory<VisitEventsProxy>
             Provider<CheckPhotoOwnershipUseCase> checkPhotoOwnershipUseCaseProvider,
             Provider<String> visitUuidProvider,
             Provider<String> taskIdProvider,
-            Provider<Function1<? super PhotoSentEvent, x_2>> onPhotoSentProvider,
-            Provider<Function1<? super PhotoRealogramEvent, x_2>> onPhotoRealogramProvider,
-            Provider<Function1<? super PhotoEnqueuedEvent, x_2>> onPhotoEnqueuedProvider,
-            Provider<Function1<? super PhotoDeletedEvent, x_2>> onPhotoDeletedProvider,
-            Provider<Function1<? super SceneDeletedEvent, x_2>> onSceneDeletedProvider,
-            Provider<Function1<? super PhotoStateChangedEvent, x_2>> onPhotoStateChangedEventProvider,
-            Provider<Function1<? super VisitWidgetsReceivedEvent, x_2>> onWidgetsReceivedProvider,
-            Provider<Function1<? super ProductAvailabilityUpdatedEvent, x_2>> onAvailabilityCorrectionUpdatedProvider) {
+            Provider<Function1<? super PhotoSentEvent, Unit>> onPhotoSentProvider,
+            Provider<Function1<? super PhotoRealogramEvent, Unit>> onPhotoRealogramProvider,
+            Provider<Function1<? super PhotoEnqueuedEvent, Unit>> onPhotoEnqueuedProvider,
+            Provider<Function1<? super PhotoDeletedEvent, Unit>> onPhotoDeletedProvider,
+            Provider<Function1<? super SceneDeletedEvent, Unit>> onSceneDeletedProvider,
+            Provider<Function1<? super PhotoStateChangedEvent, Unit>> onPhotoStateChangedEventProvider,
+            Provider<Function1<? super VisitWidgetsReceivedEvent, Unit>> onWidgetsReceivedProvider,
+            Provider<Function1<? super ProductAvailabilityUpdatedEvent, Unit>> onAvailabilityCorrectionUpdatedProvider) {
         return new VisitEventsProxy_Factory(checkPhotoOwnershipUseCaseProvider, visitUuidProvider, taskIdProvider, onPhotoSentProvider, onPhotoRealogramProvider, onPhotoEnqueuedProvider, onPhotoDeletedProvider, onSceneDeletedProvider, onPhotoStateChangedEventProvider, onWidgetsReceivedProvider, onAvailabilityCorrectionUpdatedProvider);
     }
 
@@ -108,14 +108,14 @@ public final class VisitEventsProxy_Factory implements Factory<VisitEventsProxy>
             CheckPhotoOwnershipUseCase checkPhotoOwnershipUseCase,
             String visitUuid,
             String taskId,
-            Function1<? super PhotoSentEvent, x_2> onPhotoSent,
-            Function1<? super PhotoRealogramEvent, x_2> onPhotoRealogram,
-            Function1<? super PhotoEnqueuedEvent, x_2> onPhotoEnqueued,
-            Function1<? super PhotoDeletedEvent, x_2> onPhotoDeleted,
-            Function1<? super SceneDeletedEvent, x_2> onSceneDeleted,
-            Function1<? super PhotoStateChangedEvent, x_2> onPhotoStateChangedEvent,
-            Function1<? super VisitWidgetsReceivedEvent, x_2> onWidgetsReceived,
-            Function1<? super ProductAvailabilityUpdatedEvent, x_2> onAvailabilityCorrectionUpdated) {
+            Function1<? super PhotoSentEvent, Unit> onPhotoSent,
+            Function1<? super PhotoRealogramEvent, Unit> onPhotoRealogram,
+            Function1<? super PhotoEnqueuedEvent, Unit> onPhotoEnqueued,
+            Function1<? super PhotoDeletedEvent, Unit> onPhotoDeleted,
+            Function1<? super SceneDeletedEvent, Unit> onSceneDeleted,
+            Function1<? super PhotoStateChangedEvent, Unit> onPhotoStateChangedEvent,
+            Function1<? super VisitWidgetsReceivedEvent, Unit> onWidgetsReceived,
+            Function1<? super ProductAvailabilityUpdatedEvent, Unit> onAvailabilityCorrectionUpdated) {
         return new VisitEventsProxy(checkPhotoOwnershipUseCase, visitUuid, taskId, onPhotoSent, onPhotoRealogram, onPhotoEnqueued, onPhotoDeleted, onSceneDeleted, onPhotoStateChangedEvent, onWidgetsReceived, onAvailabilityCorrectionUpdated);
     }
 }

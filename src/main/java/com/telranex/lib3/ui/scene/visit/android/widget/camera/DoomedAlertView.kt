@@ -10,8 +10,8 @@ import androidx.core.view.ViewCompat
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
 
-import e7.g_2
-import f7.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ class DoomedAlertView @JvmOverloads constructor(
     context,
     attrs,
 ) {
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     var ttlInSeconds: Int = 6
         set(value) {
@@ -47,7 +47,7 @@ class DoomedAlertView @JvmOverloads constructor(
     }
 
     fun hide(animated: Boolean = true) {
-        disposable?.a()
+        disposable?.dispose()
         if (animated) {
             // Reset first so the fade always starts from full size and opacity, even if an earlier
             // hide was cut short.
@@ -80,11 +80,11 @@ class DoomedAlertView @JvmOverloads constructor(
 
     fun show() {
         visibility = VISIBLE
-        disposable?.a()
-        disposable = g_2
-            .V(ttlInSeconds.toLong(), TimeUnit.SECONDS)
+        disposable?.dispose()
+        disposable = Observable
+            .timer(ttlInSeconds.toLong(), TimeUnit.SECONDS)
             .observeOnUi()
-            .Q { hide() }
+            .subscribe { hide() }
     }
 
     fun updateAndShow(newMessage: CharSequence, ttlSeconds: Int = ttlInSeconds) {

@@ -22,9 +22,9 @@ import com.telranex.lib3.ui.scene.visit.android.widget.camera.CameraErrorsView
 import com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay.PreviousPhotoOverlay
 import com.telranex.lib3.ui.scene.visit.android.widget.previousPhotoOverlay.ScreenOrientation
 import com.telranex.lib3.ui.scene.visit.android.widget.progress.VisitProgressView
-import e7.g_2
-import f7.c_2
-import h7.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -52,7 +52,7 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
     override val boundView: AtViewCameraOverlayPhotoBinding by ViewBindingLazy(AtViewCameraOverlayPhotoBinding::class.java) { this }
 
     private val dataSource = DefaultDataSource<Event>()
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     private var touchEventDelegate: TouchEventDelegate? = null
     /**
@@ -224,16 +224,16 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
                 touchDownEvent = MotionEvent.obtain(event)
                 trackingPoint = TrackingPoint(event.x, event.y)
 
-                val timer = g_2.V(
+                val timer = Observable.timer(
                     LONG_CLICK_TRIGGER_DURATION, TimeUnit.MILLISECONDS
                 )
 
                 disposable = timer
                     .observeOnUi()
-                    .Q(e_2<Long> {
+                    .subscribe(Consumer<Long> {
                         // A null value means ACTION_UP already ended the gesture, so nothing is
                         // forwarded.
-                        val touchDownEvent = touchDownEvent ?: return@e_2
+                        val touchDownEvent = touchDownEvent ?: return@Consumer
 
                         // Moves the down event to where the finger rests now, so the delegate
                         // starts from that point rather than the first contact.
@@ -261,7 +261,7 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
                 true
             }
             MotionEvent.ACTION_CANCEL -> {
-                disposable?.a()
+                disposable?.dispose()
                 false
             }
             MotionEvent.ACTION_MOVE -> {
@@ -274,7 +274,7 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
                         // lands where the finger rests.
                         trackingPoint?.set(event.x, event.y)
                     } else {
-                        disposable?.a()
+                        disposable?.dispose()
                     }
                     true
                 }
@@ -285,7 +285,7 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
                 if (shouldUseDelegate) {
                     touchEventDelegate?.handleDelegatedTouchEvent(event) ?: false
                 } else {
-                    disposable?.a()
+                    disposable?.dispose()
 
                     // Clearing these makes a late long-press callback return early.
                     touchDownEvent = null

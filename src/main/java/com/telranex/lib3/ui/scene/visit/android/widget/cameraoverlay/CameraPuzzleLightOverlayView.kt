@@ -139,7 +139,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
             TelranexCamera.ScaleType.CROP -> {
                 cropView.apply {
                     with(layoutParams as ConstraintLayout.LayoutParams) {
-                        this.l = LayoutParams.PARENT_ID
+                        this.bottomToBottom = LayoutParams.PARENT_ID
                         dimensionRatio = null
                         layoutParams = this
                     }
@@ -157,7 +157,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
             TelranexCamera.ScaleType.FIT -> {
                 cropView.apply {
                     with(layoutParams as ConstraintLayout.LayoutParams) {
-                        this.l = LayoutParams.MATCH_PARENT
+                        this.bottomToBottom = LayoutParams.MATCH_PARENT
                         dimensionRatio = "H,3:4"
                         layoutParams = this
                     }

@@ -21,9 +21,9 @@ import com.telranex.lib3.databinding.AtViewVisitReportInfoBinding
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.visit.android.data.VisitProgress
 
-import e7.g_2
+import io.reactivex.rxjava3.core.Observable
 
-import f7.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -136,8 +136,8 @@ class VisitReportInfoView @JvmOverloads constructor(
         // Cancels the previous timer so that only the newest one hides the view.
         disposable?.dispose()
         // Hides the message automatically after the timer fires
-        val time = g_2.V(SHOW_FOR_SECONDS, TimeUnit.SECONDS)
-        disposable = time.observeOnUi().Q {
+        val time = Observable.timer(SHOW_FOR_SECONDS, TimeUnit.SECONDS)
+        disposable = time.observeOnUi().subscribe {
             hide()
         }
 
