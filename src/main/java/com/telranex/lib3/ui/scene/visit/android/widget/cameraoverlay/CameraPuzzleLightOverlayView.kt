@@ -92,14 +92,14 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                     TelranexCamera.Rotation.DEGREES_90 -> {
                         (layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
-                                h = LayoutParams.MATCH_PARENT
+                                rightToRight = LayoutParams.MATCH_PARENT
                                 layoutParams = this
                             }
                     }
                     TelranexCamera.Rotation.DEGREES_270 -> {
                         (layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
-                                h = LayoutParams.MATCH_CONSTRAINT
+                                rightToRight = LayoutParams.MATCH_CONSTRAINT
                                 layoutParams = this
                             }
                     }
