@@ -24,8 +24,8 @@ interface TelranexCamera {
         cameraDescriptor: TelranexCameraDescriptor,
     )
 
-    fun getPreviewState(): PreviewState
-    fun snapshot(): Bitmap
+    val previewState: PreviewState
+    fun snapshot(): Bitmap?
 
     /**
      * isLandscape is true only for 90 and 270 degrees.

@@ -524,7 +524,7 @@ class CameraXView @JvmOverloads constructor(
                         notifyResult(
                             listener = listener,
                             result = TelranexCameraResult.Failure(
-                                exception = exc,
+                                reason = exc,
                                 requestUuid = options.requestUuid,
                                 descriptor = descriptor,
                             ),
@@ -548,7 +548,7 @@ class CameraXView @JvmOverloads constructor(
                         notifyResult(
                             listener = listener,
                             result = TelranexCameraResult.Failure(
-                                exception = exc,
+                                reason = exc,
                                 requestUuid = options.requestUuid,
                                 descriptor = descriptor,
                             ),
