@@ -22,7 +22,7 @@ internal fun ImageProxy.asBitmap(
 ): Bitmap {
     return try {
         val bitmap = toBitmap()
-        val transformedBitmap = bitmap.transform(maxDimensionSizeLimit, imageInfo.rotationDegrees)
+        val transformedBitmap = bitmap.transform(maxDimensionSizeLimit, imageInfo.rotationDegrees.toFloat())
         logger.d(
             this,
             object {}.javaClass.enclosingMethod,

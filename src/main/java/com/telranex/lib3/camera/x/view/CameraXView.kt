@@ -156,7 +156,7 @@ class CameraXView @JvmOverloads constructor(
     var isInErrorMode: Boolean = false
         set(value) {
             field = value
-            rootView.overlay.setInErrorMode(value)
+            rootView.overlay.isInErrorMode = value
         }
 
     override var wideAngle: Boolean = false
@@ -273,10 +273,10 @@ class CameraXView @JvmOverloads constructor(
 
             // The first camera with a zoom ratio below 1 counts as wide angle. wideAngleAvailable
             // is only ever set to true here.
-            val wideAngle = cameraProvider.getAvailableCameraInfos()
-                .firstOrNull { camera -> camera.getIntrinsicZoomRatio() < 1.0f }
+            val wideAngle = cameraProvider.availableCameraInfos
+                .firstOrNull { camera -> camera.intrinsicZoomRatio < 1.0f }
                 ?.also { wideAngleAvailable = true }
-                ?.getCameraSelector()
+                ?.cameraSelector
 
             // The metrics are only logged.
             val metrics = DisplayMetrics().also { rootView.viewFinder.display.getRealMetrics(it) }
@@ -322,7 +322,7 @@ class CameraXView @JvmOverloads constructor(
                 )
 
                 flashModeAvailable =
-                    camera.getCameraInfo().hasFlashUnit()
+                    camera.cameraInfo.hasFlashUnit()
 
                 // The surface provider is attached only after binding succeeds, so a failed bind
                 // leaves the viewfinder without a new surface.
@@ -352,9 +352,8 @@ class CameraXView @JvmOverloads constructor(
         // Blinking applies only when a frame overlay is enabled; a grid alone shows no shutter
         // effect.
         if (rootView.overlay.isFrameEnabled || rootView.overlay.isErrorFrameEnabled) {
-            rootView.overlay.setState(
+            rootView.overlay.state =
                 if (blink) CameraOverlayView.State.Blinking else CameraOverlayView.State.Idle
-            )
         }
     }
 
@@ -473,9 +472,9 @@ class CameraXView @JvmOverloads constructor(
         if (overlays == OVERLAY_NONE) {
             rootView.overlay.visibility = View.GONE
         } else {
-            rootView.overlay.setFrameEnabled((overlays and OVERLAY_FRAME) == OVERLAY_FRAME)
-            rootView.overlay.setErrorFrameEnabled((overlays and OVERLAY_ERROR_FRAME) == OVERLAY_ERROR_FRAME)
-            rootView.overlay.setGridVisible((overlays and OVERLAY_GRID) == OVERLAY_GRID)
+            rootView.overlay.isFrameEnabled = (overlays and OVERLAY_FRAME) == OVERLAY_FRAME
+            rootView.overlay.isErrorFrameEnabled = (overlays and OVERLAY_ERROR_FRAME) == OVERLAY_ERROR_FRAME
+            rootView.overlay.isGridVisible = (overlays and OVERLAY_GRID) == OVERLAY_GRID
 
             rootView.overlay.visibility = View.VISIBLE
         }
@@ -487,8 +486,8 @@ class CameraXView @JvmOverloads constructor(
         val size = Size(300, 300)
         return rootView.viewFinder.bitmap
             ?.transform(
-                aspectRatio = size,
-                rotationDegrees = targetRotation.degrees,
+                restrictedSize = size,
+                rotation = targetRotation.degrees,
             )
     }
 

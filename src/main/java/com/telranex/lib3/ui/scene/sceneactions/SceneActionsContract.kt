@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.telranex.common.mvp.Mvp
 import com.telranex.lib3.api.data.model.scene.TelranexSceneStats
 
-internal object SceneActionsContract {
+object SceneActionsContract {
 
     interface View : Mvp.View<Router> {
         fun showSceneStats(sceneStats: TelranexSceneStats)

@@ -299,7 +299,7 @@ object VisitContract {
         fun onChangeScene(scene: TelranexScene)
 
         fun onShowNeedCameraPermissionMessage()
-        fun isExcludedCameraPermissions(): Boolean
+        val isExcludedCameraPermissions: Boolean
 
         fun onChangeEnableControls()
 
@@ -334,16 +334,16 @@ object VisitContract {
     interface Router : VisitFinalizerContract.Router {
         fun navigateToLocationSettings()
         fun navigateToApplicationSettings()
-        fun navigateToTaskDetails(taskId: String, action: String?)
+        fun navigateToTaskDetails(visitUuid: String, taskId: String)
         fun navigateToPlanogram(
-            storeUuid: String,
             visitUuid: String,
-            fromHeight: Float? = null,
+            taskId: String,
+            offset: Float? = null,
         )
 
         fun navigateToSfaTaskActionDetails(
             visit: TelranexVisit,
-            actionId: String?,
+            sfaVisitUuid: String,
             sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         )
 

@@ -12,7 +12,7 @@ import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
 import com.telranex.lib3.ui.scene.visit.android.scenetype.SceneTypeFilter
 import kotlinx.parcelize.Parcelize
 
-internal object VisitPhotosContract {
+object VisitPhotosContract {
 
     @Parcelize
     class Argument(

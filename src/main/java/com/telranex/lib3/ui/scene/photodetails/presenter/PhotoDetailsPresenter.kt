@@ -45,7 +45,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoRealogramUseCase
 
-class PhotoDetailsPresenter(
+internal class PhotoDetailsPresenter(
     private val preparePhotoDetailsUseCase: PreparePhotoDetailsUseCase,
     private val deletePhotoUseCase: DeletePhotoUseCase,
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,

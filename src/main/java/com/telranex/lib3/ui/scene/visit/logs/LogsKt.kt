@@ -11,11 +11,11 @@ import com.telranex.lib3.ui.scene.visit.presenter.VisitPresenter
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewsForVisitUseCase
 
 /**
- * Each helper is a public inline extension, so its body is copied into the caller. A public inline
- * function may only touch public API, which means the presenter's logger must stay reachable from
- * outside the class. Making it private would stop this file from compiling.
+ * Each helper is an internal inline extension, so its body is copied into the caller. An inline
+ * function may only touch API at least as visible as itself, which means the presenter's logger
+ * must stay reachable from outside the class. Making it private would stop this file from compiling.
  */
-inline fun VisitPresenter.logDebugOnSetLaunchMode(launchMode: Boolean) {
+internal inline fun VisitPresenter.logDebugOnSetLaunchMode(launchMode: Boolean) {
     // The tag is built from the reified VisitPresenter type plus an empty lambda. Because the
     // lambda sits inside the inlined body, it is created at each call site rather than once here.
     logger.log(
@@ -25,7 +25,7 @@ inline fun VisitPresenter.logDebugOnSetLaunchMode(launchMode: Boolean) {
     )
 }
 
-inline fun VisitPresenter.logDebugSyncCatalogsLaunch() {
+internal inline fun VisitPresenter.logDebugSyncCatalogsLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Начата синхронизация справочников"),
@@ -33,7 +33,7 @@ inline fun VisitPresenter.logDebugSyncCatalogsLaunch() {
     )
 }
 
-inline fun VisitPresenter.logDebugSyncCatalogsExecuteSuccess() {
+internal inline fun VisitPresenter.logDebugSyncCatalogsExecuteSuccess() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Синхронизация справочников прошла успешно"),
@@ -45,7 +45,7 @@ inline fun VisitPresenter.logDebugSyncCatalogsExecuteSuccess() {
  * The throwable goes to formLogMessage as exception, so it is recorded alongside the text, not
  * folded into it.
  */
-inline fun VisitPresenter.logErrorSyncCatalogsExecuteFailure(throwable: Throwable) {
+internal inline fun VisitPresenter.logErrorSyncCatalogsExecuteFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage(
@@ -56,7 +56,7 @@ inline fun VisitPresenter.logErrorSyncCatalogsExecuteFailure(throwable: Throwabl
     )
 }
 
-inline fun VisitPresenter.logDebugOnResumeVisit() {
+internal inline fun VisitPresenter.logDebugOnResumeVisit() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Начато возобновление визита"),
@@ -68,7 +68,7 @@ inline fun VisitPresenter.logDebugOnResumeVisit() {
  * currentScene is nullable. A visit resumed without a scene logs "null" here, and the warning
  * helper below then records that the resume continues without one.
  */
-inline fun VisitPresenter.logDebugOnResumeVisitCurrentScene(currentScene: String?) {
+internal inline fun VisitPresenter.logDebugOnResumeVisitCurrentScene(currentScene: String?) {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Текущая сцена = $currentScene"),
@@ -79,7 +79,7 @@ inline fun VisitPresenter.logDebugOnResumeVisitCurrentScene(currentScene: String
 /**
  * WARNING level separates a resume with no scene from the routine DEBUG steps around it.
  */
-inline fun VisitPresenter.logWarningOnResumeVisitWithoutScene() {
+internal inline fun VisitPresenter.logWarningOnResumeVisitWithoutScene() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Отсутствует сцена при возобновлении визита. Попытка продолжить без нее"),
@@ -87,7 +87,7 @@ inline fun VisitPresenter.logWarningOnResumeVisitWithoutScene() {
     )
 }
 
-inline fun VisitPresenter.logDebugOnSwitchToOnlineLaunchService() {
+internal inline fun VisitPresenter.logDebugOnSwitchToOnlineLaunchService() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Запущен сервис при переключении в онлайн"),
@@ -95,7 +95,7 @@ inline fun VisitPresenter.logDebugOnSwitchToOnlineLaunchService() {
     )
 }
 
-inline fun VisitPresenter.logDebugListenVisitEventsLaunch() {
+internal inline fun VisitPresenter.logDebugListenVisitEventsLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Запущен слушатель событий"),
@@ -107,7 +107,7 @@ inline fun VisitPresenter.logDebugListenVisitEventsLaunch() {
  * Logged when the timer reset is skipped because offline mode is active. Nothing is logged when
  * the reset actually happens.
  */
-inline fun VisitPresenter.logDebugResetTimerNotByOffline() {
+internal inline fun VisitPresenter.logDebugResetTimerNotByOffline() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Таймер не сброшен, так как действует оффлайн режим"),
@@ -119,7 +119,7 @@ inline fun VisitPresenter.logDebugResetTimerNotByOffline() {
  * Only NewSceneCreatedEvent produces a log entry. Every other event type passes through silently,
  * so adding a new event kind here needs its own branch.
  */
-inline fun VisitPresenter.logDebugListenVisitEvents(event: TelranexEvent<*>) {
+internal inline fun VisitPresenter.logDebugListenVisitEvents(event: TelranexEvent<*>) {
     if (event is NewSceneCreatedEvent) {
         // sceneType is nullable, so a scene without a type logs "null" for both the id and the
         // name.
@@ -137,7 +137,7 @@ inline fun VisitPresenter.logDebugListenVisitEvents(event: TelranexEvent<*>) {
  * Pairs with the online-switch helper above: one records the service starting when the connection
  * returns, the other records it stopping after the connection was lost mid-visit.
  */
-inline fun VisitPresenter.logDebugListenVisitEventsStopService() {
+internal inline fun VisitPresenter.logDebugListenVisitEventsStopService() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Сервис остановлен, так как во время визита был отключен интернет"),
@@ -145,7 +145,7 @@ inline fun VisitPresenter.logDebugListenVisitEventsStopService() {
     )
 }
 
-inline fun VisitPresenter.logDebugQueryPreviewsForVisit() {
+internal inline fun VisitPresenter.logDebugQueryPreviewsForVisit() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Начат запрос превью фотографий визита"),
@@ -153,7 +153,7 @@ inline fun VisitPresenter.logDebugQueryPreviewsForVisit() {
     )
 }
 
-inline fun VisitPresenter.logDebugCheckCatalogsLaunch() {
+internal inline fun VisitPresenter.logDebugCheckCatalogsLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Запуск проверки статуса загрузки каталогов"),
@@ -161,7 +161,7 @@ inline fun VisitPresenter.logDebugCheckCatalogsLaunch() {
     )
 }
 
-inline fun VisitPresenter.logDebugCheckCatalogsExecuteSuccess(
+internal inline fun VisitPresenter.logDebugCheckCatalogsExecuteSuccess(
     areCatalogsLoaded: Boolean,
 ) {
     logger.log(
@@ -173,7 +173,7 @@ inline fun VisitPresenter.logDebugCheckCatalogsExecuteSuccess(
     )
 }
 
-inline fun VisitPresenter.logErrorCheckCatalogsExecuteFailure(throwable: Throwable) {
+internal inline fun VisitPresenter.logErrorCheckCatalogsExecuteFailure(throwable: Throwable) {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage(
@@ -184,7 +184,7 @@ inline fun VisitPresenter.logErrorCheckCatalogsExecuteFailure(throwable: Throwab
     )
 }
 
-inline fun VisitPresenter.logDebugOnRefreshVisitLaunch() {
+internal inline fun VisitPresenter.logDebugOnRefreshVisitLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Обновление визита..."),
@@ -192,7 +192,7 @@ inline fun VisitPresenter.logDebugOnRefreshVisitLaunch() {
     )
 }
 
-inline fun VisitPresenter.logDebugOnRefreshVisitStripeLaunch() {
+internal inline fun VisitPresenter.logDebugOnRefreshVisitStripeLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Обновление превью фотографий..."),
@@ -200,7 +200,7 @@ inline fun VisitPresenter.logDebugOnRefreshVisitStripeLaunch() {
     )
 }
 
-inline fun VisitPresenter.logDebugStartVisitLaunch() {
+internal inline fun VisitPresenter.logDebugStartVisitLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Начат визит"),
@@ -208,7 +208,7 @@ inline fun VisitPresenter.logDebugStartVisitLaunch() {
     )
 }
 
-inline fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(
+internal inline fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(
     throwable: Throwable
 ) {
     // This failure helper passes the throwable but writes at DEBUG level, so the entry is kept
@@ -226,7 +226,7 @@ inline fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(
 /**
  * Success here means the widgets task was queued, not that any widgets were received.
  */
-inline fun VisitPresenter.logDebugGetVisitWidgetsExecuteSuccess() {
+internal inline fun VisitPresenter.logDebugGetVisitWidgetsExecuteSuccess() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Задача на получение виджетов встала в очередь успешно"),
@@ -234,7 +234,7 @@ inline fun VisitPresenter.logDebugGetVisitWidgetsExecuteSuccess() {
     )
 }
 
-inline fun VisitPresenter.logDebugQueryPreviewsForVisitExecuteSuccess() {
+internal inline fun VisitPresenter.logDebugQueryPreviewsForVisitExecuteSuccess() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Запрос превью фотографий визита успешен"),
@@ -242,7 +242,7 @@ inline fun VisitPresenter.logDebugQueryPreviewsForVisitExecuteSuccess() {
     )
 }
 
-inline fun VisitPresenter.logErrorQueryPreviewsForVisitExecuteFailure(
+internal inline fun VisitPresenter.logErrorQueryPreviewsForVisitExecuteFailure(
     throwable: Throwable
 ) {
     // The second positional argument of formLogMessage is the exception, the same slot passed by
@@ -254,7 +254,7 @@ inline fun VisitPresenter.logErrorQueryPreviewsForVisitExecuteFailure(
     )
 }
 
-inline fun VisitPresenter.logDebugOnRefreshVisitStateExecuteSuccess(
+internal inline fun VisitPresenter.logDebugOnRefreshVisitStateExecuteSuccess(
     visitState: VisitContract.VisitState
 ) {
     logger.log(
@@ -264,7 +264,7 @@ inline fun VisitPresenter.logDebugOnRefreshVisitStateExecuteSuccess(
     )
 }
 
-inline fun VisitPresenter.logDebugOnRefreshVisitStripeExecuteSuccess() {
+internal inline fun VisitPresenter.logDebugOnRefreshVisitStripeExecuteSuccess() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Превью фотографий обновлено успешно"),
@@ -272,7 +272,7 @@ inline fun VisitPresenter.logDebugOnRefreshVisitStripeExecuteSuccess() {
     )
 }
 
-inline fun VisitPresenter.logErrorOnRefreshVisitStateExecuteFailure(
+internal inline fun VisitPresenter.logErrorOnRefreshVisitStateExecuteFailure(
     throwable: Throwable
 ) {
     logger.log(
@@ -282,7 +282,7 @@ inline fun VisitPresenter.logErrorOnRefreshVisitStateExecuteFailure(
     )
 }
 
-inline fun VisitPresenter.logErrorOnRefreshVisitStripeExecuteFailure(
+internal inline fun VisitPresenter.logErrorOnRefreshVisitStripeExecuteFailure(
     throwable: Throwable
 ) {
     logger.log(
@@ -292,7 +292,7 @@ inline fun VisitPresenter.logErrorOnRefreshVisitStripeExecuteFailure(
     )
 }
 
-inline fun VisitPresenter.logErrorStartVisitExecuteFailure(
+internal inline fun VisitPresenter.logErrorStartVisitExecuteFailure(
     throwable: Throwable
 ) {
     logger.log(
@@ -309,7 +309,7 @@ inline fun VisitPresenter.logErrorStartVisitExecuteFailure(
  * The text names _sharedState.stateValue, but the value printed is whatever visitState the caller
  * passes. A null currentScene prints as "null".
  */
-inline fun VisitPresenter.logDebugStartVisitExecuteSuccess(
+internal inline fun VisitPresenter.logDebugStartVisitExecuteSuccess(
     visitState: VisitContract.VisitState,
     currentScene: String?
 ) {
@@ -322,7 +322,7 @@ inline fun VisitPresenter.logDebugStartVisitExecuteSuccess(
     )
 }
 
-inline fun VisitPresenter.logDebugOnAttachLaunch() {
+internal inline fun VisitPresenter.logDebugOnAttachLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Старт метода onAttach"),
@@ -334,7 +334,7 @@ inline fun VisitPresenter.logDebugOnAttachLaunch() {
  * The whole argument object is printed through its toString, so every field it exposes lands in
  * the debug log.
  */
-inline fun VisitPresenter.logDebugOnAttachGetArguments(args: VisitContract.Argument) {
+internal inline fun VisitPresenter.logDebugOnAttachGetArguments(args: VisitContract.Argument) {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Старт метода onAttach. Получены аргументы $args"),
@@ -342,7 +342,7 @@ inline fun VisitPresenter.logDebugOnAttachGetArguments(args: VisitContract.Argum
     )
 }
 
-inline fun VisitPresenter.logDebugOnAttachSetConnectivityState(
+internal inline fun VisitPresenter.logDebugOnAttachSetConnectivityState(
     connectivityState: VisitContract.ConnectivityState
 ) {
     logger.log(
@@ -352,7 +352,7 @@ inline fun VisitPresenter.logDebugOnAttachSetConnectivityState(
     )
 }
 
-inline fun VisitPresenter.logDebugOnAttachSetViewState(viewState: VisitContract.ViewState) {
+internal inline fun VisitPresenter.logDebugOnAttachSetViewState(viewState: VisitContract.ViewState) {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("view.state = $viewState"),
@@ -360,7 +360,7 @@ inline fun VisitPresenter.logDebugOnAttachSetViewState(viewState: VisitContract.
     )
 }
 
-inline fun VisitPresenter.logDebugOnDone(
+internal inline fun VisitPresenter.logDebugOnDone(
     launchMode: Boolean,
     visitState: VisitContract.VisitState? = null
 ) {
@@ -380,7 +380,7 @@ inline fun VisitPresenter.logDebugOnDone(
     )
 }
 
-inline fun VisitPresenter.logDebugTaskCloseLaunch() {
+internal inline fun VisitPresenter.logDebugTaskCloseLaunch() {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Начато закрытие задачи"),
@@ -392,7 +392,7 @@ inline fun VisitPresenter.logDebugTaskCloseLaunch() {
  * Both ids go into the text so a task closure can be matched to its visit. The failure helper logs
  * the same pair plus the exception.
  */
-inline fun VisitPresenter.logDebugTaskCloseExecuteSuccess(
+internal inline fun VisitPresenter.logDebugTaskCloseExecuteSuccess(
     visitTelranexId: String,
     taskId: String
 ) {
@@ -403,7 +403,7 @@ inline fun VisitPresenter.logDebugTaskCloseExecuteSuccess(
     )
 }
 
-inline fun VisitPresenter.logErrorTaskCloseExecuteFailure(
+internal inline fun VisitPresenter.logErrorTaskCloseExecuteFailure(
     visitTelranexId: String,
     taskId: String,
     throwable: Throwable
@@ -419,7 +419,7 @@ inline fun VisitPresenter.logErrorTaskCloseExecuteFailure(
  * The use-case parameters are printed through their toString before the preview query runs.
  * Together with the success and failure helpers, this frames one query in the log.
  */
-inline fun VisitPresenter.logDebugCreateQueryPhotoPreviewsParam(
+internal inline fun VisitPresenter.logDebugCreateQueryPhotoPreviewsParam(
     param: QueryPhotoPreviewsForVisitUseCase.Param
 ) {
     logger.log(
@@ -429,7 +429,7 @@ inline fun VisitPresenter.logDebugCreateQueryPhotoPreviewsParam(
     )
 }
 
-inline fun VisitPresenter.logErrorOnNavigateToPhotoDetailsComeBackFailure(
+internal inline fun VisitPresenter.logErrorOnNavigateToPhotoDetailsComeBackFailure(
     throwable: Throwable
 ) {
     logger.log(
@@ -439,7 +439,7 @@ inline fun VisitPresenter.logErrorOnNavigateToPhotoDetailsComeBackFailure(
     )
 }
 
-inline fun VisitPresenter.logErrorOnNavigateToPreviewsComeBackFailure(
+internal inline fun VisitPresenter.logErrorOnNavigateToPreviewsComeBackFailure(
     throwable: Throwable
 ) {
     logger.log(
@@ -452,7 +452,7 @@ inline fun VisitPresenter.logErrorOnNavigateToPreviewsComeBackFailure(
 /**
  * The finalizer is printed through its toString at creation.
  */
-inline fun VisitPresenter.logDebugCreateFinalizer(finalizator: VisitFinalization) {
+internal inline fun VisitPresenter.logDebugCreateFinalizer(finalizator: VisitFinalization) {
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage("Создан финалайзер $finalizator"),
@@ -460,7 +460,7 @@ inline fun VisitPresenter.logDebugCreateFinalizer(finalizator: VisitFinalization
     )
 }
 
-inline fun VisitPresenter.logDebugOnNavigateTo(
+internal inline fun VisitPresenter.logDebugOnNavigateTo(
     destination: VisitContract.DestinationTarget, visitState: VisitContract.VisitState
 ) {
     // Each branch writes a short readable line for its destination. The combined entry after the

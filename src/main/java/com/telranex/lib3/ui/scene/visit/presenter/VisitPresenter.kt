@@ -46,7 +46,7 @@ import com.telranex.lib3.domain.event.SceneDeletedEvent
 import com.telranex.lib3.domain.event.SceneTypeChangedEvent
 import com.telranex.lib3.domain.event.SfaTaskActionFinishedEvent
 import com.telranex.lib3.domain.feature.TelranexFeaturesManager
-import com.telranex.lib3.feature.permissions.getPermissionsFeature
+import com.telranex.lib3.feature.permissions.permissionsFeature
 import com.telranex.lib3.feature.stockcamera.StockCameraFeature
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
 import com.telranex.lib3.ui.finalizer.visitfinalizer.DefaultVisitFinalization
@@ -154,8 +154,8 @@ internal class VisitPresenter(
         logDebugOnAttachGetArguments(argument)
 
         view.state = VisitContract.ViewState.Preparing(
-            isSupportAvailable = isSupportAvailable(),
-            isCameraFeatureAvailable = telranexFeatures.containsFeature(StockCameraFeature),
+            isHelpEnabled = isSupportAvailable(),
+            isStockCameraEnabled = telranexFeatures.containsFeature(StockCameraFeature),
         )
         // With no settings or app section, support is hidden.
         view.showSupport(environment.settings?.app?.shouldShowSupport ?: false)
@@ -166,7 +166,7 @@ internal class VisitPresenter(
     }
 
     override val isExcludedCameraPermissions: Boolean
-        get() = environment.features.getPermissionsFeature()?.isExcludedCameraPermissions ?: false
+        get() = environment.features.permissionsFeature?.isExcludedCameraPermissions ?: false
 
     override fun onChangeScene(scene: TelranexScene) = Unit
 
@@ -177,7 +177,7 @@ internal class VisitPresenter(
         } ?: Unit
 
     override fun onInitProcessPhoto(isProcessing: Boolean) {
-        _sharedState.mutate { copy(isProcessingPhoto = true) }
+        _sharedState.mutate { it.copy(isInitProcessPhoto = true) }
     }
 
     private fun checkIfReachedScenePhotosLimit(
@@ -230,11 +230,11 @@ internal class VisitPresenter(
                             onNavigateToPreviewsComeBackSuccess(comeBackState, tree)
                         })
                     },
-                    onRoutingFailure = { throwable ->
+                    onError = { throwable ->
                         logErrorOnNavigateToPreviewsComeBackFailure(throwable)
                         throwable.printStackTrace()
                     },
-                    onResult = {
+                    onComplete = {
                         onRefresh()
                     },
                 )
@@ -263,11 +263,11 @@ internal class VisitPresenter(
                             onRefresh()
                         }
                     },
-                    onRoutingFailure = { throwable ->
+                    onError = { throwable ->
                         logErrorOnNavigateToPhotoDetailsComeBackFailure(throwable)
                         throwable.printStackTrace()
                     },
-                    onResult = {
+                    onComplete = {
                         onRefresh()
                     },
                 )
@@ -308,13 +308,13 @@ internal class VisitPresenter(
                     taskActionId = argument.taskActionId,
                 ),
             ).execute(
-                onSuccess = {
+                {
                     when (val metric = it.taskInfo.taskMetric) {
                         is TaskInfo.TaskMetric.SingleMetric -> openMetricReport(this, metric.metric)
                         else -> openTaskDetails(it.taskInfo.type)
                     }
                 },
-                onFailure = { it.printStackTrace() },
+                { it.printStackTrace() },
             ).let(::unaryPlus)
             // The explicit Unit makes the run block non-null, so the elvis below opens the summary
             // report only when taskId is null, whatever the chained call returns.
@@ -331,11 +331,11 @@ internal class VisitPresenter(
     override fun onOffline() {
         // The flag is kept on the environment, not in this presenter. initiateConnectionState
         // reads it back.
-        environment.isOfflineInformationShown = true
+        environment.setOfflineInformationShown(true)
     }
 
     override fun onOnline() {
-        environment.isOfflineInformationShown = false
+        environment.setOfflineInformationShown(false)
         view.showSupport(isSupportAvailable())
     }
 
@@ -343,10 +343,10 @@ internal class VisitPresenter(
         // The view shows SwitchingToOnline before connectivity is known. A later
         // ConnectionStateOfflineEvent resolves it to Online or Offline.
         view.connectivityState = VisitContract.ConnectivityState.SwitchingToOnline
-        environment.isOfflineStored = false
+        environment.setOfflineStored(false)
         // The service launch and the awaiting-photo refresh happen only when the environment is
         // not offline.
-        if (!environment.isOffline) {
+        if (!environment.isOffline()) {
             refreshOfflinePhotoStateUseCase
                 .build(
                     UpdateAwaitingPhotosStateUseCase.Param(
@@ -383,10 +383,7 @@ internal class VisitPresenter(
     override fun onShowNeedCameraPermissionMessage() {
         with(view) {
             messenger.message(resourceProvider.provideNeedCameraPermissionsMessage())
-                .execute(
-                    onSuccess = {},
-                    onFailure = {},
-                )
+                .execute({}, {})
         }
     }
 
@@ -399,8 +396,8 @@ internal class VisitPresenter(
         downloadAssortmentMatricesIfNeedUseCase
             .build(DownloadAssortmentMatricesIfNeedUseCase.Param(argument.visitUuid))
             .execute(
-                onSuccess = {},
-                onFailure = { t ->
+                {},
+                { t ->
                     t.printStackTrace()
                 },
             )
@@ -417,11 +414,11 @@ internal class VisitPresenter(
         // onTaskClosed runs on both success and failure, so leaving the screen never depends on
         // the close succeeding. A failure is only shown to the user.
         taskCloseUseCase.build(TaskCloseUseCase.Param.FromVisit(taskId, visitUuid)).execute(
-            onSuccess = {
+            {
                 logDebugTaskCloseExecuteSuccess(visitTelranexId, taskId)
                 onTaskClosed.invoke()
             },
-            onFailure = {
+            {
                 logErrorTaskCloseExecuteFailure(visitTelranexId, taskId, it)
                 failureMessage(it)
                 onTaskClosed.invoke()
@@ -507,7 +504,7 @@ internal class VisitPresenter(
                             if (isOffline) {
                                 view.connectivityState = VisitContract.ConnectivityState.Offline(
                                     isPalomnaEnabled = environment.isPalomnaEnabled,
-                                    switchingToOnline = true,
+                                    isBackFromOffline = true,
                                 )
                             } else {
                                 view.connectivityState = VisitContract.ConnectivityState.Online
@@ -540,10 +537,10 @@ internal class VisitPresenter(
                         if (!view.messenger.isAlreadyShow(TelranexQuestion.QuestionType.LOCATION_NEED_TURN_ON)) {
                             view.messenger.question(resourceProvider.provideNeedToTurnOnLocation())
                                 .execute(
-                                    onSuccess = {
-                                        view.router.navigateToLocationSettings()
+                                    {
+                                        if (it == TelranexQuestion.Result.Positive) view.router.navigateToLocationSettings()
                                     },
-                                    onFailure = {},
+                                    {},
                                 )
                         }
                     }
@@ -582,16 +579,13 @@ internal class VisitPresenter(
         comeBackState: VisitPhotosContract.SceneAction,
         tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview>,
     ) {
+        // Adding photos to a scene of the gallery makes it the scene the camera shoots into.
         when (comeBackState) {
-            is VisitPhotosContract.SceneAction.PhotoUploading ->
-                view.showPhotosStartSendingInformation()
-
-            is VisitPhotosContract.SceneAction.HighlightScene -> {
-                // Scenes are matched by uuid. When no scene matches, nothing is highlighted.
-                val scene = tree.longestSections.find { it.uuid == comeBackState.sceneUuid }
-                if (scene != null) {
-                    view.handleSceneEvent(VisitContract.SceneEvent.ChangeSceneType(scene))
-                }
+            is VisitPhotosContract.SceneAction.AddPhotos -> {
+                _sharedState.mutate { it.copy(currentScene = comeBackState.sceneStats.scene) }
+                view.handlePhotoEvent(VisitContract.PhotoEvent.SceneSelected(comeBackState.sceneStats))
+                view.handleSceneEvent(VisitContract.SceneEvent.ChangeSceneType(comeBackState.sceneStats.scene))
+                updatePreviousPhotoPreview()
             }
 
             else -> Unit
@@ -603,7 +597,7 @@ internal class VisitPresenter(
         // The current shared state is the input, and the result replaces it. Without a current
         // scene, the delegate selects the first scene.
         refreshVisitStateUseCase.build(_sharedState.value).execute(
-            onSuccess = {
+            {
                 _sharedState.value = it
 
                 it.currentScene?.let { scene ->
@@ -612,7 +606,7 @@ internal class VisitPresenter(
 
                 logDebugOnRefreshVisitStateExecuteSuccess(it)
             },
-            onFailure = {
+            {
                 logErrorOnRefreshVisitStateExecuteFailure(it)
                 failureMessage(it)
             },
@@ -628,17 +622,17 @@ internal class VisitPresenter(
         val param = createQueryPhotoPreviewsParam(photoUuid)
 
         queryPhotoPreviewsForVisitUseCase.build(param).execute(
-            onSuccess = {
+            {
                 view.handlePhotoEvent(
                     VisitContract.PhotoEvent.StripeUpdated(
                         tree = it.tree,
-                        keepSelectedPhotoUuid = keepSelectedPhotoUuid,
+                        selectedPhotoUuid = keepSelectedPhotoUuid,
                     ),
                 )
                 doneListener.invoke(it.tree)
                 logDebugOnRefreshVisitStripeExecuteSuccess()
             },
-            onFailure = {
+            {
                 logErrorOnRefreshVisitStripeExecuteFailure(it)
                 failureMessage(it)
             },
@@ -663,18 +657,18 @@ internal class VisitPresenter(
         val param = createQueryPhotoPreviewsParam()
 
         queryPhotoPreviewsForVisitUseCase.build(param).execute(
-            onSuccess = {
+            {
                 val sharedState: VisitContract.VisitState = _sharedState.value
                 view.state = VisitContract.ViewState.Ready(
                     availableCameraModes = sharedState.availableCameraModes,
-                    initialCameraMode = sharedState.initialCameraMode,
+                    selectedMode = sharedState.initialCameraMode,
                 )
                 if (it.tree.isSectionsEmpty && currentScene != null) {
                     it.tree.addSection(currentScene)
                 }
 
                 view.handlePhotoEvent(
-                    VisitContract.PhotoEvent.StripeUpdated(it.tree, keepSelectedPhotoUuid = null),
+                    VisitContract.PhotoEvent.StripeUpdated(it.tree, selectedPhotoUuid = null),
                 )
 
                 if (!geolocator.isLocationEnabled) {
@@ -682,7 +676,7 @@ internal class VisitPresenter(
                 }
                 updatePreviousPhotoPreview()
             },
-            onFailure = {
+            {
                 failureMessage(it)
                 logErrorQueryPreviewsForVisitExecuteFailure(it)
 
@@ -698,7 +692,7 @@ internal class VisitPresenter(
         startVisitUseCase
             .build(argument)
             .execute(
-                onSuccess = {
+                {
                     serviceManager.launchService()
                     _sharedState = SharedState(it)
                     finalization = createFinalizer()
@@ -718,7 +712,7 @@ internal class VisitPresenter(
                     logDebugStartVisitExecuteSuccess(it, it.currentScene?.sceneType?.name)
                     view.enableControls(true, NavigationControls)
                 },
-                onFailure = {
+                {
                     logErrorStartVisitExecuteFailure(it)
                     handleBlockingFailure(it)
                 },
@@ -735,10 +729,10 @@ internal class VisitPresenter(
     private fun initiateConnectionState() {
         // The stored offline flags are passed on only in the offline state.
         view.connectivityState = when {
-            environment.isOffline -> VisitContract.ConnectivityState.Offline(
+            environment.isOffline() -> VisitContract.ConnectivityState.Offline(
                 isPalomnaEnabled = environment.isPalomnaEnabled,
-                isOfflineInformationShown = environment.isOfflineInformationShown,
-                isStoredValue = environment.isOfflineStored,
+                isOfflineInformationShown = environment.isOfflineInformationShown(),
+                isStoredValue = environment.isOfflineStored(),
             )
 
             else -> VisitContract.ConnectivityState.Online
@@ -770,7 +764,7 @@ internal class VisitPresenter(
         // fetching widgets. Without a taskId, back() fetches widgets first. On failure nothing
         // happens and the screen stays open.
         finalization.requestFinalizer(_sharedState.value.visit, view.asVisitFinalizerView()).finalize(
-            onSuccess = {
+            {
                 _sharedState.value.startArgument.taskId?.let {
                     taskClose(
                         _sharedState.value.visit.uuid,
@@ -780,7 +774,7 @@ internal class VisitPresenter(
                     )
                 } ?: back()
             },
-            onFailure = {},
+            {},
         )
     }
 
@@ -792,8 +786,8 @@ internal class VisitPresenter(
         getVisitWidgetsIfNeedUseCase
             .build(GetVisitWidgetsIfNeedUseCase.Param(_sharedState.value.visit.uuid))
             .execute(
-                onSuccess = { navigateBack() },
-                onFailure = { failureMessage(it) },
+                { navigateBack() },
+                { failureMessage(it) },
             )
             .let(::unaryPlus)
     }
@@ -802,13 +796,13 @@ internal class VisitPresenter(
         prepareReportFilterUseCase
             .build(
                 PrepareReportFilterUseCase.Param(
-                    type = MetricReportMapper().convert(report),
+                    widgetType = MetricReportMapper().convert(report),
                     taskId = taskId,
                     visitUuid = argument.visitUuid,
                 ),
             )
             .execute(
-                onSuccess = {
+                {
                     when (it) {
                         // NoData shows a message and does not navigate.
                         PrepareReportFilterUseCase.Result.NoData -> view.showReportNotReadyMessage()
@@ -840,7 +834,7 @@ internal class VisitPresenter(
                         else -> Unit
                     }
                 },
-                onFailure = {
+                {
                     it.printStackTrace()
                 },
             )
@@ -855,9 +849,9 @@ internal class VisitPresenter(
                 TaskInfo.TaskType.SFA_TASK ->
                     view.router.navigateToSfaTaskActionDetails(
                         visit = _sharedState.value.visit,
-                        visitId = sfaVisitUuid
+                        sfaVisitUuid = sfaVisitUuid
                             ?: return,
-                        sceneTypeMap = _sharedState.value.sceneTypeFilter.sceneTypes,
+                        sceneTypes = _sharedState.value.sceneTypeFilter.sceneTypes,
                     )
 
                 TaskInfo.TaskType.TASK ->
@@ -869,7 +863,7 @@ internal class VisitPresenter(
                 TaskInfo.TaskType.RETAIL_TASK ->
                     view.router.navigateToRetailTaskActionDetails(
                         visit = _sharedState.value.visit,
-                        sceneTypeMap = _sharedState.value.sceneTypeFilter.sceneTypes,
+                        sceneTypes = _sharedState.value.sceneTypeFilter.sceneTypes,
                     )
 
                 else -> Unit
@@ -882,7 +876,7 @@ internal class VisitPresenter(
         // later scenes skip it. This pairs with startVisit, which skips initiateConnectionState
         // when there is no current scene.
         if (_sharedState.value.isFirstScene) {
-            _sharedState.mutate { copy(isFirstScene = false) }
+            _sharedState.mutate { it.copy(isFirstScene = false) }
 
             initiateConnectionState()
         }
@@ -909,12 +903,12 @@ internal class VisitPresenter(
             .build(
                 ChangeVisitWidgetsDelayUseCase.Param(
                     visitUuid = _sharedState.value.visit.uuid,
-                    isFirstLaunch = isFirst,
+                    isLongDelay = isFirst,
                 ),
             )
             .execute(
-                onSuccess = {},
-                onFailure = { failureMessage(it) },
+                {},
+                { failureMessage(it) },
             )
             .let(::unaryPlus)
 
@@ -935,10 +929,10 @@ internal class VisitPresenter(
                 ),
             )
             .execute(
-                onSuccess = {
+                {
                     logDebugGetVisitWidgetsExecuteSuccess()
                 },
-                onFailure = {
+                {
                     logErrorGetVisitWidgetsExecuteFailure(it)
                     it.printStackTrace()
                 },
@@ -981,8 +975,8 @@ internal class VisitPresenter(
             QueryVisitPhotoPreviewIfNeedUseCase.Param(
                 visitUuid = _sharedState.value.visit.uuid,
                 taskId = argument.taskId,
-                currentSceneUuid = _sharedState.value.currentScene?.uuid,
-                currentPhotoUuidForExclude = photoUuid,
+                sceneUuid = _sharedState.value.currentScene?.uuid,
+                currentPhotoUuid = photoUuid,
             ),
         ).execute {
             // Every result other than PreviewPhoto clears the preview.

@@ -33,7 +33,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
  * Presenter for the visit photos screen. It loads photo previews, applies scene actions, and keeps
  * the progress counters in step with visit events.
  */
-class VisitPhotosPresenter(
+internal class VisitPhotosPresenter(
     private val previewsUseCase: QueryPhotoPreviewsForVisitUseCase,
     private val deleteSceneUseCase: DeleteSceneUseCase,
     private val editSceneTypeUseCase: EditSceneTypeUseCase,

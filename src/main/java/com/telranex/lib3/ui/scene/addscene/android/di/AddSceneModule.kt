@@ -7,7 +7,7 @@ import com.telranex.lib3.ui.scene.addscene.android.router.AddSceneRouter
 import com.telranex.lib3.ui.scene.addscene.android.view.AddSceneFragment
 import com.telranex.lib3.ui.scene.addscene.presenter.AddScenePresenter
 
-class AddSceneModule {
+internal class AddSceneModule {
 
     /**
      * Exposes the concrete presenter under the contract type, one instance per UI scope.

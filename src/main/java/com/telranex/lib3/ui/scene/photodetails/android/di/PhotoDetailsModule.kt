@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.router.PhotoDetailsRouter
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter
 
-class PhotoDetailsModule {
+internal class PhotoDetailsModule {
 
     /**
      * Exposes the injected presenter implementation under the contract interface; nothing else is

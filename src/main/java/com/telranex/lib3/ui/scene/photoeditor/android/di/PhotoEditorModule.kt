@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.photoeditor.presenter.PhotoEditorPresenter
 /**
  * Binds the photo editor contract for the UI scope.
  */
-class PhotoEditorModule {
+internal class PhotoEditorModule {
 
     @UiScope
     fun presenter(impl: PhotoEditorPresenter): PhotoEditorContract.Presenter = impl

@@ -26,7 +26,7 @@ import com.telranex.lib3.ui.scene.visit.android.support.PhonePositionObserver
 import com.telranex.lib3.ui.scene.visit.android.widget.cameraoverlay.CameraCropOverlayView
 
 @Suppress("LongParameterList")
-class CropCameraProcessor(
+internal class CropCameraProcessor(
     private val logger: TelranexLogger,
     private val camera: TelranexCamera,
     private val overlayCrop: CameraCropOverlayView,

@@ -21,7 +21,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.stripe.VisitStripeContain
  * Plain shelf photos: the whole frame is kept. The preview snapshot goes to the stripe as a draft
  * at once, and the captured picture is handed on unchanged.
  */
-class PhotoCameraProcessor(
+internal class PhotoCameraProcessor(
     private val camera: TelranexCamera,
     private val overlayPhoto: CameraPhotoOverlayView,
     private val stripe: VisitStripeContainerView,

@@ -33,7 +33,7 @@ import com.telranex.lib3.ui.scene.visit.presenter.VisitResourceProvider
 import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterPhotoDelegate
 import com.telranex.lib3.ui.scene.visit.presenter.delegate.VisitPresenterSceneDelegate
 
-class VisitModule {
+internal class VisitModule {
     @UiScope
     fun resources(fragment: VisitFragment): VisitResourceProvider {
         // Uses the fragment's own context, so the fragment must be attached when this runs.

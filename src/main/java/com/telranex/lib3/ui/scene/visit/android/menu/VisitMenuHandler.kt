@@ -15,7 +15,7 @@ import com.telranex.lib3.common.extensions.setTitleColor
  * Fans menu actions out through the wrapped DefaultDataSource. Complete comes from the navigation
  * button, not from a menu item.
  */
-internal class VisitMenuHandler : DataSource<VisitMenuHandler.MenuAction> {
+class VisitMenuHandler : DataSource<VisitMenuHandler.MenuAction> {
     sealed class MenuAction {
         data class Flash(val newFlashMode: FlashMode) : MenuAction()
         data class WideAngle(val enable: Boolean) : MenuAction()

@@ -21,7 +21,7 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
 import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 
-class VisitPresenterPhotoDelegate(
+internal class VisitPresenterPhotoDelegate(
     private val eventManager: TelranexEventManager,
     private val queryPhotoPreviewUseCase: QueryPhotoPreviewUseCase,
     private val createNewPhotoUseCase: CreateNewPhotoUseCase,
