@@ -14,6 +14,7 @@ import com.telranex.common.crop.support.findBoundingVertex
 import com.telranex.common.crop.transformer.AbstractCropTransformer
 import com.telranex.common.crop.transformer.CropTransformType
 import com.telranex.common.crop.transformer.CropTransformer
+import com.telranex.common.crop.transformer.CropTransformer.Event
 import com.telranex.common.crop.transformer.CropTransformerConfig
 import java.util.Timer
 import java.util.TimerTask
@@ -50,7 +51,7 @@ public open class RectangleCropTransformer(
                 if (!checkViewPort(event)) return false
 
                 val pointActionDown =
-                    findBoundingVertex(points, event, config.touchPointInaccuracy)
+                    points.findBoundingVertex(event, config.touchPointInaccuracy)
                         ?.let { (pointIndex, point) ->
                             val index = pointIndex
                             // Offset 2 in a four-vertex list gives the diagonally opposite corner,
@@ -101,7 +102,7 @@ public open class RectangleCropTransformer(
                     pointInDrag = null
                 }
                 sendEvent(Event.Invalidate)
-                getCroppedArea()?.let { sendEvent(Event.CroppedAreaChanged(it)) }
+                croppedArea?.let { sendEvent(Event.CroppedAreaChanged(it)) }
             }
 
             MotionEvent.ACTION_CANCEL -> {
@@ -135,7 +136,7 @@ public open class RectangleCropTransformer(
                 } ?: return false
 
                 sendEvent(Event.Invalidate)
-                getCroppedArea()?.let { sendEvent(Event.CroppedAreaChanged(it)) }
+                croppedArea?.let { sendEvent(Event.CroppedAreaChanged(it)) }
             }
         }
         return true
@@ -204,7 +205,7 @@ public open class RectangleCropTransformer(
         }
     }
 
-    override fun getCroppedArea(): CroppedArea? {
+    override val croppedArea: CroppedArea? get() {
         // Returns null until an area has been selected.
         if (points.isEmpty()) return null
 
@@ -304,8 +305,8 @@ public open class RectangleCropTransformer(
 
     internal data class PointActionDown(
         val point: PointF,
-        val pointIndex: Int,
-        val opposite: PointF,
+        val pointPosition: Int,
+        val themedPoint: PointF,
         val xLinkedPoint: PointF,
         val yLinkedPoint: PointF,
     ) {

@@ -21,10 +21,9 @@ fun Activity.setStatusBarColor(@ColorInt color: Int) {
     window.statusBarColor = color
 }
 
-val Activity.statusBarHeight: Int
-    get() {
-        // getIdentifier returns 0 if the resource is missing, and getDimensionPixelSize(0) then
-        // throws.
-        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
-        return resources.getDimensionPixelSize(resourceId)
-    }
+fun Activity.getStatusBarHeight(): Int {
+    // getIdentifier returns 0 if the resource is missing, and getDimensionPixelSize(0) then
+    // throws.
+    val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+    return resources.getDimensionPixelSize(resourceId)
+}
