@@ -36,7 +36,7 @@ class PhotoDetailsRouter(
     private val photoEditorLauncher: TelranexLauncher<PhotoEditorContract.Argument, PhotoEditorContract.EditResult> =
         launcherForFragment(
             PhotoEditorFragment::class.java,
-            FragmentLaunch.Standalone(theme = R.style.TelranexDarkTheme),
+            FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
         )
 
     private val skuViewerLauncher: TelranexLauncher<SkuViewerContract.Request, Void> =

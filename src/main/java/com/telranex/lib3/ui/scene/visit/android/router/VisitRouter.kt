@@ -60,35 +60,35 @@ internal class VisitRouter(
 ) : DefaultTelranexActivityRouter(activity), VisitContract.Router {
 
     private val changeSceneLauncher = launcherForFragment<EditSceneContract.Argument, EditSceneContract.EditResult>(
-        fragmentClass = EditSceneFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(styleId = R.style.TelranexLightTheme),
+        clazz = EditSceneFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
     )
     /**
      * Opens the same fragment as changeSceneLauncher but yields a bare scene type, so a separate
      * launcher keeps each result type distinct.
      */
     private val selectSceneTypeLauncher = launcherForFragment<EditSceneContract.Argument, TelranexSceneType>(
-        fragmentClass = EditSceneFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(styleId = R.style.TelranexLightTheme),
+        clazz = EditSceneFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
     )
     private val visitPhotosLauncher = launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
-        fragmentClass = VisitPhotosFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(styleId = R.style.TelranexDarkTheme),
+        clazz = VisitPhotosFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
     )
     private val photoDetailsLauncher = launcherForFragment<PhotoDetailsContract.Argument, PhotoDetailsContract.PhotoAction>(
-        fragmentClass = PhotoDetailsFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(styleId = R.style.TelranexDarkTheme),
+        clazz = PhotoDetailsFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
     )
     /**
      * Unlike the other launchers, adding a scene opens in a bottom sheet with no explicit theme.
      */
     private val addSceneLauncher = launcherForFragment<AddSceneContract.Argument, TelranexSceneType>(
-        fragmentClass = AddSceneFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.InBottomSheet(),
+        clazz = AddSceneFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.InBottomSheet(),
     )
     private val cropPhotoLauncher = launcherForFragment<PhotoEditorContract.Argument, PhotoEditorContract.EditResult>(
-        fragmentClass = PhotoEditorFragment::class.java,
-        fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(styleId = R.style.TelranexDarkTheme),
+        clazz = PhotoEditorFragment::class.java,
+        launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexDarkTheme),
     )
 
     override fun navigateToCamera(visit: TelranexVisit, uuid: String?) {
@@ -96,11 +96,11 @@ internal class VisitRouter(
 
     override fun navigateToPlanogram(visitUuid: String, taskId: String, offset: Float?) {
         navigateToFragment(
-            fragmentClass = ReportPlanogramSummaryFragment::class.java,
+            clazz = ReportPlanogramSummaryFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
-                styleId = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             ),
-            args = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, offset),
+            payload = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, offset),
         )
     }
 
@@ -138,7 +138,7 @@ internal class VisitRouter(
         Telranex.getClient().showSummaryReport(
             TelranexMethodSummaryReport.Params.ByVisitUuid(
                 visitUuid = visit.uuid,
-                displayPeriodUuid = null,
+                taskId = null,
             )
         ).execute(
             onSuccess = {
@@ -167,19 +167,19 @@ internal class VisitRouter(
         // opens for that uuid, with its third argument left null.
         if (combinedUuid == null) {
             navigateToFragment(
-                fragmentClass = SosMetricsFragment::class.java,
+                clazz = SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
-                    styleId = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 ),
-                args = SosMetricsContract.Argument(filters = filters),
+                payload = SosMetricsContract.Argument(filters = filters),
             )
         } else {
             navigateToFragment(
-                fragmentClass = SosCombinedHomeFragment::class.java,
+                clazz = SosCombinedHomeFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
-                    styleId = R.style.TelranexLightTheme,
+                    themeRes = R.style.TelranexLightTheme,
                 ),
-                args = SosCombinedHomeContract.Argument(
+                payload = SosCombinedHomeContract.Argument(
                     filters,
                     combinedUuid,
                     null,
@@ -194,11 +194,11 @@ internal class VisitRouter(
         filters: SummaryReportFilters,
     ) {
         navigateToFragment(
-            fragmentClass = ReportsViewerFragment::class.java,
+            clazz = ReportsViewerFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
-                styleId = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             ),
-            args = ReportsViewerContract.Argument(
+            payload = ReportsViewerContract.Argument(
                 type = type,
                 mode = mode,
                 filters = filters,
@@ -220,7 +220,7 @@ internal class VisitRouter(
                 visitUuid = visitUuid,
                 navigator = TelranexStackNavigator(
                     stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
-                    action = TelranexFragmentState.ANOTHER,
+                    state = TelranexFragmentState.ANOTHER,
                 )
             )
         )
@@ -287,7 +287,7 @@ internal class VisitRouter(
                         sceneTypes = sceneTypes,
                         navigator = TelranexStackNavigator(
                             stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
-                            action = TelranexFragmentState.ANOTHER,
+                            state = TelranexFragmentState.ANOTHER,
                         )
                     )
                 )
@@ -314,7 +314,7 @@ internal class VisitRouter(
                         sceneTypes = sceneTypes,
                         navigator = TelranexStackNavigator(
                             stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
-                            action = TelranexFragmentState.ANOTHER,
+                            state = TelranexFragmentState.ANOTHER,
                         )
                     )
                 )

@@ -113,13 +113,13 @@ internal class VisitFragment :
 
                 is VisitContract.ViewState.Preparing -> {
                     boundView.loading.visibility = View.VISIBLE
-                    menuHandler.setSupportEnabled(value.isHelpEnabled)
-                    menuHandler.setStockCameraEnabled(value.isStockCameraEnabled)
+                    menuHandler.isSupportEnabled = value.isHelpEnabled
+                    menuHandler.isStockCameraEnabled = value.isStockCameraEnabled
                     // Flash mode is taken from preservedUiState, so the menu and the camera start
                     // from the last mode the user picked.
                     val flashMode = preservedUiState.preservedFlashMode
-                    menuHandler.setFlashMode(flashMode)
-                    boundView.cameraXView.setFlashMode(flashMode)
+                    menuHandler.flashMode = flashMode
+                    boundView.cameraXView.flashMode = flashMode
                 }
 
                 is VisitContract.ViewState.Ready -> {
@@ -168,7 +168,8 @@ internal class VisitFragment :
                     }
                 }
 
-                is VisitContract.ConnectivityState.NotReady -> {}
+                is VisitContract.ConnectivityState.NotReady,
+                is VisitContract.ConnectivityState.SwitchingToOnline -> {}
             }
         }
 
@@ -279,7 +280,7 @@ internal class VisitFragment :
      * The presenter is attached and told the launch mode before the camera view attaches with this
      * fragment as its listener.
      */
-    private fun attachPresenterInner() {
+    internal fun attachPresenterInner() {
         presenter.onAttach(this, getArgumentsForPresenter())
         presenter.onSetLaunchMode(requireContext().isInAppMode())
         boundView.cameraXView.onAttach(this)
@@ -289,7 +290,7 @@ internal class VisitFragment :
      * Logging goes through the presenter. Any call before the lateinit presenter is injected
      * therefore throws UninitializedPropertyAccessException, and that includes setting state.
      */
-    private fun logAction(constructor: LogMessageConstructor) {
+    internal fun logAction(constructor: LogMessageConstructor) {
         presenter.onSendLogFromView(constructor)
     }
 
@@ -307,7 +308,7 @@ internal class VisitFragment :
                             // Stored in preservedUiState so that a later Preparing state reapplies
                             // the same flash mode.
                             preservedUiState.preservedFlashMode = newFlashMode
-                            boundView.cameraXView.setFlashMode(newFlashMode)
+                            boundView.cameraXView.flashMode = newFlashMode
                         }
 
                         is MenuAction.Help -> {
@@ -330,7 +331,7 @@ internal class VisitFragment :
                         is MenuAction.Offline, MenuAction.Palomna -> showOfflineDialog()
 
                         is MenuAction.WideAngle -> {
-                            boundView.cameraXView.setWideAngle(boundView.cameraXView.wideAngle.not())
+                            boundView.cameraXView.wideAngle = boundView.cameraXView.wideAngle.not()
                         }
                     }
                 }
@@ -344,7 +345,7 @@ internal class VisitFragment :
             changeCameraMode(VisitContract.CameraMode.CROP)
         }
 
-        boundView.actions.setListener(object : VisitActionsView.Listener {
+        boundView.actions.listener = object : VisitActionsView.Listener {
             override fun onVisitAction(action: VisitActionsView.Action) {
                 logAction(LogMessageConstructor.OnViewCreatedListenActions(action))
                 when (action) {
@@ -360,12 +361,12 @@ internal class VisitFragment :
 
                     VisitActionsView.Action.Shoot -> {
                         // The presenter is told a photo is starting before the capture begins.
-                        presenter.onInitProcessPhoto(isFirstPhotoInSession = true)
+                        presenter.onInitProcessPhoto(true)
                         takePicture()
                     }
                 }
             }
-        })
+        }
 
         boundView.stripeContainer.listenForExplode(object : VisitStripeContainerView.ExplodeListener {
             override fun onStripeExplode() {
@@ -376,40 +377,31 @@ internal class VisitFragment :
         })
 
         // Built here rather than at construction because every processor needs the bound view and
-        // the injected environment or presenter. PHOTO and PUZZLE_LIGHT re-enable controls through
-        // their callback. PUZZLE_LIGHT replaces an existing photo instead of starting a new
-        // scene's photo.
+        // the injected environment or presenter. Every processor hands its pictures back to
+        // onCameraResult; PUZZLE_LIGHT also switches the camera and panorama controls itself.
         processors = mapOf(
             VisitContract.CameraMode.PHOTO to PhotoCameraProcessor(
                 boundView.cameraXView,
                 boundView.overlayPhoto,
                 boundView.stripeContainer,
                 environment,
-                { controls ->
-                    enableControls(true, controls)
-                },
-                { photoUuid ->
-                    presenter.onTakePhotoForNewScene(photoUuid)
-                }
+                ::onDraftPreview,
+                ::onCameraResult,
             ),
             VisitContract.CameraMode.CROP to CropCameraProcessor(
                 presenter.provideLogger,
                 boundView.cameraXView,
                 boundView.overlayCrop,
                 ::onDraftPreview,
-                { photoUuid ->
-                    presenter.onTakePhotoForNewScene(photoUuid)
-                }
+                ::onCameraResult,
             ),
             VisitContract.CameraMode.PUZZLE_LIGHT to PuzzleLightCameraProcessor(
                 presenter.provideLogger,
                 boundView.cameraXView,
                 boundView.overlayPuzzleLight,
                 environment,
-                { updatedPhotoUuid ->
-                    presenter.onReplacePhoto(updatedPhotoUuid)
-                },
-                { controls -> enableControls(true, controls) }
+                ::enableControls,
+                ::onCameraResult,
             )
         )
         logAction(LogMessageConstructor.OnViewCreatedProcessors(processors))
@@ -475,7 +467,7 @@ internal class VisitFragment :
     /**
      * Crop drafts follow the same stripe path as previews from the presenter.
      */
-    private fun onDraftPreview(preview: TelranexPhotoPreview) {
+    internal fun onDraftPreview(preview: TelranexPhotoPreview) {
         handlePhotoEvent(VisitContract.PhotoEvent.PreviewUpdated(preview))
     }
 
@@ -489,7 +481,7 @@ internal class VisitFragment :
         logAction(
             LogMessageConstructor.ShowInformation(
                 LogMessageConstructor.Companion.InformationType.OFFLINE,
-                isVisible = true
+                isStart = true
             )
         )
         // Posted to the UI thread, so connectivity changes may arrive on any thread.
@@ -505,7 +497,7 @@ internal class VisitFragment :
             logAction(
                 LogMessageConstructor.ShowInformation(
                     LogMessageConstructor.Companion.InformationType.OFFLINE,
-                    isVisible = false
+                    isStart = false
                 )
             )
         }
@@ -514,7 +506,7 @@ internal class VisitFragment :
     private fun showOfflineInformationAgain() {
         logAction(
             LogMessageConstructor.ShowInformation(LogMessageConstructor.Companion.InformationType.OFFLINE_AGAIN,
-                isVisible = true)
+                isStart = true)
         )
         requireActivity().runOnUiThread {
             messenger
@@ -526,7 +518,7 @@ internal class VisitFragment :
                     )
                 )
             logAction(LogMessageConstructor.ShowInformation(LogMessageConstructor.Companion.InformationType.OFFLINE_AGAIN,
-                isVisible = false))
+                isStart = false))
         }
     }
 
@@ -534,7 +526,7 @@ internal class VisitFragment :
         logAction(
             LogMessageConstructor.ShowInformation(
                 LogMessageConstructor.Companion.InformationType.PALOMNA,
-                isVisible = true
+                isStart = true
             )
         )
         requireActivity().runOnUiThread {
@@ -549,7 +541,7 @@ internal class VisitFragment :
                     logAction(
                         LogMessageConstructor.ShowInformation(
                             LogMessageConstructor.Companion.InformationType.PALOMNA,
-                            isVisible = false
+                            isStart = false
                         )
                     )
                 },
@@ -608,14 +600,13 @@ internal class VisitFragment :
             logAction(LogMessageConstructor.SetAvailableCameraModesSelected(selected, modes))
             throw IllegalArgumentException("No $selected in $modes")
         }
-        boundView.modeSwitcherView.setModel(
+        boundView.modeSwitcherView.model =
             VisitModeSwitcherView.Modes(
                 modes.map {
                     VisitModeSwitcherView.Item(resourceProvider.provideTitleForCameraMode(it))
                 },
                 selectedPosition
             )
-        )
         logAction(LogMessageConstructor.SetAvailableCameraModes(modes))
     }
 
@@ -718,7 +709,7 @@ internal class VisitFragment :
             is VisitContract.VisitEvent.ProgressChanged -> {
                 with(boundView) {
                     overlayPhoto.showVisitProgress(event.progress)
-                    visitReportInfo.setModel(event.progress)
+                    visitReportInfo.model = event.progress
                 }
             }
         }
@@ -739,8 +730,8 @@ internal class VisitFragment :
         // Reaching the limit disables the stock camera and blocks shooting. The question appears
         // only when showDialog is set and the same question is not already shown. A positive
         // answer starts a new scene.
-        menuHandler.setStockCameraEnabled(isReached.not())
-        boundView.actions.setShootBlocked(isReached)
+        menuHandler.isStockCameraEnabled = isReached.not()
+        boundView.actions.isShootBlocked = isReached
         if (isReached && messenger.isAlreadyShow(TelranexQuestion.QuestionType.REACHED_SCENE_PHOTOS_LIMIT).not() &&
             showDialog) {
             messenger.question(resourceProvider.provideIsReachedScenePhotosLimit())
@@ -760,21 +751,21 @@ internal class VisitFragment :
         logAction(
             LogMessageConstructor.ShowInformation(
                 LogMessageConstructor.Companion.InformationType.START_SENDING,
-                isVisible = true
+                isStart = true
             )
         )
         requireActivity().runOnUiThread { boundView.photosStartSendingHint.show()
             logAction(
                 LogMessageConstructor.ShowInformation(
                     LogMessageConstructor.Companion.InformationType.START_SENDING,
-                    isVisible = false
+                    isStart = false
                 )
             )
         }
     }
 
     override fun showSupport(isEnabled: Boolean) {
-        requireActivity().runOnUiThread { menuHandler.setSupportEnabled(isEnabled) }
+        requireActivity().runOnUiThread { menuHandler.isSupportEnabled = isEnabled }
     }
 
     override fun clearPreviousScenePhoto() {
@@ -803,7 +794,7 @@ internal class VisitFragment :
     }
 
     private fun showOffline(show: Boolean) {
-        requireActivity().runOnUiThread { menuHandler.setOfflineEnabled(show) }
+        requireActivity().runOnUiThread { menuHandler.isOfflineEnabled = show }
     }
 
     private fun disableOffline() {
@@ -812,20 +803,19 @@ internal class VisitFragment :
     }
 
     private fun showPalomna(show: Boolean) {
-        requireActivity().runOnUiThread { menuHandler.setPalomnaEnabled(show) }
+        requireActivity().runOnUiThread { menuHandler.isPalomnaEnabled = show }
     }
 
     private fun showOfflineDialog() {
         logAction(LogMessageConstructor.ShowInformation(LogMessageConstructor.Companion.InformationType.OFFLINE_DIALOG,
-            isVisible = true))
+            isStart = true))
 
         messenger.question(
             TelranexQuestion.Confirm(
-                null,
-                message = resources.getString(R.string.at_message_offline),
-                positiveCaption = resources.getString(R.string.at_message_offline_positive),
-                negativeCaption = resources.getString(R.string.at_message_offline_negative),
-                icon = resources.getDrawable(R.drawable.at_ic_router)
+                question = resources.getString(R.string.at_message_offline),
+                positiveVariant = resources.getString(R.string.at_message_offline_positive),
+                negativeVariant = resources.getString(R.string.at_message_offline_negative),
+                drawable = resources.getDrawable(R.drawable.at_ic_router)
             )
         )
             .execute(
@@ -834,7 +824,7 @@ internal class VisitFragment :
                         presenter.onSwitchToOnline()
                     }
                     logAction(LogMessageConstructor.ShowInformation(LogMessageConstructor.Companion.InformationType.OFFLINE_DIALOG,
-                        isVisible = false))
+                        isStart = false))
                 },
                 onFailure = { th ->
                     logAction(
@@ -901,9 +891,9 @@ internal class VisitFragment :
         // The stock camera entry is offered only when wide angle is unavailable. Later calls to
         // showIsReachedScenePhotosLimit overwrite this.
         if (event == TelranexCameraEvent.Ready) {
-            menuHandler.setWideAngleEnabled(boundView.cameraXView.wideAngleAvailable)
-            menuHandler.setStockCameraEnabled(boundView.cameraXView.wideAngleAvailable.not())
-            menuHandler.setFlashModeEnabled(boundView.cameraXView.flashModeAvailable)
+            menuHandler.isWideAngleEnabled = boundView.cameraXView.wideAngleAvailable
+            menuHandler.isStockCameraEnabled = boundView.cameraXView.wideAngleAvailable.not()
+            menuHandler.isFlashModeEnabled = boundView.cameraXView.flashModeAvailable
         }
     }
 
@@ -912,9 +902,9 @@ internal class VisitFragment :
         enableControls(isNavigationControlsEnabled = true, controls = CameraControls)
 
         presenter.photoDelegate.onCameraResult(
-            result = result,
-            meta = createCameraResultMetaData(),
-            cameraMode = currentCameraMode
+            result,
+            createCameraResultMetaData(),
+            currentCameraMode
         )
         with(boundView.stripeContainer) {
             // The selection that marked the shot as a retake is cleared after the result is handed
@@ -939,9 +929,9 @@ internal class VisitFragment :
             is VisitStripe.Action.PreviewSelected -> {
                 presenter.onNavigateTo(
                     VisitContract.DestinationTarget.PhotoDetails(
-                        selectedPhotoPosition = action.selectedPosition,
-                        photosUuidList = action.photoUuids,
-                        initialPhotoUuid = action.photoUuid,
+                        selectedPosition = action.selectedPosition,
+                        photoUuids = action.photoUuids,
+                        selectedPhotoUuid = action.photoUuid,
                     )
                 )
             }
@@ -984,12 +974,15 @@ internal class VisitFragment :
                 // In panorama mode, camera controls start enabled only if the overlay is in
                 // landscape rotation.
                 enableControls(
-                    isNavigationControlsEnabled = boundView.overlayPuzzleLight.getCurrentRotation().isLandscape(),
+                    isNavigationControlsEnabled = boundView.overlayPuzzleLight.currentRotation.isLandscape,
                     controls = CameraControls
                 )
                 enableControls(false, PanoramaControls)
                 showCarouselIfNeeded(CarouselManager.CarouselType.PANORAMA)
             }
+
+            // The visit never offers this mode (see StartVisitUseCase).
+            VisitContract.CameraMode.PUZZLE -> Unit
         }
         // Recorded last, after the overlays and controls have been switched.
         currentCameraMode = cameraMode
@@ -1014,16 +1007,16 @@ internal class VisitFragment :
         logAction(LogMessageConstructor.ShowOverlay(overlay))
     }
 
-    private fun handlePhonePosition(position: PhonePositionObserver.Position) {
+    internal fun handlePhonePosition(position: PhonePositionObserver.Position) {
         // Rotation is forwarded on every position update. The error mode below depends on the
         // preview state.
-        boundView.cameraXView.setTargetRotation(position.rotation())
+        boundView.cameraXView.targetRotation = position.rotation()
 
         val previewState = boundView.cameraXView.previewState
 
         // Show the position error only while the preview is showing
         val isShowing = TelranexCamera.PreviewState.SHOWING == previewState
-        boundView.cameraXView.setInErrorMode(isShowing && !position.isValid())
+        boundView.cameraXView.isInErrorMode = isShowing && !position.isValid
 
         currentProcessor.notifyPositionChange(position)
     }
@@ -1047,7 +1040,7 @@ internal class VisitFragment :
         val position = positionObserver.lastPosition()
 
         val meta = TelranexCameraMetadata(
-            showPositionError = position?.isValid() == false,
+            hasTiltAngleError = position?.isValid == false,
             retakenPhotoUuid = boundView.stripeContainer.selectedPhotoUuid
         )
         logAction(LogMessageConstructor.CreateCameraResultMetaData(meta))
@@ -1080,7 +1073,7 @@ internal class VisitFragment :
         }
         // While shooting is blocked by the scene photo limit, camera-control changes are ignored
         // in both directions. Only showIsReachedScenePhotosLimit(false) lifts the block.
-        if (controls == CameraControls && boundView.actions.isShootBlocked()) {
+        if (controls == CameraControls && boundView.actions.isShootBlocked) {
             return
         }
 
@@ -1111,7 +1104,7 @@ internal class VisitFragment :
         positionObserver.stop()
         currentProcessor.onPauseProcessor()
         // Error mode is cleared here because the stopped observer no longer updates it.
-        boundView.cameraXView.setInErrorMode(false)
+        boundView.cameraXView.isInErrorMode = false
     }
 
     override fun onDestroyView() {

@@ -22,9 +22,10 @@ internal class VisitPhotosRouter(
      * Editing a scene opens standalone in the dark theme. Its result comes back as EditResult.
      */
     private val changeSceneLauncher =
-        launcherForFragment<EditSceneFragment>(
-            fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexDarkTheme,
+        launcherForFragment<EditSceneContract.Argument, EditSceneContract.EditResult>(
+            EditSceneFragment::class.java,
+            TelranexLauncher.FragmentLaunch.Standalone(
+                themeRes = R.style.TelranexDarkTheme,
             ),
         )
 
@@ -32,16 +33,18 @@ internal class VisitPhotosRouter(
      * Scene actions open in a bottom sheet rather than a full screen.
      */
     private val sceneActionsLauncher =
-        launcherForFragment<SceneActionsFragment>(
-            fragmentLaunch = TelranexLauncher.FragmentLaunch.InBottomSheet(),
+        launcherForFragment<SceneActionsContract.Argument, VisitPhotosContract.SceneAction>(
+            SceneActionsFragment::class.java,
+            TelranexLauncher.FragmentLaunch.InBottomSheet(),
         )
 
     /**
      * Photo details open standalone with the default theme.
      */
     private val photoDetailsLauncher =
-        launcherForFragment<PhotoDetailsFragment>(
-            fragmentLaunch = TelranexLauncher.FragmentLaunch.Standalone(),
+        launcherForFragment<PhotoDetailsContract.Argument, PhotoDetailsContract.PhotoAction>(
+            PhotoDetailsFragment::class.java,
+            TelranexLauncher.FragmentLaunch.Standalone(),
         )
 
     override fun navigateToEditScene(

@@ -305,7 +305,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
     }
 
     private fun processHint() {
-        val chevronDrawable = if (currentRotation.isLandscape()) {
+        val chevronDrawable = if (currentRotation.isLandscape) {
             R.drawable.at_ic_chevron_down
         } else {
             R.drawable.at_ic_chevron_right
@@ -320,7 +320,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
 
         // The hint is shown only in portrait. Nothing here hides it again after turning to
         // landscape.
-        if (!currentRotation.isLandscape()) {
+        if (!currentRotation.isLandscape) {
             boundView.rotationHint.apply {
                 setText(
                     this.resources.getString(R.string.at_puzzlelight_hint_landscape)
