@@ -125,7 +125,7 @@ object PhotoDetailsContract {
                                  photoPreviews: TwoLevelTree<TelranexScene, TelranexPhotoPreview>)
 
         fun handlePhotoEvent(event: PhotoEvent)
-        fun showProductBarcodeDialog(barcode: Barcode)
+        fun showProductBarcodeDialog(barcode: Barcode?)
 
         fun initRealoFilters(filters: List<RealoFilter>)
         fun updateAvailableFilters(types: List<RealoFilter.Type>)
@@ -146,7 +146,7 @@ object PhotoDetailsContract {
         fun onApprovePhoto(photoUuid: String)
         fun onDeletePhoto(photoUuid: String)
         fun onRetakePhoto(photoUuid: String)
-        fun onLoadProductBarcode(productId: String)
+        fun onLoadProductBarcode(productId: String?)
     }
 
     interface Router : Mvp.Router {

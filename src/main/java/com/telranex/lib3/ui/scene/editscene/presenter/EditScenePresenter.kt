@@ -42,7 +42,7 @@ class EditScenePresenter(
 
         // A parcelable of any other type stored under this key fails here with ClassCastException.
         argument = parcelable as EditSceneContract.Argument
-        view.setMode(argument.mode)
+        view.mode = argument.mode
     }
 
     override fun onDeleteScene() {

@@ -214,16 +214,16 @@ internal class PhotoDetailsPresenter(
         // availability update re-requests the realogram only when a photo is current.
         val visitEventsProxy = VisitEventsProxy(
             checkPhotoOwnershipUseCase = checkPhotoOwnershipUseCase,
-            currentVisitUuid = visitUuid,
-            currentTaskId = taskId,
-            onPhotoSentEvent = { event -> refreshPhotoPreview(event.payload) },
-            onPhotoRealogramEvent = { event -> refreshPhotoPreview(event.payload) },
+            visitUuid = visitUuid,
+            taskId = taskId,
+            onPhotoSent = { event -> refreshPhotoPreview(event.payload) },
+            onPhotoRealogram = { event -> refreshPhotoPreview(event.payload) },
             onPhotoEnqueued = { event -> refreshPhotoPreview(event.payload) },
-            onPhotoDeletedEvent = { event -> Unit },
-            onSceneDeletedEvent = { event -> Unit },
+            onPhotoDeleted = { event -> Unit },
+            onSceneDeleted = { event -> Unit },
             onPhotoStateChangedEvent = { event -> refreshPhotoPreview(event.payload) },
-            onVisitWidgetsReceivedEvent = { event -> Unit },
-            onProductAvailabilityUpdatedEvent = { event ->
+            onWidgetsReceived = { event -> Unit },
+            onAvailabilityCorrectionUpdated = { event ->
                 currentPhotoUuid?.let { photoUuid -> onRequestRealogram(photoUuid) }
             },
         )
@@ -349,7 +349,7 @@ internal class PhotoDetailsPresenter(
                 success = {
                     view.handlePhotoEvent(PhotoDetailsContract.PhotoEvent.PhotoDeleted(photoUuid))
                 },
-                fail = { failureMessage(it) },
+                error = { failureMessage(it) },
             )
     }
 
@@ -371,7 +371,7 @@ internal class PhotoDetailsPresenter(
                     )
                     view.showPhotoDetailsPack(detailsPack, result.previews)
                 },
-                fail = { throwable ->
+                error = { throwable ->
                     enableControls(true)
                     failureMessage(throwable)
                 },
@@ -534,7 +534,7 @@ internal class PhotoDetailsPresenter(
     private fun PhotoRealogram.withFilters(): PhotoRealogram {
         return copy(
             items = items,
-            priceItems = priceItems,
+            otherPrices = otherPrices,
             brandBlocks = if (isBrandBlocksEnabled()) {
                 brandBlocks
             } else {
@@ -567,11 +567,11 @@ internal class PhotoDetailsPresenter(
                 val prices = if (isShowPeWidget) pricesMapper.convert(otherPrices) else emptyList()
 
                 PhotoRealogram(
-                    width = sourceWidth,
-                    height = sourceHeight,
+                    sourceWidth = sourceWidth,
+                    sourceHeight = sourceHeight,
                     showOtherProducts = showOtherProducts,
                     items = convert(items, workflow, statusMap, isShowPeWidget),
-                    priceItems = prices,
+                    otherPrices = prices,
                     brandBlocks = convert(brandBlocks),
                     shelves = convertShelves(shelves),
                     eyeLevel = eyeLevel?.let { convert(it) },
@@ -623,15 +623,15 @@ internal class PhotoDetailsPresenter(
                 PhotoRealogram.Item(
                     productId = it.productId,
                     faceId = it.faceId,
-                    productName = it.tinyName,
-                    tinyPrice = price,
+                    tinyName = it.tinyName,
+                    price = price,
                     x1 = it.x1,
                     y1 = it.y1,
                     x2 = it.x2,
                     y2 = it.y2,
-                    isOtherProduct = it.isOther,
-                    status = it.status?.bySku ?: "",
-                    color = getColorByWorkflow(
+                    isOther = it.isOther,
+                    errorName = it.status?.bySku ?: "",
+                    boxColor = getColorByWorkflow(
                         workflow,
                         it.isOther,
                         it.isDuplicated,
@@ -640,7 +640,7 @@ internal class PhotoDetailsPresenter(
                         }?.color,
                     ),
                     isDuplicated = it.isDuplicated,
-                    isShowPrices = workflow == Workflow.RETAIL_TASKS,
+                    isRetailTasksWorkflow = workflow == Workflow.RETAIL_TASKS,
                     isProductReplaced = it.isProductReplaced,
                 )
             }
@@ -748,7 +748,7 @@ internal class PhotoDetailsPresenter(
                             TelranexRealogramItemPrice.Status.NOT_APPROVED -> PhotoRealogram.Price.PriceStatus.NOT_APPROVED
                             TelranexRealogramItemPrice.Status.UNDEFINED -> PhotoRealogram.Price.PriceStatus.UNDEFINED
                         },
-                        coordinates = coords?.let {
+                        coords = coords?.let {
                             PhotoRealogram.Price.Coordinates(it.x1, it.x2, it.y1, it.y2)
                         },
                     )

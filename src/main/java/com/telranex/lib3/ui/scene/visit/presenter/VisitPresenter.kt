@@ -123,14 +123,14 @@ internal class VisitPresenter(
     private lateinit var argument: VisitContract.Argument
 
     // Every change of the shared state is propagated to all delegates
-    private var _sharedState: SharedState<VisitContract.VisitState> by later<SharedState<VisitContract.VisitState>> {
+    internal var _sharedState: SharedState<VisitContract.VisitState> by later<SharedState<VisitContract.VisitState>> {
         delegates.forEach { delegate -> delegate.onSharedStateChanged() }
     }
 
     override val provideLogger: TelranexLogger
         get() = logger
 
-    override val sharedState: SharedState<*>
+    override val sharedState: SharedState<out Any>
         get() = _sharedState
 
     override fun onAttach(view: VisitContract.View, data: PresenterData?) {
@@ -222,7 +222,7 @@ internal class VisitPresenter(
                     VisitPhotosContract.Argument(
                         visitUuid = state.visit.uuid,
                         sceneTypeFilter = state.sceneTypeFilter,
-                        isCropEnabled = false,
+                        isPhotoDetailsEnabled = false,
                     ),
                 ).comeBack(
                     onSuccess = { comeBackState ->
@@ -671,7 +671,7 @@ internal class VisitPresenter(
                     VisitContract.PhotoEvent.StripeUpdated(it.tree, selectedPhotoUuid = null),
                 )
 
-                if (!geolocator.isLocationEnabled) {
+                if (!geolocator.isLocationEnabled()) {
                     view.showNeedToEnableLocationMessage()
                 }
                 updatePreviousPhotoPreview()
@@ -680,7 +680,7 @@ internal class VisitPresenter(
                 failureMessage(it)
                 logErrorQueryPreviewsForVisitExecuteFailure(it)
 
-                if (!geolocator.isLocationEnabled) {
+                if (!geolocator.isLocationEnabled()) {
                     view.showNeedToEnableLocationMessage()
                 }
             },
@@ -778,7 +778,7 @@ internal class VisitPresenter(
         )
     }
 
-    private fun back() {
+    internal fun back() {
         // The widgets delay is switched off before the final widgets fetch. Navigation waits for
         // the fetch, and a fetch failure keeps the screen open.
         setWidgetsDelay(false)
@@ -912,7 +912,7 @@ internal class VisitPresenter(
             )
             .let(::unaryPlus)
 
-    private fun getVisitWidgets(delayInSeconds: Long = WIDGETS_DEFAULT_DELAY_IN_SECONDS) {
+    internal fun getVisitWidgets(delayInSeconds: Long = WIDGETS_DEFAULT_DELAY_IN_SECONDS) {
         // Widgets are scheduled only while Online. NotReady, Offline and SwitchingToOnline all
         // skip scheduling.
         if (view.connectivityState !is VisitContract.ConnectivityState.Online) {
@@ -969,7 +969,7 @@ internal class VisitPresenter(
         view.router.navigateToCropPhoto(photoUuid)
     }
 
-    private fun updatePreviousPhotoPreview(photoUuid: String? = null) {
+    internal fun updatePreviousPhotoPreview(photoUuid: String? = null) {
         // currentPhotoUuidForExclude is null except after a retake.
         queryLastVisitScenePhotoUseCase.build(
             QueryVisitPhotoPreviewIfNeedUseCase.Param(

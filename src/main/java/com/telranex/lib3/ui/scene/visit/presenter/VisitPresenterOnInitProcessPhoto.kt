@@ -6,6 +6,6 @@ internal object VisitPresenterOnInitProcessPhoto : (VisitContract.VisitState) ->
     override fun invoke(state: VisitContract.VisitState): VisitContract.VisitState {
         // This only sets the photo-processing flag, and every other state field is copied
         // unchanged.
-        return state.copy(isPhotoProcessing = true)
+        return state.copy(isInitProcessPhoto = true)
     }
 }

@@ -7,11 +7,11 @@ internal class VisitPresenterOnNavigateToState(
     private val action: VisitPhotosContract.SceneAction,
 ) : (VisitContract.VisitState) -> VisitContract.VisitState {
     override fun invoke(state: VisitContract.VisitState): VisitContract.VisitState {
-        // The action must be AddPhotos or the cast throws ClassCastException, and only the scene
-        // field is replaced.
+        // The action must be AddPhotos or the cast throws ClassCastException, and only the current
+        // scene field is replaced.
         return state
             .copy(
-                scene = (action as VisitPhotosContract.SceneAction.AddPhotos).sceneStats.scene
+                currentScene = (action as VisitPhotosContract.SceneAction.AddPhotos).sceneStats.scene
             )
     }
 }

@@ -5,6 +5,6 @@ import com.telranex.lib3.ui.scene.visit.VisitContract
 internal object VisitPresenterProcessScene : (VisitContract.VisitState) -> VisitContract.VisitState {
     override fun invoke(state: VisitContract.VisitState): VisitContract.VisitState {
         // This clears the processing flag, and the other state fields are kept as they are.
-        return state.copy(isProcessing = false)
+        return state.copy(isInitProcessPhoto = false)
     }
 }

@@ -36,7 +36,7 @@ class AddSceneItemView @JvmOverloads constructor(
         boundView.apply {
             name.text = model.name
             // Falls back to light gray when the scene type has no usable color.
-            dot.setDotColor(it.colorInt() ?: Color.LTGRAY)
+            dot.dotColor = it.colorInt() ?: Color.LTGRAY
         }
     }
 

@@ -32,7 +32,7 @@ class EditSceneTypeItemView @JvmOverloads constructor(
     override var model: TelranexSceneType by later { notificationSection ->
         boundView.name.text = model.name
         // A scene type without a colour gets a light grey dot.
-        boundView.dot.setDotColor(notificationSection.colorInt() ?: Color.LTGRAY)
+        boundView.dot.dotColor = notificationSection.colorInt() ?: Color.LTGRAY
 
         // The mandatory-crop marker shows only for scene types that require a crop.
         val isVisible = notificationSection.isMandatoryCrop

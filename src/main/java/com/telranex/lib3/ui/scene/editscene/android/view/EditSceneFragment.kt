@@ -102,7 +102,7 @@ internal class EditSceneFragment : Fragment(R.layout.at_fragment_edit_scene), Ed
         // the header is hidden.
         if (currentSceneType != null) {
             boundView.currentSceneTitle.text = currentSceneType.name
-            boundView.currentSceneColor.setDotColor(currentSceneType.colorInt() ?: Color.LTGRAY)
+            boundView.currentSceneColor.dotColor = currentSceneType.colorInt() ?: Color.LTGRAY
             boundView.editSceneHeader.isVisible = true
         } else {
             boundView.editSceneHeader.isVisible = false

@@ -158,12 +158,12 @@ internal class PhotoDetailsFragment :
         details: PhotoDetailsPack,
         previews: TwoLevelTree<TelranexScene, TelranexPhotoPreview>,
     ) {
-        boundView.details.setModel(details)
+        boundView.details.model = details
         with(boundView.stripeContainer) {
             updateDataSet(previews)
             // Selection runs after the data set is replaced, so the selected uuid is looked up in
             // the new previews.
-            selectPhoto(details.selectedPhotoUuid())
+            details.selectedPhotoUuid()?.let { selectPhoto(it) }
         }
     }
 

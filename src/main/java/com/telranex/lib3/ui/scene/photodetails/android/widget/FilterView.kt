@@ -42,7 +42,7 @@ class FilterView @JvmOverloads constructor(
     init {
         // The layout must be inflated before boundView is used, because the binding is taken from
         // this view's children and the click listener below needs the icon.
-        inflateChild(this, ResourceIds.layout.at_view_realogram_filter)
+        inflateChild(ResourceIds.layout.at_view_realogram_filter)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
 

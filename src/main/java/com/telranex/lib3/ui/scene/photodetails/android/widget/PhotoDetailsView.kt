@@ -44,7 +44,7 @@ class PhotoDetailsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
-    ModelView<PhotoDetailsPack>,
+    ModelView<PhotoDetailsPack?>,
     DataSource<PhotoDetailsView.Event> by DefaultDataSource(),
     DisposableTrashCan by SimpleDisposableTrashCan(),
     BindingView<AtViewVisitPhotoBinding>,

@@ -32,7 +32,7 @@ class PhotoErrorsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ModelView<PhotoErrorsView.ErrorsPack>,
+) : FrameLayout(context, attrs, defStyleAttr), ModelView<PhotoErrorsView.ErrorsPack?>,
     BindingView<AtViewVisitPhotoErrorsBinding>, DataSource<PhotoErrorsView.Event> by DefaultDataSource() {
 
     override val boundView: AtViewVisitPhotoErrorsBinding by ViewBindingLazy(AtViewVisitPhotoErrorsBinding::class.java) { this }
@@ -58,7 +58,7 @@ class PhotoErrorsView @JvmOverloads constructor(
         }
 
     init {
-        inflateChild(this, ResourceIds.layout.at_view_visit_photo_errors)
+        inflateChild(ResourceIds.layout.at_view_visit_photo_errors)
 
         // Keeps the error overlay slightly translucent.
         alpha = 0.9f

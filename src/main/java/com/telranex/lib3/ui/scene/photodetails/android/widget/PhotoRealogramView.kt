@@ -26,7 +26,7 @@ class PhotoRealogramView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : View(context, attrs, defStyleAttr), ModelView<PhotoRealogram>, DataSource<PhotoRealogramView.Event> {
+) : View(context, attrs, defStyleAttr), ModelView<PhotoRealogram?>, DataSource<PhotoRealogramView.Event> {
 
     override var model: PhotoRealogram? = null
         set(value) {

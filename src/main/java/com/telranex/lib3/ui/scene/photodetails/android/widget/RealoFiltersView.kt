@@ -87,7 +87,7 @@ class RealoFiltersView @JvmOverloads constructor(
         val filterItem = FilterView(context)
 
         filterItem.title = resources.getString(item.titleRes)
-        filterItem.setIconColorTint(ContextCompat.getColor(context, item.colorRes))
+        filterItem.iconColorTint = ContextCompat.getColor(context, item.colorRes)
         filterItem.layoutParams = LayoutParams(filterWidth, LayoutParams.MATCH_PARENT)
         (filterItem.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
             params.setMargins(dpToPx(HORIZONTAL_GAP_DP), 0, dpToPx(HORIZONTAL_GAP_DP), 0)

@@ -101,6 +101,6 @@ class PhotoEditorFragment : Fragment(R.layout.at_fragment_photo_editor),
     }
 
     override fun showOriginal(photoDescription: EditorPhotoDescription) {
-        boundView.editor.setModel(photoDescription)
+        boundView.editor.model = photoDescription
     }
 }

@@ -47,7 +47,7 @@ class PhotoEditorView : LinearLayout,
     BindingView<AtViewPhotoEditorBinding>,
     CompositeTrashCan by DefaultCompositeTrashCan(),
     DataSource<PhotoEditorView.Action> by DefaultDataSource(),
-    ModelView<EditorPhotoDescription> {
+    ModelView<EditorPhotoDescription?> {
 
     private val cropUseCase = CropExistingPhotoUseCase()
     override val boundView: AtViewPhotoEditorBinding by ViewBindingLazy(AtViewPhotoEditorBinding::class.java) { this }

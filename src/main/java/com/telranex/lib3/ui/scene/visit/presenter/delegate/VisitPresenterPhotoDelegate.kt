@@ -28,7 +28,7 @@ internal class VisitPresenterPhotoDelegate(
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
     private val getVisitProgressUseCase: GetVisitProgressUseCase,
     private val geolocator: Geolocator,
-) : AbstractPresenterDelegate(), VisitContract.Presenter.PhotoDelegate {
+) : AbstractPresenterDelegate<VisitContract.View, VisitContract.VisitState>(), VisitContract.Presenter.PhotoDelegate {
 
     private var isListeningForEvents = false
     /**
@@ -122,12 +122,12 @@ internal class VisitPresenterPhotoDelegate(
         +createNewPhotoUseCase
             .build(
                 CreateNewPhotoUseCase.Param(
-                    photoResult = result,
+                    cameraResult = result,
                     meta = meta,
-                    sceneId = scene.uuid,
-                    sceneTelranexId = scene.telranexId,
+                    sceneUuid = scene.uuid,
+                    sceneId = scene.telranexId,
                     taskId = getStateHost().value.startArgument.taskId,
-                    geoLocation = currentLocation,
+                    location = currentLocation,
                     cameraMode = cameraMode,
                 )
             )

@@ -34,7 +34,7 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
                 // A reset of the transformer puts the selection back on the top-square start, the
                 // same as show() does.
                 if (event == CropTransformer.Event.Reset) {
-                    boundView.crop.setStartScenario(CropView.TopSquareStartScenario)
+                    boundView.crop.startScenario = CropView.TopSquareStartScenario
                 }
             }
         })
@@ -85,7 +85,7 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
     override fun handleDelegatedTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // A new gesture drops the preset start, so the finger places the selection.
-            cropView.setStartScenario(null)
+            cropView.startScenario = null
         }
 
         return cropView.onTouchEvent(event)
@@ -93,12 +93,12 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
 
     override fun hide() {
         // Clearing the scenario here lets the next show() apply the top square again.
-        cropView.setStartScenario(null)
+        cropView.startScenario = null
         visibility = View.GONE
     }
 
     override fun show() {
-        cropView.setStartScenario(CropView.TopSquareStartScenario)
+        cropView.startScenario = CropView.TopSquareStartScenario
         visibility = View.VISIBLE
     }
 

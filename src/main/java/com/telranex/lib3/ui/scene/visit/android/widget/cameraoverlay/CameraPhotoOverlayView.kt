@@ -150,7 +150,7 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
 
     fun showVisitProgress(progress: VisitProgress) {
         with(boundView.progress) {
-            setModel(progress)
+            model = progress
 
             // Idle hides the bar, but the model is still set.
             visibility = if (progress == VisitProgress.Idle) {

@@ -59,7 +59,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
     }
 
     init {
-        inflateChild(this, R.layout.at_view_camera_overlay_puzzlelight)
+        inflateChild(R.layout.at_view_camera_overlay_puzzlelight)
 
         // The error is hidden before clients hear StartAgain, so their handling sees a cleared
         // state.
@@ -244,7 +244,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
         boundView.panoramaError.visibility = View.GONE
         cropView.startScenario = PuzzleLightLandscapeStartScenario
         cropView.visibility = View.VISIBLE
-        cropView.setTransformType(CropTransformType.RANGE)
+        cropView.transformType = CropTransformType.RANGE
         processHint()
         notifyDataSourceClients(Event.IncorrectOrientation)
     }

@@ -68,7 +68,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
     init {
         inflateChild(R.layout.at_view_camera_stripe_container)
         boundView.trigger.setOnTouchListener(touchListener)
-        boundView.stripe.setTouchMirror(touchListener)
+        boundView.stripe.touchMirror = touchListener
     }
 
     /**
@@ -317,7 +317,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
     override fun updateDataSet(tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview>) {
         boundView.stripe.updateDataSet(tree)
         // Dots are recounted from the whole tree instead of being adjusted one by one.
-        boundView.dots.setDotsCount(tree.nodesCount)
+        boundView.dots.dotsCount = tree.nodesCount
         invalidateControls()
     }
 
