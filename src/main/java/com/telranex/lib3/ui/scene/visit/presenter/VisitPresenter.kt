@@ -663,7 +663,7 @@ internal class VisitPresenter(
                     availableCameraModes = sharedState.availableCameraModes,
                     selectedMode = sharedState.initialCameraMode,
                 )
-                if (it.tree.isSectionsEmpty && currentScene != null) {
+                if (it.tree.isSectionsEmpty() && currentScene != null) {
                     it.tree.addSection(currentScene)
                 }
 

@@ -40,9 +40,9 @@ internal class GetVisitProgressUseCase(
                     VisitProgress.Completed
                 } else {
                     VisitProgress.AwaitingReport(
-                        awaiting = counters.awaitingReportCount,
-                        done = counters.completeCount,
-                        total = counters.totalCount
+                        loadPhotosCount = counters.awaitingReportCount,
+                        donePhotosCount = counters.completeCount,
+                        totalPhotosCount = counters.totalCount
                     )
                 }
             }
@@ -50,9 +50,9 @@ internal class GetVisitProgressUseCase(
                 // For example, 3 of 5 photos complete gives AwaitingReport with done = 3 and total
                 // = 5.
                 VisitProgress.AwaitingReport(
-                    awaiting = counters.awaitingReportCount,
-                    done = counters.completeCount,
-                    total = counters.totalCount
+                    loadPhotosCount = counters.awaitingReportCount,
+                    donePhotosCount = counters.completeCount,
+                    totalPhotosCount = counters.totalCount
                 )
             }
         }

@@ -66,18 +66,18 @@ internal class StartVisitUseCase(
                     param.sceneTypes,
                     param.visitUuid,
                 )
-                // isCurrentSceneExpired is true exactly when no scene was found. The camera always
-                // starts in PHOTO mode with the torch off.
+                // isFirstScene is true exactly when no scene was found. The camera always starts in
+                // PHOTO mode with no photo in process.
                 return@transaction VisitContract.VisitState(
-                    argument = param,
+                    startArgument = param,
                     store = store,
                     visit = visit,
                     availableCameraModes = listAvailableCameraModes(),
-                    currentCameraMode = VisitContract.CameraMode.PHOTO,
+                    initialCameraMode = VisitContract.CameraMode.PHOTO,
                     currentScene = currentScene,
                     sceneTypeFilter = sceneTypeFilter,
-                    isCurrentSceneExpired = currentScene == null,
-                    isTorchEnabled = false
+                    isFirstScene = currentScene == null,
+                    isInitProcessPhoto = false
                 )
             }
             // Runs only after the transaction returns a state. A lookup or space failure throws
@@ -106,7 +106,7 @@ internal class StartVisitUseCase(
             )
         val requiredSpace = settings.visit.requiredFreeSpaceMb
         if (freeSpaceMb < requiredSpace) {
-            throw NoSpaceAvailableException(freeSpaceMb, requiredSpace)
+            throw NoSpaceAvailableException(freeSpaceMb, requiredSpace.toLong())
         }
     }
 

@@ -34,8 +34,8 @@ internal class UpdateVisitSceneTypeUseCase(
         // executeBlocking runs the check on the calling thread before any edit.
         val isCanChange = checkIsCanChangeSceneTypeUseCase.build(
             CheckIsCanChangeSceneTypeUseCase.Param(
-                sceneId = currentSceneId,
-                newSceneType = param.sceneType
+                sceneUuid = currentSceneId,
+                sceneType = param.sceneType
             )
         ).executeBlocking().isCanChange
 

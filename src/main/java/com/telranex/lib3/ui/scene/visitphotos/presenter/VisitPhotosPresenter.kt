@@ -246,6 +246,7 @@ internal class VisitPhotosPresenter(
             is VisitPhotosContract.SceneAction.DeleteScene -> {
                 deleteScene(action.sceneStats.scene)
             }
+            else -> Unit
         }
     }
 

@@ -91,6 +91,8 @@ internal class EditSceneFragment : Fragment(R.layout.at_fragment_edit_scene), Ed
                 is AdapterEvent.Select -> {
                     (event.model as? TelranexSceneType)?.let(presenter::onSceneTypeSelected)
                 }
+
+                else -> Unit
             }
         }
     }

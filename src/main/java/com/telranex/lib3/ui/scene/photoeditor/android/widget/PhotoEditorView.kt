@@ -43,7 +43,10 @@ import java.math.RoundingMode
 
 import kotlin.math.abs
 
-class PhotoEditorView : LinearLayout,
+class PhotoEditorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs),
     BindingView<AtViewPhotoEditorBinding>,
     CompositeTrashCan by DefaultCompositeTrashCan(),
     DataSource<PhotoEditorView.Action> by DefaultDataSource(),
@@ -84,9 +87,7 @@ class PhotoEditorView : LinearLayout,
 
     // <editor-fold desc="Constructors">
 
-    constructor(context: Context) : this(context, null)
-
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    init {
         orientation = VERTICAL
         inflateChild(R.layout.at_view_photo_editor)
         with(boundView) {

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telranex.common.adapter.AdapterEvent
+import com.telranex.common.adapter.AdapterItem
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.adapter.SpacingItemDecoration
 import com.telranex.common.adapter.multiTypeAdapter
@@ -131,7 +132,7 @@ internal class VisitPhotosFragment :
 
         boundView.list.addItemDecoration(
             SpacingItemDecoration(
-                spacing = boundView.list.resources
+                spacingInPixels = boundView.list.resources
                     .getDimensionPixelSize(R.dimen.at_default_grid_items_spacing)
                     .div(2),
             ),
@@ -186,7 +187,7 @@ internal class VisitPhotosFragment :
         // shown.
         dataTree = tree
 
-        val items: MutableList<Any?> = arrayListOf()
+        val items: MutableList<AdapterItem> = arrayListOf()
 
         // Each section adds its header followed by its photos. The range removal on delete depends
         // on this exact order.
@@ -208,7 +209,7 @@ internal class VisitPhotosFragment :
         setTitle(
             title = getString(
                 R.string.at_template_photos_count,
-                tree.nodesCount,
+                tree.getNodesCount(),
             ),
         )
     }

@@ -17,8 +17,8 @@ import com.telranex.lib3.R
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.databinding.AtViewVisitPreviousPhotoOverlayBinding
-import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Suppress("MagicNumber")
 class PreviousPhotoOverlayView @JvmOverloads constructor(

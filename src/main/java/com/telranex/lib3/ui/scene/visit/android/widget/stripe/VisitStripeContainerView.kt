@@ -317,7 +317,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
     override fun updateDataSet(tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview>) {
         boundView.stripe.updateDataSet(tree)
         // Dots are recounted from the whole tree instead of being adjusted one by one.
-        boundView.dots.dotsCount = tree.nodesCount
+        boundView.dots.dotsCount = tree.getNodesCount()
         invalidateControls()
     }
 

@@ -96,7 +96,7 @@ class VisitStripeView @JvmOverloads constructor(
                                 VisitStripe.Action.PreviewSelected(
                                     photoUuid = photoUuid,
                                     photoUuids = photoUuids,
-                                    selectedIdx = absolutePosition
+                                    selectedPosition = absolutePosition
                                 )
                             )
                         }
@@ -107,6 +107,8 @@ class VisitStripeView @JvmOverloads constructor(
                             )
                         }
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -190,7 +192,7 @@ class VisitStripeView @JvmOverloads constructor(
 
     override val descriptor: VisitStripe.ContentDescriptor
         get() = VisitStripe.ContentDescriptor(
-            tree = tree
+            contentTree = tree
         )
 
     override val selectedPhotoUuid: String?
@@ -245,7 +247,7 @@ class VisitStripeView @JvmOverloads constructor(
     }
 
     override fun selectScene(sceneUuid: String) {
-        val sectionIdx = tree.findIndexOfSection(by = sceneUuid)
+        val sectionIdx = tree.findIndexOfSection(section = sceneUuid)
 
         // clearSelection resets selection to null, so the new selection must be assigned after
         // this call.
@@ -253,7 +255,7 @@ class VisitStripeView @JvmOverloads constructor(
 
         selection = Selection.Section(sectionIdx)
 
-        val idx = tree.findAbsolutePositionForSection(sectionUuid = sceneUuid)
+        val idx = tree.findAbsolutePositionForSection(sectionToFind = sceneUuid)
         if (idx != null) {
             (adapter.getItemAt(idx)?.also { it.isSelected = true })
 
@@ -265,7 +267,7 @@ class VisitStripeView @JvmOverloads constructor(
     }
 
     override fun selectPhoto(photoUuid: String) {
-        val indexPath = tree.findIndexPathForNode(by = photoUuid)
+        val indexPath = tree.findIndexPathForNode(node = photoUuid)
 
         clearSelection()
 
@@ -321,11 +323,11 @@ class VisitStripeView @JvmOverloads constructor(
         // The photo may land in the middle of the list, so its position is read back from the tree
         // after insertion.
         val sectionIdx =
-            (selection as? Selection.Section)?.selectedSectionIndex ?: (tree.sectionsCount - 1)
+            (selection as? Selection.Section)?.selectedSectionIndex ?: (tree.getSectionsCount() - 1)
 
         val path = tree.addNodeToSection(
-            sectionIdx = sectionIdx,
-            uuid = preview.uuid
+            sectionIndex = sectionIdx,
+            node = preview.uuid
         )
 
         // Absolute position of the node just added to the section.
@@ -339,14 +341,14 @@ class VisitStripeView @JvmOverloads constructor(
 
         adapter.addItem(
             item = createAdapterItem(preview, path),
-            pos = absolutePosition
+            index = absolutePosition
         )
 
         return VisitStripe.InsertionResult.Inserted(absolutePosition)
     }
 
     override fun addOrUpdatePreview(preview: TelranexPhotoPreview): VisitStripe.InsertionResult {
-        val index = tree.findIndexPathForNode(by = preview.uuid)
+        val index = tree.findIndexPathForNode(node = preview.uuid)
 
         // An existing photo keeps its index path and position, and only its item is replaced.
         return if (index != null) {
@@ -382,7 +384,7 @@ class VisitStripeView @JvmOverloads constructor(
     }
 
     override fun deleteScene(sceneUuid: String) {
-        val sectionIdx = tree.findIndexOfSection(by = sceneUuid)
+        val sectionIdx = tree.findIndexOfSection(section = sceneUuid)
 
         if ((selection as? Selection.Section)?.selectedSectionIndex == sectionIdx) selection = null
 
