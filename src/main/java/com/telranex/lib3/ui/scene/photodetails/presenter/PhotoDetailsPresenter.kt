@@ -86,7 +86,7 @@ internal class PhotoDetailsPresenter(
         val arg: Parcelable? = if (data is BundlePresenterData) {
             data.bundle.getParcelable(key)
         } else {
-            data[key] as Parcelable?
+            data.get<Parcelable>(key)
         }
         val nonNullArg = requireNotNull(arg) { "No $key in $data" }
         argument = nonNullArg as PhotoDetailsContract.Argument
@@ -638,7 +638,7 @@ internal class PhotoDetailsPresenter(
                         statuses.find { status ->
                             status.status == it.status?.bySku
                         }?.color,
-                    ),
+                    ) ?: "",
                     isDuplicated = it.isDuplicated,
                     isRetailTasksWorkflow = workflow == Workflow.RETAIL_TASKS,
                     isProductReplaced = it.isProductReplaced,

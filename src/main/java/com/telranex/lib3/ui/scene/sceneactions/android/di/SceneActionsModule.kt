@@ -9,7 +9,7 @@ import com.telranex.lib3.ui.scene.sceneactions.android.view.SceneActionsFragment
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsPresenter
 import com.telranex.lib3.ui.scene.sceneactions.presenter.SceneActionsResourceProvider
 
-class SceneActionsModule {
+internal class SceneActionsModule {
 
     /**
      * Binds the concrete presenter to the contract type for the UI scope.
