@@ -10,7 +10,7 @@ import com.telranex.lib3.di.domain.presenter.scope.UiScope
 import com.telranex.lib3.feature.carousel.TelranexCarouselManager
 import com.telranex.lib3.feature.carousel.getCarouselManager
 import com.telranex.lib3.feature.stockcamera.StockCameraFeature
-import com.telranex.lib3.feature.stockcamera.getStockCameraFeature
+import com.telranex.lib3.feature.stockcamera.stockCameraFeature
 import com.telranex.lib3.feature.techsupport.TechSupportManager
 import com.telranex.lib3.feature.techsupport.getTechSupportManager
 import com.telranex.lib3.ui.finalizer.visitfinalizer.provider.DefaultVisitFinalizerResourceProvider
@@ -70,7 +70,7 @@ internal class VisitModule {
     }
 
     /**
-     * The router accepts nullable managers, although the providers below return non-null ones.
+     * The router accepts the managers as the features give them; a missing feature is null.
      */
     @UiScope
     fun router(
@@ -88,7 +88,7 @@ internal class VisitModule {
     }
 
     @UiScope
-    fun carouselManager(features: TelranexFeatures): TelranexCarouselManager {
+    fun carouselManager(features: TelranexFeatures): TelranexCarouselManager? {
         return features.getCarouselManager()
     }
 
@@ -102,7 +102,7 @@ internal class VisitModule {
     @UiScope
     fun techSupportManager(
         features: TelranexFeatures,
-    ): TechSupportManager {
+    ): TechSupportManager? {
         return features.getTechSupportManager()
     }
 
@@ -121,8 +121,8 @@ internal class VisitModule {
     }
 
     @UiScope
-    fun stockCamera(features: TelranexFeatures): StockCameraFeature {
-        return features.getStockCameraFeature()
+    fun stockCamera(features: TelranexFeatures): StockCameraFeature? {
+        return features.stockCameraFeature
     }
 
     @UiScope
