@@ -668,16 +668,16 @@ internal class PhotoDetailsPresenter(
          * needs it. A new mapper is made per response, so colours are re-read on each response.
          */
         private val boxHexColorOwn by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorOwn())
+            convertColorResToString(boxPaintProvider.boxColorOwn)
         }
         private val boxHexColorOther by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorOther())
+            convertColorResToString(boxPaintProvider.boxColorOther)
         }
         private val boxHexColorDuplicatedByRetailExecution by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorDuplicatedByRetailExecution())
+            convertColorResToString(boxPaintProvider.boxColorDuplicatedByRetailExecution)
         }
         private val boxHexColorDuplicatedByRetailTasks by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorDuplicatedByRetailTasks())
+            convertColorResToString(boxPaintProvider.boxColorDuplicatedByRetailTasks)
         }
 
         private fun convertColorResToString(@ColorInt colorRes: Int): String {

@@ -451,7 +451,7 @@ sealed class LogMessageConstructor(
                 builder.append("Фото обновлено ")
                 // Both branches end with the photo's text; isCropped only decides whether the
                 // cropped wording precedes it.
-                if (photo.isCropped()) {
+                if (photo.isCropped) {
                     builder.append("и обрезано $photo")
                 } else {
                     // StringBuilder.append(Any?) writes the photo's toString, or "null" if given

@@ -315,7 +315,7 @@ internal class VisitPresenter(
                     }
                 },
                 { it.printStackTrace() },
-            ).let(::unaryPlus)
+            ).let { +it }
             // The explicit Unit makes the run block non-null, so the elvis below opens the summary
             // report only when taskId is null, whatever the chained call returns.
             Unit
@@ -401,7 +401,7 @@ internal class VisitPresenter(
                     t.printStackTrace()
                 },
             )
-            .let(::unaryPlus)
+            .let { +it }
     }
 
     private fun taskClose(
@@ -423,7 +423,7 @@ internal class VisitPresenter(
                 failureMessage(it)
                 onTaskClosed.invoke()
             },
-        ).let(::unaryPlus)
+        ).let { +it }
     }
 
     private fun listenVisitEvents() {
@@ -567,7 +567,7 @@ internal class VisitPresenter(
 
                 else -> Unit
             }
-        }, {}).let(::unaryPlus)
+        }, {}).let { +it }
     }
 
     private fun onRefresh() {
@@ -610,7 +610,7 @@ internal class VisitPresenter(
                 logErrorOnRefreshVisitStateExecuteFailure(it)
                 failureMessage(it)
             },
-        ).let(::unaryPlus)
+        ).let { +it }
     }
 
     private fun onRefreshVisitStripe(
@@ -636,7 +636,7 @@ internal class VisitPresenter(
                 logErrorOnRefreshVisitStripeExecuteFailure(it)
                 failureMessage(it)
             },
-        ).let(::unaryPlus)
+        ).let { +it }
     }
 
     private fun onResumeVisit() {
@@ -684,7 +684,7 @@ internal class VisitPresenter(
                     view.showNeedToEnableLocationMessage()
                 }
             },
-        ).let(::unaryPlus)
+        ).let { +it }
     }
 
     private fun startVisit(argument: VisitContract.Argument) {
@@ -717,7 +717,7 @@ internal class VisitPresenter(
                     handleBlockingFailure(it)
                 },
             )
-            .let(::unaryPlus)
+            .let { +it }
     }
 
     private fun handleBlockingFailure(e: Throwable) {
@@ -789,7 +789,7 @@ internal class VisitPresenter(
                 { navigateBack() },
                 { failureMessage(it) },
             )
-            .let(::unaryPlus)
+            .let { +it }
     }
 
     private fun openMetricReport(taskId: String, report: MetricReport) =
@@ -838,7 +838,7 @@ internal class VisitPresenter(
                     it.printStackTrace()
                 },
             )
-            .let(::unaryPlus)
+            .let { +it }
 
     private fun openSummaryReport() =
         view.router.navigateToSummaryReport(_sharedState.value.visit)
@@ -910,7 +910,7 @@ internal class VisitPresenter(
                 {},
                 { failureMessage(it) },
             )
-            .let(::unaryPlus)
+            .let { +it }
 
     internal fun getVisitWidgets(delayInSeconds: Long = WIDGETS_DEFAULT_DELAY_IN_SECONDS) {
         // Widgets are scheduled only while Online. NotReady, Offline and SwitchingToOnline all
@@ -937,7 +937,7 @@ internal class VisitPresenter(
                     it.printStackTrace()
                 },
             )
-            .let(::unaryPlus)
+            .let { +it }
     }
 
     private fun createQueryPhotoPreviewsParam(photoUuid: String? = null): QueryPhotoPreviewsForVisitUseCase.Param {
@@ -989,7 +989,7 @@ internal class VisitPresenter(
                     view.clearPreviousScenePhoto()
                 }
             }
-        }.let(::unaryPlus)
+        }.let { +it }
     }
 
     companion object {

@@ -9,12 +9,12 @@ import com.telranex.lib3.ui.scene.visitphotos.VisitPhotosContract
 internal class VisitPresenterOnNavigateTo(
     private val action: VisitPhotosContract.SceneAction,
     private val presenter: VisitPresenter,
-) : (TwoLevelTree<TelranexScene, TelranexPhotoPreview?>) -> Unit {
+) : (TwoLevelTree<TelranexScene, TelranexPhotoPreview>) -> Unit {
     /**
      * The loaded tree is not read, and only AddPhotos actions have any effect while all others are
      * ignored.
      */
-    override fun invoke(tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview?>) {
+    override fun invoke(tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview>) {
         if (action is VisitPhotosContract.SceneAction.AddPhotos) {
             // The is-check above guarantees that the cast inside VisitPresenterOnNavigateToState
             // succeeds.

@@ -36,7 +36,7 @@ internal class ChangeVisitWidgetsDelayUseCase(
             // read.
             visitRepo.update(
                 visit.copy(
-                    isSupportModeStoreMatchFilterEnabled = isStoreMismatchFilterEnabled
+                    widgetsLongDelay = isStoreMismatchFilterEnabled
                 )
             )
         } else {

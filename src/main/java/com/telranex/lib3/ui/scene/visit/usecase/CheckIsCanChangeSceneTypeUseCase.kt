@@ -20,7 +20,7 @@ internal class CheckIsCanChangeSceneTypeUseCase(
             // A limit set for this scene type wins. The general photosLimit applies when no entry
             // matches or the entry's limit is null.
             val photosLimitForCurrentSceneType = sceneTypePhotosLimit
-                .sceneTypePhotosLimit.firstOrNull { it.sceneTypeId == param.sceneType.id }?.photosLimit
+                .sceneTypePhotosLimit.firstOrNull { it.sceneTypeId == param.sceneType.id.toLong() }?.photosLimit
                 ?: sceneTypePhotosLimit.photosLimit
 
             val isCanChangeSceneType =

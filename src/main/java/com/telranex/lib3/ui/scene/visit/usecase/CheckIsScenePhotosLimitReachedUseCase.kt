@@ -31,7 +31,7 @@ class CheckIsScenePhotosLimitReachedUseCase(
             val sceneTypeId = sceneItem.sceneType?.id ?: return@let null
 
             val typePhotosLimit = scene.sceneTypePhotosLimit
-                .find { it.sceneTypeId == sceneTypeId }
+                .find { it.sceneTypeId == sceneTypeId.toLong() }
                 ?.photosLimit
 
             // A limit for the scene's own type takes precedence over the scene-wide limit; if

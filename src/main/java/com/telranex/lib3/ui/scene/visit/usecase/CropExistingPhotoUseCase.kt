@@ -25,7 +25,7 @@ class CropExistingPhotoUseCase(
      * into a bitmap.
      */
     override fun build(param: Param): TelranexCall<TelranexCameraResult> = telranexCall {
-        val file = findFile(param.photo.files.originalFile)
+        val file = param.photo.files.originalFile.findFile()
         if (file == null) {
             val message = "No file found for original file in photo ${param.photo.uuid}"
             // Append the caller's stack trace to the error message

@@ -82,9 +82,9 @@ internal class GetTaskReportMetricUseCase(
 
         val taskActionEntity = queryRetailTaskActionDetailsUseCase.build(
             QueryRetailTaskActionDetailsUseCase.Param(
-                retailTaskActionEntityId = null,
-                taskActionId = taskActionId,
-                taskId = taskId,
+                retailTaskIterationUuid = null,
+                retailTaskActionId = taskActionId,
+                retailTaskId = taskId,
             ),
         ).executeBlocking().taskActionData
 

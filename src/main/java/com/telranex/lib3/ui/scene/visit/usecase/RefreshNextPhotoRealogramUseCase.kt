@@ -47,7 +47,7 @@ internal class RefreshNextPhotoRealogramUseCase(
             nextPhoto.rawRealogramUuid?.let { rawEntityRepo.delete(it) }
             // The palomna awaiting state is used only when offline and palomna is enabled
             // together. Any other combination waits for a normal report.
-            val nextState = if (environment.isOffline() && environment.isPalomnaEnabled()) {
+            val nextState = if (environment.isOffline() && environment.isPalomnaEnabled) {
                 TelranexPhoto.State.AWAITING_REPORT_WITH_PALOMNA
             } else {
                 TelranexPhoto.State.AWAITING_REPORT
@@ -55,7 +55,6 @@ internal class RefreshNextPhotoRealogramUseCase(
             photoRepo.update(
                 nextPhoto.copy(
                     rawRealogramUuid = null,
-                    realogramUuid = null,
                     state = nextState
                 )
             )
@@ -65,7 +64,7 @@ internal class RefreshNextPhotoRealogramUseCase(
             scheduleDownloadPhotoRealogramUseCase.build(
                 ScheduleDownloadPhotoRealogramUseCase.Param(
                     photoUuid = nextPhoto.uuid,
-                    delaysMillis = delays
+                    defaultDelay = delays
                 )
             ).executeBlocking()
             eventManager.post(

@@ -36,8 +36,8 @@ internal class RefreshVisitStateUseCase(
                     )
                 // A missing store or visit is treated as inconsistent data and fails the call.
                 val currentVisit = visitRepo.findByIdentifier(
-                    idOrUuid = param.visit.uuid,
-                    idType = TelranexId.Type.UUID
+                    identifier = param.visit.uuid,
+                    type = TelranexId.Type.UUID
                 ) ?: throw DataInconsistencyException(
                     "No visit for uuid ${param.visit.uuid} at\n " +
                         Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() },
@@ -59,7 +59,7 @@ internal class RefreshVisitStateUseCase(
     }
 
     private fun findLastScene(
-        currentVisitUuid: String?,
+        currentVisitUuid: String,
         taskId: String?
     ) = queryLastVisitSceneUseCase.build(
         QueryLastVisitSceneUseCase.Param(

@@ -57,7 +57,7 @@ internal class StartNewSceneUseCase(
     }
 
     private fun findLastScene(
-        currentVisitUuid: String?,
+        currentVisitUuid: String,
         taskId: String?
     ) = queryLastVisitSceneUseCase.build(
         QueryLastVisitSceneUseCase.Param(

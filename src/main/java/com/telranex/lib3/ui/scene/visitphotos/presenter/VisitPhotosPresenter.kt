@@ -84,7 +84,7 @@ internal class VisitPhotosPresenter(
                     }
                     is EditSceneContract.EditResult.Select -> {
                         enableControls(false)
-                        unaryPlus(
+                        +(
                             checkIsCanChangeSceneTypeUseCase
                                 .build(
                                     CheckIsCanChangeSceneTypeUseCase.Param(
@@ -97,7 +97,7 @@ internal class VisitPhotosPresenter(
                                     // the posted event reaches listenVisitEvents, which shows the
                                     // limit message.
                                     if (it.isCanChange) {
-                                        unaryPlus(
+                                        +(
                                             editSceneTypeUseCase
                                                 .build(
                                                     EditSceneTypeUseCase.Param(
@@ -162,7 +162,7 @@ internal class VisitPhotosPresenter(
 
     private fun deleteScene(scene: TelranexScene) {
         enableControls(false)
-        unaryPlus(
+        +(
             deleteSceneUseCase
                 .build(DeleteSceneUseCase.Param(scene.uuid))
                 .execute({
@@ -171,13 +171,11 @@ internal class VisitPhotosPresenter(
                     // visit and task is looked up.
                     view.notifySceneUpdate(VisitPhotosContract.SceneUpdate.Deleted(scene))
 
-                    execute(
-                        queryLastVisitSceneUseCase.build(
-                            QueryLastVisitSceneUseCase.Param(
-                                scene.visitUuid, scene.taskId
-                            )
+                    +queryLastVisitSceneUseCase.build(
+                        QueryLastVisitSceneUseCase.Param(
+                            scene.visitUuid, scene.taskId
                         )
-                    ) { result ->
+                    ).execute { result ->
                         result.lastScene?.let { lastScene ->
                             lastScene.uuid?.let { lastSceneUuid ->
                                 eventManager.post(
@@ -213,7 +211,7 @@ internal class VisitPhotosPresenter(
         ) {
             refreshPhotosStatus()
         }
-        unaryPlus(listen(eventManager.stream(), proxy1))
+        +eventManager.stream().listen(proxy1)
     }
 
     /**
@@ -221,8 +219,8 @@ internal class VisitPhotosPresenter(
      * changeSceneType.
      */
     private fun listenVisitEvents() {
-        unaryPlus(
-            listen(eventManager.stream()) {
+        +(
+            eventManager.stream().listen {
                 if (it is CantChangeSceneTypeBecauseLimitInGalleryEvent) {
                     view.showCantChangeSceneTypeBecauseLimit()
                 }
@@ -257,7 +255,7 @@ internal class VisitPhotosPresenter(
     private fun refreshPhotosStatus() {
         val visitUuid = argument.visitUuid
         val taskId = argument.sceneTypeFilter.taskId
-        unaryPlus(
+        +(
             queryVisitPhotoCountersUseCase
                 .build(QueryVisitPhotoCountersUseCase.Param(visitUuid, taskId))
                 .execute(
@@ -279,7 +277,7 @@ internal class VisitPhotosPresenter(
         // failure.
         enableControls(false)
         val param = createQueryPhotoPreviewsParam()
-        unaryPlus(previewsUseCase.build(param).execute(
+        +(previewsUseCase.build(param).execute(
             {
                 enableControls(true)
                 view.showPhotoPreviews(it.tree)

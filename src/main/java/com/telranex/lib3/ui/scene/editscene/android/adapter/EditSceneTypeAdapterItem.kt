@@ -14,6 +14,6 @@ class EditSceneTypeAdapterItem(model: TelranexSceneType) : AdapterItemImpl<Telra
         holder.itemView.isSelected = isSelected
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.at_view_item_scene_type
+    override val layoutResourceId: Int = R.layout.at_view_item_scene_type
 
 }

@@ -41,7 +41,7 @@ internal class EditSceneFragment : Fragment(R.layout.at_fragment_edit_scene), Ed
 
     override lateinit var router: EditSceneContract.Router
 
-    override val messenger: Messenger by defaultMessenger(this)
+    override val messenger: Messenger by defaultMessenger()
 
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()
 

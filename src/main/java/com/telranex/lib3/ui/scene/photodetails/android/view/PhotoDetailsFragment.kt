@@ -178,10 +178,10 @@ internal class PhotoDetailsFragment :
                     if (this@run.type == BarcodeType.EAN_8) DefaultEan8Drawer() else DefaultEan13Drawer(),
                     this@run.type
                 )
-                // The rotation is set on the barcode before setBarcode, so the view receives it
-                // already rotated by 90.
+                // The rotation is set on the barcode before it is handed to the view, so the view
+                // receives it already rotated by 90.
                 this@run.rotate = 90
-                setBarcode(this@run)
+                barcode = this@run
             }
             // Without a context the fragment is detached and no dialog is built. The inflated view
             // is then discarded.
@@ -297,7 +297,7 @@ internal class PhotoDetailsFragment :
         // The photo is deleted only on a Positive answer. Any other result leaves it in place.
         messenger.question(
             TelranexQuestion.Confirm(
-                text = resources.getString(ResourceIds.string.at_delete_photo_confirm_text),
+                question = resources.getString(ResourceIds.string.at_delete_photo_confirm_text),
                 title = resources.getString(ResourceIds.string.at_delete_photo_confirm_title),
             )
         ).execute {

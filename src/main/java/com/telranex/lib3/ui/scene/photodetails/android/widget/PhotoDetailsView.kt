@@ -227,7 +227,7 @@ class PhotoDetailsView @JvmOverloads constructor(
 
             // The overlay covers the slider, so its touches are forwarded to keep swiping working
             // through it.
-            it.setTouchMirror { _, event ->
+            it.touchMirror = View.OnTouchListener { _, event ->
                 boundView.slider.dispatchTouchEvent(event)
             }
         }

@@ -16,14 +16,14 @@ import com.telranex.common.general.ui.contract.ViewBindingLazy
 import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.lib3.ResourceIds
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.api.data.model.photo.blurError
+import com.telranex.lib3.api.data.model.photo.getBlurError
 import com.telranex.lib3.api.data.model.photo.cropRequired
-import com.telranex.lib3.api.data.model.photo.fraudError
-import com.telranex.lib3.api.data.model.photo.geolocationError
-import com.telranex.lib3.api.data.model.photo.glareError
-import com.telranex.lib3.api.data.model.photo.stitchError
-import com.telranex.lib3.api.data.model.photo.tiltAngleError
-import com.telranex.lib3.api.data.model.photo.transformError
+import com.telranex.lib3.api.data.model.photo.getFraudError
+import com.telranex.lib3.api.data.model.photo.getGeolocationError
+import com.telranex.lib3.api.data.model.photo.getGlareError
+import com.telranex.lib3.api.data.model.photo.getStitchError
+import com.telranex.lib3.api.data.model.photo.getTiltAngleError
+import com.telranex.lib3.api.data.model.photo.getTransformError
 import com.telranex.lib3.databinding.AtViewVisitPhotoErrorsBinding
 import com.telranex.lib3.domain.session.SessionViewsState
 import com.telranex.lib3.styling.R
@@ -85,25 +85,25 @@ class PhotoErrorsView @JvmOverloads constructor(
             // Messages appear in a fixed order: geo, angle, blur, glare, fraud, transform, stitch.
             errorType = ErrorType.PhotoErrorType
 
-            if (photo.geolocationError) {
+            if (photo.getGeolocationError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_geo))
             }
-            if (photo.tiltAngleError) {
+            if (photo.getTiltAngleError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_angle))
             }
-            if (photo.blurError) {
+            if (photo.getBlurError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_blur))
             }
-            if (photo.glareError) {
+            if (photo.getGlareError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_flare))
             }
-            if (photo.fraudError) {
+            if (photo.getFraudError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_fraud))
             }
-            if (photo.transformError) {
+            if (photo.getTransformError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_transform))
             }
-            if (photo.stitchError) {
+            if (photo.getStitchError()) {
                 errors.add(resources.getString(ResourceIds.string.at_photo_error_stitch))
             }
         }

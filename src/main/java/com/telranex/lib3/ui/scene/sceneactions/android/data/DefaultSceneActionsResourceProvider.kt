@@ -25,7 +25,7 @@ internal class DefaultSceneActionsResourceProvider(
                 R.string.at_template_confirm_delete,
                 stats.scene.sceneType?.name ?: stats.scene.uuid
             ),
-            actionPositive = context.getString(R.string.at_delete),
+            positiveVariant = context.getString(R.string.at_delete),
         )
     }
 

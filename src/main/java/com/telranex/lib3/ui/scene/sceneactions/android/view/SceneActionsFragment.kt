@@ -45,7 +45,6 @@ class SceneActionsFragment :
      * The messenger's dialogs use the delete-scene icon as their preview image.
      */
     private val messengerDelegate: TelranexDialogMessengerFragmentLazy = telranexMessenger(
-        this,
         DefaultImageLoader
     ) { ImagePreview.Resource(R.drawable.at_ic_delete_scene) }
 

@@ -154,7 +154,7 @@ internal class CropCameraProcessor(
             null,
             raw,
             null,
-            timeStamp = timeStamp()
+            createdAt = timeStamp()
         ).apply(draftListener)
     }
 }

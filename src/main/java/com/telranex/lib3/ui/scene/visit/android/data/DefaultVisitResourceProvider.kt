@@ -52,7 +52,7 @@ class DefaultVisitResourceProvider(
     override fun provideCantChangeSceneTypeBecauseLimit(): TelranexMessage {
         val text = resources.getString(R.string.at_message_cant_change_scene_type_because_limit)
 
-        return TelranexMessage.Info(text = text)
+        return TelranexMessage.Info(message = text)
     }
 
     override fun provideDeleteSceneConfirmText(): CharSequence {
@@ -69,9 +69,9 @@ class DefaultVisitResourceProvider(
         val cancelText = resources.getString(R.string.at_cancel_button_title)
 
         return TelranexQuestion.Confirm(
-            text = text,
-            positiveText = addSceneText,
-            negativeText = cancelText,
+            question = text,
+            positiveVariant = addSceneText,
+            negativeVariant = cancelText,
             type = TelranexQuestion.QuestionType.REACHED_SCENE_PHOTOS_LIMIT,
         )
     }
@@ -96,7 +96,7 @@ class DefaultVisitResourceProvider(
             resources.getString(R.string.at_visit_need_permissions_message),
             applicationName,
         )
-        return TelranexMessage.Info(text = messageActionable)
+        return TelranexMessage.Info(message = messageActionable)
     }
 
     /**
@@ -109,9 +109,9 @@ class DefaultVisitResourceProvider(
         val positiveText = resources.getString(R.string.at_allow_button_title)
 
         return TelranexQuestion.Confirm(
-            text = messageActionable,
-            positiveText = positiveText,
-            negativeText = negativeText,
+            question = messageActionable,
+            positiveVariant = positiveText,
+            negativeVariant = negativeText,
             type = TelranexQuestion.QuestionType.LOCATION_FINE_NEED_ALLOW
         )
     }
@@ -122,9 +122,9 @@ class DefaultVisitResourceProvider(
         val positiveText = resources.getString(R.string.at_turn_on_button_title)
 
         return TelranexQuestion.Confirm(
-            text = messageActionable,
-            positiveText = positiveText,
-            negativeText = negativeText,
+            question = messageActionable,
+            positiveVariant = positiveText,
+            negativeVariant = negativeText,
             type = TelranexQuestion.QuestionType.LOCATION_NEED_TURN_ON
         )
     }

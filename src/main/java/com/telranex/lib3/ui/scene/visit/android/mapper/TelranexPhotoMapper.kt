@@ -18,7 +18,7 @@ object TelranexPhotoMapper : Mapper<TelranexPhoto, TelranexLoggedPhoto> {
     @SuppressLint("SimpleDateFormat")
     override fun convert(source: TelranexPhoto): TelranexLoggedPhoto {
         return TelranexLoggedPhoto(
-            telranexId = source.telranexId,
+            id = source.telranexId,
             state = source.state,
             sceneId = source.sceneId,
             lat = source.lat,

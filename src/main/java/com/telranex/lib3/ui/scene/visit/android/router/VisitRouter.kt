@@ -199,9 +199,9 @@ internal class VisitRouter(
                 themeRes = R.style.TelranexLightTheme,
             ),
             payload = ReportsViewerContract.Argument(
-                type = type,
-                mode = mode,
-                filters = filters,
+                widgetType = type,
+                reportMode = mode,
+                initialFilters = filters,
             )
         )
     }
@@ -219,7 +219,7 @@ internal class VisitRouter(
                 taskId = taskId,
                 visitUuid = visitUuid,
                 navigator = TelranexStackNavigator(
-                    stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
+                    stack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
                     state = TelranexFragmentState.ANOTHER,
                 )
             )
@@ -281,12 +281,12 @@ internal class VisitRouter(
                     RetailTaskActionWithNavigator.Full(
                         storeUuid = visit.storeUuid,
                         retailTaskIterationUuid = visit.retailTaskIterationUuid,
-                        uuid = actionId,
+                        retailTaskActionId = actionId,
                         retailTaskId = taskId,
-                        isSelfVisit = true,
+                        isEditable = true,
                         sceneTypes = sceneTypes,
                         navigator = TelranexStackNavigator(
-                            stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
+                            stack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
                             state = TelranexFragmentState.ANOTHER,
                         )
                     )
@@ -308,12 +308,12 @@ internal class VisitRouter(
                     SfaTaskActionWithNavigator.Full(
                         storeUuid = visit.storeUuid,
                         sfaVisitUuid = sfaVisitUuid,
-                        uuid = actionId,
-                        retailTaskId = taskId,
-                        isSelfVisit = true,
+                        sfaTaskActionId = actionId,
+                        sfaTaskId = taskId,
+                        isEditable = true,
                         sceneTypes = sceneTypes,
                         navigator = TelranexStackNavigator(
-                            stack = (activity as? TelranexFragmentStackHost)?.getFragmentStack(),
+                            stack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
                             state = TelranexFragmentState.ANOTHER,
                         )
                     )

@@ -491,7 +491,7 @@ internal class VisitFragment :
                     TelranexMessage.Success(
                         message = getString(R.string.at_message_no_connection),
                         title = getString(R.string.at_message_title_no_connection),
-                        icon = resources.getDrawable(R.drawable.at_ic_offline_image)
+                        drawable = resources.getDrawable(R.drawable.at_ic_offline_image)
                     )
                 )
             logAction(
@@ -514,7 +514,7 @@ internal class VisitFragment :
                     TelranexMessage.Success(
                         message = getString(R.string.at_message_still_no_connection),
                         title = getString(R.string.at_message_title_no_connection_yet),
-                        icon = resources.getDrawable(R.drawable.at_ic_offline_gray)
+                        drawable = resources.getDrawable(R.drawable.at_ic_offline_gray)
                     )
                 )
             logAction(LogMessageConstructor.ShowInformation(LogMessageConstructor.Companion.InformationType.OFFLINE_AGAIN,
@@ -534,7 +534,7 @@ internal class VisitFragment :
                 TelranexMessage.Success(
                     message = getString(R.string.at_message_palomna),
                     title = getString(R.string.at_message_title_no_connection),
-                    icon = resources.getDrawable(R.drawable.at_ic_palomna_image)
+                    drawable = resources.getDrawable(R.drawable.at_ic_palomna_image)
                 )
             ).execute(
                 {
@@ -819,14 +819,14 @@ internal class VisitFragment :
             )
         )
             .execute(
-                onSuccess = { result ->
+                { result ->
                     if (result == TelranexQuestion.Result.Positive) {
                         presenter.onSwitchToOnline()
                     }
                     logAction(LogMessageConstructor.ShowInformation(LogMessageConstructor.Companion.InformationType.OFFLINE_DIALOG,
                         isStart = false))
                 },
-                onFailure = { th ->
+                { th ->
                     logAction(
                         LogMessageConstructor.ShowInformationError(
                             LogMessageConstructor.Companion.InformationType.OFFLINE_DIALOG,

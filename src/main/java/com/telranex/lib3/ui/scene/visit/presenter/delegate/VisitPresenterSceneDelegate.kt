@@ -176,7 +176,7 @@ internal class VisitPresenterSceneDelegate(
                             },
                             { failureMessage(it) },
                         )
-                        .let(::unaryPlus)
+                        .let { +it }
                 },
                 { failureMessage(it) },
             )

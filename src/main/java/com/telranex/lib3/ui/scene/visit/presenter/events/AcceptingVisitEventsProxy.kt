@@ -6,7 +6,7 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
  * Every event type that passes its ownership check runs the same no-argument callback, and the
  * event itself is dropped.
  */
-class AcceptingVisitEventsProxy(
+internal class AcceptingVisitEventsProxy(
     checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
     visitUuid: String,
     taskId: String?,

@@ -15,7 +15,7 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
  * Forwards an event to its per-type callback only when it belongs to this visit. Event types not
  * listed here are ignored.
  */
-open class VisitEventsProxy(
+internal open class VisitEventsProxy(
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
     private val visitUuid: String,
     private val taskId: String?,

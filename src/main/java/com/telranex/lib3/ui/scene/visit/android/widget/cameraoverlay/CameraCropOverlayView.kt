@@ -53,14 +53,13 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
                 params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 params.dimensionRatio = null
                 cropView.layoutParams = params
-                cropView.setSelectionRestriction(
+                cropView.selectionRestriction =
                     CropSelectionRestriction(
                         0f,
                         0f,
                         measuredWidth.toFloat(),
                         measuredHeight.toFloat(),
                     )
-                )
             }
             TelranexCamera.ScaleType.FIT -> {
                 val params = cropView.layoutParams as ConstraintLayout.LayoutParams
@@ -70,14 +69,13 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
                 // height.
                 params.dimensionRatio = "H,3:4"
                 cropView.layoutParams = params
-                cropView.setSelectionRestriction(
+                cropView.selectionRestriction =
                     CropSelectionRestriction(
                         0f,
                         0f,
                         measuredWidth.toFloat(),
                         measuredWidth.toFloat() / 3f * 4f,
                     )
-                )
             }
         }
     }

@@ -72,12 +72,14 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
         with(boundView) {
             cropTrigger.setOnTouchListener(CropTriggerTouchListener())
 
-            progress.registerDataSourceClient { event ->
-                when (event) {
-                    VisitProgressView.Event.OpenReport -> Event.OpenReport.let { notifyDataSourceClients(it) }
-                    else -> Unit
+            progress.registerDataSourceClient(object : DataSource.Client<VisitProgressView.Event> {
+                override fun onNewData(data: VisitProgressView.Event) {
+                    when (data) {
+                        VisitProgressView.Event.OpenReport -> Event.OpenReport.let { notifyDataSourceClients(it) }
+                        else -> Unit
+                    }
                 }
-            }
+            })
         }
     }
 

@@ -144,14 +144,13 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                         layoutParams = this
                     }
                     // In CROP mode the selection may span the whole overlay.
-                    setSelectionRestriction(
+                    selectionRestriction =
                         CropSelectionRestriction(
                             0f,
                             0f,
                             this@CameraPuzzleLightOverlayView.measuredWidth.toFloat(),
                             this@CameraPuzzleLightOverlayView.measuredHeight.toFloat()
                         )
-                    )
                 }
             }
             TelranexCamera.ScaleType.FIT -> {
@@ -163,14 +162,13 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                     }
                     // The height limit matches the "H,3:4" ratio, e.g. a width of 1080 gives a
                     // height of 1440.
-                    setSelectionRestriction(
+                    selectionRestriction =
                         CropSelectionRestriction(
                             0f,
                             0f,
                             this@CameraPuzzleLightOverlayView.measuredWidth.toFloat(),
                             this@CameraPuzzleLightOverlayView.measuredWidth.toFloat() / 3 * 4
                         )
-                    )
                 }
             }
             else -> return

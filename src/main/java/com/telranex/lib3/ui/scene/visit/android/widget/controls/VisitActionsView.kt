@@ -99,7 +99,7 @@ class VisitActionsView : ConstraintLayout,
             // A scene type without a color still shows its name but hides the dot.
             if (color != null) {
                 boundView.changeSceneDot.run {
-                    setDotColor(color)
+                    dotColor = color
                     visibility = View.VISIBLE
                 }
             } else {

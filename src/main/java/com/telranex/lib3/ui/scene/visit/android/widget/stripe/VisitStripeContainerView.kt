@@ -86,7 +86,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     animateOut(this)
                 }
                 with(boundView.dots) {
-                    currentSelection?.let { setSelection(it.index) }
+                    currentSelection?.let { selection = it.index }
                     animateIn(this)
                 }
             }
@@ -100,7 +100,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     animateIn(this)
                 }
                 with(boundView.dots) {
-                    setSelection(null)
+                    selection = null
                     animateOut(this)
                 }
             }
@@ -114,7 +114,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     animateIn(this)
                 }
                 with(boundView.dots) {
-                    setSelection(null)
+                    selection = null
                     animateOut(this)
                 }
             }
@@ -291,7 +291,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
             .findAbsolutePositionForNode(photoUuid, false)
             ?.let {
                 currentSelection = Selection(it, photoUuid)
-                boundView.dots.setSelection(it)
+                boundView.dots.selection = it
             }
     }
 

@@ -21,6 +21,6 @@ internal class StripePhotoAdapterItem(
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
         // The base binding runs first, and the view then receives its indexPath.
         super.bindViewHolder(holder)
-        (holder.modelView as StripePhotoPreviewItemView).indexPath = indexPath
+        (holder.modelView as StripePhotoPreviewItemView).setIndexPath(indexPath)
     }
 }

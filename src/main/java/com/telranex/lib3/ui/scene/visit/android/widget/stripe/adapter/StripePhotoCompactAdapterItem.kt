@@ -22,6 +22,6 @@ internal class StripePhotoCompactAdapterItem(
     override fun bindViewHolder(holder: MultiTypeViewHolder) {
         // The base binding runs first, and the compact view then receives its indexPath.
         super.bindViewHolder(holder)
-        (holder.modelView as StripePhotoCompactPreviewItemView).indexPath = indexPath
+        (holder.modelView as StripePhotoCompactPreviewItemView).setIndexPath(indexPath)
     }
 }
