@@ -181,7 +181,7 @@ internal class PhotoDetailsFragment :
                 // The rotation is set on the barcode before it is handed to the view, so the view
                 // receives it already rotated by 90.
                 this@run.rotate = 90
-                barcode = this@run
+                this.barcode = this@run
             }
             // Without a context the fragment is detached and no dialog is built. The inflated view
             // is then discarded.

@@ -67,10 +67,8 @@ internal class VisitPhotosFragment :
             // The bar is hidden only at exactly 100. Any other value, including one above 100,
             // keeps it visible.
             isVisible = progress.progressInPercents != 100
-            setModel(
-                SummaryReportProgressView.Model(
-                    progressInPercents = progress.progressInPercents,
-                ),
+            model = SummaryReportProgressView.Model(
+                progressInPercents = progress.progressInPercents,
             )
         }
     }
@@ -165,7 +163,7 @@ internal class VisitPhotosFragment :
     override fun attachPresenter() {
         presenter.onAttach(
             view = this,
-            arguments = getArgumentsForPresenter(),
+            data = getArgumentsForPresenter(),
         )
         // The first load starts as soon as the presenter is attached.
         presenter.onLoadVisitPhotos()
@@ -176,7 +174,7 @@ internal class VisitPhotosFragment :
         requireActivity().runOnUiThread {
             messenger.message(
                 TelranexMessage.Info(
-                    text = getString(R.string.at_message_cant_change_scene_type_because_limit),
+                    message = getString(R.string.at_message_cant_change_scene_type_because_limit),
                 ),
             )
         }
@@ -195,7 +193,7 @@ internal class VisitPhotosFragment :
             items += GridSceneHeaderAdapterItem(
                 TelranexSceneStats(
                     scene = section.section,
-                    count = section.nodes.size,
+                    photosCount = section.nodes.size,
                 ),
             )
             section.nodes.forEach { node ->
