@@ -244,10 +244,9 @@ internal class PhotoDetailsPresenter(
                 { result ->
                     if (result is GetPosmUseCase.Result.Success) {
                         // Navigation happens only on success with a non-null metricPk. Failures
-                        // and other results are dropped silently. The POSM is passed on with its
-                        // product list cleared.
+                        // and other results are dropped silently.
                         result.metricPk?.toInt()?.let { posmReportItemIndex ->
-                            val posm = result.posm.copy(products = emptyList())
+                            val posm = result.posm
                             val sourceScreen = argument.sourceScreen
                             view.router.navigateToPosmItemDetails(
                                 argument.visitUuid,

@@ -102,9 +102,9 @@ internal class GetTaskReportMetricUseCase(
 
         val taskActionEntity = querySfaTaskActionDetailsUseCase.build(
             QuerySfaTaskActionDetailsUseCase.Param(
-                visitId = sfaVisitUuid,
-                taskActionId = taskActionId,
-                taskId = taskId,
+                sfaVisitUuid = sfaVisitUuid,
+                sfaTaskActionId = taskActionId,
+                sfaTaskId = taskId,
             ),
         ).executeBlocking().taskActionData
 

@@ -38,11 +38,10 @@ internal class PhotoDetailsModule {
     }
 
     /**
-     * Always resolves the manager from the feature set, though the router still declares it
-     * nullable.
+     * Resolves the manager from the feature set; it is null when the feature is missing.
      */
     @UiScope
-    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager {
+    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager? {
         return telranexFeatures.getTechSupportManager()
     }
 

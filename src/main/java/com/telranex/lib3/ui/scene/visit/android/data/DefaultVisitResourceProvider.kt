@@ -91,7 +91,7 @@ class DefaultVisitResourceProvider(
     override fun provideNeedCameraPermissionsMessage(): TelranexMessage {
         // The application name fills the template's placeholder. String.format uses the default
         // locale, not the resources' locale.
-        val applicationName = DefaultApplicationSourcesProvider.getApplicationName()
+        val applicationName = DefaultApplicationSourcesProvider.applicationName
         val messageActionable = String.format(
             resources.getString(R.string.at_visit_need_permissions_message),
             applicationName,

@@ -141,9 +141,9 @@ internal class VisitRouter(
                 taskId = null,
             )
         ).execute(
-            onSuccess = {
+            {
             },
-            onError = {
+            {
                 it.printStackTrace()
             }
         )
