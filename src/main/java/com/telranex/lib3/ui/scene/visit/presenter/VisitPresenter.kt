@@ -446,13 +446,17 @@ internal class VisitPresenter(
                     logDebugListenVisitEvents(event)
                 }
 
-                is NewPhotoCreatedEvent -> _sharedState.value.currentScene?.let {
-                    // The limit check finishes before the refresh, so the refresh and the preview
-                    // update see the view after the limit banner is updated.
-                    checkIfReachedScenePhotosLimit(sceneUuid = it.uuid) {
-                        onRefresh()
-                        updatePreviousPhotoPreview()
+                is NewPhotoCreatedEvent -> {
+                    _sharedState.value.currentScene?.let {
+                        // The limit check finishes before the refresh, so the refresh and the
+                        // preview update see the view after the limit banner is updated.
+                        checkIfReachedScenePhotosLimit(sceneUuid = it.uuid) {
+                            onRefresh()
+                            updatePreviousPhotoPreview()
+                        }
                     }
+                    // A photo that needs cropping opens the editor; widgets are refreshed.
+                    VisitPresenterListenVisitEventsPhoto(event, this).invoke()
                 }
 
                 is PhotoEnqueuedEvent -> {
