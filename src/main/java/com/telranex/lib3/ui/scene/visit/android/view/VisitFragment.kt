@@ -237,11 +237,8 @@ internal class VisitFragment :
     private fun checkEachLocationPermission() {
         permissions().isCourseLocationGranted { granted ->
             if (granted) {
-                permissions().isFineLocationGranted { isFineGranted ->
-                    if (!isFineGranted) {
-                        showNeedToTurnOnFineLocationMessage()
-                    }
-                }
+                // The presenter attaches once fine location is known, granted or not.
+                permissions().isFineLocationGranted(CheckEachLocationPermissionResultHandler(this))
             } else {
                 onRequestLocation()
             }
@@ -536,24 +533,7 @@ internal class VisitFragment :
                     title = getString(R.string.at_message_title_no_connection),
                     drawable = resources.getDrawable(R.drawable.at_ic_palomna_image)
                 )
-            ).execute(
-                {
-                    logAction(
-                        LogMessageConstructor.ShowInformation(
-                            LogMessageConstructor.Companion.InformationType.PALOMNA,
-                            isStart = false
-                        )
-                    )
-                },
-                { error ->
-                    logAction(
-                        LogMessageConstructor.ShowInformationError(
-                            LogMessageConstructor.Companion.InformationType.PALOMNA,
-                            error
-                        )
-                    )
-                }
-            )
+            ).execute(PalomnaInformationShownHandler(this), PalomnaInformationErrorHandler(this))
         }
     }
 
