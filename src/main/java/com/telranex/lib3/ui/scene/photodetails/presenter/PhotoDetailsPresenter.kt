@@ -45,7 +45,7 @@ import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoRealogramUseCase
 
-class PhotoDetailsPresenter(
+internal class PhotoDetailsPresenter(
     private val preparePhotoDetailsUseCase: PreparePhotoDetailsUseCase,
     private val deletePhotoUseCase: DeletePhotoUseCase,
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
@@ -86,7 +86,7 @@ class PhotoDetailsPresenter(
         val arg: Parcelable? = if (data is BundlePresenterData) {
             data.bundle.getParcelable(key)
         } else {
-            data[key] as Parcelable?
+            data.get<Parcelable>(key)
         }
         val nonNullArg = requireNotNull(arg) { "No $key in $data" }
         argument = nonNullArg as PhotoDetailsContract.Argument
@@ -214,16 +214,16 @@ class PhotoDetailsPresenter(
         // availability update re-requests the realogram only when a photo is current.
         val visitEventsProxy = VisitEventsProxy(
             checkPhotoOwnershipUseCase = checkPhotoOwnershipUseCase,
-            currentVisitUuid = visitUuid,
-            currentTaskId = taskId,
-            onPhotoSentEvent = { event -> refreshPhotoPreview(event.payload) },
-            onPhotoRealogramEvent = { event -> refreshPhotoPreview(event.payload) },
+            visitUuid = visitUuid,
+            taskId = taskId,
+            onPhotoSent = { event -> refreshPhotoPreview(event.payload) },
+            onPhotoRealogram = { event -> refreshPhotoPreview(event.payload) },
             onPhotoEnqueued = { event -> refreshPhotoPreview(event.payload) },
-            onPhotoDeletedEvent = { event -> Unit },
-            onSceneDeletedEvent = { event -> Unit },
+            onPhotoDeleted = { event -> Unit },
+            onSceneDeleted = { event -> Unit },
             onPhotoStateChangedEvent = { event -> refreshPhotoPreview(event.payload) },
-            onVisitWidgetsReceivedEvent = { event -> Unit },
-            onProductAvailabilityUpdatedEvent = { event ->
+            onWidgetsReceived = { event -> Unit },
+            onAvailabilityCorrectionUpdated = { event ->
                 currentPhotoUuid?.let { photoUuid -> onRequestRealogram(photoUuid) }
             },
         )
@@ -244,10 +244,9 @@ class PhotoDetailsPresenter(
                 { result ->
                     if (result is GetPosmUseCase.Result.Success) {
                         // Navigation happens only on success with a non-null metricPk. Failures
-                        // and other results are dropped silently. The POSM is passed on with its
-                        // product list cleared.
+                        // and other results are dropped silently.
                         result.metricPk?.toInt()?.let { posmReportItemIndex ->
-                            val posm = result.posm.copy(products = emptyList())
+                            val posm = result.posm
                             val sourceScreen = argument.sourceScreen
                             view.router.navigateToPosmItemDetails(
                                 argument.visitUuid,
@@ -349,7 +348,7 @@ class PhotoDetailsPresenter(
                 success = {
                     view.handlePhotoEvent(PhotoDetailsContract.PhotoEvent.PhotoDeleted(photoUuid))
                 },
-                fail = { failureMessage(it) },
+                error = { failureMessage(it) },
             )
     }
 
@@ -371,7 +370,7 @@ class PhotoDetailsPresenter(
                     )
                     view.showPhotoDetailsPack(detailsPack, result.previews)
                 },
-                fail = { throwable ->
+                error = { throwable ->
                     enableControls(true)
                     failureMessage(throwable)
                 },
@@ -534,7 +533,7 @@ class PhotoDetailsPresenter(
     private fun PhotoRealogram.withFilters(): PhotoRealogram {
         return copy(
             items = items,
-            priceItems = priceItems,
+            otherPrices = otherPrices,
             brandBlocks = if (isBrandBlocksEnabled()) {
                 brandBlocks
             } else {
@@ -567,11 +566,11 @@ class PhotoDetailsPresenter(
                 val prices = if (isShowPeWidget) pricesMapper.convert(otherPrices) else emptyList()
 
                 PhotoRealogram(
-                    width = sourceWidth,
-                    height = sourceHeight,
+                    sourceWidth = sourceWidth,
+                    sourceHeight = sourceHeight,
                     showOtherProducts = showOtherProducts,
                     items = convert(items, workflow, statusMap, isShowPeWidget),
-                    priceItems = prices,
+                    otherPrices = prices,
                     brandBlocks = convert(brandBlocks),
                     shelves = convertShelves(shelves),
                     eyeLevel = eyeLevel?.let { convert(it) },
@@ -623,24 +622,24 @@ class PhotoDetailsPresenter(
                 PhotoRealogram.Item(
                     productId = it.productId,
                     faceId = it.faceId,
-                    productName = it.tinyName,
-                    tinyPrice = price,
+                    tinyName = it.tinyName,
+                    price = price,
                     x1 = it.x1,
                     y1 = it.y1,
                     x2 = it.x2,
                     y2 = it.y2,
-                    isOtherProduct = it.isOther,
-                    status = it.status?.bySku ?: "",
-                    color = getColorByWorkflow(
+                    isOther = it.isOther,
+                    errorName = it.status?.bySku ?: "",
+                    boxColor = getColorByWorkflow(
                         workflow,
                         it.isOther,
                         it.isDuplicated,
                         statuses.find { status ->
                             status.status == it.status?.bySku
                         }?.color,
-                    ),
+                    ) ?: "",
                     isDuplicated = it.isDuplicated,
-                    isShowPrices = workflow == Workflow.RETAIL_TASKS,
+                    isRetailTasksWorkflow = workflow == Workflow.RETAIL_TASKS,
                     isProductReplaced = it.isProductReplaced,
                 )
             }
@@ -668,16 +667,16 @@ class PhotoDetailsPresenter(
          * needs it. A new mapper is made per response, so colours are re-read on each response.
          */
         private val boxHexColorOwn by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorOwn())
+            convertColorResToString(boxPaintProvider.boxColorOwn)
         }
         private val boxHexColorOther by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorOther())
+            convertColorResToString(boxPaintProvider.boxColorOther)
         }
         private val boxHexColorDuplicatedByRetailExecution by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorDuplicatedByRetailExecution())
+            convertColorResToString(boxPaintProvider.boxColorDuplicatedByRetailExecution)
         }
         private val boxHexColorDuplicatedByRetailTasks by lazy {
-            convertColorResToString(boxPaintProvider.getBoxColorDuplicatedByRetailTasks())
+            convertColorResToString(boxPaintProvider.boxColorDuplicatedByRetailTasks)
         }
 
         private fun convertColorResToString(@ColorInt colorRes: Int): String {
@@ -748,7 +747,7 @@ class PhotoDetailsPresenter(
                             TelranexRealogramItemPrice.Status.NOT_APPROVED -> PhotoRealogram.Price.PriceStatus.NOT_APPROVED
                             TelranexRealogramItemPrice.Status.UNDEFINED -> PhotoRealogram.Price.PriceStatus.UNDEFINED
                         },
-                        coordinates = coords?.let {
+                        coords = coords?.let {
                             PhotoRealogram.Price.Coordinates(it.x1, it.x2, it.y1, it.y2)
                         },
                     )

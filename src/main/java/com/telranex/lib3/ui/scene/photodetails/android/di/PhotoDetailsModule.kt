@@ -14,7 +14,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.router.PhotoDetailsRouter
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.photodetails.presenter.PhotoDetailsPresenter
 
-class PhotoDetailsModule {
+internal class PhotoDetailsModule {
 
     /**
      * Exposes the injected presenter implementation under the contract interface; nothing else is
@@ -38,11 +38,10 @@ class PhotoDetailsModule {
     }
 
     /**
-     * Always resolves the manager from the feature set, though the router still declares it
-     * nullable.
+     * Resolves the manager from the feature set; it is null when the feature is missing.
      */
     @UiScope
-    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager {
+    fun techSupport(telranexFeatures: TelranexFeatures): TechSupportManager? {
         return telranexFeatures.getTechSupportManager()
     }
 

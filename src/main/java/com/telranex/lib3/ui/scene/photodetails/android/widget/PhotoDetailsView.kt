@@ -44,7 +44,7 @@ class PhotoDetailsView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr),
-    ModelView<PhotoDetailsPack>,
+    ModelView<PhotoDetailsPack?>,
     DataSource<PhotoDetailsView.Event> by DefaultDataSource(),
     DisposableTrashCan by SimpleDisposableTrashCan(),
     BindingView<AtViewVisitPhotoBinding>,
@@ -227,7 +227,7 @@ class PhotoDetailsView @JvmOverloads constructor(
 
             // The overlay covers the slider, so its touches are forwarded to keep swiping working
             // through it.
-            it.setTouchMirror { _, event ->
+            it.touchMirror = View.OnTouchListener { _, event ->
                 boundView.slider.dispatchTouchEvent(event)
             }
         }

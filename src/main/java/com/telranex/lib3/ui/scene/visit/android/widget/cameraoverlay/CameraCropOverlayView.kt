@@ -34,7 +34,7 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
                 // A reset of the transformer puts the selection back on the top-square start, the
                 // same as show() does.
                 if (event == CropTransformer.Event.Reset) {
-                    boundView.crop.setStartScenario(CropView.TopSquareStartScenario)
+                    boundView.crop.startScenario = CropView.TopSquareStartScenario
                 }
             }
         })
@@ -53,14 +53,13 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
                 params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 params.dimensionRatio = null
                 cropView.layoutParams = params
-                cropView.setSelectionRestriction(
+                cropView.selectionRestriction =
                     CropSelectionRestriction(
                         0f,
                         0f,
                         measuredWidth.toFloat(),
                         measuredHeight.toFloat(),
                     )
-                )
             }
             TelranexCamera.ScaleType.FIT -> {
                 val params = cropView.layoutParams as ConstraintLayout.LayoutParams
@@ -70,14 +69,13 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
                 // height.
                 params.dimensionRatio = "H,3:4"
                 cropView.layoutParams = params
-                cropView.setSelectionRestriction(
+                cropView.selectionRestriction =
                     CropSelectionRestriction(
                         0f,
                         0f,
                         measuredWidth.toFloat(),
                         measuredWidth.toFloat() / 3f * 4f,
                     )
-                )
             }
         }
     }
@@ -85,7 +83,7 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
     override fun handleDelegatedTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // A new gesture drops the preset start, so the finger places the selection.
-            cropView.setStartScenario(null)
+            cropView.startScenario = null
         }
 
         return cropView.onTouchEvent(event)
@@ -93,12 +91,12 @@ internal class CameraCropOverlayView @JvmOverloads constructor(
 
     override fun hide() {
         // Clearing the scenario here lets the next show() apply the top square again.
-        cropView.setStartScenario(null)
+        cropView.startScenario = null
         visibility = View.GONE
     }
 
     override fun show() {
-        cropView.setStartScenario(CropView.TopSquareStartScenario)
+        cropView.startScenario = CropView.TopSquareStartScenario
         visibility = View.VISIBLE
     }
 
