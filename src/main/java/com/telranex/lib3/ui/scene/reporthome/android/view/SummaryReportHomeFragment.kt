@@ -25,6 +25,7 @@ import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.DestinationTarget
+import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.ViewState
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
