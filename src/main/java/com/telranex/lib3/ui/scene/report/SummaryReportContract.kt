@@ -24,7 +24,7 @@ object SummaryReportContract {
     interface Router : Mvp.Router {
         fun navigateToWidgetDetails(
             type: WidgetType,
-            mode: ReportMode,
+            mode: ReportMode?,
             itemId: Int,
             summaryReportFilters: SummaryReportFilters
         )

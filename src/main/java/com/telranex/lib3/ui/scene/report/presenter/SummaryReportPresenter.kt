@@ -76,6 +76,7 @@ internal class SummaryReportPresenter(
                                         TelranexQuestion.Result.Negative -> {
                                             view.router.navigateBack()
                                         }
+                                        else -> {}
                                     }
                                 }
                         }
@@ -89,6 +90,7 @@ internal class SummaryReportPresenter(
                                         is TelranexQuestion.Result.Positive -> {
                                             navigateToOos()
                                         }
+                                        else -> {}
                                     }
                                 }
                         }
@@ -104,6 +106,7 @@ internal class SummaryReportPresenter(
                                         TelranexQuestion.Result.Negative -> {
                                             view.router.navigateBack()
                                         }
+                                        else -> {}
                                     }
                                 }
                         }
@@ -141,7 +144,7 @@ internal class SummaryReportPresenter(
                 // Keep the POSM metric returned with the report in filters, so later navigation
                 // from this screen carries it. onPosmWidgetSelected instead passes a one-off copy
                 // and leaves the stored filters unchanged.
-                filters = filters.copy(it.posmSelectedMetricPk)
+                filters = filters.copy(metricPk = it.posmSelectedMetricPk)
 
                 enableControls(true)
                 view.showWidgets(it.widgets)
@@ -159,7 +162,7 @@ internal class SummaryReportPresenter(
             SummaryReportContract.WidgetType.POSM,
             null,
             tabCount ?: 0,
-            filters.copy(posmSelectedMetricPk)
+            filters.copy(metricPk = posmSelectedMetricPk)
         )
     }
 

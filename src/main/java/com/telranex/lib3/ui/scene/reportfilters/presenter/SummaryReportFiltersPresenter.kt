@@ -96,7 +96,7 @@ internal class SummaryReportFiltersPresenter(
     override fun onLoadFilters() {
         // Controls stay disabled until the load ends, and both the success and error paths
         // re-enable them.
-        enableControls(false)
+        enableControls(enabled = false)
 
         +prepareSummaryReportFiltersUseCase.build(
             PrepareSummaryReportFiltersUseCase.Param(
@@ -104,11 +104,11 @@ internal class SummaryReportFiltersPresenter(
             )
         ).execute(
             { result ->
-                enableControls(true)
+                enableControls(enabled = true)
                 view.showFilters(result.filters)
             },
             {
-                enableControls(true)
+                enableControls(enabled = true)
                 failureMessage(it)
             },
         )

@@ -188,7 +188,7 @@ internal class ReportFiltersPresenter(
                     visitUuid = arguments[ArgumentKey.VISIT_UUID],
                     metricPk = arguments[ArgumentKey.METRIC_PK]?.toInt(),
                     taskId = arguments[ArgumentKey.TASK_ID],
-                    arguments[ArgumentKey.POSM_AVAILABILITY],
+                    posmAvailability = arguments[ArgumentKey.POSM_AVAILABILITY],
                     isSourcePalomna = params.isSourcePalomna
                 )
             )
@@ -200,8 +200,8 @@ internal class ReportFiltersPresenter(
                     visitUuid = arguments[ArgumentKey.VISIT_UUID],
                     metricPk = arguments[ArgumentKey.METRIC_PK]?.toInt(),
                     taskId = arguments[ArgumentKey.TASK_ID],
-                    arguments[ArgumentKey.POSM_AVAILABILITY],
-                    arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
+                    posmAvailability = arguments[ArgumentKey.POSM_AVAILABILITY],
+                    posmCategories = arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
                     isSourcePalomna = params.isSourcePalomna
                 )
             )
@@ -213,9 +213,9 @@ internal class ReportFiltersPresenter(
                     visitUuid = arguments[ArgumentKey.VISIT_UUID],
                     metricPk = arguments[ArgumentKey.METRIC_PK]?.toInt(),
                     taskId = arguments[ArgumentKey.TASK_ID],
-                    arguments[ArgumentKey.POSM_AVAILABILITY],
-                    arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
-                    arguments[ArgumentKey.POSM_BRAND]?.split(",") ?: emptyList(),
+                    posmAvailability = arguments[ArgumentKey.POSM_AVAILABILITY],
+                    posmCategories = arguments[ArgumentKey.POSM_CATEGORY]?.split(",") ?: emptyList(),
+                    posmBrands = arguments[ArgumentKey.POSM_BRAND]?.split(",") ?: emptyList(),
                     isSourcePalomna = params.isSourcePalomna
                 )
             )

@@ -160,7 +160,7 @@ internal class GetDefaultFiltersUseCase(
             if (store != null) {
                 result[FilterCategory.Key.STORE] = FilterStore(
                     id = store.uuid,
-                    store.name ?: getLocalStoreName(store)
+                    name = store.name ?: getLocalStoreName(store)
                 )
             }
 
@@ -226,10 +226,10 @@ internal class GetDefaultFiltersUseCase(
      */
     private fun getLocalStoreName(store: TelranexStore): String {
         return store.externalId
-            ?.let { resourceProvider.provideLocalStoreName(it) }
+            ?.let { resourceProvider.provideLocalStoreName(storeId = it) }
             ?: store.id
                 ?.let { storeId ->
-                    resourceProvider.provideLocalStoreName(storeId.toString())
+                    resourceProvider.provideLocalStoreName(storeId = storeId.toString())
                 }
             ?: ""
     }

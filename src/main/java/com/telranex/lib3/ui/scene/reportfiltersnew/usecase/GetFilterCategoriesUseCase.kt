@@ -27,7 +27,7 @@ internal class GetFilterCategoriesUseCase(
                 is Param.ByDefaultFilters -> {
                     getDefaultFiltersUseCase.build(
                         GetDefaultFiltersUseCase.Param(
-                            param.reportType.getHisName(),
+                            metricType = param.reportType.getHisName(),
                             filters = param.filters,
                             isSourcePalomna = param.isSourcePalomna,
                         ),

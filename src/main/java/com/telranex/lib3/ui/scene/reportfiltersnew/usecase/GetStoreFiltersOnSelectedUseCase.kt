@@ -119,7 +119,7 @@ internal class GetStoreFiltersOnSelectedUseCase(
         val taskFilterShowMode = taskFilters.checkTaskFilterShowMode()
 
         return@telranexCall FiltersResult(
-            newFilters,
+            defaultFilters = newFilters,
             matrixFilterShowMode = matrixFilterShowMode,
             taskFilterShowMode = taskFilterShowMode,
         )

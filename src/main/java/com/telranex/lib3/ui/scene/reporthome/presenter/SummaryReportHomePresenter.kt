@@ -67,7 +67,7 @@ internal class SummaryReportHomePresenter(
         filters = SummaryReportFilters(
             byVisitUuid = params.visitUuid,
             byStoreUuid = params.storeUuid,
-            params.task?.let { TaskFilterItem(it.first, it.second) },
+            taskFilterItem = params.task?.let { TaskFilterItem(it.first, it.second) },
         )
 
         // Subscribing must come after filters is set, because VisitFilter reads
@@ -102,7 +102,7 @@ internal class SummaryReportHomePresenter(
     private fun onNavigateToFilterScreen(category: FilterCategory<BaseFilterItem>) {
         getActiveFilters {
             val argument = ReportFiltersContract.Argument(
-                category.withArgs(
+                filters = category.withArgs(
                     reportType,
                     it.storeUuid,
                     it.visitUuid,
@@ -112,8 +112,8 @@ internal class SummaryReportHomePresenter(
                     emptyList(),
                     null
                 ),
-                selectedFiltersKeeper.getSelectedFilterId(category.getKey()),
-                false
+                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(category.key),
+                isSourcePalomna = false
             ) { selectedFilterItem ->
                 selectedFiltersKeeper.putSelectedFilter(
                     selectedFilterItem
@@ -210,8 +210,8 @@ internal class SummaryReportHomePresenter(
             )
         ).execute(
             {
-                selectedFiltersKeeper.putDefaultFilters(it.getDefaultFiltersMap())
-                view.showFilters(it.getCategories())
+                selectedFiltersKeeper.putDefaultFilters(it.defaultFiltersMap)
+                view.showFilters(it.categories)
                 onLoadState()
             },
             Throwable::printStackTrace
@@ -225,8 +225,8 @@ internal class SummaryReportHomePresenter(
 
         +getSummaryReportStateUseCase.build(
             GetSummaryReportStateUseCase.Param(
-                filters,
-                selectedFiltersKeeper.getFilters()
+                filters = filters,
+                selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
             {

@@ -34,8 +34,8 @@ internal class GetSummaryReportStateUseCase(
             database.transaction {
                 val raw = getActiveReportFiltersUseCase.build(
                     GetActiveReportFiltersUseCase.Param(
-                        param.filters,
-                        param.selectedFilters
+                        filters = param.filters,
+                        selectedFilters = param.selectedFilters
                     )
                 ).executeBlocking()
 
@@ -74,9 +74,9 @@ internal class GetSummaryReportStateUseCase(
                         val coverageCutoff = matrices.firstOrNull { it.code == raw.matrixType }
                             ?: matrices.first()
                         val filters = SummaryReportFilters(
-                            raw.visitUuid,
-                            storeUuid,
-                            coverageCutoff,
+                            visitUuid = raw.visitUuid,
+                            storeUuid = storeUuid,
+                            coverageCutoff = coverageCutoff,
                         )
 
                         SummaryReportHomeContract.ViewState.SummaryReportReady(

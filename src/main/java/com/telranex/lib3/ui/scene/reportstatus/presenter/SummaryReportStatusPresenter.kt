@@ -89,14 +89,12 @@ internal class SummaryReportStatusPresenter(
             .execute(
                 {
                     enableControls(true)
-                    view.setState(
-                        SummaryReportStatusContract.ViewState.Ready(
+                    view.state = SummaryReportStatusContract.ViewState.Ready(
                             it.sentStats,
                             it.receivedReportStats,
                             it.visitInfoBlocks,
                             it.duration,
                         )
-                    )
                 },
                 {
                     enableControls(true)

@@ -41,15 +41,15 @@ internal class ForceSummaryReportProcessingUseCase(
                     val deferredJobDescriptor = DeferredJob.Descriptor(
                         uuid = TelranexId.uuid(),
                         label = jobLabel.stringValue,
-                        EntityKey(
-                            jobLabel.attachedEntityCategory(),
+                        attachedEntityKey = EntityKey(
+                            entityType = jobLabel.attachedEntityCategory(),
                             uuid = visit.uuid
                         )
                     )
                     // If a job with the same label and visit uuid already exists, the insert is
                     // skipped. Forcing repeatedly queues one widget download per visit.
                     val insertStrategy = DeferredJobInsertStrategy.OnConflictIgnore(
-                        DeferredJob.Predicate(jobLabel.stringValue, visit.uuid)
+                        predicate = DeferredJob.Predicate(jobLabel.stringValue, visit.uuid)
                     )
 
                     this.deferredJobRepo.create(deferredJobDescriptor, insertStrategy)

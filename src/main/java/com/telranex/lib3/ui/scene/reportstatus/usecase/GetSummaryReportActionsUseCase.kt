@@ -33,7 +33,7 @@ class GetSummaryReportActionsUseCase(
                     // Counters are read with a blocking call inside the transaction, so they come
                     // from the same database state as the visit.
                     val photoCounters = countersUseCase.build(QueryVisitPhotoCountersUseCase.Param(param.filters.byVisitUuid)).executeBlocking()
-                    val jobServiceRunning = serviceManager.isRunning()
+                    val jobServiceRunning = serviceManager.isRunning
                     val progress = photoCounters.counters.processingProgress()
                     // Unfinished processing shows progress only while the deferred job service
                     // runs. If it has stopped, the user gets actions instead of waiting forever.

@@ -60,9 +60,9 @@ class GetSummaryReportStatsUseCase(
                         Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
                 )
                 val photos = photoRepo.findByVisit(
-                    visit.uuid,
+                    visit = visit.uuid,
                     states = TelranexPhoto.StateGroups.ALL,
-                    param.filters.byTask?.taskId,
+                    createdByTask = param.filters.byTask?.taskId,
                 )
                 // Photos awaiting a report count as sent, so receivedReportCount never exceeds
                 // sentPhotoCount.
@@ -78,12 +78,12 @@ class GetSummaryReportStatsUseCase(
 
                 Result(
                     sentStats = PhotoSendingStats(
-                        photos.count(),
-                        sentPhotoCount,
+                        complete = photos.count(),
+                        total = sentPhotoCount,
                     ),
                     receivedReportStats = PhotoSendingStats(
-                        photos.count(),
-                        receivedReportCount,
+                        complete = photos.count(),
+                        total = receivedReportCount,
                     ),
                     isReportReady = visit.rawWidgetsUuid != null
                         || visit.rawWidgetsOfflineUuid != null,
@@ -107,12 +107,12 @@ class GetSummaryReportStatsUseCase(
             title = context.getString(R.string.at_taken_photos),
             items = listOf(
                 VisitInfoBlock.Item(
-                    context.getString(R.string.at_taken_photos),
+                    title = context.getString(R.string.at_taken_photos),
                     value = context.resources.getString(R.string.at_template_digit_number,
                         photoRepo.countPhotosWithState(visit.uuid, TelranexPhoto.StateGroups.ALL)),
                 ),
                 VisitInfoBlock.Item(
-                    context.getString(R.string.at_taken_trade_places),
+                    title = context.getString(R.string.at_taken_trade_places),
                     value = context.resources.getString(R.string.at_template_digit_number,
                         sceneRepo.findByVisitUuid(visit.uuid).size),
                 ),
@@ -179,11 +179,11 @@ class GetSummaryReportStatsUseCase(
                         title = context.getString(R.string.at_selected_visit),
                         items = listOf(
                             VisitInfoBlock.Item(
-                                context.getString(R.string.at_facings),
+                                title = context.getString(R.string.at_facings),
                                 value = context.resources.getString(R.string.at_template_digit_number, totalFacingsFact)
                             ),
                             VisitInfoBlock.Item(
-                                context.getString(R.string.at_skus),
+                                title = context.getString(R.string.at_skus),
                                 value = context.resources.getString(R.string.at_template_digit_number, totalSkuFact)
                             ),
                         )
@@ -192,11 +192,11 @@ class GetSummaryReportStatsUseCase(
                         title = context.getString(R.string.at_customers),
                         items = listOf(
                             VisitInfoBlock.Item(
-                                context.getString(R.string.at_facings),
+                                title = context.getString(R.string.at_facings),
                                 value = context.resources.getString(R.string.at_template_digit_number, ownFacingsFact)
                             ),
                             VisitInfoBlock.Item(
-                                context.getString(R.string.at_skus),
+                                title = context.getString(R.string.at_skus),
                                 value = context.resources.getString(R.string.at_template_digit_number, ownSkuFact)
                             ),
                         )

@@ -190,8 +190,8 @@ class SkuViewerPresenter(
             .build(
                 GetProductSkuUseCase.Param(
                     productId = productId,
-                    visitUuid,
-                    faceId,
+                    photoUuid = visitUuid,
+                    priceId = faceId,
                     sourceDescription = sourceDescription,
                     isSourcePalomna = isSourcePalomna,
                 ),
@@ -243,7 +243,7 @@ class SkuViewerPresenter(
                 visitUuid = visitUuid,
                 productId = productId,
                 faceId = faceId,
-                errorTypeName,
+                errorName = errorTypeName,
                 photoUuid = photoUuid,
                 priceId = priceId,
                 isSourcePalomna = isSourcePalomna,
@@ -312,10 +312,10 @@ class SkuViewerPresenter(
                 req.photoUuid?.also {
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        listOf(it),
-                        null,
-                        null,
-                        emptyList(),
+                        productIds = listOf(it),
+                        productId = null,
+                        realogramUuid = null,
+                        realogramUuids = emptyList(),
                         sourceScreen = req.sourceScreen,
                     )
                 }
@@ -332,10 +332,10 @@ class SkuViewerPresenter(
 
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids,
-                        productId,
-                        null,
-                        posmPhotoIds,
+                        productIds = uuids,
+                        productId = productId,
+                        realogramUuid = null,
+                        realogramUuids = posmPhotoIds,
                         sourceScreen = sourceScreen,
                     )
                 }
@@ -350,10 +350,10 @@ class SkuViewerPresenter(
                             ?: SkuViewerContract.SourceScreen.COMMON
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids,
-                        productId,
-                        null,
-                        emptyList(),
+                        productIds = uuids,
+                        productId = productId,
+                        realogramUuid = null,
+                        realogramUuids = emptyList(),
                         sourceScreen = sourceScreen,
                     )
                 }

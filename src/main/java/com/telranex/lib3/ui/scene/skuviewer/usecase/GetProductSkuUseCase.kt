@@ -204,10 +204,10 @@ class GetProductSkuUseCase(
      */
     private fun TelranexDataPack.getPriceExecutionData(price: Float?): SkuViewerContract.PriceExecutionData {
         return SkuViewerContract.PriceExecutionData(
-            float_("price") ?: price,
-            float_("min_range"),
-            float_("max_range"),
-            int_("price_type")?.let { it > 0 } ?: false,
+            actualPrice = float_("price") ?: price,
+            minPrice = float_("min_range"),
+            maxPrice = float_("max_range"),
+            isPromotional = int_("price_type")?.let { it > 0 } ?: false,
         )
     }
 

@@ -67,9 +67,9 @@ class CountableWithDeltaWidgetItemView @JvmOverloads constructor(
                     delta.isVisible = true
                     // Mode and inverted are assigned before the value is set.
                     delta.mode = DeltaTextView.Mode.COUNT
-                    delta.inverted = widget.isInverted
+                    delta.isInverted = widget.isInverted
                     // The difference goes in as a raw number, and DeltaTextView formats it.
-                    delta.value = widget.differenceCount
+                    delta.setValue(widget.differenceCount)
                     hint.isVisible = true
                     hint.text = widget.hint
                 }

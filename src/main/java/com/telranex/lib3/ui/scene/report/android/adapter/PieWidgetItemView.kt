@@ -43,8 +43,7 @@ internal class PieWidgetItemView @JvmOverloads constructor(
                     // A missing or blank portal name falls back to the description title.
                     title.text = widget.nameFromPortal?.takeIf { it.isNotBlank() }
                         ?: description.title
-                    setWidgetDisabledState(
-                        this@PieWidgetItemView,
+                    this@PieWidgetItemView.setWidgetDisabledState(
                         disabledWidgetLabel,
                         title,
                         listOf(value, delta, hint, pie)
@@ -65,11 +64,9 @@ internal class PieWidgetItemView @JvmOverloads constructor(
                     delta.setValue(widget.differencePercents)
 
                     // The pie takes a fraction, not a percentage: 75 percent becomes 0.75.
-                    pie.setModel(
-                        PieChartView.Data(
+                    pie.model = PieChartView.Data(
                             widget.valuePercents / 100f
                         )
-                    )
                     hint.visibility = VISIBLE
                     hint.text = widget.hint
                 }

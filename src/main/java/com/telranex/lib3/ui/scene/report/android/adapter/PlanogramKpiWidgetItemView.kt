@@ -31,7 +31,7 @@ internal class PlanogramKpiWidgetItemView @JvmOverloads constructor(
      * and click handling.
      */
     override var model: PlanogramKpiWidgetDescription by later { description ->
-        boundView.actualWidget.setModel(description)
+        boundView.actualWidget.model = description
     }
 
     init {

@@ -67,12 +67,10 @@ class PlanogramWidgetItemView @JvmOverloads constructor(
                     // a trailing "%".
                     boundView.value.text = it.value.setRounding().toInt().toString() + "%"
                     // The pie takes a fraction rather than a percent, so 75 becomes 0.75.
-                    boundView.pie.setModel(
-                        PieChartView.Data(
+                    boundView.pie.model = PieChartView.Data(
                             it.value / 100,
                             false
                         )
-                    )
                 }
             }
         }

@@ -42,7 +42,7 @@ internal class PosmKpiWidgetItemView @JvmOverloads constructor(
         if (wid is Widget.PosmKpi.NotReady) {
             binding.title.text = wid.nameFromPortal.takeIf { !it.isNullOrBlank() } ?: model.title
             setWidgetDisabledState(
-                this, binding.disabledWidgetLabel, binding.title,
+                binding.disabledWidgetLabel, binding.title,
                 listOf(binding.value, binding.delta, binding.hint, binding.pie)
             )
             return@later
@@ -65,8 +65,8 @@ internal class PosmKpiWidgetItemView @JvmOverloads constructor(
             wid.diff?.let {
                 val delta = it.toFloat()
                 binding.delta.visibility = View.VISIBLE
-                binding.delta.setMode(DeltaTextView.Mode.COUNT)
-                binding.delta.setInverted(wid.isInverted)
+                binding.delta.mode = DeltaTextView.Mode.COUNT
+                binding.delta.isInverted = wid.isInverted
                 binding.delta.setValue(delta)
             }
 

@@ -41,11 +41,11 @@ class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_ic_oos
         }
         return CountableWidgetDescription(
-            widget,
+            widget = widget,
             icon = ImagePreview.Resource(icon),
             background = backgroundImage,
-            backgroundColor,
-            textColor,
+            titleTextColor = backgroundColor,
+            valueTextColor = textColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -71,11 +71,11 @@ class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_ic_oos
         }
         return CountableWithDeltaWidgetDescription(
-            widget,
+            widget = widget,
             icon = ImagePreview.Resource(icon),
             background = backgroundImage,
-            backgroundColor,
-            textColor,
+            titleTextColor = backgroundColor,
+            valueTextColor = textColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -89,7 +89,7 @@ class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_bg_widget_sos
         }
         return PieWidgetDescription(
-            widget,
+            widget = widget,
             background = backgroundImage,
             title = provideTitleForWidgetType(widget.type),
         )
@@ -106,10 +106,10 @@ class DefaultSummaryReportResourceProvider(
             null
         }
         return PlanogramWidgetDescription(
-            widget,
+            widget = widget,
             icon = icon,
             background = R.drawable.at_bg_widget_planogram,
-            Color.WHITE,
+            titleTextColor = Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -118,11 +118,11 @@ class DefaultSummaryReportResourceProvider(
         widget: Widget.PosmKpi,
     ): PosmKpiWidgetDescription {
         return PosmKpiWidgetDescription(
-            widget,
+            model = widget,
             icon = ImagePreview.Resource(R.drawable.at_ic_posm),
             background = R.drawable.at_bg_widget_posm,
-            Color.WHITE,
-            Color.WHITE,
+            itemsCountTextColor = Color.WHITE,
+            footerTextColor = Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }

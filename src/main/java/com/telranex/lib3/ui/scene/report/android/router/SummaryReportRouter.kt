@@ -78,7 +78,7 @@ class SummaryReportRouter(
         val argument = ReportsViewerContract.Argument(
             widgetType = widgetType,
             reportMode = reportMode,
-            filters,
+            initialFilters = filters,
         )
 
         navigateToFragment(ReportsViewerFragment::class.java, launch, argument)
@@ -92,7 +92,7 @@ class SummaryReportRouter(
         val argument = ReportPlanogramSummaryContract.Argument(
             taskId = taskId,
             visitUuid = visitId,
-            null,
+            planValue = null,
         )
 
         navigateToFragment(ReportPlanogramSummaryFragment::class.java, launch, argument)
@@ -103,7 +103,7 @@ class SummaryReportRouter(
         // This is built with the SOS metrics argument type and filters only. The filter set is the
         // only context the planogram list receives.
         val argument = SosMetricsContract.Argument(
-            filters,
+            initialFilters = filters,
         )
 
         navigateToFragment(PlanogramMetricsFragment::class.java, launch, argument)
@@ -112,7 +112,7 @@ class SummaryReportRouter(
     private fun navigateToSosMetrics(filters: SummaryReportFilters) {
         val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = SosMetricsContract.Argument(
-            filters,
+            initialFilters = filters,
         )
 
         navigateToFragment(SosMetricsFragment::class.java, launch, argument)
@@ -121,7 +121,7 @@ class SummaryReportRouter(
     private fun navigateToMultiplePosm(filters: SummaryReportFilters) {
         val launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme)
         val argument = PosmMetricsContract.Argument(
-            filters,
+            initialFilters = filters,
         )
 
         navigateToFragment(PosmMetricsFragment::class.java, launch, argument)

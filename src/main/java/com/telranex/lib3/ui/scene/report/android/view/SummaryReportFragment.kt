@@ -66,7 +66,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
     override fun attachPresenter() {
         // The presenter must be attached with its view and arguments before it is asked to load
         // widgets.
-        presenter.onAttach(this, getArgumentsForPresenter(this))
+        presenter.onAttach(this, getArgumentsForPresenter())
         presenter.onLoadWidgets()
 
         // Returning true consumes the back press, so leaving is decided by presenter.onDone rather
@@ -115,8 +115,8 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             val planogramWidget = it.widget as? Planogram.Ready
                             if (planogramWidget != null) {
                                 presenter.onWidgetSelected(
-                                    planogramWidget.type,
-                                    planogramWidget.count,
+                                    type = planogramWidget.type,
+                                    itemId = planogramWidget.count,
                                 )
                             }
                         }
@@ -126,8 +126,8 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             // count and metricPk.
                             if (widget is PosmKpi.Ready) {
                                 presenter.onPosmWidgetSelected(
-                                    widget.count,
-                                    metricPk = widget.metricPk,
+                                    count = widget.count,
+                                    widget.metricPk,
                                 )
                             } else if (widget::class !in listOf(
                                     Countable.NotReady::class,
@@ -140,7 +140,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                                 // Only the type is forwarded here, so the presenter call's count
                                 // falls back to its default.
                                 presenter.onWidgetSelected(
-                                    widget.type,
+                                    type = widget.type,
                                 )
                             }
                         }
@@ -163,27 +163,27 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                         // marked full width. The other kinds get their descriptions from
                         // resourceProvider.
                         SosKpiWidgetAdapterItem(
-                            SosKpiWidgetDescription(widget),
-                            true,
+                            model = SosKpiWidgetDescription(widget),
+                            stackedBackground = true,
                         )
                     }
 
                     is PlanogramKpi -> {
                         PlanogramKpiWidgetAdapterItem(
-                            PlanogramKpiWidgetDescription(widget),
-                            true,
+                            model = PlanogramKpiWidgetDescription(widget),
+                            stackedBackground = true,
                         )
                     }
 
                     is Countable -> {
                         CountableWidgetAdapterItem(
-                            resourceProvider.createDescriptionForCountableWidget(widget),
+                            model = resourceProvider.createDescriptionForCountableWidget(widget),
                         )
                     }
 
                     is CountableWithDelta -> {
                         CountableWithDeltaWidgetAdapterItem(
-                            resourceProvider.createDescriptionForCountableWithDeltaWidget(
+                            model = resourceProvider.createDescriptionForCountableWithDeltaWidget(
                                 widget,
                             ),
                         )
@@ -191,19 +191,19 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
 
                     is Pie -> {
                         PieWidgetAdapterItem(
-                            resourceProvider.createDescriptionForPieWidget(widget),
+                            model = resourceProvider.createDescriptionForPieWidget(widget),
                         )
                     }
 
                     is Planogram -> {
                         PlanogramWidgetAdapterItem(
-                            resourceProvider.createDescriptionForPlanogram(widget),
+                            model = resourceProvider.createDescriptionForPlanogram(widget),
                         )
                     }
 
                     is PosmKpi -> {
                         PosmKpiWidgetAdapterItem(
-                            resourceProvider.createDescriptionForPosmWidget(widget),
+                            model = resourceProvider.createDescriptionForPosmWidget(widget),
                         )
                     }
                 }

@@ -47,7 +47,7 @@ internal class PlanogramKpiWidgetView @JvmOverloads constructor(
                         // isInvisible keeps the hint's space, so rows with a zero difference keep
                         // the same layout as rows with a change.
                         boundView.previousVisitHint.isInvisible = widget.differencePercent == 0
-                        boundView.delta.value = widget.differencePercent
+                        boundView.delta.setValue(widget.differencePercent)
 
                         // A missing completion percent shows an empty bar rather than keeping the
                         // progress from a previously bound model.

@@ -50,7 +50,7 @@ internal class SosKpiWidgetView @JvmOverloads constructor(
                         // Compared with 0f because differencePercent is a float here; any nonzero
                         // value, however small, shows the hint.
                         boundView.previousVisitHint.isInvisible = widget.differencePercent == 0f
-                        boundView.delta.value = widget.differencePercent
+                        boundView.delta.setValue(widget.differencePercent)
 
                         // toInt() truncates toward zero, so 87.9 fills the bar to 87. A null value
                         // gives an empty bar.

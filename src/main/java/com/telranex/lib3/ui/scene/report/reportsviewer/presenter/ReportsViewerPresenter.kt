@@ -65,8 +65,8 @@ internal class ReportsViewerPresenter(
     private fun getReportHeaders(isSourcePalomna: Boolean) {
         +GetReportHeadersUseCase.Param(
             filters = filters,
-            isSourcePalomna,
-            GetReportHeadersUseCase.SelectedReportFilterMatrix(widgetFilters),
+            isPalomnaActive = isSourcePalomna,
+            widgetSelectedProductFilterMatrixWrapper = GetReportHeadersUseCase.SelectedReportFilterMatrix(widgetFilters),
         ).let(getReportHeadersUseCase::build).execute {
             reportHeaders = it.reportHeaders
 
@@ -94,26 +94,24 @@ internal class ReportsViewerPresenter(
     }
 
     private fun initReportsReadyState(isSourcePalomna: Boolean) {
-        view.setState(
-            ReportsViewerContract.ViewState.ReportsReady(
-                ReportsViewerContract.Report.OosReport(
+        view.state = ReportsViewerContract.ViewState.ReportsReady(
+                oosReportArgument = ReportsViewerContract.Report.OosReport(
                     filters = filters,
-                    isSourcePalomna,
+                    isSourcePalomna = isSourcePalomna,
                 ),
-                ReportsViewerContract.Report.OsaReport(
+                osaReportArgument = ReportsViewerContract.Report.OsaReport(
                     filters = filters,
                     reportMode = argument.reportMode,
                 ),
-                ReportsViewerContract.Report.PeReport(
+                peReportArgument = ReportsViewerContract.Report.PeReport(
                     filters = filters,
-                    isSourcePalomna,
+                    isSourcePalomna = isSourcePalomna,
                 ),
-                ReportsViewerContract.Report.PosmReport(
+                posmReportArgument = ReportsViewerContract.Report.PosmReport(
                     filters = filters,
-                    isSourcePalomna,
+                    isSourcePalomna = isSourcePalomna,
                 ),
             )
-        )
     }
 
     private fun selectCurrentReport() {
@@ -158,7 +156,7 @@ internal class ReportsViewerPresenter(
         +GetPalomnaStateUseCase.Param(
             isByVisit = argument.initialFilters.byVisitUuid,
         ).let(getPalomnaStateUseCase::build).execute {
-            view.setPalomnaState(it.palomnaState)
+            view.palomnaState = it.palomnaState
 
             // Any state other than Enable, or a null isActive, counts as inactive.
             val isPalomnaActive = (it.palomnaState as? ReportsViewerContract.PalomnaState.Enable)?.isActive
@@ -185,7 +183,7 @@ internal class ReportsViewerPresenter(
      * The new state is pushed straight to the view without querying the Palomna use case again.
      */
     override fun onPalomnaCheckedChange(isActive: Boolean) {
-        view.setPalomnaState(ReportsViewerContract.PalomnaState.Enable(isActive))
+        view.palomnaState = ReportsViewerContract.PalomnaState.Enable(isActive)
         getReportHeaders(isActive)
     }
 

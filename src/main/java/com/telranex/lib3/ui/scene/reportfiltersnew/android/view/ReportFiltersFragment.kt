@@ -129,12 +129,12 @@ internal class ReportFiltersFragment :
 
     override fun showViews(mode: ReportFiltersContract.ScreenMode) {
         with(boundView) {
-            searchField.visibility = if (mode.isShowSearchField()) View.VISIBLE else View.GONE
-            noFiltersMessage.visibility = if (mode.isShowEmptyPlaceholder()) View.VISIBLE else View.GONE
-            filtersView.visibility = if (mode.isShowFilters()) View.VISIBLE else View.GONE
+            searchField.visibility = if (mode.isShowSearchField) View.VISIBLE else View.GONE
+            noFiltersMessage.visibility = if (mode.isShowEmptyPlaceholder) View.VISIBLE else View.GONE
+            filtersView.visibility = if (mode.isShowFilters) View.VISIBLE else View.GONE
 
             // INVISIBLE keeps the apply button's space in the layout
-            applyButton.visibility = if (mode.isShowApplyButton()) View.VISIBLE else View.INVISIBLE
+            applyButton.visibility = if (mode.isShowApplyButton) View.VISIBLE else View.INVISIBLE
         }
     }
 
@@ -157,7 +157,7 @@ internal class ReportFiltersFragment :
             return FilterItem(
                 item = formItem(source),
                 isChecked = true,
-                filterKey
+                filterKey = filterKey
             )
         }
 

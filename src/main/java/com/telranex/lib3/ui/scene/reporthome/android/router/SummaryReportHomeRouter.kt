@@ -57,7 +57,7 @@ internal class SummaryReportHomeRouter(
     ): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                currentFilters,
+                existingFilters = currentFilters,
             ),
         )
     }

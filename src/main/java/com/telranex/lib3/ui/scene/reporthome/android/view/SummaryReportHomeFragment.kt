@@ -194,8 +194,8 @@ internal class SummaryReportHomeFragment :
                         arguments = Bundle().apply {
                             put(
                                 SummaryReportFilters(
-                                    state.visit.uuid,
-                                    state.store.uuid
+                                    byVisitUuid = state.visit.uuid,
+                                    byStoreUuid = state.store.uuid
                                 )
                             )
                         }

@@ -82,7 +82,7 @@ class GetStorePlanogramWidgetUseCase(
 
         return PlanogramWidget.Ready(
             PlanogramShowData(
-                scenesName,
+                salePoint = scenesName,
                 kpi = PlanogramKpi(totalPlan.float("percent"),
                     totalPlan.float("value"),
                     totalPlan.float("diff"),

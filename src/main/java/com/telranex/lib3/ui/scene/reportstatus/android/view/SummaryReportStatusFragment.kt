@@ -77,8 +77,8 @@ internal class SummaryReportStatusFragment :
         sentStats: PhotoSendingStats,
         receivedStats: PhotoSendingStats,
     ) {
-        boundView.sentStats.setModel(sentStats)
-        boundView.receivedReportsStats.setModel(receivedStats)
+        boundView.sentStats.model = sentStats
+        boundView.receivedReportsStats.model = receivedStats
     }
 
     override fun attachPresenter() {
@@ -88,11 +88,9 @@ internal class SummaryReportStatusFragment :
     }
 
     override fun notifyStatus(status: SummaryReportStatus) {
-        boundView.actions.setModel(
-            SummaryReportStatusActionsView.State.Ready(
+        boundView.actions.model = SummaryReportStatusActionsView.State.Ready(
                 status,
             )
-        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,9 +103,7 @@ internal class SummaryReportStatusFragment :
                     SummaryReportStatusActionsView.Action.ForceSync -> {
                         // The progress is shown before calling the presenter, so the actions view
                         // reacts at once. Later statuses arrive through notifyStatus.
-                        boundView.actions.setModel(
-                            SummaryReportStatusActionsView.State.Ready(SummaryReportStatus.IndeterminatedProgress)
-                        )
+                        boundView.actions.model = SummaryReportStatusActionsView.State.Ready(SummaryReportStatus.IndeterminatedProgress)
                         presenter.onForceSync()
                     }
                 }

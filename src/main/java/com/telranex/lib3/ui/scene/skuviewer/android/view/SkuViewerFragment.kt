@@ -50,7 +50,7 @@ internal class SkuViewerFragment :
      */
     override val boundView: AtFragmentSkuViewerBinding by ViewBindingLazy(
         AtFragmentSkuViewerBinding::class.java,
-        { requireView() },
+        viewProvider = { requireView() },
     )
 
     override fun attachPresenter() {
@@ -114,7 +114,7 @@ internal class SkuViewerFragment :
             // stay on screen.
             item.miniatureUrl?.let {
                 DefaultImageLoader.loadImage(
-                    ImagePreview.Remote(it),
+                    preview = ImagePreview.Remote(it),
                 ).into(productImage)
             } ?: run {
                 productImage.setImageBitmap(null)
@@ -142,9 +142,9 @@ internal class SkuViewerFragment :
             prices.isVisible = item.peData != null
             // Called even without peData: every price is then null and isPromotional is false.
             prices.setPrices(
-                item.peData?.actualPrice,
-                item.peData?.minPrice,
-                item.peData?.maxPrice,
+                actualPrice = item.peData?.actualPrice,
+                minPrice = item.peData?.minPrice,
+                maxPrice = item.peData?.maxPrice,
                 isPromotional = item.peData?.isPromotional ?: false,
             )
 
@@ -192,7 +192,7 @@ internal class SkuViewerFragment :
                     DefaultEan13Drawer()
                 }
                 barcodeView.setCustomDrawer(drawer, type)
-                barcodeView.setBarcode(this)
+                barcodeView.barcode = this
             }
             // When the value is null, the text keeps whatever the inflated layout holds.
             barcode?.value?.let {

@@ -117,7 +117,7 @@ internal class ReportOosPresenter(
         } else {
             MissReasonsContract.Request.ByProductList(
                 visitUuid = visitUuid,
-                uuids,
+                productListIds = uuids,
                 isSourcePalomna = isSourcePalomna,
             )
         }
@@ -128,7 +128,7 @@ internal class ReportOosPresenter(
     private fun setFilterCategories(param: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(param)
             .execute(
-                {
+                action = {
                     // Defaults are stored before products load, because the product query reads
                     // the selected filters from this keeper.
                     selectedFiltersKeeper.putDefaultFilters(it.defaultFiltersMap)
@@ -165,9 +165,9 @@ internal class ReportOosPresenter(
                 null,
             )
             view.router.navigateToFilterScreen(
-                args,
-                selectedFiltersKeeper.getSelectedFilterId(filter.key),
-                isSourcePalomna,
+                args = args,
+                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filter.key),
+                isSourcePalomna = isSourcePalomna,
                 {
                     selectedFiltersKeeper.putSelectedFilter(it)
                     updateFiltersForStore()
@@ -182,7 +182,7 @@ internal class ReportOosPresenter(
     internal fun updateFiltersForStore() {
         val param = GetFilterCategoriesUseCase.Param.BySelectedFilters(
             reportType = reportType,
-            selectedFiltersKeeper.filters,
+            selectedFiltersMap = selectedFiltersKeeper.filters,
             isSourcePalomna = isSourcePalomna,
             filters = filters,
         )
@@ -224,8 +224,8 @@ internal class ReportOosPresenter(
                     taggedProducts.addAll(result.tagged)
                     // Tab counts are computed from both lists whichever tab is showing.
                     view.refreshTabs(
-                        getProductsCount(notTaggedProducts),
-                        getProductsCount(taggedProducts),
+                        notTagged = getProductsCount(notTaggedProducts),
+                        tagged = getProductsCount(taggedProducts),
                     )
                     if (isUpdatingProducts) {
                         showUpdatedProducts()
@@ -274,7 +274,7 @@ internal class ReportOosPresenter(
         // Selection mode is announced only when the first product is selected, not on every later
         // one.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(true)
+            view.productsSelectionChanged(hasProductSelected = true)
         }
         reasonProductsChecker.select(product)
         showMissReasonButton()
@@ -282,7 +282,7 @@ internal class ReportOosPresenter(
 
     override fun onSelectProducts(productList: List<OosProduct>) {
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(true)
+            view.productsSelectionChanged(hasProductSelected = true)
         }
         reasonProductsChecker.selectAll(productList)
         showMissReasonButton()
@@ -292,7 +292,7 @@ internal class ReportOosPresenter(
         reasonProductsChecker.deselect(product)
         // Selection mode ends only when the last selected product is removed.
         if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(false)
+            view.productsSelectionChanged(hasProductSelected = false)
         }
         showMissReasonButton()
     }
@@ -300,7 +300,7 @@ internal class ReportOosPresenter(
     override fun onDeselectProducts() {
         // Everything is cleared and the view is always told, even if nothing was selected.
         reasonProductsChecker.deselectAll()
-        view.productsSelectionChanged(false)
+        view.productsSelectionChanged(hasProductSelected = false)
         view.clearProductsSelection()
         showMissReasonButton()
     }

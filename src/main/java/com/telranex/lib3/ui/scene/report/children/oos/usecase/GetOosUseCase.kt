@@ -226,10 +226,10 @@ internal class GetOosUseCase(
                             ReportOosContract.OosProduct(
                                 id = product.id.orEmpty(),
                                 name = product.name.orEmpty(),
-                                product.missReason.toShow()?.reason,
-                                product.miniatureUrl,
+                                missType = product.missReason.toShow()?.reason,
+                                imageUrl = product.miniatureUrl,
                                 facings = product.facings?.toFloat() ?: 0f,
-                                titleRes,
+                                titleRes = titleRes,
                                 isHistorical = isHistorical,
                                 sizeName = product.sizeName.orEmpty(),
                             )

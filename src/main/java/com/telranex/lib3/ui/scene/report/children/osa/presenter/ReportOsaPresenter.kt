@@ -234,7 +234,7 @@ internal class ReportOsaPresenter(
         +getOsaUseCase.build(
             GetOsaUseCase.Param(
                 filters = filters,
-                selectedFiltersKeeper.getFilters(),
+                selectFilters = selectedFiltersKeeper.getFilters(),
                 isSourcePalomna = argument.isSourcePalomna,
                 reportMode = selectedReportMode
             )
@@ -246,18 +246,16 @@ internal class ReportOsaPresenter(
                         // Cached so the SKU viewer can list every product across categories and
                         // brands.
                         categories = result.items
-                        view.setState(
-                            ReportOsaContract.ViewState.Ready(
+                        view.state = ReportOsaContract.ViewState.Ready(
                                 categories = categories,
-                                selectedReportMode,
+                                reportMode = selectedReportMode,
                                 isSourcePalomna = argument.isSourcePalomna,
-                                isAvailabilityCorrectionEnabled() && !result.isHistorical,
-                                withReset
+                                isAvailabilityCorrectionEnabled = isAvailabilityCorrectionEnabled() && !result.isHistorical,
+                                isActionModeAvailable = withReset
                             )
-                        )
                     }
                     is GetOsaUseCase.Result.NoData -> {
-                        view.setState(ReportOsaContract.ViewState.NoData)
+                        view.state = ReportOsaContract.ViewState.NoData
                     }
                 }
             },
@@ -274,7 +272,7 @@ internal class ReportOsaPresenter(
     ) {
         val request = MissReasonsContract.Request.ByAvailabilityCorrection(
             visitUuid = visitUuid,
-            osaProduct.id,
+            productId = osaProduct.id,
             isSourcePalomna = argument.isSourcePalomna,
         )
         // Any returned miss reason triggers a reload so the corrected availability is shown.
@@ -292,7 +290,7 @@ internal class ReportOsaPresenter(
         // Only store, visit and matrix type come from the active filters; the other arguments stay
         // null or empty.
         view.router.navigateToFilterScreen(
-            category.withArgs(
+            category = category.withArgs(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
@@ -302,9 +300,9 @@ internal class ReportOsaPresenter(
                 emptyList(),
                 null
             ),
-            selectedFiltersKeeper.getSelectedFilterId(category.key),
-            argument.isSourcePalomna,
-            { filterItem ->
+            title = selectedFiltersKeeper.getSelectedFilterId(category.key),
+            isMultiple = argument.isSourcePalomna,
+            callback = { filterItem ->
                 selectedFiltersKeeper.putSelectedFilter(filterItem)
                 updateFiltersForStore()
                 if (filterItem.item is FilterMatrix) {
@@ -321,7 +319,7 @@ internal class ReportOsaPresenter(
     private fun navigateToMissReason(visitUuid: String, uuid: String) {
         view.router.navigateToMissReason(
             request = MissReasonsContract.Request.ByProduct(
-                uuid,
+                productId = uuid,
                 visitUuid = visitUuid,
                 isSourcePalomna = argument.isSourcePalomna,
             )
@@ -357,8 +355,8 @@ internal class ReportOsaPresenter(
     ) {
         view.router.navigateToSkuViewer(
             request = SkuViewerContract.Request.ByProductsList(
-                uuid,
-                getProductsList(),
+                productId = uuid,
+                productsList = getProductsList(),
                 sourceDescription = SkuViewerContract.SourceDescription.visitSourceDescription(
                     visitUuid = filters.visitUuid,
                     matrixType = filters.matrixType

@@ -198,7 +198,7 @@ class GetOsaUseCase(
                     ReportMode.SKU -> {
                         OsaCategoryBySku(
                             name = category.name.orEmpty(),
-                            category.skuValues.toValues(),
+                            values = category.skuValues.toValues(),
                             brands = brands,
                             assortmentGroups = assortmentGroups,
                         )
@@ -206,7 +206,7 @@ class GetOsaUseCase(
                     ReportMode.FACING -> {
                         OsaCategoryByFacing(
                             name = category.name.orEmpty(),
-                            category.facingValues.toValues(),
+                            values = category.facingValues.toValues(),
                             brands = brands,
                             assortmentGroups = assortmentGroups,
                         )
@@ -252,9 +252,9 @@ class GetOsaUseCase(
      * throws.
      */
     private fun CategoryValues.toValues() = Values(
-        this.percent?.roundToInt() ?: 0,
-        this.actual ?: 0,
-        this.plan ?: 0,
+        valuePercent = this.percent?.roundToInt() ?: 0,
+        actualCount = this.actual ?: 0,
+        planCount = this.plan ?: 0,
     )
 
     private fun mapAssortmentGroups(
@@ -301,9 +301,9 @@ class GetOsaUseCase(
             }
             productMapper.convert(
                 SourceProduct(
-                    it,
-                    macroCategory,
-                    deviceProduct,
+                    remoteProduct = it,
+                    remoteMacroCategory = macroCategory,
+                    repoProduct = deviceProduct,
                 ),
             )
         }

@@ -118,7 +118,7 @@ internal class ReportPosmPresenter(
                                     ReportPosmContract.ViewState.Ready(
                                         brands,
                                         argument.isSourcePalomna,
-                                        withReset,
+                                        needResetState = withReset,
                                     ),
                                 )
                             }
@@ -185,7 +185,7 @@ internal class ReportPosmPresenter(
         view.router.navigateToSkuViewer(
             SkuViewerContract.Request.ByPosm(
                 visitUuid = filters.visitUuid,
-                skuId,
+                metricPk = skuId,
                 posm = posm,
                 isSourcePalomna = argument.isSourcePalomna)
         )
@@ -209,8 +209,8 @@ internal class ReportPosmPresenter(
         val visibleItemPk = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key)
         view.router.navigateToFilterScreen(
             filtersArgument,
-            visibleItemPk,
-            argument.isSourcePalomna) {
+            title = visibleItemPk,
+            isEnabled = argument.isSourcePalomna) {
             // The pick is stored before the categories are rebuilt, so the rebuild and the load
             // that follows both see it.
             selectedFiltersKeeper.putSelectedFilter(it)
@@ -253,8 +253,8 @@ internal class ReportPosmPresenter(
     private fun navigateToMissReason(shelfUuid: String, posmId: String) {
         view.router.navigateToMissReason(
             MissReasonsContract.Request.ByProduct(
-                shelfUuid,
-                posmId,
+                visitUuid = shelfUuid,
+                productId = posmId,
                 isSourcePalomna = argument.isSourcePalomna,
             ),
         )
@@ -264,7 +264,7 @@ internal class ReportPosmPresenter(
         view.router
             .navigateToMissReason(
                 request = MissReasonsContract.Request.ByAvailabilityCorrection(
-                    shelfUuid,
+                    visitUuid = shelfUuid,
                     productId = posm.id,
                     isSourcePalomna = argument.isSourcePalomna,
                 )

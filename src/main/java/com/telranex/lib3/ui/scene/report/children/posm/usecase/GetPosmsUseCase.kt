@@ -169,8 +169,8 @@ class GetPosmsUseCase(
             ReportPosmContract.Brand(
                 id = it.key.orEmpty(),
                 name = it.value.firstOrNull()?.child("posm")?.string("brand_name").orEmpty(),
-                it.value.count(),
-                it.value.map {
+                count = it.value.count(),
+                posms = it.value.map {
                     with(mapper) {
                         it.convert()
                     }

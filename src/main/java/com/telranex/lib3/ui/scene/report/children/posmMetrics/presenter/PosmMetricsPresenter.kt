@@ -61,7 +61,7 @@ internal class PosmMetricsPresenter(
             .execute {
                 // The view keeps the palomna state, and later reloads read it back from the view,
                 // so it is set before loading.
-                view.setPalomnaState(it.palomnaState)
+                view.palomnaState = it.palomnaState
                 onLoadWidgets(it.palomnaState)
             }
     }
@@ -85,12 +85,12 @@ internal class PosmMetricsPresenter(
                     enableControls(true)
                     when (it) {
                         GetPosmKpiMetricsUseCase.Result.NotReady -> {
-                            view.setState(PosmMetricsContract.ViewState.NotReady)
+                            view.state = PosmMetricsContract.ViewState.NotReady
                             messageNoWidgetData(stringProvider)
                         }
 
                         is GetPosmKpiMetricsUseCase.Result.Ready -> {
-                            view.setState(PosmMetricsContract.ViewState.WidgetsReady(it.widgets))
+                            view.state = PosmMetricsContract.ViewState.WidgetsReady(it.widgets)
                         }
                     }
                 },
@@ -119,9 +119,7 @@ internal class PosmMetricsPresenter(
 
     override fun onPalomnaCheckedChange(checked: Boolean) {
         // The view state is updated first because the reload reads it from the view.
-        view.setPalomnaState(
-            ReportPosmContract.PalomnaState.Enable(checked),
-        )
+        view.palomnaState = ReportPosmContract.PalomnaState.Enable(checked)
         onLoadWidgets(view.palomnaState)
     }
 

@@ -25,9 +25,9 @@ class ReportPlanogramSummaryRouter(
         // Only the visit and error type are passed; the next screen gets nothing else from this
         // summary.
         navigateToFragment(
-            ReportPlanogramErrorProductsFragment::class.java,
+            fragmentClazz = ReportPlanogramErrorProductsFragment::class.java,
             launch = launch,
-            ReportPlanogramErrorProductsContract.Argument(
+            argument = ReportPlanogramErrorProductsContract.Argument(
                 visitUuid = visitUuid,
                 errorType = errorType
             )

@@ -77,6 +77,6 @@ class ReportPlanogramSummaryFragment
     }
 
     override fun showKpi(kpi: ReportPlanogramSummaryContract.ShowPlanogramKpi) {
-        boundView.planogramKpi.setModel(kpi)
+        boundView.planogramKpi.model = kpi
     }
 }

@@ -121,16 +121,16 @@ internal class ReportOosFragment :
                                 if (count > 0) {
                                     OosSelectHeader.State.AnySelect(
                                         count = count,
-                                        isEnableSelector,
+                                        isEnabled = isEnableSelector,
                                     )
                                 } else {
                                     OosSelectHeader.State.Ready(
-                                        isEnableSelector,
+                                        isEnabled = isEnableSelector,
                                     )
                                 }
                             }
                             else -> OosSelectHeader.State.AllSelect(
-                                isEnableSelector,
+                                isEnabled = isEnableSelector,
                             )
                         }
                     selectorAdapterItem.setState(newState)
@@ -148,9 +148,9 @@ internal class ReportOosFragment :
             if (adapterItem is OosProductSelectAdapterItem &&
                 adapterItem.model.state !is OosSelectHeader.State.NotActive
             ) {
-                adapterItem.setSelected(false)
+                adapterItem.selected = false
                 val notActiveState = OosSelectHeader.State.NotActive(
-                    isEnableSelector,
+                    isEnabled = isEnableSelector,
                 )
                 // The model state is set before the presenter call so that the presenter receives
                 // the header already marked NotActive. Headers that are already NotActive are
@@ -217,7 +217,7 @@ internal class ReportOosFragment :
                             val isExpandable = expandableMap[brand.name]
                             if (isExpandable != null) {
                                 isExpanded = isExpandable
-                                setAutoExpand(isExpandable)
+                                autoExpand = isExpandable
                             }
                         }
                     }.toMutableList()
@@ -227,7 +227,7 @@ internal class ReportOosFragment :
                 val newAdapterProductSelectItem = OosProductSelectAdapterItem(
                     OosSelectHeader.init(
                         categoryName = category.name,
-                        isEnableSelector,
+                        isEnableSelectors = isEnableSelector,
                     )
                 )
 
@@ -239,7 +239,7 @@ internal class ReportOosFragment :
                     },
                 ).apply {
                     isExpanded = categoryItem.isExpanded
-                    setAutoExpand(categoryItem.isExpanded)
+                    autoExpand = categoryItem.isExpanded
                 }
 
                 updatedAdapterItems.add(updatedCategoryAdapterItem)
@@ -336,7 +336,7 @@ internal class ReportOosFragment :
     private fun parseCategoryToAdapterItem(category: OosCategory): OosCategoryAdapterItem {
         val selectHeader = OosSelectHeader.init(
             categoryName = category.name,
-            isEnableSelector,
+            isEnableSelectors = isEnableSelector,
         )
         val brands = category.brands
         return OosCategoryAdapterItem(
@@ -348,7 +348,7 @@ internal class ReportOosFragment :
                 *brands.map { brand ->
                     OosBrandAdapterItem(
                         model = brand,
-                        brand.products.map {
+                        children = brand.products.map {
                             OosProductAdapterItem(
                                 model = it
                             )
@@ -413,8 +413,8 @@ internal class ReportOosFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters,
-            { presenter.onNavigateToFilterScreen(it) },
-            { presenter.onLoadOosProductsAfterFilterClear(it) },
+            onFilterClick = { presenter.onNavigateToFilterScreen(it) },
+            onFilterCleared = { presenter.onLoadOosProductsAfterFilterClear(it) },
         )
     }
 

@@ -71,10 +71,10 @@ class ReportOsaRouter(
         // onApplyFilterAction.
         filterListLauncher.launch(
             ReportFiltersContract.Argument(
-                filter,
+                filters = filter,
                 selectedFilterId = selectedFilterId,
-                multiSelect,
-                onApplyFilterAction,
+                isSourcePalomna = multiSelect,
+                onApplyAction = onApplyFilterAction,
             )
         )
     }
@@ -87,7 +87,7 @@ class ReportOsaRouter(
     ): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                currentFilters
+                existingFilters = currentFilters
             )
         )
     }

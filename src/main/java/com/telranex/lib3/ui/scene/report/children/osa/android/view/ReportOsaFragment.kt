@@ -72,11 +72,11 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                 is ReportOsaContract.ViewState.Ready -> {
                     selectTab(state.activeTab)
                     val viewAttributesCategory =
-                        OsaCategoryItemView.ViewAttributes(state.isSourcePalomna)
+                        OsaCategoryItemView.ViewAttributes(isSourcePalomna = state.isSourcePalomna)
                     val viewAttributesProduct = OsaProductItemView.ViewAttributes(
-                        state.activeTab == ReportOsaContract.ReportMode.FACING,
-                        state.isSourcePalomna,
-                        state.isCorrectionAvailable,
+                        showProducts = state.activeTab == ReportOsaContract.ReportMode.FACING,
+                        isSkuFocused = state.isSourcePalomna,
+                        isCorrectionAvaliable = state.isCorrectionAvailable,
                     )
                     // A reset rebuilds every item and loses the expansion state. Otherwise
                     // updateCategories keeps it.
@@ -282,11 +282,11 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
     override fun showFilters(filters: List<FilterCategory<*>>) {
         with(boundView.filters) {
             showFilters(
-                filters,
-                { navigateToFilters(it) },
-                { presenter.onLoadOsaProductsAfterClearFilter(it) },
-                { presenter.onChangeAvailabilityState(it) },
-                { presenter.onChangeOnlyMatrixState(it) },
+                baseFilters = filters,
+                showBaseFilters = { navigateToFilters(it) },
+                clearBaseFilters = { presenter.onLoadOsaProductsAfterClearFilter(it) },
+                showAvailabilityFilter = { presenter.onChangeAvailabilityState(it) },
+                showOnlyMatrixFilterToggle = { presenter.onChangeOnlyMatrixState(it) },
             )
         }
     }

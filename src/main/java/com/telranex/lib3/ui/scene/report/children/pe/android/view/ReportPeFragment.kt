@@ -227,14 +227,14 @@ class ReportPeFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters
             .showFilters(
-                filters,
-                { categoryItem ->
+                filterCategory = filters,
+                onFiltersClickListener = { categoryItem ->
                     presenter.onNavigateTo(ReportPeContract.DestinationTarget.FiltersScreen(categoryItem))
                 },
-                { categoryItem ->
+                onResetClickListener = { categoryItem ->
                     presenter.onClearSelectedFilter(categoryItem)
                 },
-                { category ->
+                onShowAllFiltersListener = { category ->
                     presenter.onChangePriceIncorrectState(category)
                 },
             )

@@ -72,7 +72,7 @@ internal class ReportPosmFragment :
                     reloadBrands(
                         (it as ReportPosmContract.ViewState.Ready).brands,
                         PosmBrandItemView.ViewAttributes(
-                            it.isSourcePalomna
+                            isSourcePalomna = it.isSourcePalomna
                         ),
                         PosmItemView.ViewAttributes(
                             it.isSourcePalomna,
@@ -120,8 +120,8 @@ internal class ReportPosmFragment :
         posmViewAttributes: PosmItemView.ViewAttributes,
     ): PosmBrandAdapterItem {
         return PosmBrandAdapterItem(
-            brand,
-            listOf(PosmHeaderAdapterItem()) +
+            model = brand,
+            children = listOf(PosmHeaderAdapterItem()) +
                 brand.posms.map {
                     PosmAdapterItem(it, posmViewAttributes)
                 },
@@ -154,9 +154,9 @@ internal class ReportPosmFragment :
         with(boundView.filters) {
             showFilters(
                 filters = filters,
-                { navigateToFilters(it) },
-                { presenter.onLoadPosmBrandsAfterClearFilter(it) },
-                {},
+                openFilterCategory = { navigateToFilters(it) },
+                updateData = { presenter.onLoadPosmBrandsAfterClearFilter(it) },
+                applyFilters = {},
             ) {}
         }
     }

@@ -28,7 +28,7 @@ class PosmKpiMetricItemView @JvmOverloads constructor(
      * Assigning a model forwards the description to the inner widget.
      */
     override var model: PosmKpiWidgetDescription by later { description ->
-        boundView.actualWidget.setModel(description)
+        boundView.actualWidget.model = description
     }
     override var viewHolder: MultiTypeViewHolder? = null
 

@@ -62,9 +62,9 @@ class PosmMetricsRouter(
         // The viewer gets the caller's filters with only metricPk replaced by the selected
         // widget's, so it opens scoped to that one metric.
         val arguments = ReportsViewerContract.Argument(
-            SummaryReportContract.WidgetType.POSM,
-            null,
-            filters.copy(metricPk = widget.metricPk),
+            widgetType = SummaryReportContract.WidgetType.POSM,
+            reportMode = null,
+            initialFilters = filters.copy(metricPk = widget.metricPk),
         )
         navigateToFragment(ReportsViewerFragment::class.java, launch, arguments)
     }

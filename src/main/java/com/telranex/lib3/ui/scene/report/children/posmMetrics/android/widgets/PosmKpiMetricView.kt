@@ -68,7 +68,7 @@ internal class PosmKpiMetricView @JvmOverloads constructor(
                     delta.visibility = View.VISIBLE
                     delta.mode = DeltaTextView.Mode.COUNT
                     delta.isInverted = false
-                    delta.value = value
+                    delta.setValue(value)
                 }
                 title.text = widget.hint
             }

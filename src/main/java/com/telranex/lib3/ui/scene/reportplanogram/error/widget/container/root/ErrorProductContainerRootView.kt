@@ -35,9 +35,9 @@ abstract class ErrorProductContainerRootView(
             is ErrorTypeData.ByPlanogram -> {
                 val textViewType = TextViewType.HORIZONTAL
                 realoItemInfoRows = listOf(
-                    Param.Realo(RowKey.SHELF, textViewType, false),
-                    Param.Realo(RowKey.PLACE, textViewType, false),
-                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), false),
+                    Param.Realo(RowKey.SHELF, textViewType, isErrorRow = false),
+                    Param.Realo(RowKey.PLACE, textViewType, isErrorRow = false),
+                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), isErrorRow = false),
                 )
                 attachRealoContainer(targetView, errorData, realoItemInfoRows)
                 // Returning here skips the plano container. It also keeps planoItemInfoRows
@@ -68,8 +68,8 @@ abstract class ErrorProductContainerRootView(
             is ErrorTypeData.Overage -> {
                 // Overage is the only case that bolds every row and shows no place row.
                 realoItemInfoRows = listOf(
-                    Param.Realo(RowKey.SHELF, TextViewType.HORIZONTAL, true),
-                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), true),
+                    Param.Realo(RowKey.SHELF, TextViewType.HORIZONTAL, isErrorRow = true),
+                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), isErrorRow = true),
                 )
                 attachRealoContainer(targetView, errorData, realoItemInfoRows)
                 return
@@ -78,9 +78,9 @@ abstract class ErrorProductContainerRootView(
             is ErrorTypeData.SkuPosition -> {
                 val textViewType = TextViewType.HORIZONTAL
                 realoItemInfoRows = listOf(
-                    Param.Realo(RowKey.SHELF, textViewType, false),
-                    Param.Realo(RowKey.PLACE, textViewType, true),
-                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), false),
+                    Param.Realo(RowKey.SHELF, textViewType, isErrorRow = false),
+                    Param.Realo(RowKey.PLACE, textViewType, isErrorRow = true),
+                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), isErrorRow = false),
                 )
                 // Added before the plano container so the realo rows precede it. Only the place
                 // row is compared, and only the realo place row is bold.
@@ -91,10 +91,10 @@ abstract class ErrorProductContainerRootView(
             is ErrorTypeData.FacingError -> {
                 val textViewType = TextViewType.HORIZONTAL
                 realoItemInfoRows = listOf(
-                    Param.Realo(RowKey.FACINGS, textViewType, true),
-                    Param.Realo(RowKey.SHELF, textViewType, false),
-                    Param.Realo(RowKey.PLACE, textViewType, false),
-                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), false),
+                    Param.Realo(RowKey.FACINGS, textViewType, isErrorRow = true),
+                    Param.Realo(RowKey.SHELF, textViewType, isErrorRow = false),
+                    Param.Realo(RowKey.PLACE, textViewType, isErrorRow = false),
+                    Param.Realo(RowKey.RACK, setViewTypeForRack(errorData), isErrorRow = false),
                 )
                 attachRealoContainer(targetView, errorData, realoItemInfoRows)
                 // Only the facings row is shown on the plano side, matching the bold realo facings
@@ -105,8 +105,8 @@ abstract class ErrorProductContainerRootView(
             is ErrorTypeData.Shelf -> {
                 val textViewType = TextViewType.HORIZONTAL
                 realoItemInfoRows = listOf(
-                    Param.Realo(RowKey.SHELF, textViewType, true),
-                    Param.Realo(RowKey.RACK, textViewType, false),
+                    Param.Realo(RowKey.SHELF, textViewType, isErrorRow = true),
+                    Param.Realo(RowKey.RACK, textViewType, isErrorRow = false),
                 )
                 attachRealoContainer(targetView, errorData, realoItemInfoRows)
                 // Here the realo rack row stays horizontal whatever its length. Only the plano

@@ -60,9 +60,9 @@ class OsaProductItemView @JvmOverloads constructor(
             // A null actual count is treated as 0 and picks the out-of-stock reason title.
             missReasonLayout.text = getMissReasonTitle(model.actual ?: 0)
             availability.setAvailability(
-                model.actual ?: 0,
-                model.plan ?: 0,
-                if (viewAttributes.isCountValue) {
+                actualCount = model.actual ?: 0,
+                planCount = model.plan ?: 0,
+                mode = if (viewAttributes.isCountValue) {
                     AtViewProductAvailability.ShowingMode.VALUE
                 } else {
                     AtViewProductAvailability.ShowingMode.ICON

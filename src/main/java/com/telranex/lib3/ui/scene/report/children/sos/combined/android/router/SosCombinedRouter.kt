@@ -19,8 +19,8 @@ class SosCombinedRouter(
      */
     private val filtersLauncher: TelranexLauncher<SummaryReportFiltersContract.Argument, SummaryReportFilters> =
         launcherForFragment(
-            SummaryReportFiltersFragment::class.java,
-            TelranexLauncher.FragmentLaunch.InBottomSheet()
+            clazz = SummaryReportFiltersFragment::class.java,
+            launch = TelranexLauncher.FragmentLaunch.InBottomSheet()
         )
 
     override fun navigateToFilters(

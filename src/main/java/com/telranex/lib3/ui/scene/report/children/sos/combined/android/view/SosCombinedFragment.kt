@@ -120,7 +120,7 @@ class SosCombinedFragment :
             combinedData.sections.mapIndexed { index, it ->
                 SosCombinedMacrocategoryAdapterItem(
                     it.copy(
-                        index == combinedData.sections.lastIndex
+                        isLast = index == combinedData.sections.lastIndex
                     ),
                     sharedRecyclerViewPool
                 )
