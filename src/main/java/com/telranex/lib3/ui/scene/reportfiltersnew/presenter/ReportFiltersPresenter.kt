@@ -64,7 +64,7 @@ internal class ReportFiltersPresenter(
         // presenter data. A missing entry fails attach with IllegalArgumentException.
         params = when (data) {
             is BundlePresenterData -> data.bundle.getParcelable(argumentName)
-            else -> data[argumentName]
+            else -> data.get(argumentName)
         } ?: throw IllegalArgumentException("No $argumentName in $data")
 
         filterArguments = params.filters.arguments

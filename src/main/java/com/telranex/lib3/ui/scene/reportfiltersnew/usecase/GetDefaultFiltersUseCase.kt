@@ -30,7 +30,7 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FiltersResult
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 internal class GetDefaultFiltersUseCase(
     private val telranexEnvironment: TelranexEnvironment,
@@ -206,7 +206,9 @@ internal class GetDefaultFiltersUseCase(
             }
 
             FiltersResult(
-                result,
+                // Only a null-valued BRAND_OWNER key is kept; readers look values up with ?.let.
+                @Suppress("UNCHECKED_CAST")
+                (result as HashMap<FilterCategory.Key, BaseFilterItem>),
                 matrixFilterShowMode,
                 taskFilterShowMode
             )

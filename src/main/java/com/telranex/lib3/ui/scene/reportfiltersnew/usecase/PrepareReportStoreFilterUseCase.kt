@@ -44,7 +44,7 @@ internal class PrepareReportStoreFilterUseCase(
     }
 
     // Falls back to a local name looked up by external id, then by id.
-    private fun getLocalStoreName(store: TelranexStore): String? {
+    private fun getLocalStoreName(store: TelranexStore): String {
         // A null lookup by external id also falls through to the lookup by id. With no id at all,
         // the name becomes an empty string.
         return store.externalId?.let {

@@ -67,7 +67,7 @@ internal class SummaryReportHomePresenter(
         filters = SummaryReportFilters(
             byVisitUuid = params.visitUuid,
             byStoreUuid = params.storeUuid,
-            taskFilterItem = params.task?.let { TaskFilterItem(it.first, it.second) },
+            byTask = params.task?.let { TaskFilterItem(it.first, it.second) },
         )
 
         // Subscribing must come after filters is set, because VisitFilter reads

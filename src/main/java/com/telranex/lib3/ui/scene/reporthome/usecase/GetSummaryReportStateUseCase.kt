@@ -74,9 +74,9 @@ internal class GetSummaryReportStateUseCase(
                         val coverageCutoff = matrices.firstOrNull { it.code == raw.matrixType }
                             ?: matrices.first()
                         val filters = SummaryReportFilters(
-                            visitUuid = raw.visitUuid,
-                            storeUuid = storeUuid,
-                            coverageCutoff = coverageCutoff,
+                            byVisitUuid = raw.visitUuid,
+                            byStoreUuid = storeUuid,
+                            byMatrix = coverageCutoff,
                         )
 
                         SummaryReportHomeContract.ViewState.SummaryReportReady(

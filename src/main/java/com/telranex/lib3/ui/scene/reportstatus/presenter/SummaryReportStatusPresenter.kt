@@ -53,7 +53,7 @@ internal class SummaryReportStatusPresenter(
 
     private fun listenPhotoStates(visitUuid: String) {
         // Every event that passes EventsFilter reloads both the stats and the actions.
-        listen(eventManager.stream(EventsFilter())) { onLoadStatus() }
+        eventManager.stream(EventsFilter()).listen { onLoadStatus() }
             .unaryPlus()
     }
 

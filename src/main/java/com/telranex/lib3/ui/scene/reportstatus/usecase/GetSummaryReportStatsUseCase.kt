@@ -60,9 +60,9 @@ class GetSummaryReportStatsUseCase(
                         Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
                 )
                 val photos = photoRepo.findByVisit(
-                    visit = visit.uuid,
+                    visitUuid = visit.uuid,
                     states = TelranexPhoto.StateGroups.ALL,
-                    createdByTask = param.filters.byTask?.taskId,
+                    taskId = param.filters.byTask?.taskId,
                 )
                 // Photos awaiting a report count as sent, so receivedReportCount never exceeds
                 // sentPhotoCount.

@@ -118,11 +118,11 @@ class DefaultSummaryReportResourceProvider(
         widget: Widget.PosmKpi,
     ): PosmKpiWidgetDescription {
         return PosmKpiWidgetDescription(
-            model = widget,
+            widget = widget,
             icon = ImagePreview.Resource(R.drawable.at_ic_posm),
             background = R.drawable.at_bg_widget_posm,
-            itemsCountTextColor = Color.WHITE,
-            footerTextColor = Color.WHITE,
+            titleTextColor = Color.WHITE,
+            valueTextColor = Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }

@@ -126,7 +126,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             // count and metricPk.
                             if (widget is PosmKpi.Ready) {
                                 presenter.onPosmWidgetSelected(
-                                    count = widget.count,
+                                    widget.count,
                                     widget.metricPk,
                                 )
                             } else if (widget::class !in listOf(

@@ -115,7 +115,7 @@ internal class ReportFiltersFragment :
     }
 
     override fun showFoundFiltersBySearchInput(filters: List<FilterItem>, input: String) {
-        boundView.filtersView.configure(filters, input = input) {
+        boundView.filtersView.configure(filters, searchInput = input) {
             if (boundView.applyButton.visibility != View.VISIBLE) {
                 boundView.applyButton.visibility = View.VISIBLE
             }
@@ -157,7 +157,7 @@ internal class ReportFiltersFragment :
             return FilterItem(
                 item = formItem(source),
                 isChecked = true,
-                filterKey = filterKey
+                category = filterKey
             )
         }
 

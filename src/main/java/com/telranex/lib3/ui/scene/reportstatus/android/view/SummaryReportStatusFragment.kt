@@ -64,7 +64,7 @@ internal class SummaryReportStatusFragment :
         }
 
     private fun processDuration(visitDurationInSeconds: Long) {
-        boundView.visitTime.text = visitDurationInSeconds.formatSecondsToHoursAndMinutesAndSeconds()
+        boundView.visitTime.text = formatSecondsToHoursAndMinutesAndSeconds(visitDurationInSeconds)
     }
 
     private fun processInfoBlocks(visitInfoBlocks: List<VisitInfoBlock>) {
