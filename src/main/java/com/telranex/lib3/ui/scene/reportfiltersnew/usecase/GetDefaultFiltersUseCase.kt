@@ -30,9 +30,9 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FiltersResult
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
-class GetDefaultFiltersUseCase(
+internal class GetDefaultFiltersUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val visitRepo: VisitRepo,
     private val storeRepo: StoreRepo,
@@ -160,7 +160,7 @@ class GetDefaultFiltersUseCase(
             if (store != null) {
                 result[FilterCategory.Key.STORE] = FilterStore(
                     id = store.uuid,
-                    title = store.name ?: getLocalStoreName(store)
+                    name = store.name ?: getLocalStoreName(store)
                 )
             }
 
@@ -206,7 +206,9 @@ class GetDefaultFiltersUseCase(
             }
 
             FiltersResult(
-                result,
+                // Only a null-valued BRAND_OWNER key is kept; readers look values up with ?.let.
+                @Suppress("UNCHECKED_CAST")
+                (result as HashMap<FilterCategory.Key, BaseFilterItem>),
                 matrixFilterShowMode,
                 taskFilterShowMode
             )
@@ -226,10 +228,10 @@ class GetDefaultFiltersUseCase(
      */
     private fun getLocalStoreName(store: TelranexStore): String {
         return store.externalId
-            ?.let { resourceProvider.provideLocalStoreName(externalId = it) }
+            ?.let { resourceProvider.provideLocalStoreName(storeId = it) }
             ?: store.id
                 ?.let { storeId ->
-                    resourceProvider.provideLocalStoreName(externalId = storeId.toString())
+                    resourceProvider.provideLocalStoreName(storeId = storeId.toString())
                 }
             ?: ""
     }

@@ -53,7 +53,7 @@ internal class SummaryReportStatusPresenter(
 
     private fun listenPhotoStates(visitUuid: String) {
         // Every event that passes EventsFilter reloads both the stats and the actions.
-        listen(eventManager.stream(EventsFilter())) { onLoadStatus() }
+        eventManager.stream(EventsFilter()).listen { onLoadStatus() }
             .unaryPlus()
     }
 
@@ -89,14 +89,12 @@ internal class SummaryReportStatusPresenter(
             .execute(
                 {
                     enableControls(true)
-                    view.setState(
-                        SummaryReportStatusContract.ViewState.Ready(
+                    view.state = SummaryReportStatusContract.ViewState.Ready(
                             it.sentStats,
                             it.receivedReportStats,
                             it.visitInfoBlocks,
                             it.duration,
                         )
-                    )
                 },
                 {
                     enableControls(true)

@@ -82,9 +82,9 @@ internal class GetTaskReportMetricUseCase(
 
         val taskActionEntity = queryRetailTaskActionDetailsUseCase.build(
             QueryRetailTaskActionDetailsUseCase.Param(
-                retailTaskActionEntityId = null,
-                taskActionId = taskActionId,
-                taskId = taskId,
+                retailTaskIterationUuid = null,
+                retailTaskActionId = taskActionId,
+                retailTaskId = taskId,
             ),
         ).executeBlocking().taskActionData
 
@@ -102,9 +102,9 @@ internal class GetTaskReportMetricUseCase(
 
         val taskActionEntity = querySfaTaskActionDetailsUseCase.build(
             QuerySfaTaskActionDetailsUseCase.Param(
-                visitId = sfaVisitUuid,
-                taskActionId = taskActionId,
-                taskId = taskId,
+                sfaVisitUuid = sfaVisitUuid,
+                sfaTaskActionId = taskActionId,
+                sfaTaskId = taskId,
             ),
         ).executeBlocking().taskActionData
 

@@ -77,12 +77,12 @@ internal class ReportPePresenter(
         +getPeUseCase.build(
             GetPeUseCase.Param(
                 filters = filters,
-                selectFilters = HashMap(selectedFiltersKeeper.getFilters()),
+                selectFilters = selectedFiltersKeeper.getFilters(),
                 isSourcePalomna = argument.isSourcePalomna,
                 searchInput = query,
             )
         ).execute(
-            onAction = { result ->
+            { result ->
                 enableControls(true)
                 when (result) {
                     is GetPeUseCase.Result.Success -> {
@@ -92,7 +92,7 @@ internal class ReportPePresenter(
                     is GetPeUseCase.Result.NoData -> view.state = ReportPeContract.ViewState.NoData
                 }
             },
-            onError = {
+            {
                 enableControls(true)
                 failureMessage(it)
             }
@@ -134,11 +134,11 @@ internal class ReportPePresenter(
         view.router
             .navigateToFilters(filters)
             .comeBack(
-                onResult = { filters: SummaryReportFilters ->
+                { filters: SummaryReportFilters ->
                     this.filters = filters
                     onLoadPeProducts(query)
                 },
-                onError = {
+                {
                     failureMessage(it)
                 }
             )
@@ -157,8 +157,8 @@ internal class ReportPePresenter(
                 selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
-            onAction = onAction,
-            onError = { it.printStackTrace() }
+            onAction,
+            { it.printStackTrace() }
         )
     }
 
@@ -182,7 +182,7 @@ internal class ReportPePresenter(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
-                matrixType = filters.matrixType,
+                entityUuid = filters.matrixType,
                 null,
                 emptyList(),
                 emptyList(),
@@ -198,12 +198,12 @@ internal class ReportPePresenter(
 
     private fun setFilterCategories(params: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(params).execute(
-            onAction = { result: GetFilterCategoriesUseCase.Result ->
+            { result: GetFilterCategoriesUseCase.Result ->
                 selectedFiltersKeeper.putDefaultFilters(result.defaultFiltersMap)
                 view.showFilters(result.categories)
                 onLoadPeProducts(query)
             },
-            onError = {
+            {
                 failureMessage(it)
             }
         )

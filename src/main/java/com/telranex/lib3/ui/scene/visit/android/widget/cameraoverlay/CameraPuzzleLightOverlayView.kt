@@ -59,7 +59,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
     }
 
     init {
-        inflateChild(this, R.layout.at_view_camera_overlay_puzzlelight)
+        inflateChild(R.layout.at_view_camera_overlay_puzzlelight)
 
         // The error is hidden before clients hear StartAgain, so their handling sees a cleared
         // state.
@@ -92,14 +92,14 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                     TelranexCamera.Rotation.DEGREES_90 -> {
                         (layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
-                                h = LayoutParams.MATCH_PARENT
+                                rightToRight = LayoutParams.MATCH_PARENT
                                 layoutParams = this
                             }
                     }
                     TelranexCamera.Rotation.DEGREES_270 -> {
                         (layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
-                                h = LayoutParams.MATCH_CONSTRAINT
+                                rightToRight = LayoutParams.MATCH_CONSTRAINT
                                 layoutParams = this
                             }
                     }
@@ -139,38 +139,36 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
             TelranexCamera.ScaleType.CROP -> {
                 cropView.apply {
                     with(layoutParams as ConstraintLayout.LayoutParams) {
-                        this.l = LayoutParams.PARENT_ID
+                        this.bottomToBottom = LayoutParams.PARENT_ID
                         dimensionRatio = null
                         layoutParams = this
                     }
                     // In CROP mode the selection may span the whole overlay.
-                    setSelectionRestriction(
+                    selectionRestriction =
                         CropSelectionRestriction(
                             0f,
                             0f,
                             this@CameraPuzzleLightOverlayView.measuredWidth.toFloat(),
                             this@CameraPuzzleLightOverlayView.measuredHeight.toFloat()
                         )
-                    )
                 }
             }
             TelranexCamera.ScaleType.FIT -> {
                 cropView.apply {
                     with(layoutParams as ConstraintLayout.LayoutParams) {
-                        this.l = LayoutParams.MATCH_PARENT
+                        this.bottomToBottom = LayoutParams.MATCH_PARENT
                         dimensionRatio = "H,3:4"
                         layoutParams = this
                     }
                     // The height limit matches the "H,3:4" ratio, e.g. a width of 1080 gives a
                     // height of 1440.
-                    setSelectionRestriction(
+                    selectionRestriction =
                         CropSelectionRestriction(
                             0f,
                             0f,
                             this@CameraPuzzleLightOverlayView.measuredWidth.toFloat(),
                             this@CameraPuzzleLightOverlayView.measuredWidth.toFloat() / 3 * 4
                         )
-                    )
                 }
             }
             else -> return
@@ -244,7 +242,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
         boundView.panoramaError.visibility = View.GONE
         cropView.startScenario = PuzzleLightLandscapeStartScenario
         cropView.visibility = View.VISIBLE
-        cropView.setTransformType(CropTransformType.RANGE)
+        cropView.transformType = CropTransformType.RANGE
         processHint()
         notifyDataSourceClients(Event.IncorrectOrientation)
     }
@@ -305,7 +303,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
     }
 
     private fun processHint() {
-        val chevronDrawable = if (currentRotation.isLandscape()) {
+        val chevronDrawable = if (currentRotation.isLandscape) {
             R.drawable.at_ic_chevron_down
         } else {
             R.drawable.at_ic_chevron_right
@@ -320,7 +318,7 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
 
         // The hint is shown only in portrait. Nothing here hides it again after turning to
         // landscape.
-        if (!currentRotation.isLandscape()) {
+        if (!currentRotation.isLandscape) {
             boundView.rotationHint.apply {
                 setText(
                     this.resources.getString(R.string.at_puzzlelight_hint_landscape)

@@ -148,7 +148,7 @@ internal class ReportOosFragment :
             if (adapterItem is OosProductSelectAdapterItem &&
                 adapterItem.model.state !is OosSelectHeader.State.NotActive
             ) {
-                adapterItem.setSelected(false)
+                adapterItem.selected = false
                 val notActiveState = OosSelectHeader.State.NotActive(
                     isEnabled = isEnableSelector,
                 )
@@ -217,7 +217,7 @@ internal class ReportOosFragment :
                             val isExpandable = expandableMap[brand.name]
                             if (isExpandable != null) {
                                 isExpanded = isExpandable
-                                setAutoExpand(isExpandable)
+                                autoExpand = isExpandable
                             }
                         }
                     }.toMutableList()
@@ -227,7 +227,7 @@ internal class ReportOosFragment :
                 val newAdapterProductSelectItem = OosProductSelectAdapterItem(
                     OosSelectHeader.init(
                         categoryName = category.name,
-                        isEnableSwitch = isEnableSelector,
+                        isEnableSelectors = isEnableSelector,
                     )
                 )
 
@@ -239,7 +239,7 @@ internal class ReportOosFragment :
                     },
                 ).apply {
                     isExpanded = categoryItem.isExpanded
-                    setAutoExpand(categoryItem.isExpanded)
+                    autoExpand = categoryItem.isExpanded
                 }
 
                 updatedAdapterItems.add(updatedCategoryAdapterItem)
@@ -336,7 +336,7 @@ internal class ReportOosFragment :
     private fun parseCategoryToAdapterItem(category: OosCategory): OosCategoryAdapterItem {
         val selectHeader = OosSelectHeader.init(
             categoryName = category.name,
-            isEnableSwitch = isEnableSelector,
+            isEnableSelectors = isEnableSelector,
         )
         val brands = category.brands
         return OosCategoryAdapterItem(
@@ -348,7 +348,7 @@ internal class ReportOosFragment :
                 *brands.map { brand ->
                     OosBrandAdapterItem(
                         model = brand,
-                        products = brand.products.map {
+                        children = brand.products.map {
                             OosProductAdapterItem(
                                 model = it
                             )
@@ -413,15 +413,15 @@ internal class ReportOosFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters,
-            filterOpenCallback = { presenter.onNavigateToFilterScreen(it) },
-            filterClearCallback = { presenter.onLoadOosProductsAfterFilterClear(it) },
+            onFilterClick = { presenter.onNavigateToFilterScreen(it) },
+            onFilterCleared = { presenter.onLoadOosProductsAfterFilterClear(it) },
         )
     }
 
     override fun updateReportHeaderValues(filterMatrix: FilterMatrix) {
         onSelectMatrixFilterListener?.onSelect(
-            filterMatrix = filterMatrix,
-            widgetType = SummaryReportContract.WidgetType.OOS,
+            filterMatrix,
+            SummaryReportContract.WidgetType.OOS,
         )
     }
 }

@@ -72,7 +72,7 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                 is ReportOsaContract.ViewState.Ready -> {
                     selectTab(state.activeTab)
                     val viewAttributesCategory =
-                        OsaCategoryItemView.ViewAttributes(isSkuFocused = state.isSourcePalomna)
+                        OsaCategoryItemView.ViewAttributes(isSourcePalomna = state.isSourcePalomna)
                     val viewAttributesProduct = OsaProductItemView.ViewAttributes(
                         showProducts = state.activeTab == ReportOsaContract.ReportMode.FACING,
                         isSkuFocused = state.isSourcePalomna,

@@ -72,7 +72,7 @@ internal class ReportPosmFragment :
                     reloadBrands(
                         (it as ReportPosmContract.ViewState.Ready).brands,
                         PosmBrandItemView.ViewAttributes(
-                            isPalomnaSource = it.isSourcePalomna
+                            isSourcePalomna = it.isSourcePalomna
                         ),
                         PosmItemView.ViewAttributes(
                             it.isSourcePalomna,
@@ -120,8 +120,8 @@ internal class ReportPosmFragment :
         posmViewAttributes: PosmItemView.ViewAttributes,
     ): PosmBrandAdapterItem {
         return PosmBrandAdapterItem(
-            brand = brand,
-            posms = listOf(PosmHeaderAdapterItem()) +
+            model = brand,
+            children = listOf(PosmHeaderAdapterItem()) +
                 brand.posms.map {
                     PosmAdapterItem(it, posmViewAttributes)
                 },
