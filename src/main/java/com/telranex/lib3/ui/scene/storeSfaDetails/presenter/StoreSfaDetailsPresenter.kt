@@ -45,7 +45,7 @@ import com.telranex.lib3.usecase.sync.SyncCatalogsIfNeedUseCase
  * Presenter for the store SFA details screen. Nothing is loaded until the catalog sync started in
  * onAttach succeeds. A sync failure shows a blocking message and then leaves the screen.
  */
-class StoreSfaDetailsPresenter(
+internal class StoreSfaDetailsPresenter(
     private val getStoreSfaStateUseCase: GetStoreSfaStateUseCase,
     private val getAssortmentMatrixUseCase: GetStoreAssortmentMatrixUseCase,
     private val startStoreSfaVisitUseCase: StartStoreSfaVisitUseCase,

@@ -28,7 +28,7 @@ import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResou
  * Binds the store SFA details screen's dependencies, each in UI scope. Providers taking Context
  * read strings from the injected context.
  */
-class StoreSfaDetailsModule {
+internal class StoreSfaDetailsModule {
     /**
      * Returns the graph-built implementation under its interface, so callers depend on
      * ConnectionSwitcher only.
