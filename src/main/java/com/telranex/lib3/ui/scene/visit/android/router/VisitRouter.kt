@@ -171,7 +171,7 @@ internal class VisitRouter(
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
                     themeRes = R.style.TelranexLightTheme,
                 ),
-                payload = SosMetricsContract.Argument(filters = filters),
+                payload = SosMetricsContract.Argument(initialFilters = filters),
             )
         } else {
             navigateToFragment(
