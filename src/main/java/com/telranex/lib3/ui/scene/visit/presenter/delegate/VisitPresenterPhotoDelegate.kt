@@ -21,14 +21,14 @@ import com.telranex.lib3.usecase.photo.CheckPhotoOwnershipUseCase
 import com.telranex.lib3.usecase.photo.CreateNewPhotoUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoPreviewUseCase
 
-class VisitPresenterPhotoDelegate(
+internal class VisitPresenterPhotoDelegate(
     private val eventManager: TelranexEventManager,
     private val queryPhotoPreviewUseCase: QueryPhotoPreviewUseCase,
     private val createNewPhotoUseCase: CreateNewPhotoUseCase,
     private val checkPhotoOwnershipUseCase: CheckPhotoOwnershipUseCase,
     private val getVisitProgressUseCase: GetVisitProgressUseCase,
     private val geolocator: Geolocator,
-) : AbstractPresenterDelegate(), VisitContract.Presenter.PhotoDelegate {
+) : AbstractPresenterDelegate<VisitContract.View, VisitContract.VisitState>(), VisitContract.Presenter.PhotoDelegate {
 
     private var isListeningForEvents = false
     /**
@@ -122,12 +122,12 @@ class VisitPresenterPhotoDelegate(
         +createNewPhotoUseCase
             .build(
                 CreateNewPhotoUseCase.Param(
-                    photoResult = result,
+                    cameraResult = result,
                     meta = meta,
-                    sceneId = scene.uuid,
-                    sceneTelranexId = scene.telranexId,
+                    sceneUuid = scene.uuid,
+                    sceneId = scene.telranexId,
                     taskId = getStateHost().value.startArgument.taskId,
-                    geoLocation = currentLocation,
+                    location = currentLocation,
                     cameraMode = cameraMode,
                 )
             )

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.telranex.common.adapter.AdapterEvent
+import com.telranex.common.adapter.AdapterItem
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.common.adapter.SpacingItemDecoration
 import com.telranex.common.adapter.multiTypeAdapter
@@ -66,10 +67,8 @@ internal class VisitPhotosFragment :
             // The bar is hidden only at exactly 100. Any other value, including one above 100,
             // keeps it visible.
             isVisible = progress.progressInPercents != 100
-            setModel(
-                SummaryReportProgressView.Model(
-                    progressInPercents = progress.progressInPercents,
-                ),
+            model = SummaryReportProgressView.Model(
+                progressInPercents = progress.progressInPercents,
             )
         }
     }
@@ -131,7 +130,7 @@ internal class VisitPhotosFragment :
 
         boundView.list.addItemDecoration(
             SpacingItemDecoration(
-                spacing = boundView.list.resources
+                spacingInPixels = boundView.list.resources
                     .getDimensionPixelSize(R.dimen.at_default_grid_items_spacing)
                     .div(2),
             ),
@@ -164,7 +163,7 @@ internal class VisitPhotosFragment :
     override fun attachPresenter() {
         presenter.onAttach(
             view = this,
-            arguments = getArgumentsForPresenter(),
+            data = getArgumentsForPresenter(),
         )
         // The first load starts as soon as the presenter is attached.
         presenter.onLoadVisitPhotos()
@@ -175,7 +174,7 @@ internal class VisitPhotosFragment :
         requireActivity().runOnUiThread {
             messenger.message(
                 TelranexMessage.Info(
-                    text = getString(R.string.at_message_cant_change_scene_type_because_limit),
+                    message = getString(R.string.at_message_cant_change_scene_type_because_limit),
                 ),
             )
         }
@@ -186,7 +185,7 @@ internal class VisitPhotosFragment :
         // shown.
         dataTree = tree
 
-        val items: MutableList<Any?> = arrayListOf()
+        val items: MutableList<AdapterItem> = arrayListOf()
 
         // Each section adds its header followed by its photos. The range removal on delete depends
         // on this exact order.
@@ -194,7 +193,7 @@ internal class VisitPhotosFragment :
             items += GridSceneHeaderAdapterItem(
                 TelranexSceneStats(
                     scene = section.section,
-                    count = section.nodes.size,
+                    photosCount = section.nodes.size,
                 ),
             )
             section.nodes.forEach { node ->
@@ -208,7 +207,7 @@ internal class VisitPhotosFragment :
         setTitle(
             title = getString(
                 R.string.at_template_photos_count,
-                tree.nodesCount,
+                tree.getNodesCount(),
             ),
         )
     }
