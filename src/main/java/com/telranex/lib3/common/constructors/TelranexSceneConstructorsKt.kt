@@ -14,13 +14,13 @@ fun TelranexScene(
     visit: TelranexVisit,
     telranexId: String,
     type: TelranexSceneType? = null,
-    description: String?,
+    taskId: String?,
 ): TelranexScene =
     TelranexScene(
         uuid = TelranexId.uuid(),
         telranexId = telranexId,
         visitUuid = visit.uuid,
-        type = type,
-        description = description,
+        sceneType = type,
+        taskId = taskId,
         createdAt = timeStamp(),
     )

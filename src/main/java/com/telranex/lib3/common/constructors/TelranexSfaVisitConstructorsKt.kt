@@ -4,8 +4,8 @@ import com.telranex.contract.domain.local.timeStamp
 import com.telranex.lib3.api.data.model.sfaVisit.TelranexSfaVisit
 
 /**
- * uuid and telranexId get the same value. createdAt and updatedAt read the clock separately, so they
- * may differ slightly.
+ * uuid and telranexId get the same value. The visit starts OPEN, with no times or duration yet;
+ * visitType is stored as the route number, and isActive as whether the server has the visit.
  */
 internal fun telranexSfaVisit(
     storeUuid: String,
@@ -19,12 +19,12 @@ internal fun telranexSfaVisit(
         telranexId = telranexId,
         externalId = externalId,
         storeUuid = storeUuid,
-        createdAt = timeStamp(),
-        uploadedAt = null,
-        closedAt = null,
-        durationMs = 0,
+        startedAt = null,
+        completedAt = null,
+        resumedAt = null,
+        duration = null,
         state = TelranexSfaVisit.State.OPEN,
-        visitType = visitType,
-        updatedAt = timeStamp(),
-        isActive = isActive,
+        routeNumber = visitType,
+        createdAt = timeStamp(),
+        isCreatedOnServer = isActive,
     )

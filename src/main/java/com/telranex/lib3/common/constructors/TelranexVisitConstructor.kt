@@ -67,13 +67,12 @@ class TelranexVisitConstructor(
             externalId = if (!visitType.isNullOrEmpty()) "${externalId}_$visitType" else externalId,
             previousTelranexId = where,
             visitType = visitType,
-            userUuid = userUuid,
-            routeUuid = routeUuid,
-            agentUuid = agentUuid,
-            note = note,
-            isSynced = false,
-            isDeleted = false,
-            comment = comment,
+            // The caller's userUuid, routeUuid, agentUuid and note carry the retail task
+            // iteration, retail task, retail task action and SFA visit, in that order.
+            retailTaskIterationUuid = userUuid,
+            retailTaskId = routeUuid,
+            retailTaskActionId = agentUuid,
+            sfaVisitUuid = note,
         )
         // The visit is stored before tasks are queried, so every return path leaves it persisted.
         visitRepo.create(visit)

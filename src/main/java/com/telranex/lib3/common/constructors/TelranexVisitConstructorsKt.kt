@@ -5,8 +5,8 @@ import com.telranex.contract.environment.TelranexId
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 
 /**
- * A new visit always starts OPEN, unsent, with zero duration and no schedule or location. Its uuid
- * is a fresh random id separate from telranexId.
+ * A new visit always starts OPEN, not yet created on the server, with zero duration, no start
+ * time and no widgets. Its uuid is a fresh random id separate from telranexId.
  */
 @Suppress("LongParameterList")
 internal fun telranexVisit(
@@ -15,35 +15,33 @@ internal fun telranexVisit(
     externalId: String?,
     previousTelranexId: String?,
     visitType: String?,
-    userUuid: String?,
-    routeUuid: String?,
-    agentUuid: String?,
-    note: String?,
-    isSynced: Boolean,
-    isDeleted: Boolean,
-    comment: String?,
+    retailTaskIterationUuid: String?,
+    retailTaskId: String?,
+    retailTaskActionId: String?,
+    sfaVisitUuid: String?,
 ): TelranexVisit =
     TelranexVisit(
         uuid = TelranexId.uuid(),
         telranexId = telranexId,
         externalId = externalId,
         storeUuid = storeUuid,
-        createdAt = timeStamp(),
-        uploadedAt = null,
-        closedAt = null,
-        durationMs = 0,
+        startedAt = null,
+        completedAt = null,
+        resumedAt = null,
+        duration = 0,
         state = TelranexVisit.State.OPEN,
-        updatedAt = timeStamp(),
-        userUuid = userUuid,
-        routeUuid = routeUuid,
-        agentUuid = agentUuid,
-        note = note,
-        scheduledAt = null,
-        location = null,
-        accuracyM = null,
-        previousTelranexId = previousTelranexId,
+        createdAt = timeStamp(),
+        retailTaskIterationUuid = retailTaskIterationUuid,
+        retailTaskId = retailTaskId,
+        retailTaskActionId = retailTaskActionId,
+        sfaVisitUuid = sfaVisitUuid,
+        rawWidgetsUuid = null,
+        rawWidgetsOfflineUuid = null,
+        rawProductGroupsUuid = null,
+        beforeTelranexId = previousTelranexId,
         type = visitType,
-        synced = isSynced,
-        deleted = isDeleted,
-        visitComment = comment,
+        isCreatedOnServer = false,
+        isWidgetsReceived = false,
+        routeNumber = null,
+        finishedAt = null,
     )

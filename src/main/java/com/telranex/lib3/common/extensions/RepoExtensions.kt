@@ -76,7 +76,7 @@ fun StoreRepo.findByUuidWithSfaVisitStatus(
     uuid: String,
     daysRangeToStart: Int,
     routeNumber: String? = null,
-): TelranexStoreWithVisitStatus {
+): TelranexStoreWithVisitStatus? {
     return findByUuidWithSfaVisitStatus(uuid, daysRangeToStart.toStartDateRange(), routeNumber)
 }
 
@@ -84,7 +84,7 @@ fun StoreRepo.findByUuidWithVisitStatus(
     uuid: String,
     daysRangeToStart: Int,
     routeNumber: String? = null,
-): TelranexStoreWithVisitStatus {
+): TelranexStoreWithVisitStatus? {
     return findByUuidWithVisitStatus(uuid, daysRangeToStart.toStartDateRange(), routeNumber)
 }
 

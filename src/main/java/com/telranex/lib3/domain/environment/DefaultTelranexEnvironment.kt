@@ -10,6 +10,7 @@ import com.telranex.common.extensions.android.context.isGlobal
 import com.telranex.common.extensions.android.context.isInAppMode
 import com.telranex.common.storage.Storage
 import com.telranex.common.storage.setPersisted
+import com.telranex.lib3.api.client.TelranexApplicationSources
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexLaunchMode
 import com.telranex.lib3.api.client.TelranexLocalSettings
@@ -24,7 +25,7 @@ import com.telranex.lib3.feature.logger.getLogger
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.persisted.PersistedPalomnaDownloadData
 import kotlin.random.Random
-import unnamed.ApplicationSources
+import com.telranex.lib3.domain.icon.ApplicationSources
 
 class DefaultTelranexEnvironment(
     val context: Context,
@@ -35,7 +36,7 @@ class DefaultTelranexEnvironment(
     override val offlineRecognitionInfo: TelranexOfflineRecognitionInfo,
 ) : TelranexEnvironment {
 
-    override val applicationSources: ApplicationSources = ApplicationSources(context)
+    override val applicationSources: TelranexApplicationSources = ApplicationSources(context)
 
     // Eight random characters from A-Z and 0-9
     private fun generateInstallId(): String {

@@ -5,7 +5,6 @@ import android.content.Context
 import com.telranex.lib3.api.client.TelranexApplicationSources
 import com.telranex.lib3.api.client.TelranexLaunchType
 
-import unnamed.ApplicationSources
 
 internal object DefaultApplicationSourcesProvider : TelranexApplicationSources {
     private var source: TelranexApplicationSources? = null

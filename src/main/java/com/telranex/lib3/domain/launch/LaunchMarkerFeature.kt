@@ -7,8 +7,7 @@ import com.telranex.lib3.api.feature.TelranexFeature
  */
 internal interface LaunchMarkerFeature : TelranexFeature {
 
-    override val identifier: String
-        get() = LaunchMarkerFeature.identifier
+    override fun getIdentifier(): String = LaunchMarkerFeature.identifier
 
     val mode: Mode
 
@@ -18,6 +17,6 @@ internal interface LaunchMarkerFeature : TelranexFeature {
     }
 
     companion object : TelranexFeature.Identifier {
-        override val identifier: String = "LaunchMarkerFeature"
+        override fun getIdentifier(): String = "LaunchMarkerFeature"
     }
 }

@@ -17,8 +17,7 @@ class HostAppInstallInfoProviderFeature(
     private val telranexLibInstallInfo: InstallInfo,
 ) : InstallInfoProviderFeature {
 
-    override val identifier: String
-        get() = InstallInfoProviderFeature.identifier
+    override fun getIdentifier(): String = InstallInfoProviderFeature.identifier
 
     private var packageName = application.packageName
 

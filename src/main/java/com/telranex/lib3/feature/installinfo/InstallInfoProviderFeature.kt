@@ -11,6 +11,6 @@ public interface InstallInfoProviderFeature : TelranexFeature {
     public fun provideInstallInfos(): Map<String, InstallInfo>
 
     public companion object : TelranexFeature.Identifier {
-        override val identifier: String = "InstallInfoProviderFeature"
+        override fun getIdentifier(): String = "InstallInfoProviderFeature"
     }
 }

@@ -13,8 +13,7 @@ class BugfenderFeature(
     private val isDebug: Boolean
 ) : TelranexLoggerFeature {
 
-    override val identifier: String
-        get() = TelranexLoggerFeature.identifier
+    override fun getIdentifier(): String = TelranexLoggerFeature.identifier
     private var bugfender: BugfenderLogger? = null
 
     private var launchMode = ""

@@ -28,8 +28,7 @@ class CompositeTelranexLoggerFeature(
     )
 ) : TelranexLoggerFeature {
 
-    override val identifier: String
-        get() = TelranexLoggerFeature.identifier
+    override fun getIdentifier(): String = TelranexLoggerFeature.identifier
 
     private var bugfenderLogger: BugfenderLogger? = null
     private var dumpFileLogger: DumpFileLogger? = null
@@ -67,7 +66,7 @@ class CompositeTelranexLoggerFeature(
 
     override fun log(tag: String, message: CharSequence, level: TelranexLogger.Level) {
         // Device info is read again on every call.
-        val logMessage = compositeAppDeviceInfo.getInfo().getLogMessage()
+        val logMessage = compositeAppDeviceInfo.getInfo().logMessage
         // A blank launch mode is reported as APP. The text is the message, a newline, the launch
         // mode, then the device info.
         val text = "${message}" +

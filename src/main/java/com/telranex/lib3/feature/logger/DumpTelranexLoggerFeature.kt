@@ -9,8 +9,7 @@ class DumpTelranexLoggerFeature(
     private val dumpFile: File,
 ) : TelranexLoggerFeature {
 
-    override val identifier: String
-        get() = TelranexLoggerFeature.identifier
+    override fun getIdentifier(): String = TelranexLoggerFeature.identifier
 
     /**
      * Throws UninitializedPropertyAccessException until onInit has run.

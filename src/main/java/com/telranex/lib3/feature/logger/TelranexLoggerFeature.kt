@@ -9,6 +9,6 @@ import com.telranex.lib3.api.feature.TelranexFeature
 public interface TelranexLoggerFeature : TelranexFeature, TelranexLogger {
 
     public companion object : TelranexFeature.Identifier {
-        override val identifier: String = "TelranexLoggerFeature"
+        override fun getIdentifier(): String = "TelranexLoggerFeature"
     }
 }

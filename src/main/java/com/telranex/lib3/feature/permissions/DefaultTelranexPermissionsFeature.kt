@@ -6,7 +6,7 @@ internal class DefaultTelranexPermissionsFeature(
     private val excludedPermissions: Set<TelranexPermissionsFeature.Exclude>,
 ) : TelranexPermissionsFeature {
 
-    override val identifier: String = TelranexPermissionsFeature.identifier
+    override fun getIdentifier(): String = TelranexPermissionsFeature.identifier
     override var isExcludedCameraPermissions: Boolean = false
         private set
 

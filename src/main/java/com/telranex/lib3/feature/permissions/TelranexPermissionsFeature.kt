@@ -7,8 +7,7 @@ import com.telranex.lib3.api.feature.TelranexFeature
  */
 public interface TelranexPermissionsFeature : TelranexFeature {
 
-    override val identifier: String
-        get() = TelranexPermissionsFeature.identifier
+    override fun getIdentifier(): String = TelranexPermissionsFeature.identifier
 
     public val isExcludedCameraPermissions: Boolean
 
@@ -17,6 +16,6 @@ public interface TelranexPermissionsFeature : TelranexFeature {
     }
 
     public companion object : TelranexFeature.Identifier {
-        override val identifier: String = "TelranexPermissionsFeature"
+        override fun getIdentifier(): String = "TelranexPermissionsFeature"
     }
 }

@@ -7,8 +7,7 @@ import com.telranex.lib3.api.feature.TelranexFeature
 
 public interface StockCameraFeature : TelranexFeature {
 
-    override val identifier: String
-        get() = StockCameraFeature.identifier
+    override fun getIdentifier(): String = StockCameraFeature.identifier
 
     /**
      * The cancel callback defaults to a no-op, so callers may pass only the success callback.
@@ -16,6 +15,6 @@ public interface StockCameraFeature : TelranexFeature {
     public fun launch(activity: Activity, success: (Bitmap) -> Unit, cancel: () -> Unit = {})
 
     public companion object : TelranexFeature.Identifier {
-        override val identifier: String = "StockCameraFeature"
+        override fun getIdentifier(): String = "StockCameraFeature"
     }
 }

@@ -9,8 +9,7 @@ public interface TechSupportManager : TelranexFeature {
      * Every implementation reports the companion's identifier, so all of them are looked up under
      * the same key.
      */
-    override val identifier: String
-        get() = TechSupportManager.identifier
+    override fun getIdentifier(): String = TechSupportManager.identifier
 
     /**
      * With no params given, an empty map is passed.
@@ -28,6 +27,6 @@ public interface TechSupportManager : TelranexFeature {
 
     public companion object : TelranexFeature.Identifier {
 
-        override val identifier: String = "TechSupportManager"
+        override fun getIdentifier(): String = "TechSupportManager"
     }
 }

@@ -26,7 +26,7 @@ class SendMissReasonsUseCase(
         // One request per visit, carrying all of that visit's unsent products together.
         wrongByVisitUuid.forEach { (visitUuid, products) ->
             visitsApi.saveVisitMissPosition(
-                visitUuid = visitUuid,
+                uuidVisit = visitUuid,
                 missingProducts = products,
             )
         }

@@ -67,7 +67,7 @@ class UploadAllMissReasonsUseCase(
             .distinct()
             .forEach { visitUuid ->
                 visitRepo.findByIdentifier(visitUuid, TelranexId.Type.UUID)?.let { visit ->
-                    val onlineWidgets = visitsApi.getWidgets(visit)
+                    val onlineWidgets = visitsApi.getWidgets(visit) ?: return@let
                     // The stored widgets are replaced before filtering, even when nothing ends up
                     // uploaded.
                     updateVisitOnlineWidgets(visit, onlineWidgets)

@@ -38,7 +38,7 @@ internal class ApprovePhotoUseCase(
                 // Photos are queued for Palomna only when offline storage and Palomna are both
                 // enabled.
                 val newState =
-                    if (telranexEnvironment.isOfflineStored() && telranexEnvironment.isPalomnaEnabled()) {
+                    if (telranexEnvironment.isOfflineStored() && telranexEnvironment.isPalomnaEnabled) {
                         TelranexPhoto.State.ENQUEUED_WITH_PALOMNA
                     } else {
                         TelranexPhoto.State.ENQUEUED

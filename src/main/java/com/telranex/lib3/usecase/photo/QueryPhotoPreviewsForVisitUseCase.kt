@@ -44,7 +44,7 @@ class QueryPhotoPreviewsForVisitUseCase(
                         if (visit.isFinished) {
                             // Under All, a finished visit marks every returned scene object as not
                             // editable.
-                            scene.editable = false
+                            scene.isEditable = false
                         }
                         photoRepo.findBySceneUuid(scene.uuid)
                     }.flatten()
@@ -64,7 +64,7 @@ class QueryPhotoPreviewsForVisitUseCase(
                         val scenePhotos = photoRepo.findBySceneUuid(scene.uuid, param.taskId)
                         if (scenePhotos.isNotEmpty()) {
                             if (visit.isFinished) {
-                                scene.editable = false
+                                scene.isEditable = false
                             }
                             photos.addAll(scenePhotos)
                         }
@@ -99,11 +99,11 @@ class QueryPhotoPreviewsForVisitUseCase(
 
         fun findScene(uuid: String) = scenes.first { it.uuid == uuid }
 
-        val sections = mutableListOf<TwoLevelTree.Section<TelranexScene, TelranexPhotoPreview>>()
+        val sections = arrayListOf<TwoLevelTree.Section<TelranexScene, TelranexPhotoPreview>>()
         // Sections are created up front so scenes without photos still appear, in repository
         // order.
         sections += scenes.map { scene ->
-            TwoLevelTree.Section(scene)
+            TwoLevelTree.Section<TelranexScene, TelranexPhotoPreview>(scene)
         }
         fun findSection(sceneUuid: String) = sections.firstOrNull { it.section.uuid == sceneUuid }
 
@@ -122,7 +122,7 @@ class QueryPhotoPreviewsForVisitUseCase(
         for (photo in photos) {
             val section = findSection(photo.sceneUuid)
                 ?: findScene(photo.sceneUuid).let {
-                    TwoLevelTree.Section(it).also { s -> sections += s }
+                    TwoLevelTree.Section<TelranexScene, TelranexPhotoPreview>(it).also { s -> sections += s }
                 }
             section.nodes += TelranexPhotoPreview(
                 photo.uuid,

@@ -110,16 +110,16 @@ class QueryPhotoRealogramUseCase(
                 // A realogram is built only when both data and metadata were found. If either is
                 // absent, the result carries a null realogram instead of failing.
                 val realogram = if (realogramData != null && realogramMetaData != null) {
-                    // isLocal is true only when just the offline realogram exists. Missing
+                    // isOffline is true only when just the offline realogram exists. Missing
                     // settings default to showing PE circles and to no shelves.
                     RealogramMapper(
-                        photoMetaData = realogramMetaData,
-                        visit = visit,
-                        isLocal = photo.rawRealogramOfflineUuid != null && photo.rawRealogramUuid == null,
-                        facingData = facingData,
+                        metadata = realogramMetaData,
+                        settings = visit,
+                        isOffline = photo.rawRealogramOfflineUuid != null && photo.rawRealogramUuid == null,
+                        peWidgetData = facingData,
                         selectedProductId = param.selectedProductId,
                         selectedPosmIds = param.selectedPosmIds,
-                        isShowCirclesForPeFacing = telranexEnvironment.settings?.report?.reportWidgets?.pe?.isShow
+                        isShowPeWidget = telranexEnvironment.settings?.report?.reportWidgets?.pe?.isShow
                             ?: true,
                         isShowIncorrectPriceTags = param.isShowIncorrectPriceTags,
                         showShelvesOnRealogram = telranexEnvironment.settings?.features?.showShelvesOnRealogram
@@ -167,9 +167,9 @@ class QueryPhotoRealogramUseCase(
     ): List<TelranexRealogramItem> {
         val replacedFaceIds = getReplacedFaceIds(photo)
 
-        // Every item is copied, so isReplaced is also reset to false for faces not in the list.
+        // Every item is copied, so isProductReplaced is also reset to false for faces not in the list.
         return itemList.map { realogramItem ->
-            realogramItem.copy(isReplaced = realogramItem.faceId in replacedFaceIds)
+            realogramItem.copy(isProductReplaced = realogramItem.faceId in replacedFaceIds)
         }
     }
 

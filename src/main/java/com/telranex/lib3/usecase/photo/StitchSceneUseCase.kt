@@ -27,6 +27,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
+import com.telranex.lib3.api.data.exception.expected
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto.State.COMPLETE
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto.State.STITCHED
@@ -121,7 +122,7 @@ internal class StitchSceneUseCase(
             // photo.
             if (photos.size == 1) {
                 val file =
-                    findFile(firstPhoto.files.originalFile)?.path?.bitmapFromFile()
+                    firstPhoto.files.originalFile.findFile()?.path?.let { bitmapFromFile(it) }
                 if (file != null) {
                     stitchedPhotoLocal = createStitchedPhoto(
                         photoTelranexId,
@@ -174,8 +175,8 @@ internal class StitchSceneUseCase(
                             // photo as STITCHED_WITH_ERROR.
                             photoState = STITCHED_WITH_ERROR
                         }
-                        findFile(photo.files.originalFile)?.path?.let {
-                            it.bitmapFromFile()?.let { bitmap ->
+                        photo.files.originalFile.findFile()?.path?.let {
+                            bitmapFromFile(it)?.let { bitmap ->
                                 transformBitmap(canvas, bitmap, realogram.sceneTransformMatrix)
 
                                 realogram.items.forEach {
@@ -223,12 +224,12 @@ internal class StitchSceneUseCase(
                     emptyList(),
                     emptyList(),
                     photoRealogramShelves,
-                    shelfGroups = emptyList(),
-                    v7 = false,
-                    adBoxData = null,
-                    equipmentSectors = emptyList(),
-                    isSceneCorrect = false,
-                    isSceneTrapezoidal = false,
+                    emptyList(),
+                    false,
+                    null,
+                    emptyList(),
+                    false,
+                    false,
                     transformMatrix,
                     photoState == STITCHED_WITH_ERROR,
                     photoTelranexId
@@ -297,6 +298,7 @@ internal class StitchSceneUseCase(
         }
         return database.transaction {
             val ids = sceneRepo.findVisitAndStoreUuids(sceneUuid)
+                .expected { "No visit and store for scene $sceneUuid" }
             val newTelranexId =
                 photoTelranexId ?: telranexIdGenerator.createPhotoId(
                     TelranexIdVisitInputData(
@@ -337,7 +339,7 @@ internal class StitchSceneUseCase(
                 telranexId = newTelranexId,
 
                 sceneUuid = currentScene.uuid,
-                sceneTelranexId = currentScene.telranexId,
+                sceneId = currentScene.telranexId,
                 visitUuid = ids.visitUuid,
                 taskId = taskId,
 
@@ -390,9 +392,9 @@ internal class StitchSceneUseCase(
                     TelranexPhotoPreview(
                         photoUuid = stitchedPhotoLocal.uuid,
                         state = stitchedPhotoLocal.state,
-                        preview = files.requireBitmap(CameraResultSaver.FileType.PREVIEW)
+                        previewImage = files.requireBitmap(CameraResultSaver.FileType.PREVIEW)
                             .let(ImagePreview::Raw),
-                        streamProduct = null,
+                        draftPreviewImage = null,
                         descriptor = stitchedPhotoLocal.descriptor,
                         createdAt = stitchedPhotoLocal.createdAt,
                     )
@@ -438,7 +440,7 @@ internal class StitchSceneUseCase(
                         val updatedPhoto = photoInDb.copy(
                             rawRealogramUuid = updatedRealogramPack.uuid,
                             state = COMPLETE,
-                            hasItems = items.isNotEmpty(),
+                            hasAssortment = items.isNotEmpty(),
                         )
                         photoRepo.update(updatedPhoto)
                     }

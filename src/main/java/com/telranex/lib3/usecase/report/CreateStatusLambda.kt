@@ -2,13 +2,14 @@ package com.telranex.lib3.usecase.report
 
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.to
 
 internal class CreateStatusLambda(
     private val visit: TelranexVisit,
     private val totalPhotosCount: Int,
     private val sendedPhotos: Int,
     private val resultStatus: DefaultJsonReportMaker.ResultStatus,
-) : JsonDsl.JsonObjectMaker.() -> Unit {
+) : (JsonDsl.JsonObjectMaker) -> Unit {
 
     override fun invoke(objectMaker: JsonDsl.JsonObjectMaker) {
         // "visit_id" is left out entirely when the visit has no external id, rather than written

@@ -33,20 +33,20 @@ internal class DefaultJsonReportMaker(
     private val visitRepo: VisitRepo,
     private val sceneRepo: SceneRepo,
     private val fileRepo: FileRepo,
-    private val rawEntityRepo: RawEntityRepo,
+    internal val rawEntityRepo: RawEntityRepo,
     private val photoRepo: PhotoRepo,
-    private val productRepo: ProductRepo,
+    internal val productRepo: ProductRepo,
     private val queryPhotoMetadataUseCase: QueryPhotoMetadataUseCase,
     private val storeRepo: StoreRepo,
     private val taskTemplateRepo: TaskTemplateRepo,
     private val taskQuestionsRepo: TaskQuestionsRepo,
-    private val telranexEnvironment: TelranexEnvironment,
+    internal val telranexEnvironment: TelranexEnvironment,
     private val deferredJobRepo: DeferredJobRepo,
     @PrimaryLogger
     val logger: TelranexLogger,
 ) : ReportMaker, JsonDsl {
 
-    private fun createReportForVisitInternal(
+    internal fun createReportForVisitInternal(
         visit: TelranexVisit,
         taskId: String?,
         resultStatus: ResultStatus
@@ -78,7 +78,7 @@ internal class DefaultJsonReportMaker(
                         "perfectstore" to createPerfectstore(visit, taskId)
                     }
                     "visit_stats" to jsonObject {
-                        visitStatsBlock(this@DefaultJsonReportMaker, visit, taskId, resultStatus)
+                        VisitReportPartMaker(this@DefaultJsonReportMaker, visit, taskId, resultStatus)(this)
                     }
                 }
             }
@@ -113,7 +113,7 @@ internal class DefaultJsonReportMaker(
                     "share_shelf_by_metrics" to jsonArrayShareShelfByMetricObj
                     "perfectstore" to objPerfectstore
                     "visit_stats" to jsonObject {
-                        visitStatsBlock(this@DefaultJsonReportMaker, visit, taskId, resultStatus)
+                        VisitReportPartMaker(this@DefaultJsonReportMaker, visit, taskId, resultStatus)(this)
                     }
                 }
             }
@@ -175,7 +175,7 @@ internal class DefaultJsonReportMaker(
         val currentUserId: String? = telranexEnvironment.authState?.authData?.user?.id
 
         return jsonObject {
-            reportWithMetaDataBlock(
+            ReportWithMetaDataMaker(
                 taskId,
                 photos,
                 numberOfScenesWithPhotos,
@@ -187,7 +187,7 @@ internal class DefaultJsonReportMaker(
                 visit,
                 allExistPhotos,
                 isUserAnswersExists
-            )
+            )(this)
         }
     }
 
@@ -220,7 +220,7 @@ internal class DefaultJsonReportMaker(
             photoRepo.countPhotosWithState(visit.uuid, setOf(TelranexPhoto.State.AWAITING_REPORT, TelranexPhoto.State.COMPLETE))
         }
         return jsonObject {
-            statusBlock(visit, photosCount, completePhotoCount, resultStatus)
+            CreateStatusLambda(visit, photosCount, completePhotoCount, resultStatus)(this)
         }
     }
 
@@ -234,19 +234,19 @@ internal class DefaultJsonReportMaker(
             it.requireString("widget_type") == "OSA"
         }?.children("widget_data")?.firstOrNull()?.children("photos")
         return jsonObject {
-            photosBlock(photos, this@DefaultJsonReportMaker, osaWidgetPhotos)
+            PhotosJsonBlock(photos, this@DefaultJsonReportMaker, osaWidgetPhotos)(this)
         }
     }
 
     private fun createPerfectstore(visit: TelranexVisit, taskId: String?): JSONObject {
         return jsonObject {
-            perfectstoreBlock(visit, this@DefaultJsonReportMaker, taskId)
+            PerfectstoreJsonBlock(visit, this@DefaultJsonReportMaker, taskId)(this)
         }
     }
 
     private fun createShareShelfByMetrics(visit: TelranexVisit): JSONArray {
         return jsonArray {
-            shareShelfByMetricsBlock(visit, this@DefaultJsonReportMaker)
+            ShareShelfByMetricsLambda(visit, this@DefaultJsonReportMaker)(this)
         }
     }
 
@@ -255,25 +255,25 @@ internal class DefaultJsonReportMaker(
         taskId: String?
     ): JSONArray {
         return jsonArray {
-            assortmentAchievementBlock(visit, this@DefaultJsonReportMaker)
+            AssortmentAchievementArrayMaker(visit, this@DefaultJsonReportMaker)(this)
         }
     }
 
-    private fun createPhotosStats(visit: TelranexVisit, taskId: String?, type: String?): JSONObject {
+    internal fun createPhotosStats(visit: TelranexVisit, taskId: String?, type: String?): JSONObject {
         // Deleted photos are fetched separately, and only their count reaches the stats block.
         val deletedByTypePhotos = photoRepo.findDeletedPhotosByVisit(visit.uuid)
         val allPhotos = photoRepo.findByVisit(visit.uuid, TelranexPhoto.StateGroups.ALL, taskId)
         return jsonObject {
-            photosStatsBlock(allPhotos, deletedByTypePhotos.size, type)
+            PhotosStatsJsonBlock(allPhotos, deletedByTypePhotos.size, type)(this)
         }
     }
 
-    private fun findScene(photo: TelranexPhoto): TelranexScene? {
+    internal fun findScene(photo: TelranexPhoto): TelranexScene? {
         // Each call makes a separate repository lookup for the photo's scene.
         return sceneRepo.findByUuid(photo.sceneUuid)
     }
 
-    private fun findSceneType(photo: TelranexPhoto): String? {
+    internal fun findSceneType(photo: TelranexPhoto): String? {
         return findScene(photo)?.sceneType?.name
     }
 
@@ -294,7 +294,7 @@ internal class DefaultJsonReportMaker(
         return fileRepo.findByUuid(uuid)
     }
 
-    private fun queryPhotoImageUrl(photoId: String): String? {
+    internal fun queryPhotoImageUrl(photoId: String): String? {
         return queryPhotoMetadataUseCase
             .build(QueryPhotoMetadataUseCase.Param(photoId))
             .executeBlocking()
@@ -338,33 +338,33 @@ internal class DefaultJsonReportMaker(
         return rawData
     }
 
-    private fun createProductDescription(
+    internal fun createProductDescription(
         productsDP: TelranexDataPack,
-        additionalInformationDP: TelranexDataPack,
-        infoDP: TelranexDataPack
+        additionalInformationDP: TelranexDataPack?,
+        infoDP: TelranexDataPack?
     ): JSONObject {
         val id = productsDP.requireString("product_id")
         val product = productRepo.findById(id)
         return jsonObject {
-            productDescriptionBlock(productsDP, id, product, infoDP, additionalInformationDP)
+            ProductDescriptionJsonBlock(productsDP, id, product, infoDP, additionalInformationDP)(this)
         }
     }
 
-    private fun createVisitStats(visit: TelranexVisit): JSONObject {
+    internal fun createVisitStats(visit: TelranexVisit): JSONObject {
         val attachedEntityKeys = deferredJobRepo.findAll()
             .filter { it.attachedEntityKey?.uuid?.let { uuid -> uuid.contains(visit.uuid) } == true }
         val activeTasks = attachedEntityKeys.size
         return jsonObject {
-            visitCountBlock(visit, activeTasks)
+            CreateVisitStatsLambda(visit, activeTasks)(this)
         }
     }
 
-    private fun createProductsForPhoto(
+    internal fun createProductsForPhoto(
         photo: TelranexPhoto,
         productsDps: List<TelranexDataPack>
     ): JSONArray {
         return jsonArray {
-            productsForPhotoBlock(productsDps, photo, this@DefaultJsonReportMaker)
+            PhotoProductsArrayMaker(productsDps, photo, this@DefaultJsonReportMaker)(this)
         }
     }
 
@@ -375,7 +375,7 @@ internal class DefaultJsonReportMaker(
     data class ResultStatus(val code: String, val codeInt: Int, val message: String)
 
     // Picks the brand facing value that matches the calculation type
-    private fun brandFacingFloatDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : Float {
+    internal fun brandFacingFloatDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : Float {
         /**
          * Any calculation type not listed falls back to the facing count.
          */
@@ -387,7 +387,7 @@ internal class DefaultJsonReportMaker(
         }
     }
 
-    private fun brandFacingStringDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : String {
+    internal fun brandFacingStringDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : String {
         val value = brandFacingFloatDependOnCalculationType(calculationType, dataPack)
         // Locale.US keeps '.' as the decimal separator whatever the device locale, and one decimal
         // is kept, so 12.34 becomes "12.3".
@@ -395,7 +395,7 @@ internal class DefaultJsonReportMaker(
     }
 
     // Picks the category total facing value that matches the calculation type
-    private fun categoryFacingFloatDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : Float {
+    internal fun categoryFacingFloatDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : Float {
         return when(calculationType) {
             "column" -> dataPack.requireFloat("group_count_total")
             "column_cm" -> dataPack.requireFloat("group_width_total")
@@ -404,7 +404,7 @@ internal class DefaultJsonReportMaker(
         }
     }
 
-    private fun categoryFacingStringDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : String {
+    internal fun categoryFacingStringDependOnCalculationType(calculationType: String, dataPack: TelranexDataPack) : String {
         val value = categoryFacingFloatDependOnCalculationType(calculationType, dataPack)
         // This uses the same fixed format as the brand value, so both figures read alike.
         return String.format(Locale.US, "%.1f", value)

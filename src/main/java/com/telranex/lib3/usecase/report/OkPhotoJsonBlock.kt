@@ -1,6 +1,7 @@
 package com.telranex.lib3.usecase.report
 
 import com.telranex.common.serializer.JsonDsl
+import com.telranex.lib3.common.extensions.to
 
 internal object OkPhotoJsonBlock : (JsonDsl.JsonObjectMaker) -> Unit {
 

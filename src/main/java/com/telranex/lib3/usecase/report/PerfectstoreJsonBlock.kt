@@ -3,6 +3,7 @@ package com.telranex.lib3.usecase.report
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.to
 
 internal class PerfectstoreJsonBlock(
     private val visit: TelranexVisit?,
@@ -31,7 +32,7 @@ internal class PerfectstoreJsonBlock(
                     it.children("widget_tasks_data")
                 }
                 jsonObject.to("tasks", maker.jsonArray(
-                    PerfectstoreTasksJsonBlock(tasks, jsonObject, it)
+                    TaskArrayMaker(tasks, jsonObject, it)
                 ))
                 // The score is truncated, not rounded, so 87.9 becomes 87. With no widget_data or
                 // no score it is 0.

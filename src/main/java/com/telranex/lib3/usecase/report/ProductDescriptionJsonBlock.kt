@@ -3,6 +3,7 @@ package com.telranex.lib3.usecase.report
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.product.TelranexProduct
+import com.telranex.lib3.common.extensions.to
 
 internal class ProductDescriptionJsonBlock(
     private val product: TelranexDataPack,

@@ -5,16 +5,16 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.common.extensions.logPhotoRecognitionReportForVisit
-import kotlin.jvm.internal.Ref
+import com.telranex.lib3.common.extensions.to
 
 internal class ReportWithMetaDataMaker(
     private val taskId: String?,
     private val allPhotos: List<TelranexPhoto>,
-    private val scenesWithPhotosCounter: Ref.IntRef,
-    private val notDetectedPhotosCounter: Ref.IntRef,
-    private val notDetectedScenesCounter: Ref.IntRef,
+    private val scenesWithPhotosCounter: Int,
+    private val notDetectedPhotosCounter: Int,
+    private val notDetectedScenesCounter: Int,
     private val store: TelranexStore?,
-    private val userId: String,
+    private val userId: String?,
     private val maker: DefaultJsonReportMaker,
     private val visit: TelranexVisit?,
     private val validPhotos: List<TelranexPhoto>,
@@ -27,9 +27,9 @@ internal class ReportWithMetaDataMaker(
 
             // This counts every photo, not only the completed ones.
             it.to("photosCounter", allPhotos.size)
-            it.to("scenesCounter", scenesWithPhotosCounter.element)
-            it.to("notDetectedPhotosCounter", notDetectedPhotosCounter.element)
-            it.to("notDetectedScenesCounter", notDetectedScenesCounter.element)
+            it.to("scenesCounter", scenesWithPhotosCounter)
+            it.to("notDetectedPhotosCounter", notDetectedPhotosCounter)
+            it.to("notDetectedScenesCounter", notDetectedScenesCounter)
 
             it.to("store_id", store?.externalId)
             it.to("user_id", userId)
@@ -54,7 +54,7 @@ internal class ReportWithMetaDataMaker(
                     DefaultJsonReportMaker.ResultStatus("RESULT_EMPTY", 2, "Нет данных в отчете")
                 // The visit is in progress if any photo is not COMPLETE or widgets are not
                 // received. A null visit counts as not received.
-                doneAllPhotos.size < allPhotos.size || visit?.isWidgetsReceived() != true -> {
+                doneAllPhotos.size < allPhotos.size || visit?.isWidgetsReceived != true -> {
                     if (maker.telranexEnvironment.isOffline()) {
                         DefaultJsonReportMaker.ResultStatus("RESULT_INPROGRESS_OFFLINE", 37, "Данные в обработке")
                     } else {
@@ -69,7 +69,7 @@ internal class ReportWithMetaDataMaker(
                 doneAllPhotos.size,
                 allPhotos.size,
                 doneAllPhotos.size == allPhotos.size,
-                visit?.isWidgetsReceived() ?: false,
+                visit?.isWidgetsReceived ?: false,
                 maker.telranexEnvironment.isOffline()
             )
 

@@ -3,6 +3,7 @@ package com.telranex.lib3.usecase.report
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.to
 
 /**
  * Builds the share-of-shelf part of the report: one object per "widget_data" entry of the visit's
@@ -11,7 +12,7 @@ import com.telranex.lib3.api.data.model.visit.TelranexVisit
 internal class ShareShelfByMetricsLambda(
     private val visit: TelranexVisit,
     private val maker: DefaultJsonReportMaker,
-) : JsonDsl.JsonArrayMaker.() -> Unit {
+) : (JsonDsl.JsonArrayMaker) -> Unit {
 
     override fun invoke(arrayMaker: JsonDsl.JsonArrayMaker) {
         // The online widgets pack is preferred over the offline one; with neither, or with no SOS
@@ -75,16 +76,16 @@ internal class ShareShelfByMetricsLambda(
                         val macroCategoryFacingValueByCalcType =
                             maker.categoryFacingStringDependOnCalculationType(
                                 calculationType = calculationType,
-                                categoryJson = macroCategoryJson,
+                                dataPack = macroCategoryJson,
                             )
                         val macroCategoryFacingFloatValueByCalcType =
                             maker.categoryFacingFloatDependOnCalculationType(
                                 calculationType = calculationType,
-                                categoryJson = macroCategoryJson,
+                                dataPack = macroCategoryJson,
                             )
                         shareShelfByMacrocategories.put(
                             maker.jsonObject(
-                                macroCategoryFacingObject(
+                                ShareShelfFacingMaker(
                                     macroCategoryFacingValueByCalcType,
                                     macroCategoryFacingFloatValueByCalcType,
                                     macroCategoryJson,
@@ -104,16 +105,16 @@ internal class ShareShelfByMetricsLambda(
                                 val categoryFacingValueByCalcType =
                                     maker.categoryFacingStringDependOnCalculationType(
                                         calculationType = categoryCalculationType,
-                                        categoryJson = categoryJson,
+                                        dataPack = categoryJson,
                                     )
                                 val categoryFacingFloatValueByCalcType =
                                     maker.categoryFacingFloatDependOnCalculationType(
                                         calculationType = categoryCalculationType,
-                                        categoryJson = categoryJson,
+                                        dataPack = categoryJson,
                                     )
                                 shareShelfByCategories.put(
                                     maker.jsonObject(
-                                        categoryFacingObject(
+                                        ShareShelfCategoryMaker(
                                             categoryFacingValueByCalcType,
                                             categoryFacingFloatValueByCalcType,
                                             macroCategoryJson,
@@ -132,12 +133,12 @@ internal class ShareShelfByMetricsLambda(
                                         val brandFacingValueByCalcTypeFloat =
                                             maker.brandFacingFloatDependOnCalculationType(
                                                 calculationType = brandCalculationType,
-                                                brandJson = brandJson,
+                                                dataPack = brandJson,
                                             )
                                         val brandFacingValueByCalcType =
                                             maker.brandFacingStringDependOnCalculationType(
                                                 calculationType = brandCalculationType,
-                                                brandJson = brandJson,
+                                                dataPack = brandJson,
                                             )
                                         shareShelfByBrands.put(
                                             maker.jsonObject {

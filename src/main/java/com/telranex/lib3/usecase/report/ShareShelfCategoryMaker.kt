@@ -2,6 +2,7 @@ package com.telranex.lib3.usecase.report
 
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.contract.TelranexDataPack
+import com.telranex.lib3.common.extensions.to
 
 internal class ShareShelfCategoryMaker(
     private val categoryFacingString: String,

@@ -2,6 +2,7 @@ package com.telranex.lib3.usecase.report
 
 import com.telranex.common.serializer.JsonDsl
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
+import com.telranex.lib3.common.extensions.to
 
 internal class VisitReportPartMaker(
     private val maker: DefaultJsonReportMaker,

@@ -25,7 +25,7 @@ internal class QueryActiveRetailTaskUseCase(
             return@telranexCall tasksRepo.findWithActiveTask(param.select)
                 .filter { it.assignedUserId.toString() == userId }
                 .map { task ->
-                    task.apply { this.assignedToAnother = false }
+                    task.apply { this.isAssignedToAnother = false }
                     TelranexRetailTaskWithStore(task, storeRepo.findByStoreId(task.storeId))
                 }
         }

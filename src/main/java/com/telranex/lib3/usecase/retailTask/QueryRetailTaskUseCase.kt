@@ -21,7 +21,7 @@ internal class QueryRetailTaskUseCase(
      */
     override fun build(param: Param): TelranexCall<TelranexRetailTaskWithStore> {
         return telranexCall {
-            val settings = telranexEnvironment.getSettings()
+            val settings = telranexEnvironment.settings
                 ?: throw DataInconsistencyException(
                     "No settings stored! at\n " +
                         Thread.currentThread().stackTrace.drop(6).joinToString("\n") { element -> element.toString() }

@@ -44,7 +44,7 @@ class QueryRetailTasksUseCase(
                 .map {
                     // Mutates the repo's task object in place rather than copying it.
                     it.also { task ->
-                        task.assignedToAnother =
+                        task.isAssignedToAnother =
                             task.assignedUserId != null &&
                                 task.assignedUserId.toString() != assignedUserId
                     }

@@ -34,7 +34,7 @@ internal class GetRouteInfoUseCase(
             "No settings stored! at\n " +
                 Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }
         )
-        val visitTTL = settings.visit.visitTtl
+        val visitTTL = settings.visit.visitTtl.days
 
         /**
          * A missing route fails the whole call instead of returning empty info.

@@ -36,7 +36,7 @@ class QuerySceneTypesUseCase(
             // explicit scene types, else all.
             val sceneTypes = when {
                 sceneGroupId != null ->
-                    sceneTypeRepo.findBySceneGroupId(sceneGroupId)
+                    sceneTypeRepo.findBySceneGroupId(sceneGroupId).orEmpty()
                 taskData != null -> {
                     val sceneTypeIds = taskData.taskTemplate.sceneTypeIds.toList()
                     // If none of the template's ids match, all types are shown rather than an
@@ -52,7 +52,7 @@ class QuerySceneTypesUseCase(
             }
 
             val sceneTypeCounts = param.sceneTypeFilter.visitUuid?.let { visitUuid ->
-                sceneTypeRepo.findWithCounts(visitUuid, param.sceneTypeFilter.taskId)
+                sceneTypeRepo.findWithCounts(visitUuid, param.sceneTypeFilter.taskId.orEmpty())
             }
 
             // Limits are only filled in when scene settings exist. A per-type limit overrides the
@@ -60,7 +60,7 @@ class QuerySceneTypesUseCase(
             environment.settings?.scene?.let { sceneSettings ->
                 sceneTypeCounts?.forEach { counts ->
                     counts.scenesLimit = sceneSettings.sceneTypePhotosLimit
-                        .find { it.sceneTypeId == counts.sceneTypeId }
+                        .find { it.sceneTypeId == counts.sceneTypeId.toLong() }
                         ?.scenesLimit
                         ?: sceneSettings.scenesLimit
                 }

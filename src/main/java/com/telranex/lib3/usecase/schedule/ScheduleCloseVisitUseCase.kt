@@ -33,13 +33,11 @@ class ScheduleCloseVisitUseCase(
         // The visit update, the event post and the job creation all run inside one database
         // transaction.
         database.transaction {
-            // Clearing syncedAt and refreshing the timestamp mark the closed visit as not yet
-            // synced. A missing visit skips the update, the event and the job, and ends in
-            // DataInconsistencyException.
+            // The close time is stamped on the visit. A missing visit skips the update, the event
+            // and the job, and ends in DataInconsistencyException.
             visitRepo.findByIdentifier(param.visitUuid, TelranexId.Type.UUID)
                 ?.copy(
-                    timeStamp = timeStamp(),
-                    syncedAt = null,
+                    completedAt = timeStamp(),
                     state = TelranexVisit.State.CLOSED,
                 )
                 ?.also {

@@ -40,13 +40,11 @@ class ScheduleFinishVisitUseCase(
                     throw TelranexException("Visit with externalId ${param.externalVisitId} is already finished")
                 }
 
-                // Clears any earlier finishReason and stamps finishTime with the current time when
-                // the visit is closed.
+                // Stamps finishedAt with the current time when the visit is closed.
                 val updatedVisit: TelranexVisit = foundVisit.copy(
-                    finishReason = null,
                     state = TelranexVisit.State.CLOSED,
                     isFinished = true,
-                    finishTime = timeStamp(),
+                    finishedAt = timeStamp(),
                 )
                 visitRepo.update(updatedVisit)
 

@@ -26,13 +26,13 @@ class CompleteSfaTasksIfNecessaryUseCase(
                 // Only OPEN results are picked up, so a repeated run finds nothing left to close
                 // and schedules no second send.
                 sfaTaskResultRepo.findBySfaVisitUuidAndState(
-                    sfaVisitUuid = param.sfaVisitUuid,
-                    state = TelranexSfaTaskResult.State.OPEN.code
+                    param.sfaVisitUuid,
+                    TelranexSfaTaskResult.State.OPEN.code
                 ).forEach { result ->
                     sfaTaskResultRepo.update(
                         result.copy(
                             state = TelranexSfaTaskResult.State.CLOSED,
-                            modifiedAt = timeStamp(),
+                            finishTime = timeStamp(),
                         )
                     )
 

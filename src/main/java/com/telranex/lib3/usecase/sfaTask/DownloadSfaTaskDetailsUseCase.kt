@@ -113,7 +113,7 @@ class DownloadSfaTaskDetailsUseCase(
         taskResult?.let { result ->
             sfaTaskResultRepo.update(
                 result.copy(
-                    shelfAuditScore = taskDetails.totalScore,
+                    score = taskDetails.totalScore,
                 )
             )
             updateActionsShelfAuditResults(result, taskDetails)

@@ -28,13 +28,13 @@ public class QuerySfaTasksByStoreUseCase(
         val currentUserId: String? = credentialsManager.currentAuthState?.authData?.user?.id
         // A store without an id yields an empty list rather than an error.
         val sfaTasks: List<TelranexRetailTask> = store.id?.let {
-            retailTasksRepo.findByStoreId(it)
+            retailTasksRepo.findByStoreId(it).orEmpty()
                 .filter {
                     it.assignedUserId == null
                             || it.assignedUserId.toString() == currentUserId
                 }
                 .map {
-                    it.assignedToAnother =
+                    it.isAssignedToAnother =
                         it.assignedUserId != null &&
                                 it.assignedUserId.toString() != currentUserId
                     it

@@ -45,7 +45,7 @@ class UploadSfaTaskResultUseCase(
                 if (sfaTaskResult.actionQuestionsResult.none { it.sfaTaskActionId == item.id }) {
                     // The padded entries change only the loaded object. This use case never writes
                     // them back to the repository.
-                    sfaTaskResult.actionQuestionsResult.add(
+                    sfaTaskResult.actionQuestionsResult += (
                         TelranexSfaTaskActionQuestionsResult(
                             TelranexId.uuid(),
                             item.retailTaskId,
@@ -65,7 +65,7 @@ class UploadSfaTaskResultUseCase(
             // field and nulls elsewhere.
             task?.actionsGpsCheck?.forEach { item ->
                 if (sfaTaskResult.actionGpsCheckResult.none { it.sfaTaskActionId == item.id }) {
-                    sfaTaskResult.actionGpsCheckResult.add(
+                    sfaTaskResult.actionGpsCheckResult += (
                         TelranexSfaTaskActionGpsCheckResult(
                             TelranexId.uuid(),
                             item.retailTaskId,

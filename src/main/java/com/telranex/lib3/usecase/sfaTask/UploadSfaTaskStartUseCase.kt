@@ -18,7 +18,7 @@ class UploadSfaTaskStartUseCase(
      */
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         sfaTasksApi.sfaTaskStart(
-            sfaTaskId = param.sfaTaskId
+            param.sfaTaskId
         )
         return@telranexCall Result
     }

@@ -25,7 +25,7 @@ class UploadSfaVisitUseCase(
             type = TelranexId.Type.UUID
         )?.let {
             sfaTasksApi.saveSfaVisit(
-                visit = it
+                it
             )
         }
         return@telranexCall Result

@@ -266,7 +266,7 @@ class QuerySfaTaskActionDetailsUseCase(
             TelranexRetailTaskLocationCheck.LocationStatus.NotRequired
         } else {
             val taskActionGpsCheckResult = sfaTaskActionGpsCheckResultRepo.findByTaskActionId(sfaTaskActionId, sfaTaskResult.uuid)
-            val isLocationCorrect = taskActionGpsCheckResult?.locationResult?.isLocationCorrect()
+            val isLocationCorrect = taskActionGpsCheckResult?.locationResult?.isLocationCorrect
 
             when (isLocationCorrect) {
                 true -> {

@@ -27,6 +27,6 @@ internal class CheckEnvironmentStateUseCase(
     }
 
     data class Result(
-        override val areCatalogsLoaded: Boolean,
-    ) : TelranexEnvironment.State
+        val areCatalogsLoaded: Boolean,
+    )
 }

@@ -24,7 +24,7 @@ internal class CheckStoresQuantityUseCase(
                     "No settings stored! at\n " +
                         Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }
                 )
-            val visitTtl = settings.visit.visitTtl
+            val visitTtl = settings.visit.visitTtl.days
 
             // The count is limited by the request's selection and depends on the visit TTL from
             // settings.

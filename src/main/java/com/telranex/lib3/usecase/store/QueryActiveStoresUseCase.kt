@@ -27,7 +27,7 @@ internal class QueryActiveStoresUseCase(
                     "No settings stored! at\n " +
                         Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }
                 )
-            val visitTtl = settings.visit.visitTtl
+            val visitTtl = settings.visit.visitTtl.days
             // The SFA workflow uses the SFA visit query with select options. Any other workflow,
             // or a missing app setting, falls back to the plain active-visit query.
             if (telranexEnvironment.settings?.app?.workflow ==

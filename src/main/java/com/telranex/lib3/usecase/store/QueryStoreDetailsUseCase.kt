@@ -43,11 +43,11 @@ class QueryStoreDetailsUseCase(
             val storeDetails = getStoreWithVisitStatus(
                 param.storeUuid,
                 param.visitUuid,
-                settingsBundle.visitTtl,
+                settingsBundle.visitTtl.days,
                 param.routeNumber
             )
             val visit = getCurrentVisit(
-                storeDetails.store.uuid, param.visitUuid, settingsBundle.visitTtl, param.routeNumber
+                storeDetails.store.uuid, param.visitUuid, settingsBundle.visitTtl.days, param.routeNumber
             )
             val rootWidgetUuid = visit?.rawWidgetsUuid
 

@@ -39,7 +39,7 @@ class QueryStoreSfaDetailsUseCase(
                         .drop(6)
                         .joinToString("\n") { it.toString() }
                 )
-            val visitTtl = settings.visit.visitTtl
+            val visitTtl = settings.visit.visitTtl.days
             val status = getStoreWithSfaVisitStatus(
                 param.storeUuid,
                 param.sfaVisitUuid,

@@ -20,7 +20,7 @@ internal class QueryStoreUseCase(
      */
     override fun build(param: Param): TelranexCall<TelranexStoreWithVisitStatus> = telranexCall {
         // Error messages carry the first six frames of the current stack trace
-        val visitTtl = telranexEnvironment.settings?.visit?.visitTtl ?: throw DataInconsistencyException(
+        val visitTtl = telranexEnvironment.settings?.visit?.visitTtl?.days ?: throw DataInconsistencyException(
             "No settings stored! at\n " +
                 Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }
         )

@@ -24,7 +24,7 @@ internal class QueryStoresUseCase(
      */
     override fun build(param: Param): TelranexCall<List<TelranexStoreWithVisitStatus>> = telranexCall {
         // The error message carries the first six frames of the current stack trace
-        val visitTtl = telranexEnvironment.settings?.visit?.visitTtl
+        val visitTtl = telranexEnvironment.settings?.visit?.visitTtl?.days
             ?: throw DataInconsistencyException(
                 "No settings stored! at\n " +
                     Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }

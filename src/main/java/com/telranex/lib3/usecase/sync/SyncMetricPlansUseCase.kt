@@ -36,7 +36,7 @@ class SyncMetricPlansUseCase(
         v: Void?,
     ): TelranexCall<List<TelranexMetricPlan>> {
 
-        val config = ChunkedCollectionsProcessor.Config(
+        val config = ChunkedCollectionsProcessor.Config<Void?>(
             strategy = ChunkedCollectionsProcessor.Strategy.Custom(
                 streamsCount = streamsCount,
                 firstPageSize = firstPageSize,

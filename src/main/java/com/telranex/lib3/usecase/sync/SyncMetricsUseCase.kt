@@ -34,7 +34,7 @@ internal class SyncMetricsUseCase(
         v: Void?,
     ): TelranexCall<List<TelranexMetric>> {
 
-        val config = ChunkedCollectionsProcessor.Config(
+        val config = ChunkedCollectionsProcessor.Config<Void?>(
             strategy = ChunkedCollectionsProcessor.Strategy.Custom(
                 streamsCount = streamsCount,
                 firstPageSize = firstPageSize,

@@ -33,7 +33,7 @@ class SyncRoutesUseCase(
     override fun build(
         v: Void?,
     ): TelranexCall<List<TelranexRoute>> {
-        val config = ChunkedCollectionsProcessor.Config(
+        val config = ChunkedCollectionsProcessor.Config<Void?>(
             strategy = ChunkedCollectionsProcessor.Strategy.Custom(
                 streamsCount = streamsCount,
                 firstPageSize = firstPageSize,

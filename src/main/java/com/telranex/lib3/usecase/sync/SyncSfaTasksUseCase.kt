@@ -44,8 +44,8 @@ class SyncSfaTasksUseCase(
                 // The processor decides each request's page size and offset from the strategy
                 // below.
                 sfaTasksApi.getSfaTasks(
-                    pageSize = it.pageSize,
-                    offset = it.offset
+                    it.pageSize,
+                    it.offset
                 )
             }
             .doOnNext { sfaTasks ->

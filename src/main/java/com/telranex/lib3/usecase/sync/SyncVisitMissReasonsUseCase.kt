@@ -31,8 +31,8 @@ class SyncVisitMissReasonsUseCase(
 			visitsApi.getVisitMissReasons().apply {
 				logger.syncCatalogLogInfo("SyncVisitMissReasonsUseCase::build", "Справочник причин отсутствия", size)
 				database.transaction {
-					// Here `this` is the fetched list from apply, not the use case.
-					missReasonsRepo.insertAll(this)
+					// The fetched list from apply, not the use case or the database.
+					missReasonsRepo.insertAll(this@apply)
 				}
 			}
 

@@ -126,7 +126,7 @@ class QueryTaskDetailsUseCase(
                         kpi.planValue != null
                     } ?: kpi.copy(
                         planValue = metricPlans?.find {
-                            kpi.metricPk?.let { pk -> it.metricId == pk } == true
+                            kpi.metricPk?.let { pk -> it.metricId == pk.toLong() } == true
                         }?.plan?.toInt()
                     )
                     // These three metric type spellings take their values from the planogram
@@ -136,7 +136,7 @@ class QueryTaskDetailsUseCase(
                         "plano",
                         "planogramm" -> planogramData?.let {
                             kpiData = kpiData?.copy(
-                                factValue = it.child("total")?.float("value") ?: 0f,
+                                actualValue = it.child("total")?.float("value") ?: 0f,
                                 percentage = it.child("total")?.float("percent") ?: 0f
                             )
                         }
@@ -150,7 +150,7 @@ class QueryTaskDetailsUseCase(
                                 } else {
                                     kpiData?.copy(
                                         planValue = kpiDataPack.float("plan_value")?.toInt() ?: kpiData?.planValue,
-                                        factValue = kpiDataPack.float("fact_value") ?: 0f,
+                                        actualValue = kpiDataPack.float("fact_value") ?: 0f,
                                         percentage = kpiDataPack.float("percentage") ?: 0f,
                                         scoreValue = kpiDataPack.float("score_value")
                                     )

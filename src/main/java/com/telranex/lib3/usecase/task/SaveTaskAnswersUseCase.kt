@@ -43,7 +43,7 @@ class SaveTaskAnswersUseCase(
                     logBuilder.toString()
                 }
                 ?.let { text ->
-                    logger.log(formLogTag(this@SaveTaskAnswersUseCase), formLogMessage(text), TelranexLogger.Level.INFO)
+                    logger.log(formLogTag(this@SaveTaskAnswersUseCase.javaClass.simpleName), formLogMessage(text), TelranexLogger.Level.INFO)
                 }
             // The visit task is created on every save, whether or not the answers are sent.
             createVisitTaskUseCase
@@ -58,7 +58,7 @@ class SaveTaskAnswersUseCase(
                 }
                 "Сохранены ответы для задания ${param.answers.taskId} визита с telranexId $telranexId (visitUuid $uuid)"
                     .apply {
-                        logger.log(formLogTag(this@SaveTaskAnswersUseCase), formLogMessage(this), TelranexLogger.Level.INFO)
+                        logger.log(formLogTag(this@SaveTaskAnswersUseCase.javaClass.simpleName), formLogMessage(this), TelranexLogger.Level.INFO)
                     }
                 // Upload and result reset are scheduled only when some current answer is unsent.
                 // Answers that are all sent skip both.

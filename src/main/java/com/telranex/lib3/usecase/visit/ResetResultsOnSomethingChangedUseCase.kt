@@ -27,10 +27,10 @@ class ResetResultsOnSomethingChangedUseCase(
                         visit.copy(
                             rawWidgetsUuid = null,
                             rawWidgetsOfflineUuid = null,
-                            hasWidgets = false,
+                            isWidgetsReceived = false,
                         )
                     )
-                    // Counters are recomputed only after hasWidgets = false is stored, in both
+                    // Counters are recomputed only after isWidgetsReceived = false is stored, in both
                     // branches.
                     visitRepo.updateVisitCountersByVisitUuid(visit.uuid)
                     // Uses the uuids read before the update, so the visit stops referencing the
@@ -49,7 +49,7 @@ class ResetResultsOnSomethingChangedUseCase(
                         } else {
                             visit.rawWidgetsUuid
                         },
-                        hasWidgets = false,
+                        isWidgetsReceived = false,
                     )
                     // The offline raw uuid is kept, and no raw entity is deleted here.
                     visitRepo.update(updatedVisit)

@@ -31,8 +31,8 @@ class DownloadSfaTaskDetailsExecutor(
                 val visitUuid = taskResult.sfaVisitUuid
                 val taskId = taskResult.sfaTaskId
                 visitRepo.findVisitsWithSfaVisitUuidAndSfaTaskId(
-                    visitUuid = visitUuid,
-                    taskId = taskId,
+                    sfaVisitUuid = visitUuid,
+                    sfaTaskId = taskId,
                 ).run {
                     // If any visit still lacks widgets, the job is skipped. An empty visit list
                     // counts as ready, so the download goes ahead.

@@ -58,7 +58,7 @@ class UploadCloseTaskExecutor(
 
         // The close is uploaded only when the visit is created on the server and nothing is in
         // progress. Otherwise the job returns skip, not skipAndDelete.
-        if (visit.isCreatedOnServer() && !isPhotosOrScenesInProgress(visitUuid, taskId)) {
+        if (visit.isCreatedOnServer && !isPhotosOrScenesInProgress(visitUuid, taskId)) {
             return runCatching {
                 uploadCloseTaskUseCase.build(UploadCloseTaskUseCase.Param(
                     visitUuid = visitUuid,

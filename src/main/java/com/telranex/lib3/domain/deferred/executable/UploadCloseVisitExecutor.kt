@@ -31,7 +31,7 @@ class UploadCloseVisitExecutor(
 
             // If the visit is not yet created on the server, skip(job) is returned from inside
             // runCatching, so launderFailure is not called.
-            if (visit.isCreatedOnServer()) {
+            if (visit.isCreatedOnServer) {
                 uploadCloseVisitUseCase.build(UploadCloseVisitUseCase.Param(
                     visitUuid = visitUuid,
                 )).executeBlocking()

@@ -62,7 +62,7 @@ internal class UploadPhotoExecutor(
                     deferredJobRepo.findAllWithPredicate(DeferredJob.Predicate(deferredJobLabel, photoUuid)).firstOrNull()
 
                 val logMsg: String = formLogMessage(
-                    MESSAGE_ERROR_SEND_PHOTO + queuedJob?.delayedUntil.readableDateTime(MESSAGE_DEFAULT_TIME_INTERVAL),
+                    MESSAGE_ERROR_SEND_PHOTO + readableDateTime(queuedJob?.delayedUntil, MESSAGE_DEFAULT_TIME_INTERVAL),
                     t,
                 )
 

@@ -16,7 +16,7 @@ import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 
 import io.reactivex.rxjava3.core.Observable
 
-internal class DownloadMatricesUseCase(
+class DownloadMatricesUseCase(
     private val matricesRepo: MatricesRepo,
     private val matricesApi: MatricesApi,
     private val database: TelranexRepo.Database,
@@ -42,7 +42,7 @@ internal class DownloadMatricesUseCase(
                                 this@DownloadMatricesUseCase.javaClass.simpleName,
                                 object {}.javaClass.enclosingMethod,
                                 null,
-                                36
+                                "36"
                             ),
                             formLogMessage("Ошибка синхронизации", it),
                             TelranexLogger.Level.ERROR

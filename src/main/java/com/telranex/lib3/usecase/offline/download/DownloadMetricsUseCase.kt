@@ -16,7 +16,7 @@ import com.telranex.lib3.networking.domain.metrics.MetricsApi
 import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStateUseCase
 import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 
-internal class DownloadMetricsUseCase(
+class DownloadMetricsUseCase(
     private val metricsRepo: MetricsRepo,
     private val metricsApi: MetricsApi,
     private val updatePalomnaDownloadStateUseCase: UpdatePalomnaDownloadStateUseCase,

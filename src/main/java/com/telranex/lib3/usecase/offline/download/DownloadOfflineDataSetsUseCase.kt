@@ -61,8 +61,8 @@ class DownloadOfflineDataSetsUseCase(
             val url = S3Url(dataSet.url)
             url.remoteUrlPath(portalName)
             val result = remoteFileCacheManager.getFileForUrl(
-                fileUrl = url,
-                useCache = true
+                urlSource = url,
+                fetchRemote = true
             )
             // One failed file throws and stops the remaining downloads; sets already upserted stay
             // stored.

@@ -95,7 +95,7 @@ class DownloadProductImagesUseCase(
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean,
         ): Boolean {
             // Failures while the server is unreachable are not counted
@@ -114,10 +114,10 @@ class DownloadProductImagesUseCase(
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             checkIsFinished(totalCount, "ready")

@@ -108,37 +108,37 @@ internal class RealogramMapper(
             val usedPriceIds = items.mapNotNull { it.price?.id }
             val otherPrices = convertOtherPrices(allPrices, usedPriceIds)
             TelranexRealogram(
-                width = width,
-                height = height,
+                sourceWidth = width,
+                sourceHeight = height,
                 items = items,
-                prices = otherPrices,
-                blocks = blocks,
+                otherPrices = otherPrices,
+                brandBlocks = blocks,
                 shelves = shelves,
                 posms = posms,
                 showOtherProducts = settings.showOtherProducts,
                 eyeLevel = eyeLevel,
-                boxColors = boxColors,
+                statusMap = boxColors,
                 isOffline = isOffline,
                 isTrapezoidalTransformed = isTrapezoidalTransformed,
                 sceneTransformMatrix = sceneTransformMatrix,
-                isErrorTransformationMatrix = isErrorTransformationMatrix,
+                isSceneTransformError = isErrorTransformationMatrix,
             )
         } else {
             TelranexRealogram(
-                width = width,
-                height = height,
+                sourceWidth = width,
+                sourceHeight = height,
                 items = items,
-                prices = listOf(),
-                blocks = null,
+                otherPrices = listOf(),
+                brandBlocks = null,
                 shelves = shelves,
                 posms = posms,
                 showOtherProducts = false,
                 eyeLevel = null,
-                boxColors = boxColors,
+                statusMap = boxColors,
                 isOffline = isOffline,
                 isTrapezoidalTransformed = isTrapezoidalTransformed,
                 sceneTransformMatrix = sceneTransformMatrix,
-                isErrorTransformationMatrix = isErrorTransformationMatrix,
+                isSceneTransformError = isErrorTransformationMatrix,
             )
         }
     }
@@ -154,9 +154,9 @@ internal class RealogramMapper(
             .map {
                 val product = it.requireChild("product")
                 TelranexRealogramItem(
-                    id = it.requireString("product_id"),
-                    faceRawId = it.requireString("face_raw_id"),
-                    productName = product.requireString("tiny_name"),
+                    productId = it.requireString("product_id"),
+                    faceId = it.requireString("face_raw_id"),
+                    tinyName = product.requireString("tiny_name"),
                     brandName = product.string("brand_name").orEmpty(),
                     price = null,
                     x1 = it.requireInt("x1"),
@@ -185,9 +185,9 @@ internal class RealogramMapper(
                 val pe = peWidgetData?.children("products")
                     ?.find { pe -> pe.string("product_id") == it.requireString("product_id") }
                 TelranexRealogramItem(
-                    id = it.requireString("product_id"),
-                    faceRawId = it.requireString("face_raw_id"),
-                    productName = product.requireString("tiny_name"),
+                    productId = it.requireString("product_id"),
+                    faceId = it.requireString("face_raw_id"),
+                    tinyName = product.requireString("tiny_name"),
                     brandName = product.string("brand_name").orEmpty(),
                     price = getPrice(it, pricesDb, realoPrices, pe),
                     x1 = it.requireInt("x1"),
@@ -210,8 +210,8 @@ internal class RealogramMapper(
             .map {
                 TelranexRealogramItemPrice(
                     id = it.string("db_id").orEmpty(),
-                    amount = "${it.int("rub") ?: ""}.${it.int("kop") ?: ""}".toFloat(),
-                    type = when (it.string("type")) {
+                    price = "${it.int("rub") ?: ""}.${it.int("kop") ?: ""}".toFloat(),
+                    priceType = when (it.string("type")) {
                         "price" -> TelranexRealogramItemPrice.Type.REGULAR
                         "price_yellow" -> TelranexRealogramItemPrice.Type.PROMO
                         else -> TelranexRealogramItemPrice.Type.REGULAR
@@ -222,7 +222,7 @@ internal class RealogramMapper(
                         "notapproved" -> TelranexRealogramItemPrice.Status.NOT_APPROVED
                         else -> TelranexRealogramItemPrice.Status.UNDEFINED
                     },
-                    coordinates = TelranexRealogramItemPrice.Coordinates(
+                    coords = TelranexRealogramItemPrice.Coordinates(
                         x1 = it.requireInt("x1"),
                         x2 = it.requireInt("x2"),
                         y1 = it.requireInt("y1"),
@@ -236,7 +236,7 @@ internal class RealogramMapper(
         return metricData
             .map {
                 TelranexRealogramBrandBlock(
-                    brandName = it.string("metric_name").orEmpty(),
+                    name = it.string("metric_name").orEmpty(),
                     x1 = it.requireFloat("x1"),
                     y1 = it.requireFloat("y1"),
                     x2 = it.requireFloat("x2"),
@@ -257,7 +257,7 @@ internal class RealogramMapper(
                     y1 = it.float("y1") ?: 0f,
                     x2 = it.float("x2") ?: 0f,
                     y2 = it.float("y2") ?: 0f,
-                    isMain = true
+                    main = true
                 )
             }
     }
@@ -267,10 +267,10 @@ internal class RealogramMapper(
         return posmData
             .map {
                 TelranexRealogramPosm(
-                    id = it.string("posm_code").orEmpty(),
-                    name = it.string("posm_name").orEmpty(),
-                    uuid = it.string("posm_id").orEmpty(),
-                    rawId = it.string("posm_id").orEmpty(),
+                    posmCode = it.string("posm_code").orEmpty(),
+                    posmName = it.string("posm_name").orEmpty(),
+                    photoPosmId = it.string("posm_id").orEmpty(),
+                    posmId = it.string("posm_id").orEmpty(),
                     x1 = it.float("x1") ?: 0f,
                     y1 = it.float("y1") ?: 0f,
                     x2 = it.float("x2") ?: 0f,
@@ -300,7 +300,7 @@ internal class RealogramMapper(
                     else -> it.int("idx")?.inc() ?: 1
                 }
                 return@map TelranexRealogramShelf(
-                    shelfNumber = idx,
+                    idx = idx,
                     x1 = it.float("x1") ?: 0f,
                     y1 = it.float("y1") ?: 0f,
                     x2 = it.float("x2") ?: 0f,
@@ -357,14 +357,14 @@ internal class RealogramMapper(
         }
         return TelranexRealogramItemPrice(
             id = selectedPrice?.string("db_id").orEmpty(),
-            amount = realoItem.float("price") ?: 0f,
-            type = if ((realoItem.int("price_type") ?: 0) > 0) {
+            price = realoItem.float("price") ?: 0f,
+            priceType = if ((realoItem.int("price_type") ?: 0) > 0) {
                 TelranexRealogramItemPrice.Type.PROMO
             } else {
                 TelranexRealogramItemPrice.Type.REGULAR
             },
             priceStatus = priceStatus,
-            coordinates = selectedPrice?.let {
+            coords = selectedPrice?.let {
                 TelranexRealogramItemPrice.Coordinates(
                     x1 = it.requireInt("x1"),
                     x2 = it.requireInt("x2"),
@@ -388,9 +388,9 @@ internal class RealogramMapper(
             ?.child("status")
             ?.let {
                 TelranexRealogramItemStatus(
-                    sku = it.requireString("by_sku"),
-                    shelf = it.requireString("by_shelf"),
-                    scene = it.requireString("by_scene"),
+                    bySku = it.requireString("by_sku"),
+                    byShelf = it.requireString("by_shelf"),
+                    byScene = it.requireString("by_scene"),
                 )
             }
     }

@@ -10,6 +10,7 @@ import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramBoxColo
 import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramItem
 import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramItemStatus
 import com.telranex.lib3.api.data.model.photo.realogram.TelranexRealogramShelf
+import com.telranex.lib3.common.extensions.to
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -36,11 +37,11 @@ class StitcherRealogramMapper(
             emptyList(),
             false,
             null,
-            boxColors = boxColors,
+            statusMap = boxColors,
             false,
             false,
             sceneTransformMatrix = source.arrayOfFloats("scene_transform_matrix"),
-            sceneTransformIsError = source.child("scene_transform_status")?.boolean("is_error") ?: false,
+            isSceneTransformError = source.child("scene_transform_status")?.boolean("is_error") ?: false,
         )
     }
 

@@ -133,16 +133,16 @@ class CheckVisitPhotoStitchingCompletedUseCase(
      */
     private fun getSfaTaskActionVisitUuid(param: Param.BySfaTaskAction): TelranexVisit? {
         return visitRepo.findVisit(
-            visitId = param.sfaVisitUuid,
-            taskId = param.sfaTaskId,
-            taskActionId = param.sfaTaskActionId,
+            sfaVisitUuid = param.sfaVisitUuid,
+            sfaTaskId = param.sfaTaskId,
+            sfaTaskActionId = param.sfaTaskActionId,
         )
     }
 
     private fun getRetailTaskActionVisitUuid(param: Param.ByRetailTaskAction): TelranexVisit? {
         return visitRepo.findByRetailTaskIterationUuidAndActionId(
             iterationUuid = param.retailTaskIterationUuid,
-            actionId = param.retailTaskActionId
+            actionReference = param.retailTaskActionId
         )
     }
 

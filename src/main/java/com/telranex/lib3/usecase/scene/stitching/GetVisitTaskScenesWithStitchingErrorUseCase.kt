@@ -8,7 +8,7 @@ import com.telranex.db.domain.store.StoreRepo
 import com.telranex.db.domain.task.TaskTemplateRepo
 import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
-import com.telranex.lib3.api.data.model.photo.transformError
+import com.telranex.lib3.api.data.model.photo.getTransformError
 import com.telranex.lib3.api.data.model.scene.TelranexScene
 import com.telranex.lib3.api.data.model.task.TelranexTaskTemplate
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
@@ -94,7 +94,7 @@ class GetVisitTaskScenesWithStitchingErrorUseCase(
     ): Result {
         val photoList: List<TelranexPhoto> = photoRepo.findByVisit(visitUuid, TelranexPhoto.StateGroups.ALL)
         // Photos without a taskId cannot be grouped by task, so they are excluded here.
-        val errorPhotos: List<TelranexPhoto> = photoList.filter { it.transformError && it.taskId != null }
+        val errorPhotos: List<TelranexPhoto> = photoList.filter { it.getTransformError() && it.taskId != null }
         // firstTaskId comes from the first error photo in the order photoRepo returns, even when
         // that task is later dropped from the grouped names.
         val firstTaskId = errorPhotos.firstOrNull()?.taskId
