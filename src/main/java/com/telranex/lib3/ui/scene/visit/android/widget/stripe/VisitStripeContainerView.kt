@@ -68,7 +68,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
     init {
         inflateChild(R.layout.at_view_camera_stripe_container)
         boundView.trigger.setOnTouchListener(touchListener)
-        boundView.stripe.setTouchMirror(touchListener)
+        boundView.stripe.touchMirror = touchListener
     }
 
     /**
@@ -86,7 +86,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     animateOut(this)
                 }
                 with(boundView.dots) {
-                    currentSelection?.let { setSelection(it.index) }
+                    currentSelection?.let { selection = it.index }
                     animateIn(this)
                 }
             }
@@ -100,7 +100,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     animateIn(this)
                 }
                 with(boundView.dots) {
-                    setSelection(null)
+                    selection = null
                     animateOut(this)
                 }
             }
@@ -114,7 +114,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     animateIn(this)
                 }
                 with(boundView.dots) {
-                    setSelection(null)
+                    selection = null
                     animateOut(this)
                 }
             }
@@ -291,7 +291,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
             .findAbsolutePositionForNode(photoUuid, false)
             ?.let {
                 currentSelection = Selection(it, photoUuid)
-                boundView.dots.setSelection(it)
+                boundView.dots.selection = it
             }
     }
 
@@ -317,7 +317,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
     override fun updateDataSet(tree: TwoLevelTree<TelranexScene, TelranexPhotoPreview>) {
         boundView.stripe.updateDataSet(tree)
         // Dots are recounted from the whole tree instead of being adjusted one by one.
-        boundView.dots.setDotsCount(tree.nodesCount)
+        boundView.dots.dotsCount = tree.getNodesCount()
         invalidateControls()
     }
 
