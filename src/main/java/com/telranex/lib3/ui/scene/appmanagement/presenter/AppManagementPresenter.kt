@@ -95,7 +95,7 @@ internal class AppManagementPresenter(
                 is TelranexQuestion.Result.Positive -> {
                     // In an offline-direct environment a positive answer starts nothing and leaves
                     // the stored state unchanged.
-                    if (!telranexEnvironment.isOfflineDirect) {
+                    if (!telranexEnvironment.isOfflineDirect()) {
                         syncPalomna()
                     }
                 }
@@ -146,7 +146,7 @@ internal class AppManagementPresenter(
         ).execute { result ->
             when (result) {
                 is TelranexQuestion.Result.Positive -> {
-                    if (!telranexEnvironment.isOfflineDirect) {
+                    if (!telranexEnvironment.isOfflineDirect()) {
                         syncPalomna()
                     }
                 }

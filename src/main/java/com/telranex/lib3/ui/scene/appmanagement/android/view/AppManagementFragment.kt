@@ -128,6 +128,8 @@ internal class AppManagementFragment :
                     presenter.onNavigateTo(AppManagementContract.NavDestination.Intercom)
                 }
             }
+
+            else -> Unit
         }
         when (stateData.imagesState) {
             DownloadPalomnaData.State.NOT_DOWNLOADED -> {

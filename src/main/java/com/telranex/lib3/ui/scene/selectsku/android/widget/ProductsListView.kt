@@ -145,8 +145,8 @@ constructor(
 
     private fun loadProducts() {
         val filter = ProductsRequestFilter(
-            page = currentPage,
-            query = currentQuery,
+            byPage = currentPage,
+            bySearch = currentQuery,
         )
         publisher.onNext(Event.LoadMore(filter))
     }

@@ -41,11 +41,11 @@ internal class SyncAwaitingPhotosUseCase(
         val visitUuidsCorrespondToPendingPhotos = photoRepo.findAll(TelranexPhoto.StateGroups.UNCOMPLETED)
             .map { it.visitUuid }
             .toList()
-        if (environment.isOffline) {
+        if (environment.isOffline()) {
             // The stored offline flag is cleared and isOffline is read again. If it is still
             // offline, Failure is returned before any photo is touched.
             environment.setOfflineStored(false)
-            if (environment.isOffline) {
+            if (environment.isOffline()) {
                 return@telranexCall Result.Failure
             }
             visitUuidsCorrespondToPendingPhotos.forEach {
@@ -54,7 +54,7 @@ internal class SyncAwaitingPhotosUseCase(
             }
             // The service is launched only when there is pending work and it is not already
             // running.
-            if (!serviceManager.isRunning() && visitUuidsCorrespondToPendingPhotos.isNotEmpty()) {
+            if (!serviceManager.isRunning && visitUuidsCorrespondToPendingPhotos.isNotEmpty()) {
                 serviceManager.launchService()
             }
         }
