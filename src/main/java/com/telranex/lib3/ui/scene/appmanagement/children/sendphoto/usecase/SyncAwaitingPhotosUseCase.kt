@@ -65,7 +65,7 @@ internal class SyncAwaitingPhotosUseCase(
         // upload does not run alongside a stale realogram.
         photosForUploading.forEach { photo ->
             clearRealogramDataAndScheduledJobs(photo)
-            execute(scheduleUploadPhotoUseCase.build(photo)) {}
+            scheduleUploadPhotoUseCase.build(photo).execute {}
         }
         visitUuidsCorrespondToPendingPhotos.forEach {
             val visit = visitRepo.findByIdentifier(it, TelranexId.Type.UUID)
@@ -78,7 +78,7 @@ internal class SyncAwaitingPhotosUseCase(
             // error does not remain while the new job is pending.
             if (progress == 100) {
                 visitRepo.update(visit.copy(widgetsError = null))
-                execute(scheduleGetVisitWidgetsUseCase.build(ScheduleGetVisitWidgetsUseCase.Param(it))) {}
+                scheduleGetVisitWidgetsUseCase.build(ScheduleGetVisitWidgetsUseCase.Param(it)).execute {}
             }
         }
         Result.Success
