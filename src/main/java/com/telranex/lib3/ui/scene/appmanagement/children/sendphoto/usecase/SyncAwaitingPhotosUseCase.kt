@@ -74,10 +74,10 @@ internal class SyncAwaitingPhotosUseCase(
             val visitPhotoCountersParam = QueryVisitPhotoCountersUseCase.Param(it)
             val visitPhotoCounters = visitPhotoCountersUseCase.build(visitPhotoCountersParam).executeBlocking()
             val progress = visitPhotoCounters.counters.processingProgress()
-            // Widgets are requested only at 100 progress. widgetsError is reset first so the old
+            // Widgets are requested only at 100 progress. widgetsLongDelay is reset first so the old
             // error does not remain while the new job is pending.
             if (progress == 100) {
-                visitRepo.update(visit.copy(widgetsError = null))
+                visitRepo.update(visit.copy(widgetsLongDelay = false))
                 scheduleGetVisitWidgetsUseCase.build(ScheduleGetVisitWidgetsUseCase.Param(it)).execute {}
             }
         }
@@ -85,10 +85,10 @@ internal class SyncAwaitingPhotosUseCase(
     }
 
     private fun clearRealogramDataAndScheduledJobs(photo: TelranexPhoto) {
-        // Only a photo with a raw realogram has its realogram links nulled and the raw entity
+        // Only a photo with a raw realogram has its realogram link nulled and the raw entity
         // deleted.
         photo.rawRealogramUuid?.let {
-            photoRepo.update(photo.copy(rawRealogramUuid = null, realogramUuid = null))
+            photoRepo.update(photo.copy(rawRealogramUuid = null))
             rawEntityRepo.delete(it)
         }
         // Pending widget jobs are keyed by the visit uuid, and realogram jobs below by the photo
