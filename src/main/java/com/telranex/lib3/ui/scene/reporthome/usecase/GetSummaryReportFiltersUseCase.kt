@@ -51,7 +51,7 @@ internal class GetSummaryReportFiltersUseCase(
      * call.
      */
     private val filtersList: List<FilterCategory.Date> = listOf(
-        FilterCategory.Date(parcel = FilterCategory.ListPosition.FIRST),
+        FilterCategory.Date(inListPosition = FilterCategory.ListPosition.FIRST),
     )
 
     data class Param(
