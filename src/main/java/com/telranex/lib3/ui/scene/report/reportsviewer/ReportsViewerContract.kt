@@ -178,7 +178,7 @@ object ReportsViewerContract {
 
         fun updateReportHeader(listHeaders: List<Header>)
 
-        fun setHint(hint: String)
+        fun setHint(hint: String?)
 
         fun initReportHeader(
             listHeaders: List<Header>,

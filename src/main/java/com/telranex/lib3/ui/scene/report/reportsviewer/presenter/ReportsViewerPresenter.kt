@@ -65,8 +65,8 @@ internal class ReportsViewerPresenter(
     private fun getReportHeaders(isSourcePalomna: Boolean) {
         +GetReportHeadersUseCase.Param(
             filters = filters,
-            isPalomnaActive = isSourcePalomna,
-            widgetSelectedProductFilterMatrixWrapper = GetReportHeadersUseCase.SelectedReportFilterMatrix(widgetFilters),
+            isSourcePalomna = isSourcePalomna,
+            selectedMatrixFilter = GetReportHeadersUseCase.SelectedReportFilterMatrix(widgetFilters),
         ).let(getReportHeadersUseCase::build).execute {
             reportHeaders = it.reportHeaders
 

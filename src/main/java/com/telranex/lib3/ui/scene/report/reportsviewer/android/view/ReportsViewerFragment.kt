@@ -107,7 +107,7 @@ internal class ReportsViewerFragment :
                                 )
                             }
                             setSelectFilterMatrixListener { filter, widget ->
-                                presenter.onLoadReportHeaders(filter, widget)
+                                this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widget)
                             }
                         }
                     }
@@ -122,7 +122,7 @@ internal class ReportsViewerFragment :
                             )
                         }
                         setSelectFilterMatrixListener { filter, widget ->
-                            presenter.onLoadReportHeaders(filter, widget)
+                            this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widget)
                         }
                     }
                     SummaryReportContract.WidgetType.PE -> peFragment.apply {
@@ -146,7 +146,7 @@ internal class ReportsViewerFragment :
                             )
                         }
                         setSelectFilterMatrixListener { filter, widget ->
-                            presenter.onLoadReportHeaders(filter, widget)
+                            this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widget)
                         }
                     }
                     else -> error("WidgetType $reportPage not supported")
@@ -253,7 +253,7 @@ internal class ReportsViewerFragment :
     ) {
         // Page order follows header order; selectReport maps a type to its index through this
         // list.
-        reportPages = reports.map { it.type }
+        reportPages = reports.map { it.getType() }
         val descriptions = reports.map { header ->
             resourceProvider.createDescriptionForReportHeader(header)
         }
@@ -305,7 +305,7 @@ internal class ReportsViewerFragment :
         initialReportSelected: SummaryReportContract.WidgetType
     ) {
         // Same steps as initReportHeader: both replace reportPages and re-initialise the header.
-        reportPages = reports.map { it.type }
+        reportPages = reports.map { it.getType() }
         val descriptions = reports.map { header ->
             resourceProvider.createDescriptionForReportHeader(header)
         }

@@ -160,7 +160,7 @@ class ReportHeaderView @JvmOverloads constructor(
      * Throws instead of returning -1, so every caller relies on the type being present in reports.
      */
     private fun getReportPage(type: WidgetType): Int =
-        reports.indexOfFirst { it.header.type == type }
+        reports.indexOfFirst { it.header.getType() == type }
             .takeIf { it >= 0 }
             ?: throw IllegalArgumentException("WidgetType not found in reports list")
 
@@ -176,7 +176,7 @@ class ReportHeaderView @JvmOverloads constructor(
     private fun selectReport(index: Int) {
         setCarouselIndicator(index)
         val description = reports[index]
-        currentReportType = description.header.type
+        currentReportType = description.header.getType()
         setReportDescription(description)
         headerListener?.onReportSelected(currentReportType)
     }
@@ -208,7 +208,7 @@ class ReportHeaderView @JvmOverloads constructor(
     ) {
         // PE reports hide the difference views on both toolbars. Every other type shows them
         // again.
-        val isPe = description.header.type == WidgetType.PE
+        val isPe = description.header.getType() == WidgetType.PE
         binding.expandedToolbar.boundView.differenceNotChanged.isVisible = !isPe
         binding.expandedToolbar.boundView.difference.isVisible = !isPe
         binding.collapsedToolbar.boundView.differenceNotChanged.isVisible = !isPe
@@ -274,13 +274,13 @@ class ReportHeaderView @JvmOverloads constructor(
     fun updateHeaderDescription(reportsDescription: List<ReportHeaderDescription>) {
         this.reports = reportsDescription.toMutableList()
         reportsDescription
-            .getIndexByItem { it.header.type == currentReportType }
+            .getIndexByItem { it.header.getType() == currentReportType }
             ?.let { reportsDescription[it] }
             ?.let { updateReportModel(it) }
     }
 
     fun updateReportHeader(reportHeaderDescription: ReportHeaderDescription) {
-        val reportType = reportHeaderDescription.header.type
+        val reportType = reportHeaderDescription.header.getType()
         val pageIndex = getReportPage(reportType)
         // The type must already be in reports, otherwise this throws. A report that is not current
         // is only stored and is shown when selected.

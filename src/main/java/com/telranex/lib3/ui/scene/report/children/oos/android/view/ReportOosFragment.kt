@@ -148,7 +148,7 @@ internal class ReportOosFragment :
             if (adapterItem is OosProductSelectAdapterItem &&
                 adapterItem.model.state !is OosSelectHeader.State.NotActive
             ) {
-                adapterItem.selected = false
+                adapterItem.isSelected = false
                 val notActiveState = OosSelectHeader.State.NotActive(
                     isEnabled = isEnableSelector,
                 )

@@ -136,10 +136,10 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                 }
             }
 
-            reportShowingTypeTabs.h(
+            reportShowingTypeTabs.addOnTabSelectedListener(
                 object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
-                        val selectedMode = ReportOsaContract.ReportMode.fromCode(tab.g())
+                        val selectedMode = ReportOsaContract.ReportMode.fromCode(tab.position)
                         presenter.onSwitchReportMode(selectedMode)
                     }
 
@@ -198,8 +198,8 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
     private fun selectTab(activeTab: ReportOsaContract.ReportMode) {
         // The tab position is taken from activeTab.index, so mode indices must match the tab order
         // in the layout.
-        val tabToSelected = boundView.reportShowingTypeTabs.B(activeTab.index)
-        boundView.reportShowingTypeTabs.K(tabToSelected)
+        val tabToSelected = boundView.reportShowingTypeTabs.getTabAt(activeTab.index)
+        boundView.reportShowingTypeTabs.selectTab(tabToSelected)
     }
 
     private fun showMessageNoData() {
@@ -241,7 +241,7 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                             isExpanded = prevIsExpanded
                             // Both flags are copied from the old item so the rebuilt brand stays
                             // open or closed as it was.
-                            isAutoExpand = prevIsExpanded
+                            autoExpand = prevIsExpanded
                         }
                     }
                 },
@@ -250,7 +250,7 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                 // Like the brands, the category item carries over the open or closed state of the
                 // item it replaces.
                 isExpanded = adapterItem.isExpanded
-                isAutoExpand = adapterItem.isExpanded
+                autoExpand = adapterItem.isExpanded
             }
 
             updatedItems += categoryItem
@@ -271,8 +271,8 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
      */
     override fun setFacingPageTitle(title: CharSequence) {
         boundView.reportShowingTypeTabs
-            .B(ReportOsaContract.ReportMode.FACING.index)
-            ?.s(title)
+            .getTabAt(ReportOsaContract.ReportMode.FACING.index)
+            ?.setText(title)
     }
 
     override fun setSelectFilterMatrixListener(onSelectMatrixListener: OnSelectMatrixFilterListener) {

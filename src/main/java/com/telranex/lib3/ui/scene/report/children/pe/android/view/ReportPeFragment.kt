@@ -103,7 +103,7 @@ class ReportPeFragment :
                     // Brands not present before keep the item's default expand state.
                     fullExpandStateMap[newBrandState.name]?.let { isExpanded ->
                         newBrandItem.isExpanded = isExpanded
-                        newBrandItem.isAutoExpand = isExpanded
+                        newBrandItem.autoExpand = isExpanded
                     }
 
                     brandItemList.add(newBrandItem)
@@ -117,7 +117,7 @@ class ReportPeFragment :
                         // The category keeps its previous expanded flag even though its children
                         // are rebuilt from new data.
                         isExpanded = categoryExpandState.isExpanded
-                        isAutoExpand = categoryExpandState.isExpanded
+                        autoExpand = categoryExpandState.isExpanded
                     },
                 )
                 // Only categories that were not matched remain, and those are mapped fresh below.
