@@ -70,8 +70,8 @@ internal class SummaryReportHomeRouter(
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
-                filter = SceneTypeFilter(visitUuid = visitUuid),
-                deleteNotification = true,
+                sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                isPhotoDetailsEnabled = true,
             )
         )
     }

@@ -81,7 +81,7 @@ internal class ReportOosPresenter(
     // region Nav
     override fun onNavigateToMissReason() {
         // With no product selected, the shared miss-reason action does nothing.
-        val uuids = reasonProductsChecker.selectedProducts.map { it.id }
+        val uuids = reasonProductsChecker.getSelectedProducts().map { it.id }
         if (uuids.isNotEmpty()) {
             openMissReasonDialog(uuids)
         }
@@ -128,7 +128,7 @@ internal class ReportOosPresenter(
     private fun setFilterCategories(param: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(param)
             .execute(
-                action = {
+                {
                     // Defaults are stored before products load, because the product query reads
                     // the selected filters from this keeper.
                     selectedFiltersKeeper.putDefaultFilters(it.defaultFiltersMap)
@@ -165,9 +165,9 @@ internal class ReportOosPresenter(
                 null,
             )
             view.router.navigateToFilterScreen(
-                args = args,
-                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filter.key),
-                isSourcePalomna = isSourcePalomna,
+                args,
+                selectedFiltersKeeper.getSelectedFilterId(filter.key),
+                isSourcePalomna,
                 {
                     selectedFiltersKeeper.putSelectedFilter(it)
                     updateFiltersForStore()
@@ -273,7 +273,7 @@ internal class ReportOosPresenter(
     override fun onSelectProduct(product: OosProduct) {
         // Selection mode is announced only when the first product is selected, not on every later
         // one.
-        if (reasonProductsChecker.selectedProducts.isEmpty()) {
+        if (reasonProductsChecker.getSelectedProducts().isEmpty()) {
             view.productsSelectionChanged(hasProductSelected = true)
         }
         reasonProductsChecker.select(product)
@@ -281,7 +281,7 @@ internal class ReportOosPresenter(
     }
 
     override fun onSelectProducts(productList: List<OosProduct>) {
-        if (reasonProductsChecker.selectedProducts.isEmpty()) {
+        if (reasonProductsChecker.getSelectedProducts().isEmpty()) {
             view.productsSelectionChanged(hasProductSelected = true)
         }
         reasonProductsChecker.selectAll(productList)
@@ -291,7 +291,7 @@ internal class ReportOosPresenter(
     override fun onDeselectProduct(product: OosProduct) {
         reasonProductsChecker.deselect(product)
         // Selection mode ends only when the last selected product is removed.
-        if (reasonProductsChecker.selectedProducts.isEmpty()) {
+        if (reasonProductsChecker.getSelectedProducts().isEmpty()) {
             view.productsSelectionChanged(hasProductSelected = false)
         }
         showMissReasonButton()
@@ -312,7 +312,7 @@ internal class ReportOosPresenter(
                 val products = mutableListOf<OosProduct>()
                 it.forEach { brand -> products.addAll(brand.products) }
                 products.forEach { product ->
-                    product.showSelector = selectorModel.state.isVisibleSelector
+                    product.isShowSelector = selectorModel.state.isVisibleSelector
                     // AllSelect selects and checks every product, AnySelect leaves each product's
                     // state as it is, and any other state unchecks and deselects it.
                     when (selectorModel.state) {
@@ -335,7 +335,7 @@ internal class ReportOosPresenter(
     private fun showMissReasonButton() {
         // With no visibility callback set, selection changes do not touch the button.
         missReasonVisibilityAction?.let {
-            val isSelectedProducts = reasonProductsChecker.selectedProducts.isNotEmpty()
+            val isSelectedProducts = reasonProductsChecker.getSelectedProducts().isNotEmpty()
             it.invoke(isSelectedProducts)
         }
     }
@@ -377,7 +377,7 @@ internal class ReportOosPresenter(
     }
 
     private fun listenEvents() {
-        eventManager.stream().listen<TelranexEvent<Any>> {
+        eventManager.stream().listen {
             when (it) {
                 is MissingProductUpdatedEvent,
                 is ProductAvailabilityUpdatedEvent,

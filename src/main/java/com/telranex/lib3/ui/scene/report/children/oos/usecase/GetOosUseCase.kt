@@ -226,10 +226,10 @@ internal class GetOosUseCase(
                             ReportOosContract.OosProduct(
                                 id = product.id.orEmpty(),
                                 name = product.name.orEmpty(),
-                                missType = product.missReason.toShow()?.reason,
-                                imageUrl = product.miniatureUrl,
+                                missReason = product.missReason.toShow()?.reason,
+                                miniatureUrl = product.miniatureUrl,
                                 facings = product.facings?.toFloat() ?: 0f,
-                                titleRes = titleRes,
+                                facingTitleRes = titleRes,
                                 isHistorical = isHistorical,
                                 sizeName = product.sizeName.orEmpty(),
                             )

@@ -26,7 +26,7 @@ class ReportOosRouter(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         isFilterEnabled: Boolean,
-        onApplyFilterAction: (FilterItem?) -> Unit
+        onApplyFilterAction: (FilterItem) -> Unit
     ) {
         // The filter screen answers only through onApplyFilterAction carried inside its argument,
         // since this route returns nothing.
@@ -43,7 +43,7 @@ class ReportOosRouter(
 
     override fun navigateToSelectMissReason(
         request: MissReasonsContract.Request,
-    ): Destination<TelranexMissReasonWithComment?> {
+    ): Destination<TelranexMissReasonWithComment> {
         // Unlike the other routes, this one returns a Destination typed to a nullable
         // reason-with-comment, so the caller can receive the user's selection.
         return launcherForFragment<MissReasonsContract.Request, TelranexMissReasonWithComment>(

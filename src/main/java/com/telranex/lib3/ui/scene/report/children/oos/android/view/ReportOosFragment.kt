@@ -121,16 +121,16 @@ internal class ReportOosFragment :
                                 if (count > 0) {
                                     OosSelectHeader.State.AnySelect(
                                         count = count,
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector = isEnableSelector,
                                     )
                                 } else {
                                     OosSelectHeader.State.Ready(
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector = isEnableSelector,
                                     )
                                 }
                             }
                             else -> OosSelectHeader.State.AllSelect(
-                                isEnabled = isEnableSelector,
+                                isEnableSelector = isEnableSelector,
                             )
                         }
                     selectorAdapterItem.setState(newState)
@@ -150,7 +150,7 @@ internal class ReportOosFragment :
             ) {
                 adapterItem.isSelected = false
                 val notActiveState = OosSelectHeader.State.NotActive(
-                    isEnabled = isEnableSelector,
+                    isEnableSelector = isEnableSelector,
                 )
                 // The model state is set before the presenter call so that the presenter receives
                 // the header already marked NotActive. Headers that are already NotActive are
@@ -325,6 +325,7 @@ internal class ReportOosFragment :
                         is OosProduct.State.Unchecked -> presenter.onDeselectProduct(product)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -65,7 +65,7 @@ class ReportOsaRouter(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         multiSelect: Boolean,
-        onApplyFilterAction: (item: FilterItem?) -> Unit
+        onApplyFilterAction: (item: FilterItem) -> Unit
     ) {
         // Nothing is returned here: the chosen item reaches the caller only through
         // onApplyFilterAction.

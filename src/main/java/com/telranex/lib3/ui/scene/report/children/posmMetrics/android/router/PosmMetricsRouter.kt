@@ -46,8 +46,8 @@ class PosmMetricsRouter(
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
-                sceneTypeArgs = SceneTypeFilter(visitUuid = visitUuid),
-                shouldLoadOtherPhotos = true,
+                sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                isPhotoDetailsEnabled = true,
             )
         )
     }

@@ -53,8 +53,8 @@ class SosMetricsRouter(
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
-                filter = SceneTypeFilter(visitUuid),
-                isSummaryReport = true,
+                sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                isPhotoDetailsEnabled = true,
             )
         )
     }
