@@ -13,7 +13,7 @@ object ReportPlanogramErrorProductsContract {
 
     interface View : Mvp.View<Router> {
         fun showErrorProducts(errorProducts: List<ErrorProduct>)
-        fun showTitle(title: String)
+        fun showTitle(title: String?)
     }
 
     interface Presenter : Mvp.Presenter<View> {

@@ -14,7 +14,7 @@ object ReportPlanogramSummaryContract {
 
     interface Presenter : Mvp.Presenter<View> {
         fun onLoadPlanogramReport()
-        fun onNavigateToErrorProducts(error: String)
+        fun onNavigateToErrorProducts(error: String?)
     }
 
     interface Router : Mvp.Router {

@@ -71,9 +71,9 @@ internal class GetStorePlanogramWidgetsUseCase(
             // is absent.
             SummaryReportContract.Widget.PlanogramKpi.Ready(
                 totals.float("value") ?: 0f,
-                totals.float("diff")?.setRounding()?.intValue() ?: 0,
+                totals.float("diff")?.setRounding()?.toInt() ?: 0,
                 it.int("plan_value") ?: 0,
-                totals.float("value")?.setRounding()?.intValue(),
+                totals.float("value")?.setRounding()?.toInt(),
             )
         }
 

@@ -85,6 +85,7 @@ class ReportPlanogramSummaryPresenter(
                             view.showKpi(prepareKpiToShow(it.showData.kpi))
                             view.showErrors(it.showData.errors)
                         }
+                        else -> {}
                     }
                 },
                 {}

@@ -62,7 +62,7 @@ class ReportPlanogramErrorProductsFragment :
         // Only Select events on ErrorProduct items navigate. Other events, other models, and
         // products whose product is null are ignored.
         adapter.subscribeForEvents {
-            if (it is AdapterEvent.Select<*>) {
+            if (it is AdapterEvent.Select) {
                 val model = it.model
                 if (model is ReportPlanogramErrorProductsContract.ErrorProduct) {
                     model.product?.let { product ->

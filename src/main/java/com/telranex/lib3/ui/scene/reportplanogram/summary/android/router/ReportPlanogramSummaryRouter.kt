@@ -25,9 +25,9 @@ class ReportPlanogramSummaryRouter(
         // Only the visit and error type are passed; the next screen gets nothing else from this
         // summary.
         navigateToFragment(
-            fragmentClazz = ReportPlanogramErrorProductsFragment::class.java,
+            clazz = ReportPlanogramErrorProductsFragment::class.java,
             launch = launch,
-            argument = ReportPlanogramErrorProductsContract.Argument(
+            payload = ReportPlanogramErrorProductsContract.Argument(
                 visitUuid = visitUuid,
                 errorType = errorType
             )

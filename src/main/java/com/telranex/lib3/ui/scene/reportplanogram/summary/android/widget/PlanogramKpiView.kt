@@ -37,7 +37,7 @@ class PlanogramKpiView @JvmOverloads constructor(
      * children from this view.
      */
     init {
-        inflateChild(this, R.layout.at_view_planogram_kpi)
+        inflateChild(R.layout.at_view_planogram_kpi)
     }
 
     private fun setParams(kpi: ShowPlanogramKpi) {
@@ -46,7 +46,7 @@ class PlanogramKpiView @JvmOverloads constructor(
         boundView.pie.model = PieChartView.Data(kpi.piePercent, true)
         boundView.valueComplete.text = "${kpi.execution.toInt()}%"
         boundView.percentCurrentPlan.text = "${resources.getString(R.string.at_report_planogram_plan)} ${kpi.plan}%"
-        boundView.percentPreviousPlanDelta.value = kpi.diff
+        boundView.percentPreviousPlanDelta.setValue(kpi.diff)
         boundView.percentPreviousPlan.text = "(${kpi.previous}%)"
     }
 }

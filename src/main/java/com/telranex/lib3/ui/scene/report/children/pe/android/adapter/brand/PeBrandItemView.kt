@@ -28,7 +28,7 @@ class PeBrandItemView @JvmOverloads constructor(
             name.text = brand.name
         }
     }
-    override var viewHolder: MultiTypeViewHolder<*>? = null
+    override var viewHolder: MultiTypeViewHolder? = null
 
     private var isExpanded: Boolean = false
 

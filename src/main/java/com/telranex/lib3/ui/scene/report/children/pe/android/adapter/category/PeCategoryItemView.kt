@@ -30,7 +30,7 @@ class PeCategoryItemView @JvmOverloads constructor(
             category.valuePercent?.let { difference.text = resources.getString(R.string.at_template_percent, it) }
         }
     }
-    override var viewHolder: MultiTypeViewHolder<*>? = null
+    override var viewHolder: MultiTypeViewHolder? = null
 
     private var viewAttributes: ViewAttributes = DEFAULT_VIEW_ATTRIBUTES
     private var isExpanded: Boolean = false
