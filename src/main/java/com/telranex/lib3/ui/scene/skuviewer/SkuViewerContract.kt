@@ -8,6 +8,7 @@ import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
+import kotlinx.parcelize.parcelableCreator
 
 object SkuViewerContract {
 
@@ -241,7 +242,7 @@ object SkuViewerContract {
                     ByPosm(
                         readString()!!,
                         readInt(),
-                        ReportPosmContract.Posm.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<ReportPosmContract.Posm>().createFromParcel(parcel),
                         readInt() != 0,
                         SourceScreen.valueOf(readString()!!),
                     )

@@ -118,7 +118,7 @@ internal class ReportPosmPresenter(
                                     ReportPosmContract.ViewState.Ready(
                                         brands,
                                         argument.isSourcePalomna,
-                                        needResetState = withReset,
+                                        isNeedToReset = withReset,
                                     ),
                                 )
                             }

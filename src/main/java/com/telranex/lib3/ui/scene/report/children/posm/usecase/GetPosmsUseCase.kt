@@ -171,9 +171,7 @@ class GetPosmsUseCase(
                 name = it.value.firstOrNull()?.child("posm")?.string("brand_name").orEmpty(),
                 count = it.value.count(),
                 posms = it.value.map {
-                    with(mapper) {
-                        it.convert()
-                    }
+                    mapper.convert(it)
                 },
             )
         }

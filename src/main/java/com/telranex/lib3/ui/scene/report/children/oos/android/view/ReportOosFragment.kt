@@ -200,7 +200,7 @@ internal class ReportOosFragment :
         for (categoryItem in currentAdapterItems) {
             val category = categories.firstOrNull { it.name == categoryItem.model.name }
             if (category != null) {
-                val expandableMap = mutableMapOf<String, Boolean>()
+                val expandableMap = mutableMapOf<CharSequence, Boolean>()
                 categoryItem.children.filterIsInstance<OosBrandAdapterItem>().forEach {
                     expandableMap[it.model.name] = it.isExpanded
                 }

@@ -85,7 +85,7 @@ class ReportPeFragment :
         // order, and categories not shown before are appended after them.
         categoriesExpandableState.forEach { categoryExpandState ->
             categories.find { it.name == categoryExpandState.model.name }?.let { newCategoryState ->
-                val fullExpandStateMap: MutableMap<String?, Boolean> = mutableMapOf()
+                val fullExpandStateMap: MutableMap<CharSequence?, Boolean> = mutableMapOf()
                 categoryExpandState.children
                     .filterIsInstance<PeBrandAdapterItem>()
                     .forEach { brandExpandState ->

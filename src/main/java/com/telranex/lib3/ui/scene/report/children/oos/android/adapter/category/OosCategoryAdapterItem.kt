@@ -22,7 +22,7 @@ class OosCategoryAdapterItem(
     override var isExpanded: Boolean = DEFAULT_AUTO_EXPAND
     override var autoExpand: Boolean = DEFAULT_AUTO_EXPAND
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutResourceId: Int get() =
         R.layout.at_view_item_oos_category
 

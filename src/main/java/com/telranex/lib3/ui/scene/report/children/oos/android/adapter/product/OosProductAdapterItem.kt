@@ -17,7 +17,7 @@ class OosProductAdapterItem(
     var isChecked = false
         private set
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutResourceId: Int get() = R.layout.at_view_item_oos_product
 
     override fun afterBindModel(view: OosProductItemView) {

@@ -120,7 +120,7 @@ class SosCombinedFragment :
             combinedData.sections.mapIndexed { index, it ->
                 SosCombinedMacrocategoryAdapterItem(
                     it.copy(
-                        isLast = index == combinedData.sections.lastIndex
+                        isLastItem = index == combinedData.sections.lastIndex
                     ),
                     sharedRecyclerViewPool
                 )
