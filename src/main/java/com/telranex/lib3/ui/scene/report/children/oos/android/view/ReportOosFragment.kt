@@ -121,16 +121,16 @@ internal class ReportOosFragment :
                                 if (count > 0) {
                                     OosSelectHeader.State.AnySelect(
                                         count = count,
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector = isEnableSelector,
                                     )
                                 } else {
                                     OosSelectHeader.State.Ready(
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector = isEnableSelector,
                                     )
                                 }
                             }
                             else -> OosSelectHeader.State.AllSelect(
-                                isEnabled = isEnableSelector,
+                                isEnableSelector = isEnableSelector,
                             )
                         }
                     selectorAdapterItem.setState(newState)
@@ -148,9 +148,9 @@ internal class ReportOosFragment :
             if (adapterItem is OosProductSelectAdapterItem &&
                 adapterItem.model.state !is OosSelectHeader.State.NotActive
             ) {
-                adapterItem.selected = false
+                adapterItem.isSelected = false
                 val notActiveState = OosSelectHeader.State.NotActive(
-                    isEnabled = isEnableSelector,
+                    isEnableSelector = isEnableSelector,
                 )
                 // The model state is set before the presenter call so that the presenter receives
                 // the header already marked NotActive. Headers that are already NotActive are
@@ -200,7 +200,7 @@ internal class ReportOosFragment :
         for (categoryItem in currentAdapterItems) {
             val category = categories.firstOrNull { it.name == categoryItem.model.name }
             if (category != null) {
-                val expandableMap = mutableMapOf<String, Boolean>()
+                val expandableMap = mutableMapOf<CharSequence, Boolean>()
                 categoryItem.children.filterIsInstance<OosBrandAdapterItem>().forEach {
                     expandableMap[it.model.name] = it.isExpanded
                 }
@@ -325,6 +325,7 @@ internal class ReportOosFragment :
                         is OosProduct.State.Unchecked -> presenter.onDeselectProduct(product)
                     }
                 }
+                else -> {}
             }
         }
     }
