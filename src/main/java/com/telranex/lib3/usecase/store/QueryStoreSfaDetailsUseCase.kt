@@ -133,17 +133,17 @@ class QueryStoreSfaDetailsUseCase(
     ): StoreSfaDetailsContract.Counters {
         return if (currentSfaVisit != null) {
             StoreSfaDetailsContract.Counters(
-                duration = (currentSfaVisit.duration ?: 0L) / 1_000,
+                durationInSeconds = (currentSfaVisit.duration ?: 0L) / 1_000,
                 photosCount = storeVisitInfo?.allPhotosCount ?: 0,
-                totalMaxScore = totalMaxScore,
+                maxScore = totalMaxScore,
                 totalScore = totalScore,
             )
         } else {
             // Without a visit, only the max score is passed. Photo count and total score keep
             // whatever defaults Counters declares.
             StoreSfaDetailsContract.Counters(
-                duration = 0,
-                totalMaxScore = totalMaxScore,
+                durationInSeconds = 0,
+                maxScore = totalMaxScore,
             )
         }
     }

@@ -42,7 +42,7 @@ interface TelranexProductErrorDataPackExtractor {
 
     fun init(taskData: TelranexDataPack, type: String)
 
-    fun getErrorTypeData(): ErrorTypeData
+    fun getErrorTypeData(): ErrorTypeData?
 
     fun getAllMetricItems(): List<TelranexDataPack>
 

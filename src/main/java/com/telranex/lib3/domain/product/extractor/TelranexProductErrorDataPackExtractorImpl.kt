@@ -3,7 +3,7 @@ package com.telranex.lib3.domain.product.extractor
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
-import com.telranex.lib3.ui.scene.reportplanogram.error.getHisName
+import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 
 class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackExtractor {
 
@@ -17,35 +17,46 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
         errorData?.string("error_type")
     }
 
-    override val allMetricItems: List<TelranexDataPack> by lazy {
+    private val metricItems: List<TelranexDataPack> by lazy {
         errorData?.children("error_items") ?: emptyList()
     }
 
-    override val allRealoItems by lazy {
+    private val realoItems by lazy {
         data?.children("realo_items")
     }
-    override val allPlanoItems by lazy {
+    private val planoItems by lazy {
         data?.children("planogram_items")
     }
-    override val uniqueRealoItems: Map<TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey, List<TelranexDataPack>> by lazy {
-        allMetricItems.flatMap {
+    private val realoItemsByKey: Map<TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey, List<TelranexDataPack>> by lazy {
+        metricItems.flatMap {
             it.strings("face_ids")
         }.mapNotNull { faceId ->
-            allRealoItems?.find { item ->
+            realoItems?.find { item ->
                 item.string("face_raw_id") == faceId && isErrorRealoItem(item, errorTypeName ?: "")
             }
         }.toSet().groupBy {
             TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey("§" + it.string("product_id") + "±" + it.string("scene_type_id") + "~" + it.string("line"))
         }
     }
-    override val uniquePlanoItems: Map<TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey, List<TelranexDataPack>> by lazy {
-        allPlanoItems?.groupBy { TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey("§" + it.string("product_id") + "±" + it.string("scene_type_id") + "~" + it.string("shelf_number")) }
+    private val planoItemsByKey: Map<TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey, List<TelranexDataPack>> by lazy {
+        planoItems?.groupBy { TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey("§" + it.string("product_id") + "±" + it.string("scene_type_id") + "~" + it.string("shelf_number")) }
                 ?: emptyMap()
     }
 
-    override fun getUniquePlanoItems(planoKey: TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey): List<TelranexDataPack>? = uniquePlanoItems[planoKey]
+    override fun getAllMetricItems(): List<TelranexDataPack> = metricItems
 
-    override fun getUniqueRealoItems(realoKey: TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey): List<TelranexDataPack>? = uniqueRealoItems[realoKey]
+    override fun getAllRealoItems(): List<TelranexDataPack> = realoItems.orEmpty()
+
+    override fun getAllPlanoItems(): List<TelranexDataPack> = planoItems.orEmpty()
+
+    override fun getUniqueRealoItems(): Map<TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey, List<TelranexDataPack>> = realoItemsByKey
+
+    override fun getUniquePlanoItems(): Map<TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey, List<TelranexDataPack>> = planoItemsByKey
+
+    // A key with no group gives an empty list.
+    override fun getUniquePlanoItems(planoKey: TelranexProductErrorDataPackExtractor.Key.UniquePlanoKey): List<TelranexDataPack> = planoItemsByKey[planoKey].orEmpty()
+
+    override fun getUniqueRealoItems(realoKey: TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey): List<TelranexDataPack> = realoItemsByKey[realoKey].orEmpty()
 
     private fun getMultipleValues(list: List<TelranexDataPack>?, fieldName: String): String {
         if (list.isNullOrEmpty()) return ""
@@ -62,8 +73,8 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
         val result = mutableListOf<TelranexDataPack>()
         // Every item in a group shares one product id, so the same plano items are added once per
         // realo item. getMultipleValues removes the repeats.
-        uniqueRealoItems[key]?.forEach { item ->
-            allPlanoItems?.filter {
+        realoItemsByKey[key]?.forEach { item ->
+            planoItems?.filter {
                 it.string("product_id") == item.string("product_id")
             }.let { plano ->
                 if (!plano.isNullOrEmpty()) {
@@ -96,7 +107,7 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
             ErrorTypeData.SkuPosition(),
             ErrorTypeData.ByPlanogram()
     ).first {
-        it.type.getHisName() == errorName
+        it.type.hisName == errorName
     }
 
     /**
@@ -109,23 +120,23 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
         model
     }
 
-    override fun getFacesCountByMetricItemValue(pack: TelranexDataPack?): String = pack?.strings("face_ids")?.size?.toString() ?: ""
+    override fun getFacesCountByMetricItemValue(pack: TelranexDataPack): String = pack?.strings("face_ids")?.size?.toString() ?: ""
 
-    override fun getMetricItem(productId: String): TelranexDataPack? = allMetricItems.find {
+    override fun getMetricItem(productId: String): TelranexDataPack? = metricItems.find {
         it.string("product_id") == productId
     }
 
-    override fun getPlanoPlacesByMetricItemValue(pack: TelranexDataPack?): String {
-        val list = allPlanoItems?.filter { it.string("product_id") == pack?.string("product_id") }
+    override fun getPlanoPlacesByMetricItemValue(pack: TelranexDataPack): String {
+        val list = planoItems?.filter { it.string("product_id") == pack?.string("product_id") }
         return getMultipleValues(list, "on_shelf_position")
     }
 
     override fun getPlanoPlacesByRealoItemsValue(realoKey: TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey): String = getPlanoPlacesValue(getPlanoByRealoItems(realoKey))
 
-    override fun getPlanoPlacesValue(list: List<TelranexDataPack>?): String = getMultipleValues(list, "on_shelf_position")
+    override fun getPlanoPlacesValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "on_shelf_position")
 
-    override fun getPlanoRacksByMetricItemValue(pack: TelranexDataPack?): Int {
-        val list = allPlanoItems?.filter { it.string("product_id") == pack?.string("product_id") }
+    override fun getPlanoRacksByMetricItemValue(pack: TelranexDataPack): Int {
+        val list = planoItems?.filter { it.string("product_id") == pack?.string("product_id") }
         // toInt needs exactly one distinct scene type. No items ("") or several ("1, 2") throw
         // NumberFormatException.
         return getMultipleValues(list, "scene_type_id").toInt()
@@ -133,39 +144,39 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
 
     override fun getPlanoRacksByRealoItemsValue(realoKey: TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey): List<Int> {
         val list = getPlanoByRealoItems(realoKey)
-        return list.map { it.int("scene_type_id") }
+        return list.map { it.requireInt("scene_type_id") }
     }
 
-    override fun getPlanoShelfsByMetricItemValue(pack: TelranexDataPack?): String {
-        val list = allPlanoItems?.filter { it.string("product_id") == pack?.string("product_id") }
+    override fun getPlanoShelfsByMetricItemValue(pack: TelranexDataPack): String {
+        val list = planoItems?.filter { it.string("product_id") == pack?.string("product_id") }
         return getMultipleValues(list, "shelf_number")
     }
 
     override fun getPlanoShelfsByRealoItemsValue(realoKey: TelranexProductErrorDataPackExtractor.Key.UniqueRealoKey): String = getPlanoShelfsValue(getPlanoByRealoItems(realoKey))
 
-    override fun getPlanoShelfsValue(list: List<TelranexDataPack>?): String = getMultipleValues(list, "shelf_number")
+    override fun getPlanoShelfsValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "shelf_number")
 
-    override fun getRealoPlacesValue(list: List<TelranexDataPack>?): String = getMultipleValues(list, "assortment_group")
+    override fun getRealoPlacesValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "assortment_group")
 
-    override fun getRealoRacksValue(list: List<TelranexDataPack>?): String = getMultipleValues(list, "")
+    override fun getRealoRacksValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "")
 
-    override fun getRealoShelfsValue(list: List<TelranexDataPack>?): String = getMultipleValues(list, "line")
+    override fun getRealoShelfsValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "line")
 
     override fun getRealoPlaceValue(pack: TelranexDataPack?): String = pack?.string("assortment_group") ?: ""
 
     override fun getRealoShelfValue(pack: TelranexDataPack?): String = pack?.string("line") ?: ""
 
     override fun getRealogramProductData(productId: String, faceId: String, errorName: String): TelranexProductErrorDataPackExtractor.RealogramItem {
-        val metric = allMetricItems.find { it.string("product_id") == productId && it.strings("face_ids").contains(faceId) }
-        val realo = allRealoItems?.find { it.string("product_id") == productId && it.string("face_raw_id") == faceId && isErrorRealoItem(
+        val metric = metricItems.find { it.string("product_id") == productId && it.strings("face_ids").contains(faceId) }
+        val realo = realoItems?.find { it.string("product_id") == productId && it.string("face_raw_id") == faceId && isErrorRealoItem(
                 it,
                 errorName
         ) }
-        val plano = allPlanoItems?.filter { it.string("product_id") == productId } ?: emptyList()
+        val plano = planoItems?.filter { it.string("product_id") == productId } ?: emptyList()
         return TelranexProductErrorDataPackExtractor.RealogramItem(metric, realo, plano)
     }
 
-    override fun init(pack: TelranexDataPack?, errorName: String) {
+    override fun init(pack: TelranexDataPack, errorName: String) {
         // Uses the first widget of type PLAN and the first entry of its widget_data. If either is
         // missing, data stays null and all derived lists are empty.
         data = pack?.children("widgets")?.find { it.requireString("widget_type") == "PLAN" }?.children("widget_data")?.firstOrNull()?.child("data")
