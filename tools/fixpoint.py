@@ -45,7 +45,7 @@ def main():
         lines = [l for l in lines if not (REASON in l and any(l.split()[0].startswith(p) for p in prefixes))]
         write_list(lines)
     for round_ in range(1, 60):
-        cmd = ['mvn', '-B', '-q', 'compile', ] + (['-o'] if offline else [])
+        cmd = ['mvn', '-B', '-q', 'clean', 'compile'] + (['-o'] if offline else [])
         r = subprocess.run(cmd, cwd=os.path.join(TOP, 'sdk'), capture_output=True, text=True)
         if r.returncode == 0:
             print(f'round {round_}: the module compiles')
