@@ -46,7 +46,7 @@ internal class AppManagementPresenter(
     private var syncPalomnaCall: TelranexCall<Unit>? = null
 
     @SuppressLint("CheckResult")
-    override fun onAttach(view: AppManagementContract.View, data: PresenterData) {
+    override fun onAttach(view: AppManagementContract.View, data: PresenterData?) {
         super.onAttach(view, data)
         onListenEvents()
         onShowVisitsDataVolume()
@@ -95,7 +95,7 @@ internal class AppManagementPresenter(
                 is TelranexQuestion.Result.Positive -> {
                     // In an offline-direct environment a positive answer starts nothing and leaves
                     // the stored state unchanged.
-                    if (!telranexEnvironment.isOfflineDirect) {
+                    if (!telranexEnvironment.isOfflineDirect()) {
                         syncPalomna()
                     }
                 }
@@ -146,7 +146,7 @@ internal class AppManagementPresenter(
         ).execute { result ->
             when (result) {
                 is TelranexQuestion.Result.Positive -> {
-                    if (!telranexEnvironment.isOfflineDirect) {
+                    if (!telranexEnvironment.isOfflineDirect()) {
                         syncPalomna()
                     }
                 }

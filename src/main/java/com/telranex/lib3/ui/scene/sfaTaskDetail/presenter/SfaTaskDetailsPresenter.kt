@@ -99,7 +99,7 @@ class SfaTaskDetailsPresenter(
             view.showAttachments(fileAttachmentList)
 
             val imagePack = ImageAttachmentsDataPack(
-                imageAttachments = imageAttachmentList,
+                attachments = imageAttachmentList,
                 imageLoader = GlideImageLoader.getInstance(
                     telranexEnvironment.authState?.authData?.token
                 ),
@@ -129,7 +129,7 @@ class SfaTaskDetailsPresenter(
                     .execute(
                         { taskState ->
                             view.showSfaTaskDetails(it)
-                            view.setState(taskState.state)
+                            view.state = taskState.state
                             enableControls(true)
                         }, {
                             enableControls(true)
@@ -185,8 +185,8 @@ class SfaTaskDetailsPresenter(
             is SfaTaskDetailsContract.DestinationTarget.WriteComment -> {
                 view.router.navigateToWriteCommentDialog(
                     sfaVisitUuid = argument.sfaVisitUuid,
-                    taskUuid = sfaTaskDetails?.retailTask?.id.orEmpty(),
-                    taskName = sfaTaskDetails?.retailTask?.name.orEmpty()
+                    sfaTaskId = sfaTaskDetails?.retailTask?.id.orEmpty(),
+                    title = sfaTaskDetails?.retailTask?.name.orEmpty()
                 )
             }
         }
@@ -253,7 +253,7 @@ class SfaTaskDetailsPresenter(
                         CompleteSfaTaskUseCase.Param(
                             argument.sfaVisitUuid,
                             it.id,
-                            hasGeopoint = true,
+                            isFinished = true,
                         )
                     )
                     .execute(
@@ -333,10 +333,10 @@ class SfaTaskDetailsPresenter(
         }
         checkSfaTaskSceneStitchingErrorUseCase.build(
             CheckSfaTaskSceneStitchingErrorUseCase.Param.BySfaTask(
-                sfaUuid = argument.sfaVisitUuid,
-                taskId = retailTask.id,
+                sfaVisitUuid = argument.sfaVisitUuid,
+                sfaTaskId = retailTask.id,
             ),
-        ).execute(onSuccess = {
+        ).execute(success = {
             when (it) {
                 is CheckSfaTaskSceneStitchingErrorUseCase.Result.Completed -> action.invoke()
 
@@ -360,9 +360,9 @@ class SfaTaskDetailsPresenter(
                         view.messenger.question(
                             stitchingResourceProvider
                                 .provideVisitStitchingErrorQuestionByTaskActionSceneNames(
-                                    errorType = it.errorType,
-                                    taskActionSceneNames = it.taskActionSceneNames,
-                                    msgType = StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK
+                                    it.errorType,
+                                    it.taskActionSceneNames,
+                                    StitchingErrorsResourceProvider.MessageErrorType.FOR_TASK
                                 )
                         ).execute { result ->
                             when (result) {
@@ -384,7 +384,7 @@ class SfaTaskDetailsPresenter(
                 }
                 else -> Unit
             }
-        }, onFailure = {
+        }, error = {
             action.invoke()
         })
     }
@@ -395,27 +395,27 @@ class SfaTaskDetailsPresenter(
 
             getSfaTaskActionVisitUseCase.build(
                 param = GetSfaTaskActionVisitUseCase.Param(
-                    sfaUuid = argument.sfaVisitUuid,
-                    taskId = id,
-                    taskActionId = taskActionId,
+                    sfaVisitUuid = argument.sfaVisitUuid,
+                    sfaTaskId = id,
+                    sfaTaskActionId = taskActionId,
                 ),
             ).execute(
-                onSuccess = {
+                success = {
                     val usedSceneTypes = sfaTaskDetails?.retailTask?.actionsShelfAudit?.find {
                         it.id == taskActionId
                     }
 
                     if (it.visit != null && usedSceneTypes != null) {
                         view.router.navigateToCamera(
-                            storeVisitId = it.visit.uuid,
-                            storeId = it.visit.storeUuid,
+                            visitUuid = it.visit.uuid,
+                            storeUuid = it.visit.storeUuid,
                             taskId = id,
                             taskActionId = usedSceneTypes.id,
                             sceneTypes = usedSceneTypes.sceneTypes,
                         )
                     }
                 },
-                onFailure = {
+                error = {
                 },
             )
         }

@@ -16,7 +16,7 @@ import com.telranex.lib3.common.extensions.getPrevIndexOrLast
 import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
-import com.telranex.lib3.ui.scene.reportplanogram.error.getHisName
+import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
 import com.telranex.lib3.ui.scene.skuviewer.usecase.GetProductSkuUseCase
 import com.telranex.lib3.ui.scene.skuviewer.usecase.GetProductSkuWithErrorUseCase
@@ -190,8 +190,8 @@ class SkuViewerPresenter(
             .build(
                 GetProductSkuUseCase.Param(
                     productId = productId,
-                    visitUuid = visitUuid,
-                    faceId = faceId,
+                    photoUuid = visitUuid,
+                    priceId = faceId,
                     sourceDescription = sourceDescription,
                     isSourcePalomna = isSourcePalomna,
                 ),
@@ -205,7 +205,7 @@ class SkuViewerPresenter(
                     setCurrentProduct(product)
                     val isRetailTasksWorkflow = result.skuItem.isRetailTasksWorkflow
                     val title = request?.errorData?.fromServerName
-                    val hisTitle = request?.errorData?.type?.getHisName()
+                    val hisTitle = request?.errorData?.type?.hisName
                     val title2 = request?.errorData?.type?.stringRes
                     onShowTitle(false, title, hisTitle, isRetailTasksWorkflow, title2)
                     view.showSku(result.skuItem)
@@ -243,7 +243,7 @@ class SkuViewerPresenter(
                 visitUuid = visitUuid,
                 productId = productId,
                 faceId = faceId,
-                errorTypeName = errorTypeName,
+                errorName = errorTypeName,
                 photoUuid = photoUuid,
                 priceId = priceId,
                 isSourcePalomna = isSourcePalomna,
@@ -259,7 +259,7 @@ class SkuViewerPresenter(
                 val title = errorData?.fromServerName
                 // A missing error type gives an empty string, which onShowTitle treats as absent
                 // and so falls back to the default title.
-                val hisTitle = errorData?.type?.getHisName() ?: ""
+                val hisTitle = errorData?.type?.hisName ?: ""
                 val title2 = errorData?.type?.stringRes
                 onShowTitle(isDuplicated, title, hisTitle, isRetailTasksWorkflow, title2)
                 view.showSku(result.skuItem)
@@ -312,10 +312,10 @@ class SkuViewerPresenter(
                 req.photoUuid?.also {
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids = listOf(it),
-                        highlightedProductId = null,
-                        dateFilter = null,
-                        posmIds = emptyList(),
+                        productIds = listOf(it),
+                        productId = null,
+                        realogramUuid = null,
+                        realogramUuids = emptyList(),
                         sourceScreen = req.sourceScreen,
                     )
                 }
@@ -332,10 +332,10 @@ class SkuViewerPresenter(
 
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids = uuids,
-                        highlightedProductId = productId,
-                        dateFilter = null,
-                        posmIds = posmPhotoIds,
+                        productIds = uuids,
+                        productId = productId,
+                        realogramUuid = null,
+                        realogramUuids = posmPhotoIds,
                         sourceScreen = sourceScreen,
                     )
                 }
@@ -350,10 +350,10 @@ class SkuViewerPresenter(
                             ?: SkuViewerContract.SourceScreen.COMMON
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        uuids = uuids,
-                        highlightedProductId = productId,
-                        dateFilter = null,
-                        posmIds = emptyList(),
+                        productIds = uuids,
+                        productId = productId,
+                        realogramUuid = null,
+                        realogramUuids = emptyList(),
                         sourceScreen = sourceScreen,
                     )
                 }

@@ -189,7 +189,7 @@ class GetProductSkuUseCase(
             shelfNumber,
             shelvesPlan,
             client.environment().settings?.app?.workflow == TelranexSettings.Workflow.RETAIL_TASKS,
-            data = priceExecutionData,
+            peData = priceExecutionData,
         )
     }
 
@@ -204,10 +204,10 @@ class GetProductSkuUseCase(
      */
     private fun TelranexDataPack.getPriceExecutionData(price: Float?): SkuViewerContract.PriceExecutionData {
         return SkuViewerContract.PriceExecutionData(
-            price = float_("price") ?: price,
-            min = float_("min_range"),
-            max = float_("max_range"),
-            hasPromo = int_("price_type")?.let { it > 0 } ?: false,
+            actualPrice = float_("price") ?: price,
+            minPrice = float_("min_range"),
+            maxPrice = float_("max_range"),
+            isPromotional = int_("price_type")?.let { it > 0 } ?: false,
         )
     }
 

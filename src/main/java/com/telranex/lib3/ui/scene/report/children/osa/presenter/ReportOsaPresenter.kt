@@ -143,11 +143,11 @@ internal class ReportOsaPresenter(
         (view.router as ReportOsaContract.Router)
             .navigateToFilters(filters)
             .comeBack(
-                onResult = { filters: SummaryReportFilters ->
+                { filters: SummaryReportFilters ->
                     this.filters = filters
                     loadProducts()
                 },
-                onError = {
+                {
                     failureMessage(it)
                 }
             )
@@ -163,7 +163,7 @@ internal class ReportOsaPresenter(
                 true,
                 FilterCategory.Key.AVAILABILITY
             )
-            selectedFiltersKeeper.putSelectedFilter(filter = filter)
+            selectedFiltersKeeper.putSelectedFilter(filter)
             view.showSelectedFilters(filterItem = filter)
             loadProducts()
         }
@@ -178,7 +178,7 @@ internal class ReportOsaPresenter(
                 true,
                 FilterCategory.Key.ONLY_MATRIX
             )
-            selectedFiltersKeeper.putSelectedFilter(filter = filter)
+            selectedFiltersKeeper.putSelectedFilter(filter)
             view.showSelectedFilters(filterItem = filter)
             loadProducts()
         }
@@ -197,8 +197,8 @@ internal class ReportOsaPresenter(
                 selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
-            onAction = onAction,
-            onError = { it.printStackTrace() }
+            onAction,
+            { it.printStackTrace() }
         )
     }
 
@@ -234,34 +234,32 @@ internal class ReportOsaPresenter(
         +getOsaUseCase.build(
             GetOsaUseCase.Param(
                 filters = filters,
-                reportFilters = selectedFiltersKeeper.getFilters(),
+                selectFilters = selectedFiltersKeeper.getFilters(),
                 isSourcePalomna = argument.isSourcePalomna,
                 reportMode = selectedReportMode
             )
         ).execute(
-            onAction = { result ->
+            { result ->
                 enableControls(true)
                 when (result) {
                     is GetOsaUseCase.Result.Success -> {
                         // Cached so the SKU viewer can list every product across categories and
                         // brands.
                         categories = result.items
-                        view.setState(
-                            ReportOsaContract.ViewState.Ready(
+                        view.state = ReportOsaContract.ViewState.Ready(
                                 categories = categories,
                                 reportMode = selectedReportMode,
                                 isSourcePalomna = argument.isSourcePalomna,
                                 isAvailabilityCorrectionEnabled = isAvailabilityCorrectionEnabled() && !result.isHistorical,
                                 isActionModeAvailable = withReset
                             )
-                        )
                     }
                     is GetOsaUseCase.Result.NoData -> {
-                        view.setState(ReportOsaContract.ViewState.NoData)
+                        view.state = ReportOsaContract.ViewState.NoData
                     }
                 }
             },
-            onError = {
+            {
                 enableControls(true)
                 failureMessage(it)
             }
@@ -274,7 +272,7 @@ internal class ReportOsaPresenter(
     ) {
         val request = MissReasonsContract.Request.ByAvailabilityCorrection(
             visitUuid = visitUuid,
-            productUuid = osaProduct.id,
+            productId = osaProduct.id,
             isSourcePalomna = argument.isSourcePalomna,
         )
         // Any returned miss reason triggers a reload so the corrected availability is shown.
@@ -292,20 +290,20 @@ internal class ReportOsaPresenter(
         // Only store, visit and matrix type come from the active filters; the other arguments stay
         // null or empty.
         view.router.navigateToFilterScreen(
-            filterCategory = category.withArgs(
+            category = category.withArgs(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
-                matrixType = filters.matrixType,
+                entityUuid = filters.matrixType,
                 null,
                 emptyList(),
                 emptyList(),
                 null
             ),
-            selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(category.key),
-            isSourcePalomna = argument.isSourcePalomna,
-            onResultListener = { filterItem ->
-                selectedFiltersKeeper.putSelectedFilter(filter = filterItem)
+            title = selectedFiltersKeeper.getSelectedFilterId(category.key),
+            isMultiple = argument.isSourcePalomna,
+            callback = { filterItem ->
+                selectedFiltersKeeper.putSelectedFilter(filterItem)
                 updateFiltersForStore()
                 if (filterItem.item is FilterMatrix) {
                     // Only a matrix choice changes the report header.
@@ -321,7 +319,7 @@ internal class ReportOsaPresenter(
     private fun navigateToMissReason(visitUuid: String, uuid: String) {
         view.router.navigateToMissReason(
             request = MissReasonsContract.Request.ByProduct(
-                productUuid = uuid,
+                productId = uuid,
                 visitUuid = visitUuid,
                 isSourcePalomna = argument.isSourcePalomna,
             )
@@ -357,8 +355,8 @@ internal class ReportOsaPresenter(
     ) {
         view.router.navigateToSkuViewer(
             request = SkuViewerContract.Request.ByProductsList(
-                selectedProductId = uuid,
-                products = getProductsList(),
+                productId = uuid,
+                productsList = getProductsList(),
                 sourceDescription = SkuViewerContract.SourceDescription.visitSourceDescription(
                     visitUuid = filters.visitUuid,
                     matrixType = filters.matrixType
@@ -372,10 +370,10 @@ internal class ReportOsaPresenter(
         getFacingReportTypeUseCase
             .build(null)
             .execute(
-                onAction = { result: GetFacingReportTypeUseCase.Result ->
+                { result: GetFacingReportTypeUseCase.Result ->
                     view.setFacingPageTitle(stringProvider.getString(result.facingReportType.titleRes))
                 },
-                onError = { error: Throwable ->
+                { error: Throwable ->
                     error.printStackTrace()
                 }
             )
@@ -383,12 +381,12 @@ internal class ReportOsaPresenter(
 
     private fun setFilterCategories(params: GetFilterCategoriesUseCase.Param) {
         +getFilterCategoriesUseCase.build(params).execute(
-            onAction = { result: GetFilterCategoriesUseCase.Result ->
+            { result: GetFilterCategoriesUseCase.Result ->
                 selectedFiltersKeeper.putDefaultFilters(result.defaultFiltersMap)
                 view.showFilters(result.categories)
                 onLoadOsaProducts()
             },
-            onError = {
+            {
                 failureMessage(it)
             }
         )

@@ -22,8 +22,8 @@ class OosCategoryAdapterItem(
     override var isExpanded: Boolean = DEFAULT_AUTO_EXPAND
     override var autoExpand: Boolean = DEFAULT_AUTO_EXPAND
 
-    @LayoutRes
-    override fun getLayoutResourceId(): Int =
+    @get:LayoutRes
+    override val layoutResourceId: Int get() =
         R.layout.at_view_item_oos_category
 
     /**
