@@ -23,7 +23,7 @@ interface DeferredJob {
     )
 
     interface Config {
-        fun getString(key: String): String
+        fun getString(key: String): String?
 
         // This may throw JSONException, and the nullable return allows a missing value.
         @Throws(JSONException::class)
