@@ -41,7 +41,7 @@ internal class EditSceneFragment : Fragment(R.layout.at_fragment_edit_scene), Ed
 
     override lateinit var router: EditSceneContract.Router
 
-    override val messenger: Messenger by defaultMessenger(this)
+    override val messenger: Messenger by defaultMessenger()
 
     private val adapter: DefaultMultiTypeAdapter = multiTypeAdapter()
 
@@ -91,6 +91,8 @@ internal class EditSceneFragment : Fragment(R.layout.at_fragment_edit_scene), Ed
                 is AdapterEvent.Select -> {
                     (event.model as? TelranexSceneType)?.let(presenter::onSceneTypeSelected)
                 }
+
+                else -> Unit
             }
         }
     }
@@ -102,7 +104,7 @@ internal class EditSceneFragment : Fragment(R.layout.at_fragment_edit_scene), Ed
         // the header is hidden.
         if (currentSceneType != null) {
             boundView.currentSceneTitle.text = currentSceneType.name
-            boundView.currentSceneColor.setDotColor(currentSceneType.colorInt() ?: Color.LTGRAY)
+            boundView.currentSceneColor.dotColor = currentSceneType.colorInt() ?: Color.LTGRAY
             boundView.editSceneHeader.isVisible = true
         } else {
             boundView.editSceneHeader.isVisible = false
