@@ -27,13 +27,13 @@ internal class DefaultDocumentViewer(
             val url = SimpleUrl(remote.url, remote.mimeType)
             cacheManager.getFileForUrl(url, fetchRemote = true)
         }.execute(
-            onResult = {
+            success = {
                 when (it) {
                     is CacheResult.Failure -> it.exception.printStackTrace()
                     is CacheResult.Success -> openPersistedFile(it.file, remote.mimeType)
                 }
             },
-            onError = {
+            error = {
                 it.printStackTrace()
             }
         )

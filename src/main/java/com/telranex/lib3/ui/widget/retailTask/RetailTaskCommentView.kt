@@ -32,7 +32,7 @@ class RetailTaskCommentView @JvmOverloads constructor(
 
     init {
         inflateChild(R.layout.at_view_retail_task_comment)
-        boundView.telranexLogoComment.setImageResource(DefaultApplicationSourcesProvider.getLogoBubble())
+        boundView.telranexLogoComment.setImageResource(DefaultApplicationSourcesProvider.logoBubble)
     }
 
     fun setOnCommentClickListener(action: () -> Unit) {

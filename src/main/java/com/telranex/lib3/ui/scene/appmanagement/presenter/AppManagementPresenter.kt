@@ -103,6 +103,8 @@ internal class AppManagementPresenter(
                 is TelranexQuestion.Result.Negative,
                 is TelranexQuestion.Result.None,
                 -> stopSyncPalomna()
+
+                else -> Unit
             }
         }
     }
@@ -154,6 +156,8 @@ internal class AppManagementPresenter(
                 is TelranexQuestion.Result.Negative,
                 is TelranexQuestion.Result.None,
                 -> stopSyncPalomna()
+
+                else -> Unit
             }
         }
     }
