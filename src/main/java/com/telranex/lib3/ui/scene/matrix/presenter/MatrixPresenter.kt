@@ -31,7 +31,7 @@ class MatrixPresenter(
         val argument = requireNotNull(data) { "This PresenterData is null" }.let { data ->
             when (data) {
                 is BundlePresenterData -> data.bundle.getParcelable<Parcelable>(className)
-                else -> data[className] as Parcelable?
+                else -> data.get<Parcelable>(className)
             }
         }
             ?: throw IllegalArgumentException("No $className in $data")
@@ -51,7 +51,7 @@ class MatrixPresenter(
                 )
             )
             .execute(
-                onSuccess = {
+                success = {
                     enableControls(true)
                     when (it) {
                         is PrepareMatrixUseCase.Result.Matrix -> {
@@ -66,7 +66,7 @@ class MatrixPresenter(
                     }
 
                 },
-                onError = {
+                error = {
                     enableControls(true)
                     failureMessage(it)
                 }
@@ -82,8 +82,8 @@ class MatrixPresenter(
         view.router.navigateToSkuViewer(
             request = SkuViewerContract.Request.ByProductsList(
                 productId = productId,
-                products = productsList,
-                description = SkuViewerContract.SourceDescription.storeSourceDescription(
+                productsList = productsList,
+                sourceDescription = SkuViewerContract.SourceDescription.storeSourceDescription(
                     argument.storeUuid,
                     matrixTypeCode
                 )

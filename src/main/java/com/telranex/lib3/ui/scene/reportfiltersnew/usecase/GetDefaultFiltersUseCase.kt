@@ -30,9 +30,9 @@ import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.FiltersResult
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkMatrixFilterShowMode
 import com.telranex.lib3.ui.scene.reportfiltersnew.android.dto.checkTaskFilterShowMode
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
-class GetDefaultFiltersUseCase(
+internal class GetDefaultFiltersUseCase(
     private val telranexEnvironment: TelranexEnvironment,
     private val visitRepo: VisitRepo,
     private val storeRepo: StoreRepo,
@@ -86,8 +86,8 @@ class GetDefaultFiltersUseCase(
         val groupObservable = taskFilterUseCase.build(
             PrepareReportTaskFilterUseCase.Param(
                 visitUuid = visit.uuid,
-                matrixFilterId = param.filters.byMatrix?.code,
-                metricFilterType = param.metricType,
+                matrixCode = param.filters.byMatrix?.code,
+                metricType = param.metricType,
                 isSourcePalomna = param.isSourcePalomna,
             )
         ).asObservable()
@@ -128,14 +128,14 @@ class GetDefaultFiltersUseCase(
 
             // For OSA, availability starts unchecked and only-matrix takes its default from the
             // settings.
-            if (param.metricType == getHisName(WidgetMetricFilters.OSA)) {
+            if (param.metricType == WidgetMetricFilters.OSA.getHisName()) {
                 result[FilterCategory.Key.AVAILABILITY] =
                     FilterAvailability("false", "")
                 result[FilterCategory.Key.ONLY_MATRIX] =
                     FilterOnlyMatrix(getFilterOnlyMatrixDefaultValue().toString(), "")
             }
 
-            if (param.metricType == getHisName(WidgetMetricFilters.PE)) {
+            if (param.metricType == WidgetMetricFilters.PE.getHisName()) {
                 result[FilterCategory.Key.PRICE_INCORRECT] =
                     FilterPriceIncorrect("false", "")
                 // The key is stored with a null value, so the map contains BRAND_OWNER even though
@@ -143,7 +143,7 @@ class GetDefaultFiltersUseCase(
                 result[FilterCategory.Key.BRAND_OWNER] = null
             }
 
-            if (param.metricType == getHisName(WidgetMetricFilters.POSM)) {
+            if (param.metricType == WidgetMetricFilters.POSM.getHisName()) {
                 // The label uses the in-plan text for "POSM_IN_PLAN" and the availability text for
                 // any other id.
                 result[FilterCategory.Key.POSM_AVAILABILITY] = FilterPosmAvailability(
@@ -160,7 +160,7 @@ class GetDefaultFiltersUseCase(
             if (store != null) {
                 result[FilterCategory.Key.STORE] = FilterStore(
                     id = store.uuid,
-                    title = store.name ?: getLocalStoreName(store)
+                    name = store.name ?: getLocalStoreName(store)
                 )
             }
 
@@ -206,7 +206,9 @@ class GetDefaultFiltersUseCase(
             }
 
             FiltersResult(
-                result,
+                // Only a null-valued BRAND_OWNER key is kept; readers look values up with ?.let.
+                @Suppress("UNCHECKED_CAST")
+                (result as HashMap<FilterCategory.Key, BaseFilterItem>),
                 matrixFilterShowMode,
                 taskFilterShowMode
             )
@@ -226,10 +228,10 @@ class GetDefaultFiltersUseCase(
      */
     private fun getLocalStoreName(store: TelranexStore): String {
         return store.externalId
-            ?.let { resourceProvider.provideLocalStoreName(externalId = it) }
+            ?.let { resourceProvider.provideLocalStoreName(storeId = it) }
             ?: store.id
                 ?.let { storeId ->
-                    resourceProvider.provideLocalStoreName(externalId = storeId.toString())
+                    resourceProvider.provideLocalStoreName(storeId = storeId.toString())
                 }
             ?: ""
     }

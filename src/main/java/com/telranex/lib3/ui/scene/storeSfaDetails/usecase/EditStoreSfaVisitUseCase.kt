@@ -30,7 +30,7 @@ class EditStoreSfaVisitUseCase(
         return telranexCall {
             database.transaction {
                 // Error messages carry the caller's stack trace
-                val settings = telranexEnvironment.getSettings()
+                val settings = telranexEnvironment.settings
                     ?: throw DataInconsistencyException(
                         "No settings stored! at\n " +
                             Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
@@ -41,7 +41,7 @@ class EditStoreSfaVisitUseCase(
                 // visitTtl.
                 val canMakeCheck =
                     (telranexEnvironment.isBlockFromIntent() || !context.isInAppMode())
-                        || sfaVisitRepo.countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl) == 0
+                        || sfaVisitRepo.countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl.days) == 0
                 // check throws IllegalStateException with the hint text, so nothing is loaded or
                 // changed.
                 check(canMakeCheck) { resourceProvider.provideIncompleteSfaVisitHintText().toString() }
@@ -50,10 +50,10 @@ class EditStoreSfaVisitUseCase(
                         "No sfaVisit for uuid ${param.sfaVisitUuid}" + " at\n " +
                             Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
                     )
-                // Reopening sets the state to OPEN and refreshes the timestamp. All other fields
+                // Reopening sets the state to OPEN and refreshes resumedAt. All other fields
                 // are kept.
                 val editedVisit = visit.copy(
-                    timeStamp = timeStamp(),
+                    resumedAt = timeStamp(),
                     state = TelranexSfaVisit.State.OPEN,
                 )
                 sfaVisitRepo.update(editedVisit)

@@ -15,7 +15,7 @@ import com.telranex.lib3.common.extensions.findLastSfaVisit
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.ui.scene.storeSfaDetails.presenter.StoreSfaDetailsResourceProvider
 
-internal class StartStoreSfaVisitUseCase(
+class StartStoreSfaVisitUseCase(
     private val database: TelranexRepo.Database,
     private val sfaVisitRepo: SfaVisitRepo,
     private val telranexEnvironment: TelranexEnvironment,
@@ -38,11 +38,11 @@ internal class StartStoreSfaVisitUseCase(
                             .take(6)
                             .joinToString("\n") { it.toString() }
                     )
-                val visitTtl = settings.visit.visitTtl
+                val visitTtl = settings.visit.visitTtl.days
                 // In app mode a new visit may not start while another SFA visit is still open
                 val isCurrentVisitFound =
                     telranexEnvironment.isBlockFromIntent() || !context.isInAppMode() || sfaVisitRepo
-                        .countWithStates(listOf(TelranexSfaVisit.State.OPEN), visitTtl) == 0
+                        .countWithStates(setOf(TelranexSfaVisit.State.OPEN), visitTtl) == 0
 
                 // Throws IllegalStateException carrying the incomplete-visit hint as its message,
                 // so nothing is written when the gate fails.

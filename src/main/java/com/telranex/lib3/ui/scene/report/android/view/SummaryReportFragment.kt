@@ -66,7 +66,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
     override fun attachPresenter() {
         // The presenter must be attached with its view and arguments before it is asked to load
         // widgets.
-        presenter.onAttach(this, getArgumentsForPresenter(this))
+        presenter.onAttach(this, getArgumentsForPresenter())
         presenter.onLoadWidgets()
 
         // Returning true consumes the back press, so leaving is decided by presenter.onDone rather
@@ -115,8 +115,8 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             val planogramWidget = it.widget as? Planogram.Ready
                             if (planogramWidget != null) {
                                 presenter.onWidgetSelected(
-                                    widgetType = planogramWidget.type,
-                                    count = planogramWidget.count,
+                                    type = planogramWidget.type,
+                                    itemId = planogramWidget.count,
                                 )
                             }
                         }
@@ -126,8 +126,8 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             // count and metricPk.
                             if (widget is PosmKpi.Ready) {
                                 presenter.onPosmWidgetSelected(
-                                    count = widget.count,
-                                    metricPk = widget.metricPk,
+                                    widget.count,
+                                    widget.metricPk,
                                 )
                             } else if (widget::class !in listOf(
                                     Countable.NotReady::class,
@@ -140,7 +140,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                                 // Only the type is forwarded here, so the presenter call's count
                                 // falls back to its default.
                                 presenter.onWidgetSelected(
-                                    widgetType = widget.type,
+                                    type = widget.type,
                                 )
                             }
                         }
@@ -163,27 +163,27 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                         // marked full width. The other kinds get their descriptions from
                         // resourceProvider.
                         SosKpiWidgetAdapterItem(
-                            widget = SosKpiWidgetDescription(widget),
-                            isFullWidth = true,
+                            model = SosKpiWidgetDescription(widget),
+                            stackedBackground = true,
                         )
                     }
 
                     is PlanogramKpi -> {
                         PlanogramKpiWidgetAdapterItem(
-                            widget = PlanogramKpiWidgetDescription(widget),
-                            isFullWidth = true,
+                            model = PlanogramKpiWidgetDescription(widget),
+                            stackedBackground = true,
                         )
                     }
 
                     is Countable -> {
                         CountableWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForCountableWidget(widget),
+                            model = resourceProvider.createDescriptionForCountableWidget(widget),
                         )
                     }
 
                     is CountableWithDelta -> {
                         CountableWithDeltaWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForCountableWithDeltaWidget(
+                            model = resourceProvider.createDescriptionForCountableWithDeltaWidget(
                                 widget,
                             ),
                         )
@@ -191,19 +191,19 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
 
                     is Pie -> {
                         PieWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForPieWidget(widget),
+                            model = resourceProvider.createDescriptionForPieWidget(widget),
                         )
                     }
 
                     is Planogram -> {
                         PlanogramWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForPlanogram(widget),
+                            model = resourceProvider.createDescriptionForPlanogram(widget),
                         )
                     }
 
                     is PosmKpi -> {
                         PosmKpiWidgetAdapterItem(
-                            widget = resourceProvider.createDescriptionForPosmWidget(widget),
+                            model = resourceProvider.createDescriptionForPosmWidget(widget),
                         )
                     }
                 }

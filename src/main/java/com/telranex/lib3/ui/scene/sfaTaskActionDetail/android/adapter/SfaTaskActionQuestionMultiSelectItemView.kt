@@ -37,11 +37,11 @@ class SfaTaskActionQuestionMultiSelectItemView : LinearLayout,
      */
     override var model: TelranexRetailTaskQuestion by later {
         it.selectedAnswers = it.answers.filterTo(ArrayList()) { a -> a.isChecked }
-        val modelAction = AdapterEvent.ModelAction(it)
+        val modelAction = AdapterEvent.ModelAction(it, 0)
         viewHolder?.publishEvent(modelAction)
         boundView.title.text = it.text
         createOptions(it.answers)
-        boundView.points.setModel(TelranexSfaScore.Score(it.maxScore, it.score))
+        boundView.points.model = TelranexSfaScore.Score(it.maxScore, it.score)
     }
 
     private fun createOptions(answers: List<TelranexRetailTaskQuestionAnswer>) {
@@ -75,7 +75,7 @@ class SfaTaskActionQuestionMultiSelectItemView : LinearLayout,
             }
         }
         model.selectedAnswers = answers
-        val modelAction = AdapterEvent.ModelAction(model)
+        val modelAction = AdapterEvent.ModelAction(model, 0)
         viewHolder?.publishEvent(modelAction)
     }
 }

@@ -57,8 +57,8 @@ internal class SfaTaskActionDetailsRouter(
         // signature changes.
         navigateToFragment(
             SfaTaskDetailCommentFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(),
-            argument = SfaTaskDetailCommentContract.Argument(
+            launch = TelranexLauncher.FragmentLaunch.Standalone(),
+            payload = SfaTaskDetailCommentContract.Argument(
                 sfaVisitUuid, sfaTaskId, title, sfaTaskActionId
             ),
         )
@@ -71,38 +71,38 @@ internal class SfaTaskActionDetailsRouter(
             context = activity.applicationContext,
             fragment = VisitPhotosFragment::class.java,
             params = StandaloneFragmentParams(
-                activityTitle = true,
+                hasBackStack = true,
                 arguments = Bundle().apply {
                     put(
                         VisitPhotosContract.Argument(
                             visitUuid = visitUuid,
-                            photosFilter = SceneTypeFilter(
-                                retailTaskSfaVisitUuid = visitUuid,
+                            sceneTypeFilter = SceneTypeFilter(
+                                visitUuid = visitUuid,
                             ),
                             true
                         )
                     )
                 },
                 launchType = IntentLaunchType.NEW_TASK,
-                theme = R.style.TelranexLightTheme,
+                themeRes = R.style.TelranexLightTheme,
             )
         )
     }
 
     override fun navigateToCamera(
         storeUuid: String,
-        sceneUuid: String?,
-        taskUuid: String?,
-        taskActionUuid: String?,
+        sfaVisitUuid: String,
+        sfaTaskActionId: String,
+        sfaTaskId: String,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
     ) {
         // This only starts the client flow. Both callbacks are empty, so this router gets no
         // result or error back from the camera.
         client.start(
             TelranexMethodStart.StoreId.InternalUuid(storeUuid),
-            retailTaskUuid = taskUuid,
-            retailTaskSceneUuid = sceneUuid,
-            retailTaskActionUuid = taskActionUuid,
+            extra4 = sfaTaskId,
+            extra5 = sfaTaskActionId,
+            extra6 = sfaVisitUuid,
             sceneTypes = sceneTypes,
         ).execute({}, {})
     }
@@ -140,9 +140,9 @@ internal class SfaTaskActionDetailsRouter(
         }.execute({ (_, compressedBitmap) ->
             onProcessed(
                 BitmapCameraResult(
-                    thumbnailBitmap = compressedBitmap,
-                    requestId = imageRequest,
-                    sender = TelranexCameraDescriptor.StockCamera,
+                    compressedBitmap,
+                    imageRequest,
+                    TelranexCameraDescriptor.StockCamera,
                 )
             )
         }, {
@@ -156,18 +156,18 @@ internal class SfaTaskActionDetailsRouter(
         if (storeUuid == null) {
             navigateToFragment(
                 SosMetricsFragment::class.java,
-                launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-                argument = SosMetricsContract.Argument(
-                    filters = filters,
+                launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+                payload = SosMetricsContract.Argument(
+                    initialFilters = filters,
                 ),
             )
         } else {
             navigateToFragment(
                 SosCombinedHomeFragment::class.java,
-                launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-                argument = SosCombinedHomeContract.Argument(
-                    filters = filters,
-                    focusedStoreUuid = storeUuid,
+                launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+                payload = SosCombinedHomeContract.Argument(
+                    filters,
+                    storeUuid,
                     null,
                 ),
             )
@@ -184,8 +184,8 @@ internal class SfaTaskActionDetailsRouter(
     ) {
         navigateToFragment(
             ReportPlanogramSummaryFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-            argument = ReportPlanogramSummaryContract.Argument(
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            payload = ReportPlanogramSummaryContract.Argument(
                 taskId,
                 visitUuid,
                 planogram,
@@ -203,11 +203,11 @@ internal class SfaTaskActionDetailsRouter(
     ) {
         navigateToFragment(
             ReportsViewerFragment::class.java,
-            launchType = TelranexLauncher.FragmentLaunch.Standalone(theme = R.style.TelranexLightTheme),
-            argument = ReportsViewerContract.Argument(
-                startWidgetType = widgetType,
-                mode = mode,
-                filters = filters
+            launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
+            payload = ReportsViewerContract.Argument(
+                widgetType = widgetType,
+                reportMode = mode,
+                initialFilters = filters
             )
         )
     }

@@ -32,9 +32,9 @@ internal class SfaTaskCardView @JvmOverloads constructor(
     override var model: TelranexRetailTaskWithStore by later { model ->
         val retailTask = model.retailTask
         boundView.run {
-            title.setModel(model)
-            address.setModel(model)
-            footer.setModel(retailTask)
+            title.model = model
+            address.model = model
+            footer.model = retailTask
         }
     }
 
@@ -42,7 +42,6 @@ internal class SfaTaskCardView @JvmOverloads constructor(
         // Orientation is set before the task layout is inflated into this container.
         this.orientation = VERTICAL
         inflateChild(
-            container = this@SfaTaskCardView,
             layoutRes = R.layout.at_view_sfa_task,
         )
     }

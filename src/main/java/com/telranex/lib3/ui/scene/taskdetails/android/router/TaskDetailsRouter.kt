@@ -31,7 +31,7 @@ internal class TaskDetailsRouter(
     private val client: TelranexClient,
 ) : DefaultTelranexActivityRouter(activity), TaskDetailsContract.Router {
 
-    override fun navigateToCamera(taskId: String, storeId: TaskDetailsContract.StoreId, source: String?) {
+    override fun navigateToCamera(visitUuid: String, storeId: TaskDetailsContract.StoreId, taskId: String) {
         // The when is an expression, so it must cover every StoreId subtype; adding a subtype
         // without a branch stops compilation.
         val mappedStoreId = when (storeId) {
@@ -44,15 +44,14 @@ internal class TaskDetailsRouter(
         // action, and errors are only printed, so the caller never hears of a failure.
         client.start(
             storeId = mappedStoreId,
-            source = source,
-            taskId = taskId,
-            launchConfig = TelranexMethodStart.LaunchConfig.Extended(
-                isBackgroundCalled = false,
-                packageCaller = activity.callingPackage
+            tag = taskId,
+            extra2 = visitUuid,
+            config = TelranexMethodStart.LaunchConfig.Extended(
+                callingPackage = activity.callingPackage
             )
         ).execute(
-            successBlock = {},
-            errorBlock = { error -> error.printStackTrace() }
+            success = {},
+            error = { error -> error.printStackTrace() }
         )
     }
 
@@ -70,9 +69,9 @@ internal class TaskDetailsRouter(
         navigateToFragment(
             clazz = ReportPlanogramSummaryFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexLightTheme
+                themeRes = R.style.TelranexLightTheme
             ),
-            argument = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, ratio)
+            payload = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, ratio)
         )
     }
 
@@ -84,12 +83,12 @@ internal class TaskDetailsRouter(
         navigateToFragment(
             clazz = ReportsViewerFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
-                theme = R.style.TelranexLightTheme
+                themeRes = R.style.TelranexLightTheme
             ),
-            argument = ReportsViewerContract.Argument(
+            payload = ReportsViewerContract.Argument(
                 widgetType = widgetType,
-                mode = mode,
-                filters = filters,
+                reportMode = mode,
+                initialFilters = filters,
             ),
         )
     }
@@ -104,19 +103,19 @@ internal class TaskDetailsRouter(
             navigateToFragment(
                 clazz = SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
-                    theme = R.style.TelranexLightTheme
+                    themeRes = R.style.TelranexLightTheme
                 ),
-                argument = SosMetricsContract.Argument(
-                    filters = filters
+                payload = SosMetricsContract.Argument(
+                    initialFilters = filters
                 ),
             )
         } else {
             navigateToFragment(
                 clazz = SosCombinedHomeFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
-                    theme = R.style.TelranexLightTheme
+                    themeRes = R.style.TelranexLightTheme
                 ),
-                argument = SosCombinedHomeContract.Argument(
+                payload = SosCombinedHomeContract.Argument(
                     filters,
                     combinedHomeId,
                     null,
@@ -131,11 +130,11 @@ internal class TaskDetailsRouter(
     override fun navigateToSummaryReport(visit: TelranexVisit) {
         Telranex.client
             .showSummaryReport(
-                params = TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
+                TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
             )
             .execute(
-                successBlock = {},
-                errorBlock = { error -> error.printStackTrace() }
+                success = {},
+                error = { error -> error.printStackTrace() }
             )
     }
 }

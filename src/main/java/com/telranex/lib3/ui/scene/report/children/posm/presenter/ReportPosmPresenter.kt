@@ -44,11 +44,9 @@ internal class ReportPosmPresenter(
      * Holds the items of the last successful load.
      */
     private var brands = emptyList<ReportPosmContract.Brand>()
-    private val reportType = WidgetMetricFilters.POSM
+    override val reportType = WidgetMetricFilters.POSM
 
     override lateinit var filters: SummaryReportFilters
-
-    override fun getReportType() = reportType
 
     override fun onAttach(view: ReportPosmContract.View, data: PresenterData?) {
         super.onAttach(view, data)
@@ -84,10 +82,10 @@ internal class ReportPosmPresenter(
     private fun updateFiltersForStore() {
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.BySelectedFilters(
-                reportType = getReportType(),
-                summaryReportFilters = filters,
+                reportType = reportType,
+                filters = filters,
                 isSourcePalomna = argument.isSourcePalomna,
-                selectedFilters = selectedFiltersKeeper.filters),
+                selectedFiltersMap = selectedFiltersKeeper.filters),
         )
     }
 
@@ -104,8 +102,8 @@ internal class ReportPosmPresenter(
         // left locked after a load.
         enableControls(false)
         +GetPosmsUseCase.Param(
-            summaryReportFilters = filters,
-            selectedFilters = selectedFiltersKeeper.filters,
+            filters = filters,
+            selectFilters = selectedFiltersKeeper.filters,
             isSourcePalomna = argument.isSourcePalomna,
         ).let { param ->
             getPosmsUseCase
@@ -120,7 +118,7 @@ internal class ReportPosmPresenter(
                                     ReportPosmContract.ViewState.Ready(
                                         brands,
                                         argument.isSourcePalomna,
-                                        needResetState = withReset,
+                                        isNeedToReset = withReset,
                                     ),
                                 )
                             }
@@ -172,7 +170,7 @@ internal class ReportPosmPresenter(
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
         getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
-                summaryReportFilters = filters,
+                filters = filters,
                 selectedFilters = selectedFiltersKeeper.filters)
         ).execute(
             { selectedFilters -> onAction(selectedFilters) },
@@ -187,7 +185,7 @@ internal class ReportPosmPresenter(
         view.router.navigateToSkuViewer(
             SkuViewerContract.Request.ByPosm(
                 visitUuid = filters.visitUuid,
-                skuId = skuId,
+                metricPk = skuId,
                 posm = posm,
                 isSourcePalomna = argument.isSourcePalomna)
         )
@@ -198,7 +196,7 @@ internal class ReportPosmPresenter(
         filterCategory: FilterCategory<BaseFilterItem>,
     ) {
         val filtersArgument = filterCategory.withArgs(
-            getReportType(),
+            reportType,
             filters.storeUuid,
             filters.visitUuid,
             null,
@@ -211,8 +209,8 @@ internal class ReportPosmPresenter(
         val visibleItemPk = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key)
         view.router.navigateToFilterScreen(
             filtersArgument,
-            expandedItemPk = visibleItemPk,
-            isSourcePalomna = argument.isSourcePalomna) {
+            title = visibleItemPk,
+            isEnabled = argument.isSourcePalomna) {
             // The pick is stored before the categories are rebuilt, so the rebuild and the load
             // that follows both see it.
             selectedFiltersKeeper.putSelectedFilter(it)
@@ -238,8 +236,8 @@ internal class ReportPosmPresenter(
     override fun onLoadDefaultFilters() {
         setFilterCategories(
             GetFilterCategoriesUseCase.Param.ByDefaultFilters(
-                reportType = getReportType(),
-                summaryReportFilters = filters,
+                reportType = reportType,
+                filters = filters,
                 isSourcePalomna = argument.isSourcePalomna,
             ),
         )
@@ -255,8 +253,8 @@ internal class ReportPosmPresenter(
     private fun navigateToMissReason(shelfUuid: String, posmId: String) {
         view.router.navigateToMissReason(
             MissReasonsContract.Request.ByProduct(
-                shelfUuid = shelfUuid,
-                posmId = posmId,
+                visitUuid = shelfUuid,
+                productId = posmId,
                 isSourcePalomna = argument.isSourcePalomna,
             ),
         )
@@ -266,7 +264,7 @@ internal class ReportPosmPresenter(
         view.router
             .navigateToMissReason(
                 request = MissReasonsContract.Request.ByAvailabilityCorrection(
-                    shelfUuid = shelfUuid,
+                    visitUuid = shelfUuid,
                     productId = posm.id,
                     isSourcePalomna = argument.isSourcePalomna,
                 )

@@ -65,16 +65,16 @@ class ReportOsaRouter(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
         multiSelect: Boolean,
-        onApplyFilterAction: (item: FilterItem?) -> Unit
+        onApplyFilterAction: (item: FilterItem) -> Unit
     ) {
         // Nothing is returned here: the chosen item reaches the caller only through
         // onApplyFilterAction.
         filterListLauncher.launch(
             ReportFiltersContract.Argument(
-                currentFilterCategory = filter,
+                filters = filter,
                 selectedFilterId = selectedFilterId,
-                multiSelect = multiSelect,
-                onApplyFilterAction = onApplyFilterAction,
+                isSourcePalomna = multiSelect,
+                onApplyAction = onApplyFilterAction,
             )
         )
     }
@@ -87,7 +87,7 @@ class ReportOsaRouter(
     ): Destination<SummaryReportFilters> {
         return filtersLauncher.launch(
             SummaryReportFiltersContract.Argument(
-                currentFilters = currentFilters
+                existingFilters = currentFilters
             )
         )
     }

@@ -36,7 +36,7 @@ class SosMetricsRouter(
      * The gallery opens standalone in the dark theme. Its SceneAction result is not read here.
      */
     private val visitPhotosLauncher: TelranexLauncher<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction> =
-        launcherForFragment(
+        launcherForFragment<VisitPhotosContract.Argument, VisitPhotosContract.SceneAction>(
             VisitPhotosFragment::class.java,
             TelranexLauncher.FragmentLaunch.Standalone(
                 themeRes = R.style.TelranexDarkTheme,
@@ -53,8 +53,8 @@ class SosMetricsRouter(
         visitPhotosLauncher.launch(
             VisitPhotosContract.Argument(
                 visitUuid = visitUuid,
-                filter = SceneTypeFilter(accountUuid = visitUuid),
-                isSummaryReport = true,
+                sceneTypeFilter = SceneTypeFilter(visitUuid = visitUuid),
+                isPhotoDetailsEnabled = true,
             )
         )
     }
@@ -77,7 +77,7 @@ class SosMetricsRouter(
             ),
             SosCombinedHomeContract.Argument(
                 initialFilters = filters,
-                initialMetricId = widget.id,
+                metricId = widget.id,
                 palomnaState = palomnaState,
             )
         )
