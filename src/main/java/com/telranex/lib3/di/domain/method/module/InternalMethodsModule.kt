@@ -90,7 +90,7 @@ internal class InternalMethodsModule {
     @Provides
     fun storeDependencies(
         impl: MethodInternalGetStoreDependencies,
-    ): TelranexLibMethod<Void, List<TelranexStoreDependency>> = impl
+    ): TelranexLibMethod<Void?, List<TelranexStoreDependency>> = impl
 
     /**
      * Takes paging plus a selection, while getActiveStores takes the selection alone.
@@ -128,7 +128,7 @@ internal class InternalMethodsModule {
     @Provides
     fun syncSettings(
         impl: MethodInternalSyncSettings,
-    ): TelranexLibMethod<Void, TelranexSettings> = impl
+    ): TelranexLibMethod<Void, TelranexSettings?> = impl
 
     @Provides
     fun getRouteInfo(

@@ -20,7 +20,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SupportModule {
+internal class SupportModule {
 
     @Provides
     @PortalScope
@@ -79,9 +79,9 @@ class SupportModule {
         @DataCleanerQualifier
         dataCleaner: TelranexCleaner,
     ): TelranexCleaner {
-        // The list order is visits cleaner first, then data cleaner.
+        // The set keeps the order: visits cleaner first, then data cleaner.
         return CompositeTelranexCleaner(
-            listOf(
+            setOf(
                 visitsCleaner,
                 dataCleaner,
             )

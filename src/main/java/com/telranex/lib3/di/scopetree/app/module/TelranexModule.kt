@@ -83,7 +83,7 @@ import dagger.android.DispatchingAndroidInjector
  * the method again for every injection request.
  */
 @Module()
-class TelranexModule(
+internal class TelranexModule(
     private val context: Context,
 ) {
 
