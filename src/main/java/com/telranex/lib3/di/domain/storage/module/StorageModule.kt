@@ -103,8 +103,10 @@ internal class StorageModule {
             PersistedFile.Category(categoryCache, cacheRoot),
             PersistedFile.Category(categoryFiles, filesRoot),
         )
+        // Two index directories per file, as in the formatter's ".../photos/a/ab/abc.jpg".
         val options = DefaultPersistedFileFormatter.Options(
-            categories = categories
+            categories = categories,
+            indexLength = 2,
         )
         return DefaultPersistedFileFormatter(options)
     }

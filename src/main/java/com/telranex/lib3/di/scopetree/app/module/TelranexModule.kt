@@ -305,9 +305,7 @@ internal class TelranexModule(
      */
     @Provides
     fun provideLogger(): TelranexLogger =
-        getLogger(
-            Telranex.getClient().environment().features
-        ) ?: LogcatTelranexLogger()
+        Telranex.getClient().environment().features.getLogger() ?: LogcatTelranexLogger()
 
     @Provides
     fun provideCarouselManager(impl: DefaultCarouselManager): CarouselManager {
