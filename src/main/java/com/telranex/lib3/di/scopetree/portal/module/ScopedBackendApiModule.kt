@@ -13,7 +13,7 @@ import com.telranex.lib3.db.room.di.scope.PortalScope
 import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
 import com.telranex.lib3.domain.networking.auth.LegacyDeadTokenInterceptor
 import com.telranex.lib3.domain.networking.route.PortalEndpointProvider
-import com.telranex.lib3.feature.logger.logger
+import com.telranex.lib3.feature.logger.getLogger
 import com.telranex.lib3.networking.domain.auth.AuthApi
 import com.telranex.lib3.networking.domain.brandblock.BrandBlocksApi
 import com.telranex.lib3.networking.domain.files.FilesApi
@@ -60,7 +60,7 @@ class ScopedBackendApiModule(
         context: Context,
     ): BackendApiProvider {
         // One logger instance is shared by the interceptor and the provider
-        val logger = environment.features.logger ?: LogcatTelranexLogger()
+        val logger = environment.features.getLogger() ?: LogcatTelranexLogger()
         // The logger is shared with the dead-token interceptor, and the set lists the API
         // interfaces handed to this provider.
         return DefaultBackendApiProvider(
