@@ -56,7 +56,7 @@ object SfaTaskActionDetailsContract {
         fun navigateBack()
         fun showAttachments(attachments: List<TelranexRetailTaskAttachment>)
         fun changeLocationCheckState(locationCheck: TelranexRetailTaskLocationCheck)
-        fun setPhotoCheckStatus(status: PhotoCheckStatus)
+        fun setPhotoCheckStatus(status: PhotoCheckStatus?)
         fun showReportNotReadyMessage()
         fun showPlanogramNotReadyMessage()
         fun setCompleteActionButtonEnabled(enabled: Boolean)
@@ -116,10 +116,10 @@ object SfaTaskActionDetailsContract {
          */
         fun navigateToStockCamera(callback: (TelranexCameraResult) -> Unit)
         fun navigateToWriteCommentDialog(
-            storeUuid: String,
             sfaVisitUuid: String,
+            sfaTaskId: String,
             sfaTaskActionId: String,
-            comment: String,
+            title: String,
         )
     }
 

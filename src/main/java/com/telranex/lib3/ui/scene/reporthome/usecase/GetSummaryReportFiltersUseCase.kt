@@ -21,7 +21,7 @@ internal class GetSummaryReportFiltersUseCase(
         val dateFilters: List<FilterDate> = dateFilterUseCase.build(
             PrepareReportDateFilterUseCase.Param(
                 storeUuid = param.storeUuid,
-                isRange = false
+                isSourcePalomna = false
             )
         ).executeBlocking()
         // Default date is the visit's start date, otherwise the last available date
@@ -51,7 +51,7 @@ internal class GetSummaryReportFiltersUseCase(
      * call.
      */
     private val filtersList: List<FilterCategory.Date> = listOf(
-        FilterCategory.Date(listPosition = FilterCategory.ListPosition.FIRST),
+        FilterCategory.Date(inListPosition = FilterCategory.ListPosition.FIRST),
     )
 
     data class Param(

@@ -16,7 +16,7 @@ import com.telranex.lib3.ui.scene.retailTaskDetailComment.RetailTaskDetailCommen
  * Comment screen for one retail task. A non-blank comment persisted on the device takes precedence
  * over the message passed in the argument.
  */
-internal class RetailTaskDetailCommentPresenter(
+class RetailTaskDetailCommentPresenter(
     private val storage: Storage,
     @PrimaryLogger private val logger: TelranexLogger,
 ) : AbstractPresenter<RetailTaskDetailCommentContract.View>(),
@@ -45,17 +45,17 @@ internal class RetailTaskDetailCommentPresenter(
         // with argument.taskId here.
         if (!storedComment?.commentMessage.isNullOrBlank()) {
             "Редактирование комментария \"${storedComment?.commentMessage}\" для задания id - ${argument.taskId}".log()
-            view.showDeleteCommentButton(show = true)
+            view.showDeleteCommentButton(visible = true)
             view.showComment(storedComment?.commentMessage ?: "")
         } else {
             // A blank message means a new comment, so the delete button stays hidden.
             if (!argument.message.isBlank()) {
                 "Редактирование комментария \"${argument.message}\" для задания id - ${argument.taskId}".log()
-                view.showDeleteCommentButton(show = true)
+                view.showDeleteCommentButton(visible = true)
                 view.showComment(argument.message)
             } else {
                 "Создание комментария для задания id - ${argument.taskId}".log()
-                view.showDeleteCommentButton(show = false)
+                view.showDeleteCommentButton(visible = false)
             }
         }
     }
@@ -94,8 +94,8 @@ internal class RetailTaskDetailCommentPresenter(
     private fun String.log() {
         logger.log(
             tag = RetailTaskDetailCommentPresenter::class.java.simpleName
-                .formLogTag(RetailTaskDetailCommentPresenter::class.java.enclosingMethod),
-            msg = this.formLogMessage(),
+                .formLogTag(RetailTaskDetailCommentPresenter::class.java.enclosingMethod, null, null),
+            message = this.formLogMessage(),
             level = TelranexLogger.Level.INFO
         )
     }

@@ -41,11 +41,11 @@ class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_ic_oos
         }
         return CountableWidgetDescription(
-            model = widget,
+            widget = widget,
             icon = ImagePreview.Resource(icon),
             background = backgroundImage,
-            itemsCountTextColor = backgroundColor,
-            footerTextColor = textColor,
+            titleTextColor = backgroundColor,
+            valueTextColor = textColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -71,11 +71,11 @@ class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_ic_oos
         }
         return CountableWithDeltaWidgetDescription(
-            model = widget,
+            widget = widget,
             icon = ImagePreview.Resource(icon),
             background = backgroundImage,
-            itemsCountTextColor = backgroundColor,
-            footerTextColor = textColor,
+            titleTextColor = backgroundColor,
+            valueTextColor = textColor,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -89,7 +89,7 @@ class DefaultSummaryReportResourceProvider(
             else -> R.drawable.at_bg_widget_sos
         }
         return PieWidgetDescription(
-            model = widget,
+            widget = widget,
             background = backgroundImage,
             title = provideTitleForWidgetType(widget.type),
         )
@@ -106,10 +106,10 @@ class DefaultSummaryReportResourceProvider(
             null
         }
         return PlanogramWidgetDescription(
-            model = widget,
+            widget = widget,
             icon = icon,
             background = R.drawable.at_bg_widget_planogram,
-            itemsCountTextColor = Color.WHITE,
+            titleTextColor = Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -118,11 +118,11 @@ class DefaultSummaryReportResourceProvider(
         widget: Widget.PosmKpi,
     ): PosmKpiWidgetDescription {
         return PosmKpiWidgetDescription(
-            model = widget,
+            widget = widget,
             icon = ImagePreview.Resource(R.drawable.at_ic_posm),
             background = R.drawable.at_bg_widget_posm,
-            itemsCountTextColor = Color.WHITE,
-            footerTextColor = Color.WHITE,
+            titleTextColor = Color.WHITE,
+            valueTextColor = Color.WHITE,
             title = provideTitleForWidgetType(widget.type),
         )
     }
@@ -131,10 +131,10 @@ class DefaultSummaryReportResourceProvider(
         // Confirm returns to the report and cancel completes, so callers must treat cancel as the
         // completion choice.
         return TelranexQuestion.Confirm(
-            text = context.getString(R.string.at_miss_reasons_is_sending_message),
-            confirmButtonText = context
+            question = context.getString(R.string.at_miss_reasons_is_sending_message),
+            positiveVariant = context
                 .getString(R.string.at_miss_reasons_is_sending_button_back_to_report_title),
-            cancelButtonText = context
+            negativeVariant = context
                 .getString(R.string.at_miss_reasons_is_sending_button_complete_title),
         )
     }
@@ -142,8 +142,8 @@ class DefaultSummaryReportResourceProvider(
     override fun provideMissReasonsRequestMessage(): TelranexQuestion {
         return TelranexQuestion.Confirm(
             title = context.getString(R.string.at_miss_reasons_required_title),
-            text = context.getString(R.string.at_miss_reasons_required_text),
-            confirmButtonText = context.getString(R.string.at_specify_miss_reasons),
+            question = context.getString(R.string.at_miss_reasons_required_text),
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 
@@ -155,8 +155,8 @@ class DefaultSummaryReportResourceProvider(
         val formatted = String.format(message, matrixNames.joinToString(separator = "\n"))
         return TelranexQuestion.Confirm(
             title = context.getString(R.string.at_miss_reasons_required_title),
-            text = formatted,
-            confirmButtonText = context.getString(R.string.at_specify_miss_reasons),
+            question = formatted,
+            positiveVariant = context.getString(R.string.at_specify_miss_reasons),
         )
     }
 

@@ -22,7 +22,7 @@ import com.telranex.lib3.usecase.visit.QueryVisitPhotoCountersUseCase
  * Re-queues uploads of awaiting photos and requests widgets for visits whose photos are fully
  * processed.
  */
-class SyncAwaitingPhotosUseCase(
+internal class SyncAwaitingPhotosUseCase(
     private val photoRepo: PhotoRepo,
     private val visitRepo: VisitRepo,
     private val rawEntityRepo: RawEntityRepo,
@@ -33,7 +33,7 @@ class SyncAwaitingPhotosUseCase(
     private val visitPhotoCountersUseCase: QueryVisitPhotoCountersUseCase,
     private val serviceManager: DeferredJobServiceManager,
     private val environment: TelranexEnvironment,
-) : TelranexUseCase<Void, SyncAwaitingPhotosUseCase.Result> {
+) : TelranexUseCase<Void?, SyncAwaitingPhotosUseCase.Result> {
 
     override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         // Visit uuids are collected before any state changes. A visit with several uncompleted
@@ -41,11 +41,11 @@ class SyncAwaitingPhotosUseCase(
         val visitUuidsCorrespondToPendingPhotos = photoRepo.findAll(TelranexPhoto.StateGroups.UNCOMPLETED)
             .map { it.visitUuid }
             .toList()
-        if (environment.isOffline) {
+        if (environment.isOffline()) {
             // The stored offline flag is cleared and isOffline is read again. If it is still
             // offline, Failure is returned before any photo is touched.
             environment.setOfflineStored(false)
-            if (environment.isOffline) {
+            if (environment.isOffline()) {
                 return@telranexCall Result.Failure
             }
             visitUuidsCorrespondToPendingPhotos.forEach {
@@ -54,7 +54,7 @@ class SyncAwaitingPhotosUseCase(
             }
             // The service is launched only when there is pending work and it is not already
             // running.
-            if (!serviceManager.isRunning() && visitUuidsCorrespondToPendingPhotos.isNotEmpty()) {
+            if (!serviceManager.isRunning && visitUuidsCorrespondToPendingPhotos.isNotEmpty()) {
                 serviceManager.launchService()
             }
         }
@@ -65,7 +65,7 @@ class SyncAwaitingPhotosUseCase(
         // upload does not run alongside a stale realogram.
         photosForUploading.forEach { photo ->
             clearRealogramDataAndScheduledJobs(photo)
-            execute(scheduleUploadPhotoUseCase.build(photo)) {}
+            scheduleUploadPhotoUseCase.build(photo).execute {}
         }
         visitUuidsCorrespondToPendingPhotos.forEach {
             val visit = visitRepo.findByIdentifier(it, TelranexId.Type.UUID)
@@ -74,21 +74,21 @@ class SyncAwaitingPhotosUseCase(
             val visitPhotoCountersParam = QueryVisitPhotoCountersUseCase.Param(it)
             val visitPhotoCounters = visitPhotoCountersUseCase.build(visitPhotoCountersParam).executeBlocking()
             val progress = visitPhotoCounters.counters.processingProgress()
-            // Widgets are requested only at 100 progress. widgetsError is reset first so the old
+            // Widgets are requested only at 100 progress. widgetsLongDelay is reset first so the old
             // error does not remain while the new job is pending.
             if (progress == 100) {
-                visitRepo.update(visit.copy(widgetsError = null))
-                execute(scheduleGetVisitWidgetsUseCase.build(ScheduleGetVisitWidgetsUseCase.Param(it))) {}
+                visitRepo.update(visit.copy(widgetsLongDelay = false))
+                scheduleGetVisitWidgetsUseCase.build(ScheduleGetVisitWidgetsUseCase.Param(it)).execute {}
             }
         }
         Result.Success
     }
 
     private fun clearRealogramDataAndScheduledJobs(photo: TelranexPhoto) {
-        // Only a photo with a raw realogram has its realogram links nulled and the raw entity
+        // Only a photo with a raw realogram has its realogram link nulled and the raw entity
         // deleted.
         photo.rawRealogramUuid?.let {
-            photoRepo.update(photo.copy(rawRealogramUuid = null, realogramUuid = null))
+            photoRepo.update(photo.copy(rawRealogramUuid = null))
             rawEntityRepo.delete(it)
         }
         // Pending widget jobs are keyed by the visit uuid, and realogram jobs below by the photo

@@ -81,7 +81,7 @@ internal class ReportOosPresenter(
     // region Nav
     override fun onNavigateToMissReason() {
         // With no product selected, the shared miss-reason action does nothing.
-        val uuids = reasonProductsChecker.selectedProducts.map { it.id }
+        val uuids = reasonProductsChecker.getSelectedProducts().map { it.id }
         if (uuids.isNotEmpty()) {
             openMissReasonDialog(uuids)
         }
@@ -117,7 +117,7 @@ internal class ReportOosPresenter(
         } else {
             MissReasonsContract.Request.ByProductList(
                 visitUuid = visitUuid,
-                productIdList = uuids,
+                productListIds = uuids,
                 isSourcePalomna = isSourcePalomna,
             )
         }
@@ -158,17 +158,17 @@ internal class ReportOosPresenter(
                 reportType = reportType,
                 storeUuid = filters.storeUuid,
                 visitUuid = filters.visitUuid,
-                matrixType = filters.matrixType,
+                entityUuid = filters.matrixType,
                 null,
                 emptyList(),
                 emptyList(),
                 null,
             )
             view.router.navigateToFilterScreen(
-                args = args,
-                selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filter.key),
-                isSourcePalomna = isSourcePalomna,
-                action = {
+                args,
+                selectedFiltersKeeper.getSelectedFilterId(filter.key),
+                isSourcePalomna,
+                {
                     selectedFiltersKeeper.putSelectedFilter(it)
                     updateFiltersForStore()
                     (it.item as? FilterMatrix)?.let { matrix ->
@@ -182,7 +182,7 @@ internal class ReportOosPresenter(
     internal fun updateFiltersForStore() {
         val param = GetFilterCategoriesUseCase.Param.BySelectedFilters(
             reportType = reportType,
-            selectedFilters = selectedFiltersKeeper.filters,
+            selectedFiltersMap = selectedFiltersKeeper.filters,
             isSourcePalomna = isSourcePalomna,
             filters = filters,
         )
@@ -224,8 +224,8 @@ internal class ReportOosPresenter(
                     taggedProducts.addAll(result.tagged)
                     // Tab counts are computed from both lists whichever tab is showing.
                     view.refreshTabs(
-                        numberOfDifferentMissProductsInAllSkus = getProductsCount(notTaggedProducts),
-                        numberOfMissProductsInAllSkusWithAReason = getProductsCount(taggedProducts),
+                        notTagged = getProductsCount(notTaggedProducts),
+                        tagged = getProductsCount(taggedProducts),
                     )
                     if (isUpdatingProducts) {
                         showUpdatedProducts()
@@ -273,16 +273,16 @@ internal class ReportOosPresenter(
     override fun onSelectProduct(product: OosProduct) {
         // Selection mode is announced only when the first product is selected, not on every later
         // one.
-        if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isSelecting = true)
+        if (reasonProductsChecker.getSelectedProducts().isEmpty()) {
+            view.productsSelectionChanged(hasProductSelected = true)
         }
         reasonProductsChecker.select(product)
         showMissReasonButton()
     }
 
     override fun onSelectProducts(productList: List<OosProduct>) {
-        if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isSelecting = true)
+        if (reasonProductsChecker.getSelectedProducts().isEmpty()) {
+            view.productsSelectionChanged(hasProductSelected = true)
         }
         reasonProductsChecker.selectAll(productList)
         showMissReasonButton()
@@ -291,8 +291,8 @@ internal class ReportOosPresenter(
     override fun onDeselectProduct(product: OosProduct) {
         reasonProductsChecker.deselect(product)
         // Selection mode ends only when the last selected product is removed.
-        if (reasonProductsChecker.selectedProducts.isEmpty()) {
-            view.productsSelectionChanged(isSelecting = false)
+        if (reasonProductsChecker.getSelectedProducts().isEmpty()) {
+            view.productsSelectionChanged(hasProductSelected = false)
         }
         showMissReasonButton()
     }
@@ -300,7 +300,7 @@ internal class ReportOosPresenter(
     override fun onDeselectProducts() {
         // Everything is cleared and the view is always told, even if nothing was selected.
         reasonProductsChecker.deselectAll()
-        view.productsSelectionChanged(isSelecting = false)
+        view.productsSelectionChanged(hasProductSelected = false)
         view.clearProductsSelection()
         showMissReasonButton()
     }
@@ -312,7 +312,7 @@ internal class ReportOosPresenter(
                 val products = mutableListOf<OosProduct>()
                 it.forEach { brand -> products.addAll(brand.products) }
                 products.forEach { product ->
-                    product.showSelector = selectorModel.state.isVisibleSelector
+                    product.isShowSelector = selectorModel.state.isVisibleSelector
                     // AllSelect selects and checks every product, AnySelect leaves each product's
                     // state as it is, and any other state unchecks and deselects it.
                     when (selectorModel.state) {
@@ -335,7 +335,7 @@ internal class ReportOosPresenter(
     private fun showMissReasonButton() {
         // With no visibility callback set, selection changes do not touch the button.
         missReasonVisibilityAction?.let {
-            val isSelectedProducts = reasonProductsChecker.selectedProducts.isNotEmpty()
+            val isSelectedProducts = reasonProductsChecker.getSelectedProducts().isNotEmpty()
             it.invoke(isSelectedProducts)
         }
     }
@@ -377,7 +377,7 @@ internal class ReportOosPresenter(
     }
 
     private fun listenEvents() {
-        eventManager.stream().listen<TelranexEvent<Any>> {
+        eventManager.stream().listen {
             when (it) {
                 is MissingProductUpdatedEvent,
                 is ProductAvailabilityUpdatedEvent,
@@ -401,8 +401,8 @@ internal class ReportOosPresenter(
     private fun getActiveFilters(onAction: (filters: ReportFilters) -> Unit) {
         getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
-                summaryFilters = filters,
-                stateFilters = selectedFiltersKeeper.filters,
+                filters = filters,
+                selectedFilters = selectedFiltersKeeper.filters,
             ),
         ).execute(onAction, Throwable::printStackTrace)
     }

@@ -49,7 +49,7 @@ class SendPhotoFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
             toolbar.showBackButton(
-                backIconRes = R.drawable.at_ic_back_aquamarine_500,
+                iconRes = R.drawable.at_ic_back_aquamarine_500,
             )
             action.setOnClickListener {
                 presenter.onStartSyncPhotos()
@@ -65,8 +65,8 @@ class SendPhotoFragment :
         // thread.
         requireActivity().runOnUiThread {
             with(boundView) {
-                sendPhotosProgress.setModel(sendPhotosCounter)
-                receiveReportsProgress.setModel(receiveReportsCounter)
+                sendPhotosProgress.model = sendPhotosCounter
+                receiveReportsProgress.model = receiveReportsCounter
             }
         }
     }

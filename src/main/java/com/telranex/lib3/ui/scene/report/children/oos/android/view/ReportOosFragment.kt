@@ -121,16 +121,16 @@ internal class ReportOosFragment :
                                 if (count > 0) {
                                     OosSelectHeader.State.AnySelect(
                                         count = count,
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector = isEnableSelector,
                                     )
                                 } else {
                                     OosSelectHeader.State.Ready(
-                                        isEnabled = isEnableSelector,
+                                        isEnableSelector = isEnableSelector,
                                     )
                                 }
                             }
                             else -> OosSelectHeader.State.AllSelect(
-                                isEnabled = isEnableSelector,
+                                isEnableSelector = isEnableSelector,
                             )
                         }
                     selectorAdapterItem.setState(newState)
@@ -148,9 +148,9 @@ internal class ReportOosFragment :
             if (adapterItem is OosProductSelectAdapterItem &&
                 adapterItem.model.state !is OosSelectHeader.State.NotActive
             ) {
-                adapterItem.setSelected(false)
+                adapterItem.isSelected = false
                 val notActiveState = OosSelectHeader.State.NotActive(
-                    isEnabled = isEnableSelector,
+                    isEnableSelector = isEnableSelector,
                 )
                 // The model state is set before the presenter call so that the presenter receives
                 // the header already marked NotActive. Headers that are already NotActive are
@@ -200,7 +200,7 @@ internal class ReportOosFragment :
         for (categoryItem in currentAdapterItems) {
             val category = categories.firstOrNull { it.name == categoryItem.model.name }
             if (category != null) {
-                val expandableMap = mutableMapOf<String, Boolean>()
+                val expandableMap = mutableMapOf<CharSequence, Boolean>()
                 categoryItem.children.filterIsInstance<OosBrandAdapterItem>().forEach {
                     expandableMap[it.model.name] = it.isExpanded
                 }
@@ -217,7 +217,7 @@ internal class ReportOosFragment :
                             val isExpandable = expandableMap[brand.name]
                             if (isExpandable != null) {
                                 isExpanded = isExpandable
-                                setAutoExpand(isExpandable)
+                                autoExpand = isExpandable
                             }
                         }
                     }.toMutableList()
@@ -227,7 +227,7 @@ internal class ReportOosFragment :
                 val newAdapterProductSelectItem = OosProductSelectAdapterItem(
                     OosSelectHeader.init(
                         categoryName = category.name,
-                        isEnableSwitch = isEnableSelector,
+                        isEnableSelectors = isEnableSelector,
                     )
                 )
 
@@ -239,7 +239,7 @@ internal class ReportOosFragment :
                     },
                 ).apply {
                     isExpanded = categoryItem.isExpanded
-                    setAutoExpand(categoryItem.isExpanded)
+                    autoExpand = categoryItem.isExpanded
                 }
 
                 updatedAdapterItems.add(updatedCategoryAdapterItem)
@@ -325,6 +325,7 @@ internal class ReportOosFragment :
                         is OosProduct.State.Unchecked -> presenter.onDeselectProduct(product)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -336,7 +337,7 @@ internal class ReportOosFragment :
     private fun parseCategoryToAdapterItem(category: OosCategory): OosCategoryAdapterItem {
         val selectHeader = OosSelectHeader.init(
             categoryName = category.name,
-            isEnableSwitch = isEnableSelector,
+            isEnableSelectors = isEnableSelector,
         )
         val brands = category.brands
         return OosCategoryAdapterItem(
@@ -348,7 +349,7 @@ internal class ReportOosFragment :
                 *brands.map { brand ->
                     OosBrandAdapterItem(
                         model = brand,
-                        products = brand.products.map {
+                        children = brand.products.map {
                             OosProductAdapterItem(
                                 model = it
                             )
@@ -413,15 +414,15 @@ internal class ReportOosFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters.showFilters(
             filters,
-            filterOpenCallback = { presenter.onNavigateToFilterScreen(it) },
-            filterClearCallback = { presenter.onLoadOosProductsAfterFilterClear(it) },
+            onFilterClick = { presenter.onNavigateToFilterScreen(it) },
+            onFilterCleared = { presenter.onLoadOosProductsAfterFilterClear(it) },
         )
     }
 
     override fun updateReportHeaderValues(filterMatrix: FilterMatrix) {
         onSelectMatrixFilterListener?.onSelect(
-            filterMatrix = filterMatrix,
-            widgetType = SummaryReportContract.WidgetType.OOS,
+            filterMatrix,
+            SummaryReportContract.WidgetType.OOS,
         )
     }
 }
