@@ -83,7 +83,7 @@ import dagger.android.DispatchingAndroidInjector
  * the method again for every injection request.
  */
 @Module()
-class TelranexModule(
+internal class TelranexModule(
     private val context: Context,
 ) {
 
@@ -305,9 +305,7 @@ class TelranexModule(
      */
     @Provides
     fun provideLogger(): TelranexLogger =
-        getLogger(
-            Telranex.getClient().environment().features
-        ) ?: LogcatTelranexLogger()
+        Telranex.getClient().environment().features.getLogger() ?: LogcatTelranexLogger()
 
     @Provides
     fun provideCarouselManager(impl: DefaultCarouselManager): CarouselManager {
