@@ -26,7 +26,7 @@ object SkuViewerContract {
 
         fun setSkuCorrectionButtonEnabled(enabled: Boolean)
 
-        fun showProductBarcodeDialog(barcode: Barcode)
+        fun showProductBarcodeDialog(barcode: Barcode?)
 
         fun showProductPlaceErrorInfo(errorData: ErrorTypeData)
 

@@ -65,7 +65,7 @@ class GetProductSkuWithErrorUseCase(
             // In dev info mode, the description gets the realogram scores and shelf positions
             // appended after a comma, one per line. Otherwise the product description is passed
             // through unchanged.
-            val descriptionWithDebugInfo = when (dev.isInDevInfoMode) {
+            val descriptionWithDebugInfo = when (dev.isInDevInfoMode()) {
                 true -> {
                     """${product.skuItem.description}, 
 detection score: ${productRealogramm.detectionScore}, 

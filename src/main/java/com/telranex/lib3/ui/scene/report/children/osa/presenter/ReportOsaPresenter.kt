@@ -248,10 +248,10 @@ internal class ReportOsaPresenter(
                         categories = result.items
                         view.state = ReportOsaContract.ViewState.Ready(
                                 categories = categories,
-                                reportMode = selectedReportMode,
+                                activeTab = selectedReportMode,
                                 isSourcePalomna = argument.isSourcePalomna,
-                                isAvailabilityCorrectionEnabled = isAvailabilityCorrectionEnabled() && !result.isHistorical,
-                                isActionModeAvailable = withReset
+                                isCorrectionAvailable = isAvailabilityCorrectionEnabled() && !result.isHistorical,
+                                isNeedToReset = withReset
                             )
                     }
                     is GetOsaUseCase.Result.NoData -> {

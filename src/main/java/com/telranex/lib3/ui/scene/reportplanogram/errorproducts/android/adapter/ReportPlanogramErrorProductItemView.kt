@@ -88,7 +88,7 @@ class ReportPlanogramErrorProductItemView @JvmOverloads constructor(
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>,
                     dataSource: DataSource,
                     isFirstResource: Boolean,
