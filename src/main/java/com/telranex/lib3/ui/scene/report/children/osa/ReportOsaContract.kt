@@ -57,7 +57,7 @@ object ReportOsaContract {
 
         fun updateReportHeaderValues(matrix: FilterMatrix)
 
-        fun setFacingPageTitle(title: CharSequence?)
+        fun setFacingPageTitle(title: CharSequence)
 
         fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener)
     }

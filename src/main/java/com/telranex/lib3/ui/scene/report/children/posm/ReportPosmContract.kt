@@ -113,7 +113,7 @@ object ReportPosmContract {
 		fun setFacingPageTitle(title: CharSequence)
 		fun showSelectedFilters(filter: FilterItem)
 		fun updateReportHeaderValues(values: FilterMatrix)
-		fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener?)
+		fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener)
 		fun showFilters(categoryList: List<FilterCategory<*>>)
 		fun setState(state: ViewState)
 	}

@@ -64,7 +64,7 @@ class GetStorePlanogramWidgetUseCase(
     }
 
     private fun TelranexDataPack.extractWidget(
-        scenesName: String?,
+        scenesName: String,
         planValueFromTask: Float?,
     ): PlanogramWidget {
         // Only the first widget whose type is PLAN is used.

@@ -358,8 +358,8 @@ internal class ReportOsaPresenter(
                 productId = uuid,
                 productsList = getProductsList(),
                 sourceDescription = SkuViewerContract.SourceDescription.visitSourceDescription(
-                    visitUuid = filters.visitUuid,
-                    matrixType = filters.matrixType
+                    uuid = filters.visitUuid,
+                    matrixTypeCode = filters.matrixType
                 ),
                 isSourcePalomna = argument.isSourcePalomna,
             )

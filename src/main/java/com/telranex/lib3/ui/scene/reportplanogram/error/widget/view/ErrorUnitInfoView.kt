@@ -33,8 +33,8 @@ abstract class ErrorUnitInfoView(
      * Does nothing if either the title or the value is blank, so the text already shown stays as
      * it was.
      */
-    fun setInfo(title: String, value: String, highlighted: Boolean = false) {
-        if (title.isBlank() || value.isBlank()) return
+    fun setInfo(title: String, value: String?, highlighted: Boolean = false) {
+        if (title.isBlank() || value.isNullOrBlank()) return
 
         // Builds "title value". The title and its trailing space are gray. The value is colored,
         // bold and 1.1 times the size.

@@ -18,7 +18,7 @@ class PlanoDoubleUnitsInfoView @JvmOverloads constructor(
     private fun setData(
         unitInfoView: PlanoSimpleUnitInfoView,
         titleId: Int?,
-        data: String,
+        data: String?,
     ) {
         // A null titleId becomes the text "null: ". Because the title always ends with ": ", it is
         // never blank, so only a blank data value skips setInfo.
@@ -28,7 +28,7 @@ class PlanoDoubleUnitsInfoView @JvmOverloads constructor(
     /**
      * Each call adds a new child and removes none, so repeated calls stack views.
      */
-    fun setLeftPartInfo(titleId: Int?, data: String, singleView: Boolean) {
+    fun setLeftPartInfo(titleId: Int?, data: String?, singleView: Boolean) {
         val unitInfoView = PlanoSimpleUnitInfoView(context).apply {
             // A single view fills the parent. Otherwise a weight of 1 shares the row width with
             // the right part.
@@ -51,7 +51,7 @@ class PlanoDoubleUnitsInfoView @JvmOverloads constructor(
         addView(unitInfoView)
     }
 
-    fun setRightPartInfo(titleId: Int?, data: String) {
+    fun setRightPartInfo(titleId: Int?, data: String?) {
         val unitInfoView = PlanoSimpleUnitInfoView(context).apply {
             layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -74,9 +74,9 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                     val viewAttributesCategory =
                         OsaCategoryItemView.ViewAttributes(isSourcePalomna = state.isSourcePalomna)
                     val viewAttributesProduct = OsaProductItemView.ViewAttributes(
-                        showProducts = state.activeTab == ReportOsaContract.ReportMode.FACING,
-                        isSkuFocused = state.isSourcePalomna,
-                        isCorrectionAvaliable = state.isCorrectionAvailable,
+                        isCountValue = state.activeTab == ReportOsaContract.ReportMode.FACING,
+                        isSourcePalomna = state.isSourcePalomna,
+                        isSwipeActionEnabled = state.isCorrectionAvailable,
                     )
                     // A reset rebuilds every item and loses the expansion state. Otherwise
                     // updateCategories keeps it.
