@@ -100,7 +100,7 @@ lineFromBottom: ${productRealogramm.lineFromBottom},"""
                     product.skuItem.planShelfNum,
                     product.skuItem.planShelfNums,
                     product.skuItem.isRetailTasksWorkflow,
-                    duplicated = productError is ProductErrorState.DuplicatedProduct,
+                    isDuplicated = productError is ProductErrorState.DuplicatedProduct,
                     errorData = data,
                     peData = product.skuItem.peData,
                 ),

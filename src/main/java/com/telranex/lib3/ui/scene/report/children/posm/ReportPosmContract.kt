@@ -115,7 +115,7 @@ object ReportPosmContract {
 		fun updateReportHeaderValues(values: FilterMatrix)
 		fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener)
 		fun showFilters(categoryList: List<FilterCategory<*>>)
-		fun setState(state: ViewState)
+		var state: ViewState
 	}
 
 	interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {

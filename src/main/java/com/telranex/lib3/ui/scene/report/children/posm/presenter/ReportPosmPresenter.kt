@@ -114,17 +114,15 @@ internal class ReportPosmPresenter(
                         when (result) {
                             is GetPosmsUseCase.Result.Success -> {
                                 brands = result.items
-                                view.setState(
-                                    ReportPosmContract.ViewState.Ready(
-                                        brands,
-                                        argument.isSourcePalomna,
-                                        isNeedToReset = withReset,
-                                    ),
+                                view.state = ReportPosmContract.ViewState.Ready(
+                                    brands,
+                                    argument.isSourcePalomna,
+                                    isNeedToReset = withReset,
                                 )
                             }
                             is GetPosmsUseCase.Result.NoData -> {
                                 // brands is not cleared here; it keeps the last successful list.
-                                view.setState(ReportPosmContract.ViewState.NoData)
+                                view.state = ReportPosmContract.ViewState.NoData
                             }
                         }
                     },
