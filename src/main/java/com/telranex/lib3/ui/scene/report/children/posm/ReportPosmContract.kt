@@ -108,14 +108,13 @@ object ReportPosmContract {
 	}
 
 	interface View : Mvp.View<Router> {
-		val state: ViewState
+		var state: ViewState
 
 		fun setFacingPageTitle(title: CharSequence)
 		fun showSelectedFilters(filter: FilterItem)
 		fun updateReportHeaderValues(values: FilterMatrix)
 		fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener)
 		fun showFilters(categoryList: List<FilterCategory<*>>)
-		var state: ViewState
 	}
 
 	interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {
