@@ -248,10 +248,10 @@ internal class ReportOsaPresenter(
                         categories = result.items
                         view.state = ReportOsaContract.ViewState.Ready(
                                 categories = categories,
-                                reportMode = selectedReportMode,
+                                activeTab = selectedReportMode,
                                 isSourcePalomna = argument.isSourcePalomna,
-                                isAvailabilityCorrectionEnabled = isAvailabilityCorrectionEnabled() && !result.isHistorical,
-                                isActionModeAvailable = withReset
+                                isCorrectionAvailable = isAvailabilityCorrectionEnabled() && !result.isHistorical,
+                                isNeedToReset = withReset
                             )
                     }
                     is GetOsaUseCase.Result.NoData -> {
@@ -358,8 +358,8 @@ internal class ReportOsaPresenter(
                 productId = uuid,
                 productsList = getProductsList(),
                 sourceDescription = SkuViewerContract.SourceDescription.visitSourceDescription(
-                    visitUuid = filters.visitUuid,
-                    matrixType = filters.matrixType
+                    uuid = filters.visitUuid,
+                    matrixTypeCode = filters.matrixType
                 ),
                 isSourcePalomna = argument.isSourcePalomna,
             )
