@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.adapter.AdapterEvent
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.item.BaseFilterItem
 import com.telranex.lib3.filters.filter.item.FilterItem
 
 /**
@@ -30,13 +31,14 @@ class FilterView @JvmOverloads constructor(
 
     fun showFilters(
         filters: List<FilterCategory<*>>,
-        onFilterClick: (FilterCategory<*>) -> Unit,
-        onFilterCleared: (FilterCategory<*>) -> Unit,
-        onToggle: (FilterCategory<*>) -> Unit = onFilterClick,
+        onFilterClick: (FilterCategory<BaseFilterItem>) -> Unit,
+        onFilterCleared: (FilterCategory<BaseFilterItem>) -> Unit,
+        onToggle: (FilterCategory<BaseFilterItem>) -> Unit = onFilterClick,
     ) {
         this.filters = filters
+        @Suppress("UNCHECKED_CAST")
         filtersAdapter.subscribeForEvents { event ->
-            val category = (event as? AdapterEvent.Select)?.model as? FilterCategory<*> ?: return@subscribeForEvents
+            val category = (event as? AdapterEvent.Select)?.model as? FilterCategory<BaseFilterItem> ?: return@subscribeForEvents
             if (category.key in toggleKeys) onToggle(category) else onFilterClick(category)
         }
         filtersAdapter.updateDataSet(

@@ -13,7 +13,7 @@ internal object DefaultImageLoader: TelranexImageLoader {
 
     private val realLoader: GlideImageLoader = GlideImageLoader()
 
-    override fun loadImage(preview: ImagePreview): TelranexImageLoader.Builder {
+    override fun loadImage(preview: ImagePreview?): TelranexImageLoader.Builder {
         return realLoader.loadImage(preview)
     }
 

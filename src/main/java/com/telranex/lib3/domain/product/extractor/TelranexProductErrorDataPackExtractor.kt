@@ -80,7 +80,7 @@ interface TelranexProductErrorDataPackExtractor {
         productId: String,
         sceneId: String,
         shelf: String
-    ): RealogramItem?
+    ): RealogramItem
 
     fun getRealoRacksValue(items: List<TelranexDataPack>): String
 

@@ -1,19 +1,46 @@
 package com.telranex.lib3.filters.filter.report
 
 import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.filters.filter.category.FilterCategory.ListPosition.FIRST
+import com.telranex.lib3.filters.filter.category.FilterCategory.ListPosition.INTER
+import com.telranex.lib3.filters.filter.category.FilterCategory.ListPosition.LAST
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
 
 /**
- * The report whose filters are meant.
+ * The report whose filters are meant, with the filter categories that its row shows, in order.
+ * The entries are shared: callers change copyObject() copies only.
  */
-enum class WidgetMetricFilters {
-    NONE,
-    OSA,
-    OOS,
-    SOS,
-    POSM,
-    PE,
-    PLANOGRAM,
+enum class WidgetMetricFilters(val list: List<FilterCategory<*>>) {
+    NONE(listOf(FilterCategory.Date(inListPosition = FIRST))),
+    OSA(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST), FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = INTER), FilterCategory.Availability(inListPosition = INTER),
+            FilterCategory.OnlyMatrix(inListPosition = LAST),
+        ),
+    ),
+    OOS(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST), FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = LAST),
+        ),
+    ),
+    SOS(listOf(FilterCategory.Date(inListPosition = FIRST), FilterCategory.Task(inListPosition = LAST))),
+    POSM(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST), FilterCategory.PosmAvailability(inListPosition = INTER),
+            FilterCategory.PosmCategory(inListPosition = INTER), FilterCategory.PosmBrand(inListPosition = INTER),
+            FilterCategory.PosmSubBrand(inListPosition = LAST),
+        ),
+    ),
+    PE(
+        listOf(
+            FilterCategory.Date(inListPosition = FIRST), FilterCategory.Matrix(inListPosition = INTER),
+            FilterCategory.Task(inListPosition = INTER), FilterCategory.BrandOwner(inListPosition = INTER),
+            FilterCategory.IncorrectPrice(inListPosition = LAST),
+        ),
+    ),
+    PLANOGRAM(listOf(FilterCategory.Date(inListPosition = FIRST), FilterCategory.Task(inListPosition = LAST))),
 }
 
 internal fun WidgetMetricFilters.getHisName(): String = this.name.uppercase()

@@ -46,8 +46,8 @@ object SkuViewerContract {
         fun navigateToPhotoDetails(
             visitUuid: String,
             productIds: List<String>,
-            productId: String,
-            realogramUuid: String,
+            productId: String?,
+            realogramUuid: String?,
             realogramUuids: List<String>,
             sourceScreen: SourceScreen,
         )

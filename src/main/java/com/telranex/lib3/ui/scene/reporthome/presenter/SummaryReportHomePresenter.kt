@@ -151,9 +151,9 @@ internal class SummaryReportHomePresenter(
             {
                 when (it) {
                     is CheckIfMissReasonsRequiredUseCase.Result.NotRequired -> {
-                        // Only this branch clears blockFromIntent before leaving; the question
+                        // Only this branch clears the intent block before leaving; the question
                         // branches below leave without touching it.
-                        environment.blockFromIntent = false
+                        environment.setBlockFromIntent(false)
                         view.router.navigateBack()
                     }
                     is CheckIfMissReasonsRequiredUseCase.Result.Required -> {

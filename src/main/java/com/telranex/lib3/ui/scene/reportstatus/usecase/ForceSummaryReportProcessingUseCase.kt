@@ -28,7 +28,7 @@ internal class ForceSummaryReportProcessingUseCase(
         // The lookup, the status reset and the job insert share one transaction. A throw inside it
         // escapes before launchService.
         val result = database.transaction {
-            val visit = this.visitRepo.findByIdentifier(param.visitUuid, TelranexId.Type.UUID)
+            val visit = visitRepo.findByIdentifier(param.visitUuid, TelranexId.Type.UUID)
 
             if (visit != null) {
                 // This resets the delayed status of every deferred job, not only this visit's
@@ -52,7 +52,7 @@ internal class ForceSummaryReportProcessingUseCase(
                         predicate = DeferredJob.Predicate(jobLabel.stringValue, visit.uuid)
                     )
 
-                    this.deferredJobRepo.create(deferredJobDescriptor, insertStrategy)
+                    deferredJobRepo.create(deferredJobDescriptor, insertStrategy)
                 }
 
                 return@transaction Result(visit)

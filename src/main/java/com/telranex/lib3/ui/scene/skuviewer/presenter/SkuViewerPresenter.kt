@@ -18,6 +18,7 @@ import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
 import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SourceScreen.Companion.isPeReportSourceScreen
 import com.telranex.lib3.ui.scene.skuviewer.usecase.GetProductSkuUseCase
 import com.telranex.lib3.ui.scene.skuviewer.usecase.GetProductSkuWithErrorUseCase
 import com.telranex.lib3.usecase.photo.QueryPhotoDetailsUseCase
@@ -226,10 +227,10 @@ class SkuViewerPresenter(
     }
 
     private fun loadSkuWithError(
-        visitUuid: String?,
+        visitUuid: String,
         product: SkuViewerContract.Product,
-        faceId: String?,
-        errorTypeName: String?,
+        faceId: String,
+        errorTypeName: String,
         isDuplicated: Boolean?,
         photoUuid: String?,
         priceId: String?,
@@ -282,8 +283,8 @@ class SkuViewerPresenter(
     }
 
     private fun navigateToAvailabilityCorrection(
-        visitUuid: String?,
-        productId: String?,
+        visitUuid: String,
+        productId: String,
         faceId: TelranexSkuPosition? = null,
     ) {
         view.router.navigateToAvailabilityCorrection(
@@ -292,8 +293,8 @@ class SkuViewerPresenter(
     }
 
     private fun navigateToMissReason(
-        visitUuid: String?,
-        productId: String?,
+        visitUuid: String,
+        productId: String,
     ) {
         view.router.navigateToMissReason(
             MissReasonsContract.Request.ByProduct(
@@ -460,7 +461,7 @@ class SkuViewerPresenter(
         val product = currentProduct.takeIf { !it?.productId.isNullOrBlank() } ?: return
         val isEnabled = isAvailabilityCorrectionEnabled() &&
                 product.isActualProduct &&
-                !SkuViewerContract.SourceScreen.isPeReportSourceScreen(request.sourceScreen)
+                !request.sourceScreen.isPeReportSourceScreen
 
         view.setSkuCorrectionButtonEnabled(isEnabled)
     }
@@ -530,7 +531,7 @@ class SkuViewerPresenter(
             selectedCurrentProduct = productsList[currentProductIndex!!]
             // currentProductIndex changes only when the new load succeeds. A failed load keeps the
             // old index, so the next click moves from the same place.
-            val index = getPrevIndexOrLast(productsList, currentProductIndex!!)
+            val index = productsList.getPrevIndexOrLast(currentProductIndex!!)
             loadSkuByProduct(productsList[index])
         }
     }
@@ -538,7 +539,7 @@ class SkuViewerPresenter(
     override fun onMoveRightButtonClick() {
         if (currentProductIndex != null) {
             selectedCurrentProduct = productsList[currentProductIndex!!]
-            val index = getNextIndexOrFirst(productsList, currentProductIndex!!)
+            val index = productsList.getNextIndexOrFirst(currentProductIndex!!)
             loadSkuByProduct(productsList[index])
         }
     }

@@ -9,6 +9,7 @@ import com.telranex.lib3.ui.scene.missreason.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.photodetails.PhotoDetailsContract
 import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
+import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract.SourceScreen.Companion.isPeReportSourceScreen
 
 /**
  * Opens the screens reachable from the SKU viewer; both miss-reason entry points show the same
@@ -58,7 +59,7 @@ internal class SkuViewerRouter(
                 peReportUuid.takeIf {
                     // The PE report uuid is forwarded only for PE report source screens; from any
                     // other screen the argument is null.
-                    SkuViewerContract.SourceScreen.isPeReportSourceScreen(sourceScreen)
+                    sourceScreen.isPeReportSourceScreen
                 },
                 posmIds,
                 sourceScreen,

@@ -59,7 +59,7 @@ class GetProductErrorUseCase(
             // The planogram error gets fresh ByPlanogram data rather than the extractor's; any
             // other name with no extractor data ends as NotReady.
             ErrorType.BY_PLANOGRAMM.hisName -> ErrorTypeData.ByPlanogram()
-            else -> extractor.errorTypeData ?: return ProductErrorState.NotReady
+            else -> extractor.getErrorTypeData() ?: return ProductErrorState.NotReady
         }
         val realogramItem = extractor.getRealogramProductData(productId, faceId, errorName)
 
@@ -86,10 +86,10 @@ class GetProductErrorUseCase(
         errorType: ErrorTypeData.SkuPosition,
     ) {
         errorType.setErrorData(
-            realogramShelf = extractor.getRealoShelfValue(item.realoItem),
-            realogramPlace = extractor.getRealoPlaceValue(item.realoItem),
-            planogramPlace = extractor.getPlanoPlacesValue(item.planoItems),
-            sceneName = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
+            realoShelf = extractor.getRealoShelfValue(item.realoItem),
+            realoPlace = extractor.getRealoPlaceValue(item.realoItem),
+            planoPlace = extractor.getPlanoPlacesValue(item.planoItems),
+            realoRack = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
         )
     }
 
@@ -98,9 +98,9 @@ class GetProductErrorUseCase(
         errorType: ErrorTypeData.ByPlanogram,
     ) {
         errorType.setErrorData(
-            realogramShelf = extractor.getRealoShelfValue(item.realoItem),
-            realogramPlace = extractor.getRealoPlaceValue(item.realoItem),
-            sceneName = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
+            realoShelf = extractor.getRealoShelfValue(item.realoItem),
+            realoPlace = extractor.getRealoPlaceValue(item.realoItem),
+            realoRack = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
         )
     }
 
@@ -109,11 +109,11 @@ class GetProductErrorUseCase(
         errorType: ErrorTypeData.FacingError,
     ) {
         errorType.setErrorData(
-            count = extractor.getFacesCountByMetricItemValue(item.metricItem),
-            plan = item.metricItem?.string("plan").orEmpty(),
-            realogramShelf = extractor.getRealoShelfValue(item.realoItem),
-            realogramPlace = extractor.getRealoPlaceValue(item.realoItem),
-            sceneName = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
+            realoFacings = item.metricItem?.let { extractor.getFacesCountByMetricItemValue(it) }.orEmpty(),
+            planoFacings = item.metricItem?.string("plan").orEmpty(),
+            realoShelf = extractor.getRealoShelfValue(item.realoItem),
+            realoPlace = extractor.getRealoPlaceValue(item.realoItem),
+            realoScene = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
         )
     }
 
@@ -122,8 +122,8 @@ class GetProductErrorUseCase(
         errorType: ErrorTypeData.Overage,
     ) {
         errorType.setErrorData(
-            realogramShelf = extractor.getRealoShelfValue(item.realoItem),
-            sceneName = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
+            realoShelf = extractor.getRealoShelfValue(item.realoItem),
+            realoRack = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
         )
     }
 
@@ -134,10 +134,10 @@ class GetProductErrorUseCase(
         // Out-of-stock data is built from the planogram side only, since no realogram position is
         // passed.
         errorType.setErrorData(
-            plannedShelf = extractor.getPlanoShelfsValue(item.planoItems),
-            plannedPlace = extractor.getPlanoPlacesValue(item.planoItems),
-            sceneName = formMultipleScenes(item.planoItems),
-            plan = item.metricItem?.string("plan").orEmpty(),
+            planoShelf = extractor.getPlanoShelfsValue(item.planoItems),
+            planoPlace = extractor.getPlanoPlacesValue(item.planoItems),
+            planoRack = formMultipleScenes(item.planoItems),
+            planoFacings = item.metricItem?.string("plan").orEmpty(),
         )
     }
 
@@ -146,10 +146,10 @@ class GetProductErrorUseCase(
         errorType: ErrorTypeData.NotExposed,
     ) {
         errorType.setErrorData(
-            plannedShelf = extractor.getPlanoShelfsValue(item.planoItems),
-            plannedPlace = extractor.getPlanoPlacesValue(item.planoItems),
-            sceneName = formMultipleScenes(item.planoItems),
-            plan = item.metricItem?.string("plan").orEmpty(),
+            planoShelf = extractor.getPlanoShelfsValue(item.planoItems),
+            planoPlace = extractor.getPlanoPlacesValue(item.planoItems),
+            planoRack = formMultipleScenes(item.planoItems),
+            planoFacings = item.metricItem?.string("plan").orEmpty(),
         )
     }
 
@@ -158,11 +158,11 @@ class GetProductErrorUseCase(
         errorType: ErrorTypeData.Shelf,
     ) {
         errorType.setErrorData(
-            realogramShelf = extractor.getRealoShelfValue(item.realoItem),
-            plannedShelf = extractor.getPlanoShelfsValue(item.planoItems),
-            plannedPlace = extractor.getPlanoPlacesValue(item.planoItems),
-            sceneName = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
-            suggestedSceneName = formMultipleScenes(item.planoItems),
+            realoShelf = extractor.getRealoShelfValue(item.realoItem),
+            planoShelf = extractor.getPlanoShelfsValue(item.planoItems),
+            planoPlace = extractor.getPlanoPlacesValue(item.planoItems),
+            realoRack = getSceneName(item.realoItem?.int_("scene_type_id") ?: 0),
+            planoRack = formMultipleScenes(item.planoItems),
         )
     }
 

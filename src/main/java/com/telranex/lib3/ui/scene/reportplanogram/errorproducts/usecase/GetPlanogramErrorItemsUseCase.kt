@@ -34,12 +34,12 @@ class GetPlanogramErrorItemsUseCase(
             ?.let { rawEntityRepo.findByUuid(it, TelranexDataPackDescriptor.Widgets)?.data }
             ?: return@telranexCall Data.NotReady
         extractor.init(pack, param.errorType)
-        val items = extractor.allMetricItems
+        val items = extractor.getAllMetricItems()
         val products = productRepo.findByIds(items.mapNotNull { it.string("product_id") }).associateBy { it.id }
         Data.Ready(
             items.map { item ->
                 // Each row gets its own error model, so filling one row's values leaves the others.
-                val error = extractor.errorTypeData ?: extractor.defineErrorModel(param.errorType)
+                val error = extractor.getErrorTypeData() ?: extractor.defineErrorModel(param.errorType)
                 val productId = item.string("product_id").orEmpty()
                 val product = products[productId]
                 ErrorProduct(

@@ -58,6 +58,6 @@ internal class ReportsViewerModule {
     fun techSupport(
         telranexFeatures: TelranexFeatures,
     ): TechSupportManager? {
-        return telranexFeatures.techSupportManager
+        return telranexFeatures.getTechSupportManager()
     }
 }

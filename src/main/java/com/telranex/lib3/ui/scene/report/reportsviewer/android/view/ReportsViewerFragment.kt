@@ -239,7 +239,7 @@ internal class ReportsViewerFragment :
                     .oosFragment
                     .clickMissReasonButton()
             }
-            logo.setImageResource(DefaultApplicationSourcesProvider.getLogoBubble())
+            logo.setImageResource(DefaultApplicationSourcesProvider.logoBubble)
         }
     }
 

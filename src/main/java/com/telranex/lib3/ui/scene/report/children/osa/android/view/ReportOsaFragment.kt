@@ -22,6 +22,8 @@ import com.telranex.lib3.databinding.AtFragmentReportOsaBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.BaseFilterItem
+import com.telranex.lib3.filters.filter.item.FilterAvailability
+import com.telranex.lib3.filters.filter.item.FilterOnlyMatrix
 import com.telranex.lib3.filters.filter.item.FilterItem
 import com.telranex.lib3.filters.filter.item.FilterMatrix
 import com.telranex.lib3.filters.view.FilterView
@@ -282,11 +284,14 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
     override fun showFilters(filters: List<FilterCategory<*>>) {
         with(boundView.filters) {
             showFilters(
-                baseFilters = filters,
-                showBaseFilters = { navigateToFilters(it) },
-                clearBaseFilters = { presenter.onLoadOsaProductsAfterClearFilter(it) },
-                showAvailabilityFilter = { presenter.onChangeAvailabilityState(it) },
-                showOnlyMatrixFilterToggle = { presenter.onChangeOnlyMatrixState(it) },
+                filters = filters,
+                onFilterClick = { navigateToFilters(it) },
+                onFilterCleared = { presenter.onLoadOsaProductsAfterClearFilter(it) },
+                onToggle = {
+                    @Suppress("UNCHECKED_CAST")
+                    if (it.key == FilterCategory.Key.AVAILABILITY) presenter.onChangeAvailabilityState(it as FilterCategory<FilterAvailability>)
+                    else presenter.onChangeOnlyMatrixState(it as FilterCategory<FilterOnlyMatrix>)
+                },
             )
         }
     }

@@ -22,6 +22,7 @@ import com.telranex.lib3.databinding.AtFragmentReportPeBinding
 import com.telranex.lib3.di.scopetree.app.marker.TelranexLibInjectable
 import com.telranex.lib3.filters.filter.category.FilterCategory
 import com.telranex.lib3.filters.filter.item.FilterItem
+import com.telranex.lib3.filters.filter.item.FilterPriceIncorrect
 import com.telranex.lib3.ui.scene.report.children.common.ReportAdapterItemDecorator
 import com.telranex.lib3.ui.scene.report.children.pe.ReportPeContract
 import com.telranex.lib3.ui.scene.report.children.pe.android.adapter.brand.PeBrandAdapterItem
@@ -227,15 +228,16 @@ class ReportPeFragment :
     override fun showFilters(filters: List<FilterCategory<*>>) {
         boundView.filters
             .showFilters(
-                filterCategory = filters,
-                onFiltersClickListener = { categoryItem ->
+                filters = filters,
+                onFilterClick = { categoryItem ->
                     presenter.onNavigateTo(ReportPeContract.DestinationTarget.FiltersScreen(categoryItem))
                 },
-                onResetClickListener = { categoryItem ->
+                onFilterCleared = { categoryItem ->
                     presenter.onClearSelectedFilter(categoryItem)
                 },
-                onShowAllFiltersListener = { category ->
-                    presenter.onChangePriceIncorrectState(category)
+                onToggle = { category ->
+                    @Suppress("UNCHECKED_CAST")
+                    presenter.onChangePriceIncorrectState(category as FilterCategory<FilterPriceIncorrect>)
                 },
             )
     }

@@ -154,10 +154,10 @@ internal class ReportPosmFragment :
         with(boundView.filters) {
             showFilters(
                 filters = filters,
-                openFilterCategory = { navigateToFilters(it) },
-                updateData = { presenter.onLoadPosmBrandsAfterClearFilter(it) },
-                applyFilters = {},
-            ) {}
+                onFilterClick = { navigateToFilters(it) },
+                onFilterCleared = { presenter.onLoadPosmBrandsAfterClearFilter(it) },
+                onToggle = {},
+            )
         }
     }
 
