@@ -112,11 +112,12 @@ internal class StorageModule {
     }
 
     fun provideSerializer(): Serializer {
-        // TelranexDataPack is registered with an TelranexTreeDataPackTypeAdapter that wraps a
-        // DataNodeTypeAdapter. The built result is what GsonSerializer receives. The same
-        // Serializer is also used by provideStorage.
+        // TelranexDataPack and its implementations are registered with an
+        // TelranexTreeDataPackTypeAdapter that wraps a DataNodeTypeAdapter, so a stored pack is
+        // written by it, whatever its class. The built result is what GsonSerializer receives. The
+        // same Serializer is also used by provideStorage.
         val codec = GsonBuilder()
-            .registerTypeAdapter(
+            .registerTypeHierarchyAdapter(
                 TelranexDataPack::class.java,
                 TelranexTreeDataPackTypeAdapter(DataNodeTypeAdapter()),
             )
