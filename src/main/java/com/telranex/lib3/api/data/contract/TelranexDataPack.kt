@@ -31,4 +31,8 @@ interface TelranexDataPack {
     fun long_(key: String): Long? = long(key)
     fun float_(key: String): Float? = float(key)
     fun boolean_(key: String): Boolean? = boolean(key)
+
+    interface Extractor<T> {
+        fun extract(pack: TelranexDataPack): T
+    }
 }

@@ -1,6 +1,6 @@
 package com.telranex.lib3.api.internal.dto
 
-internal sealed class TelranexClientInternalState {
+internal abstract class TelranexClientInternalState {
     /**
      * Each status carries the state it reports on.
      */
