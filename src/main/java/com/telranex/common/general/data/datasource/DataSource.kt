@@ -8,7 +8,7 @@ interface DataSource<A> {
     fun registerDataSourceClient(client: Client<A>)
     fun unregisterDataSourceClient(client: Client<A>)
 
-    interface Client<A> {
+    fun interface Client<A> {
         fun onNewData(data: A)
     }
 }

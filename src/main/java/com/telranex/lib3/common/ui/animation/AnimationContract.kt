@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * The presenter looks up the Argument by this class's fully qualified name.
  */
-internal object AnimationContract {
+object AnimationContract {
 
     @Parcelize
     data class Argument(val onAnimationStartAction: () -> Unit, val onAnimationEndAction: () -> Unit) : Parcelable

@@ -23,9 +23,11 @@ class VisitShortCommentView @JvmOverloads constructor(
         ellipsize = TextUtils.TruncateAt.END
     }
 
-    fun setModel(comment: String) {
-        text = comment
-    }
+    var model: String? = null
+        set(value) {
+            field = value
+            text = value
+        }
 
     fun setOnShowFullCommentClick(listener: CommentClickListener) {
         setOnClickListener { listener.onShow() }

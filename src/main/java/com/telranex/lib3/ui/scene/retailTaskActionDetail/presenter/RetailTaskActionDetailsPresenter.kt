@@ -16,7 +16,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskQuestion
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskQuestionAnswer
 import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskAnswerVariantResult
 import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskQuestionAnswerShortResult
-import com.telranex.lib3.common.files.common.ext.getSupportedImageFileTypes
+import com.telranex.lib3.common.files.common.ext.ExtsKt.getSupportedImageFileTypes
 import com.telranex.lib3.common.files.common.ext.isValidImage
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger

@@ -16,7 +16,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.client.TelranexSettings
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskIteration
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskWithStore
-import com.telranex.lib3.common.files.common.ext.getSupportedImageFileTypes
+import com.telranex.lib3.common.files.common.ext.ExtsKt.getSupportedImageFileTypes
 import com.telranex.lib3.common.files.common.ext.isValidImage
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger

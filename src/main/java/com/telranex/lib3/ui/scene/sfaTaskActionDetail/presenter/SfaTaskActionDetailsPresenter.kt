@@ -19,7 +19,7 @@ import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskAns
 import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskQuestionAnswerShortResult
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.camera.contract.TelranexCameraResult
-import com.telranex.lib3.common.files.common.ext.getSupportedImageFileTypes
+import com.telranex.lib3.common.files.common.ext.ExtsKt.getSupportedImageFileTypes
 import com.telranex.lib3.common.files.common.ext.isValidImage
 import com.telranex.lib3.common.messenger.TelranexQuestion
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger

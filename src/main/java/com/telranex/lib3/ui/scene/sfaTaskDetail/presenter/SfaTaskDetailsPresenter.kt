@@ -21,7 +21,7 @@ import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskAttachment
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskWithStore
 import com.telranex.lib3.api.data.model.store.TelranexStore
-import com.telranex.lib3.common.files.common.ext.getSupportedImageFileTypes
+import com.telranex.lib3.common.files.common.ext.ExtsKt.getSupportedImageFileTypes
 import com.telranex.lib3.common.files.common.ext.isValidImage
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskDetailsChanged
@@ -123,7 +123,7 @@ class SfaTaskDetailsPresenter(
             val sfaVisitUuid = argument.sfaVisitUuid
             val taskUuid = it.retailTask.id
 
-            unaryPlus(
+            +(
                 getSfaTaskStateUseCase
                     .build(GetSfaTaskStateUseCase.Param(sfaVisitUuid, taskUuid))
                     .execute(
@@ -232,7 +232,7 @@ class SfaTaskDetailsPresenter(
 
     private fun startSfaTask() {
         sfaTaskDetails?.retailTask?.let {
-            unaryPlus(
+            +(
                 startSfaTaskUseCase
                     .build(StartSfaTaskUseCase.Param(argument.sfaVisitUuid, it.id))
                     .execute(
@@ -247,7 +247,7 @@ class SfaTaskDetailsPresenter(
         // complete.
         view.showCheckingSfaTaskStatus()
         sfaTaskDetails?.retailTask?.let {
-            unaryPlus(
+            +(
                 completeSfaTaskUseCase
                     .build(
                         CompleteSfaTaskUseCase.Param(
@@ -264,7 +264,7 @@ class SfaTaskDetailsPresenter(
     }
 
     private fun listenEvents() {
-        unaryPlus(
+        +(
             eventManager.stream().listen {
                 // Reloads only for state or details events whose payload equals this task's id. A
                 // null payload never matches, even when no task is loaded.

@@ -122,7 +122,7 @@ internal class StoreSfaDetailsPresenter(
                         { onLoadStoreDetails() },
                         { failureMessage(it) }
                     )
-                    .also { unaryPlus(it) }
+                    .also { it.unaryPlus() }
             }
         }
     }
@@ -165,7 +165,7 @@ internal class StoreSfaDetailsPresenter(
                                 )
                             ).execute {
                                 view.router.navigateToVisit(storeId, it.visit.uuid)
-                            }.also { unaryPlus(it) }
+                            }.also { it.unaryPlus() }
                     }
                 }
             }
@@ -230,7 +230,7 @@ internal class StoreSfaDetailsPresenter(
                 },
                 {}
             )
-            .also { unaryPlus(it) }
+            .also { it.unaryPlus() }
     }
 
     override fun onRefreshLocation() {
@@ -263,7 +263,7 @@ internal class StoreSfaDetailsPresenter(
                 result.routeStore.comment?.let { comment ->
                     view.showSfaVisitShortComment(comment)
                 }
-            }.also { unaryPlus(it) }
+            }.also { it.unaryPlus() }
     }
 
     private fun syncCatalogs() {
@@ -282,13 +282,13 @@ internal class StoreSfaDetailsPresenter(
                 },
                 ::handleBlockingFailure
             )
-            .also { unaryPlus(it) }
+            .also { it.unaryPlus() }
     }
 
     private fun listenEvents() {
         // VisitStateChangedEvent only refreshes the task list. VisitWidgetsReceivedEvent also
         // refreshes the store details and the summary report state.
-        unaryPlus(
+        +(
             eventManager.stream().listen { event ->
                 when (event) {
                     is VisitStateChangedEvent ->
@@ -331,7 +331,7 @@ internal class StoreSfaDetailsPresenter(
                 onFailure?.invoke()
                 failureMessage(error)
             })
-            .also { unaryPlus(it) }
+            .also { it.unaryPlus() }
     }
 
     private fun setVisitDurationAndSessionStartTime() {
@@ -459,7 +459,7 @@ internal class StoreSfaDetailsPresenter(
                 ).execute(
                     { onLoadStoreDetails() },
                     { failureMessage(it) }
-                ).also { unaryPlus(it) }
+                ).also { it.unaryPlus() }
         }
     }
 

@@ -279,21 +279,21 @@ class RetailTaskDetailsFragment :
         // model and is hidden.
         val model = when (val currentState = state) {
             is RetailTaskDetailsContract.ViewState.Loading -> {
-                TaskStateActionView.State.Waiting(name = title)
+                TaskStateActionView.State.Waiting(title = title)
             }
             is RetailTaskDetailsContract.ViewState.NotStarted -> {
                 isVisible = !currentState.isAssignedToAnother
-                TaskStateActionView.State.Ready(name = title)
+                TaskStateActionView.State.Ready(title = title)
             }
             is RetailTaskDetailsContract.ViewState.CanDoIteration -> {
                 isVisible = !currentState.isAssignedToAnother
-                TaskStateActionView.State.Ready(name = title)
+                TaskStateActionView.State.Ready(title = title)
             }
             is RetailTaskDetailsContract.ViewState.InProgress -> {
                 isVisible = !currentState.isAssignedToAnother
                 TaskStateActionView.State.InProgress(
-                    name = title,
-                    startTime = currentState.iterations.firstOrNull()?.startTime)
+                    title = title,
+                    startTimeMillis = currentState.iterations.firstOrNull()?.startTime)
             }
             else -> {
                 isVisible = false

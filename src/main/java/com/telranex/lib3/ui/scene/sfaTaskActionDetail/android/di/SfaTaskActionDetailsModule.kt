@@ -7,7 +7,7 @@ import com.telranex.lib3.api.client.TelranexClient
 import com.telranex.lib3.api.feature.TelranexFeatures
 import com.telranex.lib3.di.domain.presenter.scope.UiScope
 import com.telranex.lib3.feature.stockcamera.StockCameraFeature
-import com.telranex.lib3.feature.stockcamera.getStockCameraFeature
+import com.telranex.lib3.feature.stockcamera.stockCameraFeature
 import com.telranex.lib3.ui.provider.stitching.DefaultStitchingErrorsResourceProvider
 import com.telranex.lib3.ui.provider.stitching.StitchingErrorsResourceProvider
 import com.telranex.lib3.ui.provider.string.DefaultStringProvider
@@ -71,7 +71,7 @@ class SfaTaskActionDetailsModule {
     @UiScope
     fun stockCamera(
         features: TelranexFeatures
-    ): StockCameraFeature {
-        return features.getStockCameraFeature()
+    ): StockCameraFeature? {
+        return features.stockCameraFeature
     }
 }

@@ -21,7 +21,7 @@ import com.telranex.lib3.camera.contract.TelranexCameraResult
 import com.telranex.lib3.camera.contract.BitmapCameraResult
 import com.telranex.lib3.camera.descriptor.TelranexCameraDescriptor
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
-import com.telranex.lib3.feature.stockcamera.getStockCameraFeature
+import com.telranex.lib3.feature.stockcamera.stockCameraFeature
 import com.telranex.lib3.styling.R
 import com.telranex.lib3.ui.scene.report.SummaryReportContract
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.SosCombinedHomeContract
@@ -112,13 +112,13 @@ internal class SfaTaskActionDetailsRouter(
     ) {
         // The stock camera may not be available. If the feature is missing or the activity is
         // gone, nothing launches and onResult is never called.
-        val feature = client.environment().features.getStockCameraFeature()
+        val feature = client.environment().features.stockCameraFeature
 
         if (feature != null) {
             activity?.let { activity ->
                 feature.launch(
                     activity = activity,
-                    processCapturedBitmap = { bitmap ->
+                    success = { bitmap ->
                         processExternalBitmap(bitmap) { cameraResult ->
                             onResult(cameraResult)
                         }

@@ -95,7 +95,7 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
                 is SfaTaskDetailsContract.ViewState.InProgress -> {
                     boundView.toolbar.title = resources.getString(R.string.at_sfa_task_status_in_progress)
                     // Only InProgress makes the comment open the comment editor.
-                    boundView.sfaTaskComment.onCommentClickListener = {
+                    boundView.sfaTaskComment.setOnCommentClickListener {
                         presenter.onNavigateTo(SfaTaskDetailsContract.DestinationTarget.WriteComment)
                     }
 
@@ -333,7 +333,7 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
 
     override fun showCheckingSfaTaskStatus() {
         boundView.actionTask.model = TaskStateActionView.State.Waiting(
-            text = resources.getString(R.string.at_retail_task_checking),
+            title = resources.getString(R.string.at_retail_task_checking),
         )
     }
 
@@ -342,7 +342,7 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
     }
 
     override fun showSfaTaskComment(message: String) {
-        boundView.sfaTaskComment.comment = message
+        boundView.sfaTaskComment.setComment(message)
     }
 
     override fun showSfaTaskDetails(details: TelranexRetailTaskWithStore) {
@@ -390,21 +390,21 @@ class SfaTaskDetailsFragment : Fragment(R.layout.at_fragment_sfa_task_details),
             is SfaTaskDetailsContract.ViewState.NotStarted -> {
                 // A task assigned to another user hides the button in every non-loading state.
                 TaskStateActionView.State.Ready(
-                    actionText = resources.getString(R.string.at_retail_task_start)
+                    title = resources.getString(R.string.at_retail_task_start)
                 ) to (state as SfaTaskDetailsContract.ViewState.NotStarted).isAssignedToAnother
             }
 
             is SfaTaskDetailsContract.ViewState.InProgress -> {
                 TaskStateActionView.State.InProgress(
-                    actionText = resources.getString(R.string.at_retail_task_finish),
-                    startedTime = (state as SfaTaskDetailsContract.ViewState.InProgress).startTime
+                    title = resources.getString(R.string.at_retail_task_finish),
+                    startTimeMillis = (state as SfaTaskDetailsContract.ViewState.InProgress).startTime
                 ) to (state as SfaTaskDetailsContract.ViewState.InProgress).isAssignedToAnother
             }
 
             is SfaTaskDetailsContract.ViewState.Completed -> {
                 // A completed task reuses the Ready model, with the edit label as its action text.
                 TaskStateActionView.State.Ready(
-                    actionText = resources.getString(R.string.at_sfa_task_edit)
+                    title = resources.getString(R.string.at_sfa_task_edit)
                 ) to (state as SfaTaskDetailsContract.ViewState.Completed).isAssignedToAnother
             }
         }.let {
