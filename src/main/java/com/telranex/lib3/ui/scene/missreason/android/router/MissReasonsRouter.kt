@@ -56,7 +56,7 @@ class MissReasonsRouter(
     override fun navigateToWriteComment(productId: String, newComment: String?) {
         navigateToFragment(
             WriteCommentFragment::class.java,
-            TelranexLauncher.FragmentLaunch.Standalone(themeResId = R.style.TelranexLightTheme),
+            TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
             WriteCommentContract.Argument.MissReasonComment(productId, newComment),
         )
     }

@@ -52,7 +52,7 @@ class PhotoDetailsRouter(
     override fun navigateToMissReason(
         request: MissReasonsContract.Request,
     ): Destination<TelranexMissReasonWithReplace> {
-        return launcherForFragment(
+        return launcherForFragment<MissReasonsContract.Request, TelranexMissReasonWithReplace>(
             MissReasonsFragment::class.java,
             FragmentLaunch.InBottomSheet(FragmentLaunch.InBottomSheet.Config(IS_EXPANDED)),
         ).launch(request)
@@ -65,7 +65,7 @@ class PhotoDetailsRouter(
     override fun navigateToRealogramItemDetails(
         item: PhotoRealogram.Item,
         visitUuid: String,
-        photoUuid: String?,
+        photoUuid: String,
         sourceScreen: SourceScreen,
         isEditable: Boolean,
     ) {
