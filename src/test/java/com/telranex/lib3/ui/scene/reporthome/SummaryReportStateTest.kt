@@ -1,7 +1,9 @@
 package com.telranex.lib3.ui.scene.reporthome
 
+import com.telranex.common.logger.LogcatTelranexLogger
 import com.telranex.common.storage.sharedprefs.SharedPreferencesStorage
 import com.telranex.db.domain.raw.insert
+import com.telranex.lib3.api.client.TelranexEnvironment
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.api.data.exception.DataInconsistencyException
@@ -14,6 +16,17 @@ import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.domain.deferred.multiportal.DefaultMultiportalJobsObserver
 import com.telranex.lib3.domain.deferred.timemanager.impl.CommonJobDelayManager
 import com.telranex.lib3.queue.service.DeferredJobServiceManager
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.MetricCounter
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
+import com.telranex.lib3.ui.scene.report.usecase.GetStoreOosWidgetValueUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetStoreOsaWidgetValueUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetStorePeWidgetValueUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetStorePlanogramWidgetValueUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetStorePosmWidgetValueUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetStoreSosKpiWidgetValueUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetStoreWidgetSettingsUseCase
+import com.telranex.lib3.ui.scene.report.usecase.GetSummaryReportUseCase
 import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.ViewState
@@ -27,8 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
 import java.util.concurrent.Callable
-import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 
 /**
@@ -69,6 +82,24 @@ class SummaryReportStateTest {
         visits,
         jobs,
     )
+
+    // Settings never arrived: every environment value is null, so the default widget settings apply.
+    private val environment = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TelranexEnvironment::class.java)) { _, _, _ -> null }
+        as TelranexEnvironment
+    private val widgets = GetStoreWidgetSettingsUseCase(environment).let { settings ->
+        val logger = LogcatTelranexLogger()
+        val database = room.provideDatabase()
+        val tasks = room.provideVisitTasksRepo()
+        GetSummaryReportUseCase(
+            GetStoreOosWidgetValueUseCase(database, stores, visits, raws, tasks, logger, settings),
+            GetStoreOsaWidgetValueUseCase(database, visits, raws, tasks, logger, settings),
+            GetStorePeWidgetValueUseCase(database, visits, raws, logger, settings),
+            GetStorePlanogramWidgetValueUseCase(database, visits, raws, logger),
+            GetStoreSosKpiWidgetValueUseCase(database, visits, raws, logger, settings),
+            GetStorePosmWidgetValueUseCase(database, visits, raws, logger, settings),
+            visits,
+        )
+    }
 
     private fun <T> onIo(block: () -> T): T = io.submit(Callable(block)).get()
 
@@ -111,6 +142,33 @@ class SummaryReportStateTest {
         assertEquals("Corner Market", ready.store.name)
         assertEquals("General", (stateOf("v1", "unknown") as ViewState.SummaryReportReady).filters.byMatrix?.name)
         assertTrue(stateOf("v2") is ViewState.AwaitingSummaryReport)
+    }
+
+    @Test
+    fun theSummaryReportShowsTheWidgetsOfTheChosenMatrixAndCountsThePlanograms() = onIo {
+        storeVisit(
+            "v1",
+            """{"widgets": [
+                {"widget_type": "OSA", "widget_data": [
+                    {"matrix_type": "general", "matrix_type_name": "General", "total": {"percent": 80.4, "diff": -5}},
+                    {"matrix_type": "promo", "matrix_type_name": "Promo", "total": {"percent": 50, "diff": 0}}]},
+                {"widget_type": "OOS", "widget_data": [{"matrix_type": "general", "total": {"value": 3, "diff": 1}}]},
+                {"widget_type": "PLAN", "widget_data": [{"task_id": "t1"}, {"task_id": "t2"}]}]}""",
+        )
+
+        fun reportOf(matrix: String?) = widgets.build(
+            GetSummaryReportUseCase.Param(SummaryReportFilters("v1", "s1", matrix?.let { TelranexMatrixType("", it) })),
+        ).executeBlocking()
+        val report = reportOf(null)
+        assertEquals(
+            listOf(Widget.SosKpi.NotReady::class, Widget.Pie.Ready::class, Widget.CountableWithDelta.Ready::class,
+                Widget.Planogram.Ready::class, Widget.Countable.NotReady::class),
+            report.widgets.map { it::class },
+        )
+        assertEquals(80, (report.widgets[1] as Widget.Pie.Ready).valuePercents)
+        assertEquals(3, (report.widgets[2] as Widget.CountableWithDelta.Ready).count)
+        assertEquals(listOf(MetricCounter(WidgetType.PLANOGRAMM, 2)), report.metricCounters)
+        assertEquals(50, (reportOf("promo").widgets[1] as Widget.Pie.Ready).valuePercents)
     }
 
     @Test
