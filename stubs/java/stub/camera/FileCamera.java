@@ -1,6 +1,7 @@
 package stub.camera;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.Image;
@@ -81,18 +82,23 @@ import java.util.concurrent.Executor;
 public final class FileCamera {
 
     private static final String CAMERA_ID = "0";
-    private static final Size SIZE = new Size(640, 480);
-
     private static File picture;
+    private static Size size = new Size(640, 480);
     private static Reader reader;
 
     private FileCamera() {
     }
 
-    /** Every picture that the camera takes from now on is the JPEG file given. */
+    /** Every picture that the camera takes from now on is the JPEG file given, at that file's size. */
     public static void install(File jpeg) {
         boolean first = picture == null;
         picture = jpeg;
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(jpeg.getPath(), bounds);
+        if (bounds.outWidth > 0 && bounds.outHeight > 0) {
+            size = new Size(bounds.outWidth, bounds.outHeight);
+        }
         if (first) {
             ProcessCameraProvider.configureInstance(config());
         }
@@ -287,7 +293,7 @@ public final class FileCamera {
         }
     }
 
-    /** What the device tells of itself: a back camera without flash or zoom, JPEG and private streams of 640x480. */
+    /** What the device tells of itself: a back camera without flash or zoom, JPEG and private streams of the picture's size. */
     static final class Info implements CameraInfoInternal {
         private final MutableLiveData<CameraState> state =
                 new MutableLiveData<>(CameraState.create(CameraState.Type.OPEN));
@@ -337,7 +343,7 @@ public final class FileCamera {
 
         @Override
         public List<Size> getSupportedResolutions(int format) {
-            return Collections.singletonList(SIZE);
+            return Collections.singletonList(size);
         }
 
         @Override
@@ -377,7 +383,7 @@ public final class FileCamera {
 
         @Override
         public Rect getSensorRect() {
-            return new Rect(0, 0, SIZE.getWidth(), SIZE.getHeight());
+            return new Rect(0, 0, size.getWidth(), size.getHeight());
         }
 
         @Override
@@ -455,7 +461,7 @@ public final class FileCamera {
                 boolean findMaxSupportedFrameRate) {
             Map<UseCaseConfig<?>, StreamSpec> specs = new HashMap<>();
             for (UseCaseConfig<?> config : newUseCaseConfigsSupportedSizeMap.keySet()) {
-                specs.put(config, StreamSpec.builder(SIZE).build());
+                specs.put(config, StreamSpec.builder(size).build());
             }
             return new SurfaceStreamSpecQueryResult(specs, new HashMap<>(), 30);
         }

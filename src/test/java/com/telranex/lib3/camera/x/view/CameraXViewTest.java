@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,7 +38,7 @@ public class CameraXViewTest {
     public void takesPicturesFromTheDeviceAsFileAndAsImage() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         File jpeg = new File(activity.getCacheDir(), "shelf.jpg");
-        Bitmap shelf = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Bitmap shelf = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(jpeg)) {
             shelf.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -57,14 +57,14 @@ public class CameraXViewTest {
         waitFor(() -> !results.isEmpty());
         FileCameraResult file = (FileCameraResult) results.get(0);
         assertEquals("file", file.getRequestUuid());
-        assertTrue(Files.size(file.getFile().toPath()) > 0);
+        assertEquals(320, BitmapFactory.decodeFile(file.getFile().getPath()).getWidth());
 
         view.takePicture(new TelranexCamera.Options("proxy", TelranexCamera.ResultType.PROXY), results::add,
                 TelranexCameraDescriptor.DeviceCamera.INSTANCE);
         waitFor(() -> results.size() > 1);
         ProxyCameraResult proxy = (ProxyCameraResult) results.get(1);
         assertEquals("proxy", proxy.getRequestUuid());
-        assertEquals(640, proxy.getProxy().toBitmap().getWidth());
+        assertEquals(320, proxy.getProxy().toBitmap().getWidth());
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
