@@ -125,10 +125,10 @@ internal class TaskDetailsRouter(
     }
 
     /**
-     * Uses the global Telranex.client, not the client given to this router; errors are only printed.
+     * Uses the global Telranex.getClient(), not the client given to this router; errors are only printed.
      */
     override fun navigateToSummaryReport(visit: TelranexVisit) {
-        Telranex.client
+        Telranex.getClient()
             .showSummaryReport(
                 TelranexMethodSummaryReport.Params.ByVisitUuid(visit.uuid, null)
             )
