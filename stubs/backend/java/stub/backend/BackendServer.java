@@ -449,8 +449,10 @@ public final class BackendServer {
     }
 
     /**
-     * Stand-in widgets (no recognition here): one OSA widget whose data lists the visit's photos, with no
-     * products found on them.
+     * Stand-in widgets (no recognition here, so nothing is seen on the photos): for each assortment matrix of the
+     * visit's store an OSA entry (the visit's photos, every planned product with no facing found) and an OOS entry
+     * (every planned product missing); PE with no products seen; SOS, one POSM entry per POSM metric and one PLAN
+     * entry per visit task, all with zero totals.
      */
     private JsonObject widgets(Request r, JsonObject visit) {
         JsonArray photos = new JsonArray();
@@ -461,12 +463,58 @@ public final class BackendServer {
                     "scene_type_id", photo.get("scene_type_id"), "full_path", photo.get("full_path")));
             }
         }
-        JsonObject osa = object("matrix_type", "general", "photos", photos, "products", new JsonArray());
-        JsonArray data = new JsonArray();
-        data.add(osa);
+        JsonArray osa = new JsonArray();
+        JsonArray oos = new JsonArray();
+        JsonArray catalogProducts = catalog("products");
+        for (JsonElement element : catalog("matrices")) {
+            JsonObject matrix = element.getAsJsonObject();
+            if (!String.valueOf(text(visit, "store_id")).equals(text(matrix, "store_id"))) continue;
+            JsonArray products = new JsonArray();
+            for (JsonElement planned : matrix.getAsJsonArray("assortment")) {
+                JsonObject item = planned.getAsJsonObject();
+                JsonObject product = find(catalogProducts, "id", text(item, "id"));
+                products.add(object("product_id", item.get("id"), "product_name", item.get("name"), "plan", item.get("facing"),
+                    "facing_fact", 0, "is_own", product == null || product.get("is_own").getAsBoolean()));
+            }
+            osa.add(object("matrix_type", matrix.get("type_code"), "matrix_type_name", matrix.get("type_name"), "photos", photos,
+                "products", products, "macro_categories", new JsonArray(), "tasks", new JsonArray(), "total", total(0)));
+            oos.add(object("matrix_type", matrix.get("type_code"), "matrix_type_name", matrix.get("type_name"),
+                "products", products, "macro_categories", new JsonArray(), "tasks", new JsonArray(), "total", total(products.size())));
+        }
+        if (osa.isEmpty()) {
+            osa.add(object("matrix_type", "general", "matrix_type_name", "General", "photos", photos, "products", new JsonArray(),
+                "macro_categories", new JsonArray(), "tasks", new JsonArray(), "total", total(0)));
+        }
+        JsonArray posm = new JsonArray();
+        for (JsonElement metric : filter(catalog("metrics"), metric -> "posm".equals(text(metric, "type")))) {
+            posm.add(object("metric", object("metric_pk", metric.getAsJsonObject().get("pk"), "metric_name",
+                metric.getAsJsonObject().get("name")), "total", total(0)));
+        }
+        JsonArray plan = new JsonArray();
+        JsonArray tasks = visit.has("tasks") ? visit.getAsJsonArray("tasks") : new JsonArray();
+        for (JsonElement task : tasks) {
+            plan.add(object("task_id", task.getAsJsonObject().get("id"), "total", total(0), "data", object("metric_errors", new JsonArray())));
+        }
         JsonArray widgets = new JsonArray();
-        widgets.add(object("widget_type", "OSA", "widget_data", data));
+        widgets.add(object("widget_type", "OSA", "widget_data", osa));
+        widgets.add(object("widget_type", "OOS", "widget_data", oos));
+        widgets.add(object("widget_type", "PE", "widget_data", array(object("products", new JsonArray(), "total", total(0)))));
+        widgets.add(object("widget_type", "SOS", "widget_data", array(object("plan", 0, "percent", 0, "total", total(0),
+            "macro_categories", new JsonArray()))));
+        widgets.add(object("widget_type", "POSM", "widget_data", posm));
+        widgets.add(object("widget_type", "PLAN", "widget_data", plan));
         return object("visit_id", visit.get("id"), "widgets", widgets);
+    }
+
+    /** A widget's totals: the value given, nothing else found. */
+    private static JsonObject total(int value) {
+        return object("value", value, "percent", 0, "diff", 0, "fact", 0, "plan", value, "numerator", 0, "denominator", 0);
+    }
+
+    private static JsonArray array(JsonElement... elements) {
+        JsonArray array = new JsonArray();
+        for (JsonElement element : elements) array.add(element);
+        return array;
     }
 
     private Reply withVisit(Request r, String id, Handler1 handler) {

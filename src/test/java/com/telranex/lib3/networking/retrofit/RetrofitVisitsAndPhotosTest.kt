@@ -109,7 +109,7 @@ class RetrofitVisitsAndPhotosTest {
         assertEquals(202, processing.code)
         assertEquals(emptyList<Any>(), photos.getPhotoRealogram(photoId).children("realo_items"))
 
-        val widget = visits.getWidgets(visit())!!.children("widgets").single()
+        val widget = visits.getWidgets(visit())!!.children("widgets").first()
         assertEquals("OSA", widget.string("widget_type"))
 
         assertTrue(visits.finishVisit(visit(), TelranexVisitStats(1, 1, 0, 0, 1, 0)))

@@ -72,7 +72,7 @@ internal class RetrofitStoresApi(
         return loadStoresChunk(service.getStores(offset, limit, ids))
     }
 
-    override fun getAllStores(days: String, offset: Int, limit: Int): Chunk<TelranexStore> {
+    override fun getAllStores(days: String?, offset: Int, limit: Int): Chunk<TelranexStore> {
         return loadStoresChunk(service.getStores(days, offset, limit))
     }
 
@@ -108,7 +108,7 @@ internal class RetrofitStoresApi(
         return TreeDataPack()
     }
 
-    override fun getProducts(filter: String, offset: Int, limit: Int): Chunk<TelranexProduct> {
+    override fun getProducts(filter: String?, offset: Int, limit: Int): Chunk<TelranexProduct> {
         val logData = ApiLogData(
             logger,
             "RetrofitStoresApi::getProducts",
