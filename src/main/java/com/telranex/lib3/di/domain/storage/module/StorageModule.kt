@@ -116,7 +116,7 @@ internal class StorageModule {
         // DataNodeTypeAdapter. The built result is what GsonSerializer receives. The same
         // Serializer is also used by provideStorage.
         val codec = GsonBuilder()
-            .registerTypeAdapter(
+            .registerTypeHierarchyAdapter(
                 TelranexDataPack::class.java,
                 TelranexTreeDataPackTypeAdapter(DataNodeTypeAdapter()),
             )
