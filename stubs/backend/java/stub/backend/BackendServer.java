@@ -157,8 +157,7 @@ public final class BackendServer {
             return page("stores", filter(catalog("stores"), store -> ids.contains(text(store, "id"))), r);
         });
         route(READ, "/api/v1/store_segments", true, (r, m) -> page("store_segments", catalog("segments"), r));
-        route(READ, "/api/v1/md/assortment_matrices/for_store/(\\d+)", true, (r, m) ->
-            ok(object("items", filter(catalog("matrices"), matrix -> m.group(1).equals(text(matrix, "store_id"))))));
+        route(READ, "/api/v1/md/assortment_matrices/for_store/(\\d+)", true, (r, m) -> ok(matricesForStore(m.group(1))));
         route(READ, "/api/v1/md/assortment_matrices/display", true, (r, m) -> page("assortment_matrices", catalog("matrices"), r));
         route(READ, "/api/v1/products", true, (r, m) ->
             page("products", updatedSince(catalog("products"), "updated_at", r.query("updated_at")), r));
@@ -504,6 +503,18 @@ public final class BackendServer {
         widgets.add(object("widget_type", "POSM", "widget_data", posm));
         widgets.add(object("widget_type", "PLAN", "widget_data", plan));
         return object("visit_id", visit.get("id"), "widgets", widgets);
+    }
+
+    /** The store's assortment matrices as the store card reads them: their type and planned products, ungrouped. */
+    private JsonObject matricesForStore(String storeId) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : filter(catalog("matrices"), matrix -> storeId.equals(text(matrix, "store_id")))) {
+            JsonObject matrix = element.getAsJsonObject();
+            items.add(object("id", matrix.get("id"), "external_id", matrix.get("external_id"), "name", matrix.get("name"),
+                "matrix_type_code", matrix.get("type_code"), "matrix_type_name", matrix.get("type_name"),
+                "products", matrix.get("assortment"), "macro_categories", new JsonArray()));
+        }
+        return object("items", items);
     }
 
     /** A widget's totals: the value given, nothing else found. */

@@ -1,6 +1,8 @@
 package com.telranex.lib3.usecase.sync
 
+import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
+import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatrixUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,5 +32,25 @@ class SyncCatalogsUseCaseTest {
         assertEquals(listOf("task-1"), portal.onIo { db.provideTasksRepo().findAll().map { it.taskId } })
         assertTrue(portal.onIo<List<String>> { db.provideProductRepo().findAll().map { it.id } }.containsAll(listOf("p-1", "p-2", "p-3")))
         assertNotNull(portal.onIo { db.provideStateRepo().getSyncTimeStamp(TelranexCatalogType.ALL_CATALOGS) })
+    }
+
+    @Test
+    fun eachStoresAssortmentMatricesLandInTheDatabase() {
+        portal.logInAndSync()
+        val db = portal.db
+        val raw = db.provideRawEntityRepo(portal.serializer)
+        val download = DownloadAssortmentMatrixUseCase(db.provideDatabase(), portal.apis.provideStoresApi(portal.apiProvider),
+            db.provideStoreRepo(), raw, portal.logger)
+
+        val synced = portal.onIo { SyncAssortmentMatricesUseCase(db.provideStoreRepo(), download, portal.logger).build(null).executeBlocking() }
+
+        assertEquals(2, synced)
+        val matrices = portal.onIo {
+            val store = db.provideStoreRepo().findByStoreId(101L)!!
+            raw.findByUuid(store.assortmentMatricesUuid!!, TelranexDataPackDescriptor.AssortmentMatrix)!!.data
+        }
+        val matrix = matrices.children("items").single()
+        assertEquals(listOf("m-1", "General", "general"), listOf("id", "matrix_type_name", "matrix_type_code").map(matrix::requireString))
+        assertEquals(listOf("p-1", "p-3"), matrix.children("products").map { it.requireString("id") })
     }
 }
