@@ -370,6 +370,8 @@ import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskResultExecutor;
 import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskResultExecutor_Factory;
 import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskStartExecutor;
 import com.telranex.lib3.domain.deferred.executable.UploadSfaTaskStartExecutor_Factory;
+import com.telranex.lib3.domain.deferred.executable.UploadCloseSfaVisitExecutor;
+import com.telranex.lib3.domain.deferred.executable.UploadCloseSfaVisitExecutor_Factory;
 import com.telranex.lib3.domain.deferred.executable.UploadSfaVisitExecutor;
 import com.telranex.lib3.domain.deferred.executable.UploadSfaVisitExecutor_Factory;
 import com.telranex.lib3.domain.deferred.executable.UploadTaskQuestionsAnswersExecutor;
@@ -2115,6 +2117,8 @@ public final class DaggerPortalComponent implements PortalComponent {
 
     private Provider<UploadSfaVisitExecutor> uploadSfaVisitExecutorProvider;
 
+    private Provider<UploadCloseSfaVisitExecutor> uploadCloseSfaVisitExecutorProvider;
+
     private Provider<TelranexCleaner> visitsCleanerProvider2;
 
     private Provider<UploadUpdateVisitUseCase> uploadUpdateVisitUseCaseProvider;
@@ -2889,6 +2893,7 @@ public final class DaggerPortalComponent implements PortalComponent {
     this.provideSfaVisitRepoProvider = DoubleCheck.provider(RoomDbModule_ProvideSfaVisitRepoFactory.create(roomDbModuleParam));
     this.uploadSfaVisitUseCaseProvider = UploadSfaVisitUseCase_Factory.create(provideSfaTasksApiProvider, provideSfaVisitRepoProvider, exposePrimaryLoggerProvider);
     this.uploadSfaVisitExecutorProvider = UploadSfaVisitExecutor_Factory.create(uploadSfaVisitUseCaseProvider);
+    this.uploadCloseSfaVisitExecutorProvider = UploadCloseSfaVisitExecutor_Factory.create(uploadSfaVisitUseCaseProvider);
     this.downloadSfaTaskUseCaseProvider = DownloadSfaTaskUseCase_Factory.create(provideDatabaseProvider, provideSfaTaskResultRepoProvider, provideSfaTaskActionMetricValueRepoProvider, provideSfaTaskActionQuestionResultRepoProvider, provideSfaTaskActionShelfAuditResultRepoProvider, provideSfaTasksApiProvider, exposeEventManagerProvider);
     this.downloadSfaTaskExecutorProvider = DownloadSfaTaskExecutor_Factory.create(downloadSfaTaskUseCaseProvider);
     this.defaultCameraResultSaverProvider = DefaultCameraResultSaver_Factory.create(exposePersistedFileManagerProvider, environmentProvider, appContextProvider, exposePrimaryLoggerProvider);
@@ -2903,11 +2908,11 @@ public final class DaggerPortalComponent implements PortalComponent {
     // The stitch executor must be assigned before the executors source is built, because the
     // source receives this field's value at that moment.
     this.stitchSceneExecutorProvider = StitchSceneExecutor_Factory.create(providePhotoRepoProvider, stitchSceneUseCaseProvider);
-    // The executors source takes its 34 executor providers by position, so this argument list must
+    // The executors source takes its 35 executor providers by position, so this argument list must
     // follow the parameter order of its create method. It must stay after every executor
     // assignment in this method, because each argument is the field's value at this moment. Any
     // field not yet assigned is passed as null.
-    this.telranexDeferredJobExecutorsSourceProvider = TelranexDeferredJobExecutorsSource_Factory.create(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, downloadAssortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider);
+    this.telranexDeferredJobExecutorsSourceProvider = TelranexDeferredJobExecutorsSource_Factory.create(uploadCreateVisitExecutorProvider, uploadUpdateVisitExecutorProvider, uploadCloseVisitExecutorProvider, uploadDeletePhotoExecutorProvider, uploadDeleteSceneExecutorProvider, downloadPhotoRealogramExecutorProvider, downloadVisitProductGroupsExecutorProvider, downloadVisitWidgetsExecutorProvider, uploadPhotoExecutorProvider, uploadChangedSceneTypeExecutorProvider, syncCatalogsExecutorProvider, syncPalomnaExecutorProvider, uploadVisitMissingProductsExecutorProvider, uploadAllMissingProductsExecutorProvider, uploadTaskQuestionsAnswersExecutorProvider, cleanupExecutorProvider, downloadAssortmentMatricesExecutorProvider, broadcastExecutorProvider, downloadAttachmentsExecutorProvider, uploadCloseTaskExecutorProvider, uploadRetailTaskIterationExecutorProvider, uploadNotFinishedRetailTaskIterationExecutorProvider, uploadSfaTaskResultExecutorProvider, uploadSfaTaskStartExecutorProvider, downloadSfaTaskDetailsExecutorProvider, downloadSfaTaskIterationsExecutorProvider, uploadSfaTaskActionPhotoExecutorProvider, uploadAvailabilityCorrectionExecutorProvider, uploadFinishVisitExecutorProvider, downloadTransformStatusExecutorProvider, uploadSfaTaskActionExecutorProvider, uploadSfaVisitExecutorProvider, downloadSfaTaskExecutorProvider, stitchSceneExecutorProvider, uploadCloseSfaVisitExecutorProvider);
     // This wraps the executors source that was just assigned. It must follow that assignment and
     // precede the job manager that consumes it.
     this.provideExecutorsProvider = DoubleCheck.provider(telranexDeferredJobExecutorsSourceProvider);
