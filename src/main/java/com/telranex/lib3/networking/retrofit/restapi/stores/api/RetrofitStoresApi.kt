@@ -72,14 +72,14 @@ internal class RetrofitStoresApi(
         return loadStoresChunk(service.getStores(offset, limit, ids))
     }
 
-    override fun getAllStores(days: String, offset: Int, limit: Int): Chunk<TelranexStore> {
+    override fun getAllStores(days: String?, offset: Int, limit: Int): Chunk<TelranexStore> {
         return loadStoresChunk(service.getStores(days, offset, limit))
     }
 
     /**
      * The response body is returned as is, with no mapper applied.
      */
-    override fun getActualUserStores(userId: String): TelranexUserStoreIds {
+    override fun getActualUserStores(userId: String?): TelranexUserStoreIds {
         val logData = ApiLogData(
             logger,
             "RetrofitStoresApi::loadStoresChunk",
@@ -108,7 +108,7 @@ internal class RetrofitStoresApi(
         return TreeDataPack()
     }
 
-    override fun getProducts(filter: String, offset: Int, limit: Int): Chunk<TelranexProduct> {
+    override fun getProducts(filter: String?, offset: Int, limit: Int): Chunk<TelranexProduct> {
         val logData = ApiLogData(
             logger,
             "RetrofitStoresApi::getProducts",
