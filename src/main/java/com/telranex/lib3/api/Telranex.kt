@@ -36,6 +36,7 @@ object Telranex {
     private var portal: PortalComponent? = null
     private var portalServer: TelranexServer? = null
     private var screenReceiver: TelranexScreenReceiver? = null
+    private var receiverApplication: Application? = null
 
     /**
      * The key goes to the start endpoint's identity. The screen receiver keeps the environment's
@@ -62,7 +63,9 @@ object Telranex {
         )
         component.telranexClientImpl().initialize(environment, component.openMethodsComponent())
         component.telranexInternalClientImpl().initialize(environment)
-        screenReceiver?.let(application::unregisterReceiver)
+        // A receiver registered on an earlier application (an earlier process) is not registered on this one.
+        if (receiverApplication === application) screenReceiver?.let(application::unregisterReceiver)
+        receiverApplication = application
         screenReceiver = component.screenReceiver().also {
             val filter = IntentFilter(Intent.ACTION_SCREEN_OFF).apply { addAction(Intent.ACTION_SCREEN_ON) }
             application.registerReceiver(it, filter)
