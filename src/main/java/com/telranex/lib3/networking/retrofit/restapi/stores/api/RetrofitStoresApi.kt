@@ -79,7 +79,7 @@ internal class RetrofitStoresApi(
     /**
      * The response body is returned as is, with no mapper applied.
      */
-    override fun getActualUserStores(userId: String): TelranexUserStoreIds {
+    override fun getActualUserStores(userId: String?): TelranexUserStoreIds {
         val logData = ApiLogData(
             logger,
             "RetrofitStoresApi::loadStoresChunk",
