@@ -1,0 +1,91 @@
+package com.telranex.lib3.ui.scene.report
+
+import android.os.Looper
+import android.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.telranex.contract.domain.call.TelranexCall
+import com.telranex.lib3.databinding.AtFragmentSummaryReportBinding
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.domain.install.TelranexLibInstallInfo
+import com.telranex.lib3.feature.installinfo.MultiversionInstallInfo
+import com.telranex.lib3.networking.domain.visits.CreateVisitParams
+import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
+import host.FlutterHost
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import plugin.telranex.TelranexPlugin
+import stub.backend.BackendServer
+
+/**
+ * The summary report of a visit that another device sent to the server, opened through the client as the
+ * plugin starts it: the visit and its widgets are downloaded and the report home shows them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SummaryReportJobsTest {
+
+    private lateinit var backend: BackendServer
+    private lateinit var host: FlutterHost
+    private val application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logIn() {
+        backend = BackendServer.start(BackendServer.defaultDataDir(), 0)
+        PreferenceManager.getDefaultSharedPreferences(application).edit()
+            .putString("baseEndpoint", backend.url()).commit()
+        host = FlutterHost(application)
+        host.attach(TelranexPlugin())
+        host.call("init", mapOf("login" to "demo", "password" to "demo", "externalUserId" to "EXT-1"))
+        BackendApiModule().provideVisitsApi(Telranex.portalComponent().backendApiProvider()).createVisit(
+            CreateVisitParams("VISIT-9", "EXT-9", "2026-12-01T10:00:00Z", 101L, "S-101",
+                MultiversionInstallInfo(mapOf("lib3" to TelranexLibInstallInfo)), "install", null, null, null, null,
+                emptyMap(), null)
+        )
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** Runs the main looper until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun <T> TelranexCall<T>.await(): T {
+        var result: Result<T>? = null
+        execute({ result = Result.success(it) }, { result = Result.failure(it) })
+        waitFor { result != null }
+        return result!!.getOrThrow()
+    }
+
+    private fun FragmentActivity.find(type: Class<out Fragment>): Fragment? {
+        fun search(fragments: List<Fragment>): Fragment? = fragments.firstOrNull { type.isInstance(it) }
+            ?: fragments.firstNotNullOfOrNull { search(it.childFragmentManager.fragments) }
+        return search(supportFragmentManager.fragments)
+    }
+
+    @Test
+    fun theSummaryReportOfADownloadedVisitShowsItsWidgets() {
+        Telranex.getClient().showSummaryReport("EXT-9").await()
+        val activity = host.launchStartedActivities().single() as FragmentActivity
+        assertTrue(activity.find(SummaryReportHomeFragment::class.java) != null)
+        val report = activity.find(SummaryReportFragment::class.java)!!
+        val grid = AtFragmentSummaryReportBinding.bind(report.requireView()).widgetsGrid
+        waitFor { grid.adapter!!.itemCount > 0 }
+    }
+}
