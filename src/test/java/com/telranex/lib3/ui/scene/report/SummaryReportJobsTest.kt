@@ -4,6 +4,14 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.lib3.ResourceIds
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
+import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.databinding.AtFragmentSummaryReportBinding
 import com.telranex.lib3.api.Telranex
@@ -79,13 +87,35 @@ class SummaryReportJobsTest {
         return search(supportFragmentManager.fragments)
     }
 
-    @Test
-    fun theSummaryReportOfADownloadedVisitShowsItsWidgets() {
+    /** Opens the summary report of the visit and waits for its widgets. */
+    private fun showWidgets(): RecyclerView {
         Telranex.getClient().showSummaryReport("EXT-9").await()
         val activity = host.launchStartedActivities().single() as FragmentActivity
         assertTrue(activity.find(SummaryReportHomeFragment::class.java) != null)
         val report = activity.find(SummaryReportFragment::class.java)!!
         val grid = AtFragmentSummaryReportBinding.bind(report.requireView()).widgetsGrid
         waitFor { grid.adapter!!.itemCount > 0 }
+        return grid
+    }
+
+    @Test
+    fun theDownloadedVisitsWidgetsShowAndATappedOneOpensItsReportsWhoseNextIsSelectable() {
+        val grid = showWidgets()
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1080, 4000)
+        val osa = (0 until grid.childCount).map { grid.getChildAt(it) }.single {
+            ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == WidgetType.OSA
+        }
+        osa.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val viewer = host.launchStartedActivities().single() as FragmentActivity
+        val fragment = viewer.find(ReportsViewerFragment::class.java)!!
+        val pager = fragment.requireView().findViewById<ViewPager2>(ResourceIds.id.pager)!!
+        waitFor { pager.adapter?.itemCount ?: 0 > 1 }
+        val first = pager.currentItem
+        val next = fragment.requireView().findViewById<View>(ResourceIds.id.next_page_button)!!
+        next.performClick()
+        waitFor { pager.currentItem != first }
     }
 }
