@@ -1,6 +1,6 @@
 package com.telranex.lib3.ui.scene.storedetails
 
-import android.widget.EditText
+import android.widget.RadioButton
 import android.view.View
 import android.view.ViewGroup
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
@@ -10,7 +10,7 @@ import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.matrix.StoreDetailsMatrixAdapterItem
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
-import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionTextItemView
+import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionSelectItemView
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,10 +56,10 @@ class StoreAndTaskScreensTest {
     fun aTaskAnswerSavedOnTheTaskScreenIsQueuedForUpload() {
         program.start("S-101", "V-2", "task-1")
         val task = program.fragment<TaskDetailsFragment>()
-        val comment = program.waitFor("the comment question") {
-            descendants(task.requireView()).filterIsInstance<TaskQuestionTextItemView>().firstOrNull()
+        val priceTagQuestion = program.waitFor("the price tag question") {
+            descendants(task.requireView()).filterIsInstance<TaskQuestionSelectItemView>().firstOrNull()
         }
-        descendants(comment).filterIsInstance<EditText>().single().setText("Clean shelf")
+        descendants(priceTagQuestion).filterIsInstance<RadioButton>().first().performClick()
 
         program.controllers.single { it.get() == task.requireActivity() }.pause()
         val queued = program.waitFor("the queued answers") {
