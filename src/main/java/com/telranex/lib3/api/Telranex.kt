@@ -129,11 +129,14 @@ object Telranex {
     }
 
     /**
-     * Drops the active portal and closes its database; a later login switches to a server again.
+     * Drops the active portal, so that both clients refuse calls, and closes its database; a later
+     * login switches to a server again.
      */
     @JvmStatic
     @Synchronized
     fun logout() {
+        component.telranexClientImpl().setMethodsSource(null)
+        component.telranexInternalClientImpl().setMethodsSource(null)
         portal?.database()?.close()
         portal = null
         portalServer = null

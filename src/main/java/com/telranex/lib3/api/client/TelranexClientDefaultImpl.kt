@@ -419,7 +419,7 @@ class TelranexClientDefaultImpl : TelranexClient {
      * Each call replaces the previous component, and later calls through getMethods() use the new
      * one.
      */
-    fun setMethodsSource(source: MethodsComponent) {
+    fun setMethodsSource(source: MethodsComponent?) {
         _methods = source
     }
 

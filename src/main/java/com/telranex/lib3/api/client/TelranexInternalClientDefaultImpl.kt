@@ -295,7 +295,7 @@ internal class TelranexInternalClientDefaultImpl(
      * Every method reads methods on each invocation. After a replacement, later calls use the new
      * component, while calls already returned keep the one they were built from.
      */
-    fun setMethodsSource(source: InternalMethodsComponent) {
+    fun setMethodsSource(source: InternalMethodsComponent?) {
         _methods = source
     }
 

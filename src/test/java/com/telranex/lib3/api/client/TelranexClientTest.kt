@@ -1,0 +1,134 @@
+package com.telranex.lib3.api.client
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import com.telranex.db.domain.store.TelranexStoreSelect
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
+import com.telranex.lib3.domain.service.TelranexService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.ProgramStart
+
+/** The public client's jobs, from the program's start (the plugin's Telranex.initialize and init). */
+@RunWith(RobolectricTestRunner::class)
+class TelranexClientTest {
+
+    private val program = ProgramStart()
+    private val client get() = Telranex.getClient()
+
+    @After
+    fun stop() = program.stop()
+
+    private fun portalName() = Telranex.environment().authState!!.server.getPortalName()
+
+    /** The first column of a query on the portal's database file. */
+    private fun column(sql: String): List<String> =
+        SQLiteDatabase.openDatabase(
+            program.application.getDatabasePath(portalName()).path, null, SQLiteDatabase.OPEN_READONLY,
+        ).use { db ->
+            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        }
+
+    private fun queuedJobs() = column("SELECT label FROM deferred_job")
+
+    private fun loadedStores() =
+        Telranex.getInternalClient().getLoadedStores(1, TelranexStoreSelect.Default(TelranexStoreSelect.SortOrder.ASC, null))
+            .let(program::await)
+
+    @Test
+    fun getServersListsTheUsersPortalsOnlyWithTheRightPassword() {
+        val servers = program.await(client.getServers("demo", "demo")).servers
+        assertEquals(listOf(program.backend.url()), servers.map { it.url })
+        assertThrows(Exception::class.java) { program.await(client.getServers("demo", "wrong")) }
+    }
+
+    @Test
+    fun setPortalMatchesASavedPortalByNameOrFirstSegmentAndRefusesAnUnknownOne() {
+        program.logIn()
+        val portal = Telranex.portalComponent()
+        program.await(client.setPortal(portalName().uppercase()))
+        program.await(client.setPortal(portalName().substringBefore('.')))
+        assertTrue(Telranex.portalComponent() === portal)
+        assertThrows(Exception::class.java) { program.await(client.setPortal("elsewhere")) }
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndLaterCallsAreRefused() {
+        program.logIn()
+        program.startVisit()
+        program.await(client.logout())
+        assertFalse(Telranex.environment().authState?.isLoggedIn ?: false)
+        assertThrows(Exception::class.java) { program.await(client.finishVisit("V-1")) }
+    }
+
+    @Test
+    fun finishVisitQueuesItsUploadOnceAndRefusesAnUnknownVisit() {
+        program.logIn()
+        program.startVisit()
+        program.await(client.finishVisit("V-1"))
+        assertTrue(queuedJobs().toString(), "UPLOAD_FINISH_VISIT" in queuedJobs())
+        assertThrows(Exception::class.java) { program.await(client.finishVisit("V-1")) }
+        assertThrows(Exception::class.java) { program.await(client.finishVisit("V-404")) }
+    }
+
+    @Test
+    fun requestSyncCatalogsRightNowFillsTheStores() {
+        program.logIn()
+        program.await(Telranex.getInternalClient().cleanUpCurrentPortal())
+        assertTrue(loadedStores().isEmpty())
+        program.await(client.requestSyncCatalogs(
+            TelranexMethodSyncCatalogs.SyncMode.EAGER, TelranexMethodSyncCatalogs.Strategy.SyncRightNow,
+        ))
+        assertEquals(listOf("S-101", "S-102"), loadedStores().mapNotNull { it.store.externalId }.sorted())
+    }
+
+    @Test
+    fun aScheduledSyncIsQueuedAndExecuteDeferredJobsRunsItInTheJobService() {
+        program.logIn()
+        program.await(Telranex.getInternalClient().cleanUpCurrentPortal())
+        program.await(client.requestSyncCatalogs())
+        assertTrue(queuedJobs().toString(), "SYNC_CATALOGS" in queuedJobs())
+        assertTrue(loadedStores().isEmpty())
+
+        // The job service as Android binds it.
+        shadowOf(program.application).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
+        val service = Robolectric.buildService(TelranexService::class.java).create().get()
+        shadowOf(program.application).setComponentNameAndServiceForBindService(
+            ComponentName(program.application, TelranexService::class.java), service.onBind(Intent()),
+        )
+        program.await(client.executeDeferredJobs())
+        val deadline = System.currentTimeMillis() + 30_000
+        while (queuedJobs().isNotEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(emptyList<String>(), queuedJobs())
+        assertEquals(2, loadedStores().size)
+    }
+
+    @Test
+    fun cleanVisitsWipesTheVisitsOfAnotherUserOnly() {
+        program.logIn()
+        program.startVisit()
+        program.await(telranexCall { client.cleanVisits() })
+        program.await(client.getReports("V-1"))
+
+        program.await(client.logout())
+        program.logIn("auditor")
+        program.await(telranexCall { client.cleanVisits() })
+        assertThrows(Exception::class.java) { program.await(client.getReports("V-1")) }
+    }
+}
