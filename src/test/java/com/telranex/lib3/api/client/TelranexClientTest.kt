@@ -3,7 +3,6 @@ package com.telranex.lib3.api.client
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import com.telranex.db.domain.store.TelranexStoreSelect
 import com.telranex.lib3.api.Telranex
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ProgramStart
+import testing.await
 
 /** The public client's jobs, from the program's start (the plugin's Telranex.initialize and init). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,19 +34,11 @@ class TelranexClientTest {
 
     private fun portalName() = Telranex.environment().authState!!.server.getPortalName()
 
-    /** The first column of a query on the portal's database file. */
-    private fun column(sql: String): List<String> =
-        SQLiteDatabase.openDatabase(
-            program.application.getDatabasePath(portalName()).path, null, SQLiteDatabase.OPEN_READONLY,
-        ).use { db ->
-            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
-
-    private fun queuedJobs() = column("SELECT label FROM deferred_job")
+    private fun queuedJobs() = program.query("SELECT label FROM deferred_job")
 
     private fun loadedStores() =
         Telranex.getInternalClient().getLoadedStores(1, TelranexStoreSelect.Default(TelranexStoreSelect.SortOrder.ASC, null))
-            .let(program::await)
+            .let { program.await(it) }
 
     @Test
     fun getServersListsTheUsersPortalsOnlyWithTheRightPassword() {
@@ -57,7 +49,6 @@ class TelranexClientTest {
 
     @Test
     fun setPortalMatchesASavedPortalByNameOrFirstSegmentAndRefusesAnUnknownOne() {
-        program.logIn()
         val portal = Telranex.portalComponent()
         program.await(client.setPortal(portalName().uppercase()))
         program.await(client.setPortal(portalName().substringBefore('.')))
@@ -67,8 +58,7 @@ class TelranexClientTest {
 
     @Test
     fun logoutEndsTheSessionAndLaterCallsAreRefused() {
-        program.logIn()
-        program.startVisit()
+        program.start("S-101", "V-1", "")
         program.await(client.logout())
         assertFalse(Telranex.environment().authState?.isLoggedIn ?: false)
         assertThrows(Exception::class.java) { program.await(client.finishVisit("V-1")) }
@@ -76,8 +66,7 @@ class TelranexClientTest {
 
     @Test
     fun finishVisitQueuesItsUploadOnceAndRefusesAnUnknownVisit() {
-        program.logIn()
-        program.startVisit()
+        program.start("S-101", "V-1", "")
         program.await(client.finishVisit("V-1"))
         assertTrue(queuedJobs().toString(), "UPLOAD_FINISH_VISIT" in queuedJobs())
         assertThrows(Exception::class.java) { program.await(client.finishVisit("V-1")) }
@@ -86,7 +75,6 @@ class TelranexClientTest {
 
     @Test
     fun requestSyncCatalogsRightNowFillsTheStores() {
-        program.logIn()
         program.await(Telranex.getInternalClient().cleanUpCurrentPortal())
         assertTrue(loadedStores().isEmpty())
         program.await(client.requestSyncCatalogs(
@@ -97,7 +85,6 @@ class TelranexClientTest {
 
     @Test
     fun aScheduledSyncIsQueuedAndExecuteDeferredJobsRunsItInTheJobService() {
-        program.logIn()
         program.await(Telranex.getInternalClient().cleanUpCurrentPortal())
         program.await(client.requestSyncCatalogs())
         assertTrue(queuedJobs().toString(), "SYNC_CATALOGS" in queuedJobs())
@@ -121,13 +108,12 @@ class TelranexClientTest {
 
     @Test
     fun cleanVisitsWipesTheVisitsOfAnotherUserOnly() {
-        program.logIn()
-        program.startVisit()
+        program.start("S-101", "V-1", "")
         program.await(telranexCall { client.cleanVisits() })
         program.await(client.getReports("V-1"))
 
         program.await(client.logout())
-        program.logIn("auditor")
+        program.host.call("init", mapOf("login" to "auditor", "password" to "auditor", "externalUserId" to ""))
         program.await(telranexCall { client.cleanVisits() })
         assertThrows(Exception::class.java) { program.await(client.getReports("V-1")) }
     }

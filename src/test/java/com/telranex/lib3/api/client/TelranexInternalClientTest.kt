@@ -8,11 +8,11 @@ import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
+import testing.await
 
 /** The internal client's queries and syncs, on the portal that the plugin's init logged in to. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +21,6 @@ class TelranexInternalClientTest {
     private val program = ProgramStart()
     private val client get() = Telranex.getInternalClient()
     private val all = TelranexStoreSelect.Default(TelranexStoreSelect.SortOrder.ASC, null)
-
-    @Before
-    fun logIn() {
-        program.logIn()
-    }
 
     @After
     fun stop() = program.stop()
@@ -46,7 +41,7 @@ class TelranexInternalClientTest {
         assertEquals(2, count.payload)
         assertTrue(program.await(client.checkInternalState(LogoutAvailabilityState)) is Status.Ok)
 
-        program.startVisit()
+        program.start("S-101", "V-1", "")
         program.await(Telranex.getClient().finishVisit("V-1"))
         assertTrue(program.await(client.checkInternalState(LogoutAvailabilityState)) is Status.Warning)
     }
