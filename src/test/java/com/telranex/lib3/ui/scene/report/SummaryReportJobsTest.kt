@@ -11,6 +11,11 @@ import com.telranex.common.adapter.AdapterModelView
 import com.telranex.lib3.ResourceIds
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.databinding.AtFragmentReportOsaBinding
+import com.telranex.lib3.databinding.AtFragmentSkuViewerBinding
+import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
+import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract
+import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
 import com.telranex.lib3.ui.scene.report.reportsviewer.android.view.ReportsViewerFragment
 import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.databinding.AtFragmentSummaryReportBinding
@@ -35,7 +40,8 @@ import stub.backend.BackendServer
 
 /**
  * The summary report of a visit that another device sent to the server, opened through the client as the
- * plugin starts it: the visit and its widgets are downloaded and the report home shows them.
+ * plugin starts it: the visit and its widgets are downloaded and the report home shows them; a tapped widget
+ * opens the reports viewer, and a product of its OSA report opens the SKU viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class SummaryReportJobsTest {
@@ -87,29 +93,29 @@ class SummaryReportJobsTest {
         return search(supportFragmentManager.fragments)
     }
 
-    /** Opens the summary report of the visit and waits for its widgets. */
-    private fun showWidgets(): RecyclerView {
+    /** Opens the summary report of the visit, waits for its widgets, taps OSA and returns the reports viewer. */
+    private fun openOsaReport(): FragmentActivity {
         Telranex.getClient().showSummaryReport("EXT-9").await()
         val activity = host.launchStartedActivities().single() as FragmentActivity
         assertTrue(activity.find(SummaryReportHomeFragment::class.java) != null)
-        val report = activity.find(SummaryReportFragment::class.java)!!
-        val grid = AtFragmentSummaryReportBinding.bind(report.requireView()).widgetsGrid
+        val grid = AtFragmentSummaryReportBinding.bind(activity.find(SummaryReportFragment::class.java)!!.requireView()).widgetsGrid
         waitFor { grid.adapter!!.itemCount > 0 }
-        return grid
+        grid.layOut().first {
+            ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == WidgetType.OSA
+        }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.launchStartedActivities().single() as FragmentActivity
+    }
+
+    private fun RecyclerView.layOut(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
     }
 
     @Test
-    fun theDownloadedVisitsWidgetsShowAndATappedOneOpensItsReportsWhoseNextIsSelectable() {
-        val grid = showWidgets()
-        grid.measure(0, 0)
-        grid.layout(0, 0, 1080, 4000)
-        val osa = (0 until grid.childCount).map { grid.getChildAt(it) }.single {
-            ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == WidgetType.OSA
-        }
-        osa.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val viewer = host.launchStartedActivities().single() as FragmentActivity
+    fun theDownloadedWidgetsOpenTheReportsViewerWhoseNextReportIsSelectable() {
+        val viewer = openOsaReport()
         val fragment = viewer.find(ReportsViewerFragment::class.java)!!
         val pager = fragment.requireView().findViewById<ViewPager2>(ResourceIds.id.pager)!!
         waitFor { pager.adapter?.itemCount ?: 0 > 1 }
@@ -117,5 +123,21 @@ class SummaryReportJobsTest {
         val next = fragment.requireView().findViewById<View>(ResourceIds.id.next_page_button)!!
         next.performClick()
         waitFor { pager.currentItem != first }
+    }
+
+    @Test
+    fun aProductOfTheOsaReportOpensTheSkuViewer() {
+        val viewer = openOsaReport()
+        val osa = viewer.find(ReportOsaFragment::class.java)!!
+        val list = AtFragmentReportOsaBinding.bind(osa.requireView()).list
+        waitFor { list.adapter?.itemCount ?: 0 > 0 }
+        list.layOut().first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.layOut().first {
+            (it as? AdapterModelView<*>)?.model is ReportOsaContract.OsaProduct
+        }.performClick()
+        waitFor { viewer.find(SkuViewerFragment::class.java)?.view != null }
+        val sku = AtFragmentSkuViewerBinding.bind(viewer.find(SkuViewerFragment::class.java)!!.requireView())
+        waitFor { sku.productName.text.toString() == "Sparkling Water 0.5 l" }
     }
 }
