@@ -28,6 +28,7 @@ import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import host.FlutterHost
 import org.junit.After
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,5 +140,11 @@ class SummaryReportJobsTest {
         waitFor { viewer.find(SkuViewerFragment::class.java)?.view != null }
         val sku = AtFragmentSkuViewerBinding.bind(viewer.find(SkuViewerFragment::class.java)!!.requireView())
         waitFor { sku.productName.text.toString() == "Sparkling Water 0.5 l" }
+    }
+
+    @Test
+    fun aVisitNeitherLocalNorOnTheServerOpensNoReport() {
+        assertThrows(Exception::class.java) { Telranex.getClient().showSummaryReport("EXT-404").await() }
+        assertTrue(host.launchStartedActivities().isEmpty())
     }
 }
