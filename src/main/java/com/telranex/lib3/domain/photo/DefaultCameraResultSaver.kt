@@ -20,6 +20,8 @@ import com.telranex.lib3.common.files.storage.manager.PersistedFileManager
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.photo.CameraResultSaver.CachedBitmaps
 import com.telranex.lib3.domain.photo.CameraResultSaver.FileType
+import com.telranex.lib3.camera.x.data.ProxyCameraResult
+import com.telranex.lib3.camera.x.extensions.asBitmap
 import java.io.File
 import java.io.FileOutputStream
 
@@ -41,6 +43,7 @@ internal class DefaultCameraResultSaver(
             is BitmapCameraResult -> result.bitmap
             is FileCameraResult -> BitmapFactory.decodeFile(result.file.path)
                 ?: throw DataInconsistencyException("Cannot decode camera file ${result.file.path}")
+            is ProxyCameraResult -> result.proxy.asBitmap(logger)
             else -> throw DataInconsistencyException("No picture in camera result ${result.requestUuid}")
         }
         return action(cache(bitmap, result.descriptor))
