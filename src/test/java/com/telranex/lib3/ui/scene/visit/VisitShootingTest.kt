@@ -102,8 +102,8 @@ class VisitShootingTest {
         waitFor { sceneType = screen.supportFragmentManager.find(AddSceneFragment::class.java)?.view?.find(EditSceneTypeItemView::class.java); sceneType != null }
         sceneType!!.performClick()
         val shoot = camera.requireView().findViewById<View>(R.id.shoot)!!
+        // The camera device opens in the meantime.
         for (i in 0 until 300) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        println("DEBUG enabled=${shoot.isEnabled} shown=${shoot.isShown} vis=${shoot.visibility} frags=${screen.supportFragmentManager.fragments} parent=${generateSequence(shoot.parent) { it.parent }.map { (it as? View)?.visibility }.toList()}")
         shoot.performClick()
         waitFor { count("SELECT COUNT(*) FROM photo") == 1 }
         waitFor { count("SELECT COUNT(*) FROM deferred_job WHERE label = 'UPLOAD_PHOTO'") == 1 }
