@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.report
 
 import android.os.Looper
-import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.view.View
@@ -26,7 +25,6 @@ import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
-import host.FlutterHost
 import org.junit.After
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -34,10 +32,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import plugin.telranex.TelranexPlugin
-import stub.backend.BackendServer
+import testing.ProgramStart
 
 /**
  * The summary report of a visit that another device sent to the server, opened through the client as the
@@ -47,18 +43,12 @@ import stub.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class SummaryReportJobsTest {
 
-    private lateinit var backend: BackendServer
-    private lateinit var host: FlutterHost
-    private val application get() = RuntimeEnvironment.getApplication()
+    private lateinit var program: ProgramStart
+    private val host get() = program.host
 
     @Before
     fun logIn() {
-        backend = BackendServer.start(BackendServer.defaultDataDir(), 0)
-        PreferenceManager.getDefaultSharedPreferences(application).edit()
-            .putString("baseEndpoint", backend.url()).commit()
-        host = FlutterHost(application)
-        host.attach(TelranexPlugin())
-        host.call("init", mapOf("login" to "demo", "password" to "demo", "externalUserId" to "EXT-1"))
+        program = ProgramStart()
         BackendApiModule().provideVisitsApi(Telranex.portalComponent().backendApiProvider()).createVisit(
             CreateVisitParams("VISIT-9", "EXT-9", "2026-12-01T10:00:00Z", 101L, "S-101",
                 MultiversionInstallInfo(mapOf("lib3" to TelranexLibInstallInfo)), "install", null, null, null, null,
@@ -68,7 +58,7 @@ class SummaryReportJobsTest {
 
     @After
     fun stopBackend() {
-        backend.stop()
+        program.stop()
     }
 
     /** Runs the main looper until the condition holds. */
