@@ -30,6 +30,7 @@ class DefaultTelranexBroadcaster(
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // This assignment replaces all flags, so the intent carries only the read-URI grant.
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            setPackage(packageName)
         }
         // Every value goes out as a String extra, so receivers must parse Int, Long and Uri values
         // back from text.

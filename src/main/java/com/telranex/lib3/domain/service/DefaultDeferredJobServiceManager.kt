@@ -115,8 +115,11 @@ internal class DefaultDeferredJobServiceManager(
                         releaseService()
                         // Worked example: if the first delayed job is due at 50_000 and
                         // timeStamp() is 20_000, the next launch is scheduled 30_000 ms from now.
-                        val delayMillis = deferredQueueResult.findFirstDelayedJobTimestamp() - timeStamp()
-                        scheduler.scheduleNextLaunch(delayMillis, TimeUnit.MILLISECONDS)
+                        // Jobs skipped with no time wait for the next jobs to arrive instead.
+                        deferredQueueResult.findFirstDelayedJobTimestamp()?.let { firstDelayed ->
+                            val delayMillis = firstDelayed - timeStamp()
+                            scheduler.scheduleNextLaunch(delayMillis, TimeUnit.MILLISECONDS)
+                        }
                     }
                 }
 

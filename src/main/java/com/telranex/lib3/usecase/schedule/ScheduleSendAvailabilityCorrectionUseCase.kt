@@ -29,11 +29,12 @@ class ScheduleSendAvailabilityCorrectionUseCase(
             delay = timeStamp(),
         )
 
-        // Replaces any pending job already scheduled for the same visit
+        // Replaces a pending correction upload already scheduled for the same visit
         deferredJobRepo.create(
             descriptor,
             DeferredJobInsertStrategy.OnConflictReplace(
                 predicate = DeferredJob.Predicate(
+                    label = associatedJobLabelType.stringValue,
                     entityUuid = param.visitUuid
                 ),
             )
@@ -41,7 +42,7 @@ class ScheduleSendAvailabilityCorrectionUseCase(
     }
 
     /**
-     * visitUuid is both the job referenceId and the only field of the replace predicate.
+     * visitUuid is both the job referenceId and, with the label, the replace predicate.
      */
     data class Param(
         val visitUuid: String,

@@ -10,11 +10,11 @@ sealed class DeferredQueueResult(
         val delayedJobs: List<DeferredJob>,
     ) : DeferredQueueResult(completeJobs) {
         /**
-         * Returns the earliest non-null delayedUntil, e.g. [500, null, 200] gives 200. An empty
-         * list throws IllegalStateException; if every value is null, first() throws
-         * NoSuchElementException.
+         * Returns the earliest non-null delayedUntil, e.g. [500, null, 200] gives 200, or null when
+         * every value is null (jobs skipped until another job has run). An empty list throws
+         * IllegalStateException.
          */
-        fun findFirstDelayedJobTimestamp(): Long {
+        fun findFirstDelayedJobTimestamp(): Long? {
             if (delayedJobs.isEmpty()) {
                 throw IllegalStateException("delayedJobs is empty")
             }
@@ -22,7 +22,7 @@ sealed class DeferredQueueResult(
                 .asSequence()
                 .mapNotNull { it.delayedUntil }
                 .sortedBy { it }
-                .first()
+                .firstOrNull()
         }
     }
 }
