@@ -11,12 +11,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.telranex.common.events.TelranexEventManager
+import com.telranex.common.logger.TelranexLogger
+import com.telranex.db.domain.sfaTask.SfaTaskResultRepo
+import com.telranex.db.domain.sfaVisit.SfaVisitRepo
+import com.telranex.lib3.common.constructors.TelranexSfaVisitConstructor
+import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.StartSfaTaskUseCase
+import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase
+import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase
+import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase
 import com.telranex.db.domain.availabilitycorrection.AvailabilityCorrectionRepo
 import com.telranex.db.domain.visit.VisitRepo
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
+import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTask
 import com.telranex.lib3.api.data.model.visit.TelranexMissReasonWithReplace
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
@@ -199,7 +209,25 @@ class DeferredJobFamiliesTest {
         drainQueue()
         val sent = serverVisit(visit).requireChild("attributes")
         assertTrue("p-1" in sent.children("miss_positions").map { it.string("id") })
-        assertEquals(listOf("p-3"), sent.children("availability_corrections").map { it.string("replace_product_id") })
+        assertEquals(listOf("p-3"), sent.children("availability_corrections").map { it.string("product_id_to") })
+    }
+
+    @Test
+    fun anSfaTasksStartResultAndVisitReachTheServer() {
+        val store = program.query("SELECT uuid FROM store WHERE external_id = ?", "S-101").single()
+        val sfaVisits = provided(SfaVisitRepo::class.java)
+        val results = provided(SfaTaskResultRepo::class.java)
+        val sfaVisit = program.await(telranexCall { TelranexSfaVisitConstructor(sfaVisits).construct(store, null) })
+        program.await(StartSfaTaskUseCase(database, results, sfaVisits, provided(TelranexEventManager::class.java),
+            ScheduleSendSfaTaskStartUseCase(database, jobs), provided(TelranexLogger::class.java))
+            .build(StartSfaTaskUseCase.Param(sfaVisit.uuid, "sfa-1")))
+        val result = program.await(telranexCall { results.findBySfaVisitUuidAndTaskId(sfaVisit.uuid, "sfa-1")!! })
+        program.await(ScheduleSendSfaTaskResultUseCase(database, jobs).build(ScheduleSendSfaTaskResultUseCase.Param(result.uuid)))
+        program.await(ScheduleSendSfaVisitUseCase(database, jobs, sfaVisits).build(ScheduleSendSfaVisitUseCase.Param(sfaVisit.uuid)))
+
+        drainQueue()
+        val sfaTasksApi = BackendApiModule().provideSfaTasksApi(Telranex.portalComponent().backendApiProvider())
+        assertEquals(TelranexRetailTask.TelranexSfaStatus.IN_PROGRESS, program.await(telranexCall { sfaTasksApi.getSfaTask("sfa-1") }).status)
     }
 
     @Test
