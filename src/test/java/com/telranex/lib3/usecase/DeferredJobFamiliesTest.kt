@@ -20,6 +20,15 @@ import com.telranex.lib3.ui.scene.sfaTaskDetail.usecase.StartSfaTaskUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskResultUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaTaskStartUseCase
 import com.telranex.lib3.usecase.schedule.ScheduleSendSfaVisitUseCase
+import com.telranex.common.storage.Storage
+import com.telranex.db.domain.retailTask.RetailTasksIterationRepo
+import com.telranex.db.domain.retailTask.RetailTasksRepo
+import com.telranex.lib3.domain.credentials.persisted.CredentialsManager
+import com.telranex.lib3.id.TelranexIdGenerator
+import com.telranex.lib3.ui.scene.retailTaskDetail.usecase.CompleteRetailTaskUseCase
+import com.telranex.lib3.ui.scene.retailTaskDetail.usecase.StartRetailTaskUseCase
+import com.telranex.lib3.usecase.retailTask.CheckIfNeedToSendIterationUseCase
+import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase
 import com.telranex.db.domain.availabilitycorrection.AvailabilityCorrectionRepo
 import com.telranex.db.domain.visit.VisitRepo
 import com.telranex.lib3.R
@@ -213,13 +222,22 @@ class DeferredJobFamiliesTest {
     }
 
     @Test
-    fun anSfaTasksStartResultAndVisitReachTheServer() {
+    fun anSfaTasksStartResultVisitAndRetailIterationReachTheServer() {
         val store = program.query("SELECT uuid FROM store WHERE external_id = ?", "S-101").single()
+        // The task catalog of the retail tasks workflow.
+        program.await(telranexCall { provided(SyncSfaTasksUseCase::class.java).build(SyncSfaTasksUseCase.Param()).executeBlocking() })
+        val iterations = provided(RetailTasksIterationRepo::class.java)
+        val events = provided(TelranexEventManager::class.java)
+        val logger = provided(TelranexLogger::class.java)
+        program.await(StartRetailTaskUseCase(database, iterations, provided(RetailTasksRepo::class.java), provided(TelranexIdGenerator::class.java),
+            provided(CredentialsManager::class.java), events, logger)
+            .build(StartRetailTaskUseCase.Param("sfa-1", program.query("SELECT uuid FROM retail_task WHERE id = ?", "sfa-1").single())))
+        program.await(CompleteRetailTaskUseCase(database, provided(Storage::class.java), iterations,
+            provided(CheckIfNeedToSendIterationUseCase::class.java), logger).build(CompleteRetailTaskUseCase.Param("sfa-1")))
         val sfaVisits = provided(SfaVisitRepo::class.java)
         val results = provided(SfaTaskResultRepo::class.java)
         val sfaVisit = program.await(telranexCall { TelranexSfaVisitConstructor(sfaVisits).construct(store, null) })
-        program.await(StartSfaTaskUseCase(database, results, sfaVisits, provided(TelranexEventManager::class.java),
-            ScheduleSendSfaTaskStartUseCase(database, jobs), provided(TelranexLogger::class.java))
+        program.await(StartSfaTaskUseCase(database, results, sfaVisits, events, ScheduleSendSfaTaskStartUseCase(database, jobs), logger)
             .build(StartSfaTaskUseCase.Param(sfaVisit.uuid, "sfa-1")))
         val result = program.await(telranexCall { results.findBySfaVisitUuidAndTaskId(sfaVisit.uuid, "sfa-1")!! })
         program.await(ScheduleSendSfaTaskResultUseCase(database, jobs).build(ScheduleSendSfaTaskResultUseCase.Param(result.uuid)))
@@ -228,6 +246,7 @@ class DeferredJobFamiliesTest {
         drainQueue()
         val sfaTasksApi = BackendApiModule().provideSfaTasksApi(Telranex.portalComponent().backendApiProvider())
         assertEquals(TelranexRetailTask.TelranexSfaStatus.IN_PROGRESS, program.await(telranexCall { sfaTasksApi.getSfaTask("sfa-1") }).status)
+        assertEquals(listOf("1"), program.query("SELECT is_sent FROM retail_task_iteration WHERE task_id = ?", "sfa-1"))
     }
 
     @Test
