@@ -114,14 +114,14 @@ class DeferredJobFamiliesTest {
 
     /** Runs the portal's queue once, as the job service does. */
     private fun runQueue(): DeferredQueueResult {
-        var result: DeferredQueueResult? = null
+        var outcome: Result<DeferredQueueResult>? = null
         Telranex.portalComponent().portalBoundDeferredJobManager().start(object : DeferredJobManager.Listener {
             override fun onDeferredJobEvent(event: DeferredJobManager.Event) {
-                if (event is DeferredJobManager.Event.Complete) result = event.result
-                if (event is DeferredJobManager.Event.UnrecoverableFailure) throw AssertionError(event.exception)
+                if (event is DeferredJobManager.Event.Complete) outcome = Result.success(event.result)
+                if (event is DeferredJobManager.Event.UnrecoverableFailure) outcome = Result.failure(event.exception)
             }
         })
-        return program.waitFor("the queue") { result }
+        return program.waitFor("the queue") { outcome }.getOrThrow()
     }
 
     private fun pendingJobs() = program.query("SELECT label FROM deferred_job WHERE status_code != 4")
