@@ -57,8 +57,6 @@ class UpdatePhotoFilesUseCase(
             fileRepo.insert(saveResult.files.originalFile)
             fileRepo.insert(saveResult.files.previewFile)
             fileRepo.insert(saveResult.files.smallFile)
-            listOf(photo.files.originalFile, photo.files.previewFile, photo.files.smallFile)
-                .forEach { fileRepo.deleteByUuid(it.uuid) }
             listOfNotNull(photo.rawRealogramUuid, photo.rawMetadataUuid).forEach(rawEntityRepo::delete)
             availabilityCorrectionRepo.deleteByPhotoId(photo.telranexId)
 
@@ -75,7 +73,12 @@ class UpdatePhotoFilesUseCase(
                 rawMetadataUuid = null,
                 updatedAt = timeStamp(),
                 descriptor = photo.descriptor.copy(originalWidth = dimensions.width, originalHeight = dimensions.height),
-            ).also { photoRepo.update(it) }
+            ).also {
+                photoRepo.update(it)
+                // The old file rows go once the photo no longer refers to them.
+                listOf(photo.files.originalFile, photo.files.previewFile, photo.files.smallFile)
+                    .forEach { file -> fileRepo.deleteByUuid(file.uuid) }
+            }
         }
 
         scheduleUploadPhotoUseCase.build(photo).executeBlocking()
