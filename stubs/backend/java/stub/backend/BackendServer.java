@@ -143,7 +143,7 @@ public final class BackendServer {
             return ok(new JsonObject());
         });
         route(WRITE, "/api/v1/auth/change_password", true, this::changePassword);
-        route(READ, "/api/v1/md/mobile_settings", true, (r, m) -> ok(settings()));
+        route(READ, "/api/v1/md/mobile_settings", true, (r, m) -> ok(settings(r.user)));
 
         route(READ, "/api/v1/stores/get_user_stores", true, this::userStores);
         route(READ, "/api/v1/stores", true, this::stores);
@@ -369,8 +369,9 @@ public final class BackendServer {
         return date.length() > 10 ? date.substring(0, 10) : date;
     }
 
-    private JsonObject settings() {
-        Path file = dataDir.resolve("settings.json");
+    /** The settings that the user names in users.json ("settings": a file of the data folder), or settings.json. */
+    private JsonObject settings(JsonObject user) {
+        Path file = dataDir.resolve(user.has("settings") ? text(user, "settings") : "settings.json");
         try {
             return Files.exists(file) ? JsonParser.parseString(Files.readString(file)).getAsJsonObject() : new JsonObject();
         } catch (IOException e) {
