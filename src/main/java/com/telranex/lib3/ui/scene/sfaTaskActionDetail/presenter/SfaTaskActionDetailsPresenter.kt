@@ -243,7 +243,7 @@ class SfaTaskActionDetailsPresenter(
                     val data = result.taskActionData
                     actionData = data
                     view.showSfaTaskActionDetails(SfaTaskActionDetailsContract.SfaTaskActionDetails(data), argument.isEditable)
-                    view.showTaskActionDuration(result.taskDuration, result.taskStartedAt?.let { timeStamp() - it })
+                    view.showTaskActionDuration(result.taskDuration, result.taskStartedAt)
                     view.showPhotosCounter(result.taskActionPhotosCounter)
                     data.comment?.let(view::showSfaTaskActionComment)
                     if (data is TelranexRetailTaskActionGpsCheck) {

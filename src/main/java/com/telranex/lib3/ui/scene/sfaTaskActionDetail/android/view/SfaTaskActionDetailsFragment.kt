@@ -110,6 +110,7 @@ class SfaTaskActionDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(boundView) {
             toolbar.showBackButton(telranexR.drawable.at_ic_back_aquamarine_500) {
+                saveAnswersState()
                 presenter.onFinishTaskAction()
             }
             sfaTaskActionsTargetMetrics.setVerticalLinealLayoutAdapter(targetMetricsAdapter)
@@ -170,6 +171,7 @@ class SfaTaskActionDetailsFragment :
                 }
             })
             actionFinishStep.setOnClickListener {
+                saveAnswersState()
                 presenter.onFinishTaskAction()
             }
             sfaTaskActionComment.setOnCommentClickListener {
@@ -198,6 +200,7 @@ class SfaTaskActionDetailsFragment :
         // Returning true consumes the system back press. The presenter decides whether to leave,
         // the same as the toolbar back button.
         setOnBackPressedListener {
+            saveAnswersState()
             presenter.onFinishTaskAction()
             true
         }
