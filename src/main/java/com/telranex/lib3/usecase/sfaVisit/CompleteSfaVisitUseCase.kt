@@ -55,9 +55,6 @@ class CompleteSfaVisitUseCase(
                 scheduleSendSfaVisitUseCase
                     .build(ScheduleSendSfaVisitUseCase.Param(param.sfaVisitUuid))
                     .executeBlocking()
-                scheduleCloseSfaVisitUseCase
-                    .build(ScheduleCloseSfaVisitUseCase.Param(param.sfaVisitUuid))
-                    .executeBlocking()
 
                 // Complete every visit of this SFA visit that is not closed yet
                 visitRepo.findVisitsWithSfaVisitUuid(param.sfaVisitUuid)

@@ -78,9 +78,9 @@ class SfaScreensTest {
         val card = startSfaVisit("S-101")
         card.boundView.visitAction.performClick()
         val queued = program.waitFor("the queued upload") {
-            program.query("SELECT label FROM deferred_job ORDER BY label").takeIf { "UPLOAD_CLOSE_SFA_VISIT" in it }
+            program.query("SELECT label FROM deferred_job ORDER BY label").takeIf { "UPLOAD_SFA_VISIT" in it }
         }
-        assertEquals(listOf("UPLOAD_CLOSE_SFA_VISIT", "UPLOAD_SFA_VISIT"), queued)
+        assertEquals(listOf("UPLOAD_SFA_VISIT"), queued)
         assertEquals(listOf("1"), program.query("SELECT state FROM sfa_visit"))
     }
 
