@@ -472,7 +472,8 @@ public final class BackendServer {
             for (JsonElement planned : matrix.getAsJsonArray("assortment")) {
                 JsonObject item = planned.getAsJsonObject();
                 JsonObject product = find(catalogProducts, "id", text(item, "id"));
-                products.add(object("product_id", item.get("id"), "product_name", item.get("name"), "plan", item.get("facing"),
+                // The OOS readers of the code name a product both by "product_id" (the report) and by "id" (miss reasons).
+                products.add(object("product_id", item.get("id"), "id", item.get("id"), "product_name", item.get("name"), "plan", item.get("facing"),
                     "facing_fact", 0, "is_own", product == null || product.get("is_own").getAsBoolean()));
             }
             osa.add(object("matrix_type", matrix.get("type_code"), "matrix_type_name", matrix.get("type_name"), "photos", photos,

@@ -1,0 +1,115 @@
+package com.telranex.lib3.ui.scene.missreason
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.telranex.common.adapter.AdapterModelView
+import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.databinding.AtFragmentMissReasonsBinding
+import com.telranex.lib3.databinding.AtFragmentReportOosBinding
+import com.telranex.lib3.databinding.AtFragmentSelectSkuBinding
+import com.telranex.lib3.databinding.AtFragmentSummaryReportBinding
+import com.telranex.lib3.databinding.AtFragmentWriteCommentBinding
+import com.telranex.lib3.domain.install.TelranexLibInstallInfo
+import com.telranex.lib3.feature.installinfo.MultiversionInstallInfo
+import com.telranex.lib3.networking.domain.visits.CreateVisitParams
+import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
+import com.telranex.lib3.ui.scene.missreason.android.view.MissReasonsFragment
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
+import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
+import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
+import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosBrandItemView
+import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
+import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.selectsku.android.adapter.SkuProductItemView
+import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment
+import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.ProgramStart
+import testing.await
+
+/**
+ * The miss-reason screen as the OOS report of a visit's summary report opens it for a missing product: a comment
+ * written on its comment screen and a chosen reason are stored and their upload queued.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MissReasonsJobsTest {
+
+    private lateinit var program: ProgramStart
+
+    @Before
+    fun openTheOosReport() {
+        program = ProgramStart()
+        BackendApiModule().provideVisitsApi(Telranex.portalComponent().backendApiProvider()).createVisit(
+            CreateVisitParams("VISIT-9", "EXT-9", "2026-12-01T10:00:00Z", 101L, "S-101",
+                MultiversionInstallInfo(mapOf("lib3" to TelranexLibInstallInfo)), "install", null, null, null, null,
+                emptyMap(), null)
+        )
+        program.await(Telranex.getClient().showSummaryReport("EXT-9"))
+        val grid = AtFragmentSummaryReportBinding.bind(find(SummaryReportFragment::class.java).requireView()).widgetsGrid
+        program.waitFor("the OOS widget") {
+            grid.layOut().firstOrNull { ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == WidgetType.OOS }
+        }.performClick()
+    }
+
+    @After
+    fun stop() = program.stop()
+
+    private fun <F : Fragment> find(type: Class<F>): F = program.waitFor(type.simpleName) {
+        fun search(fragments: List<Fragment>): F? = fragments.firstNotNullOfOrNull {
+            if (type.isInstance(it) && it.view != null) type.cast(it) else search(it.childFragmentManager.fragments)
+        }
+        search(program.activities.flatMap { (it as FragmentActivity).supportFragmentManager.fragments })
+    }
+
+    private fun RecyclerView.layOut(): List<View> {
+        measure(0, 0)
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** Opens the miss reasons of the first missing product of the OOS report. */
+    private fun openMissReasons(): AtFragmentMissReasonsBinding {
+        val list = AtFragmentReportOosBinding.bind(find(ReportOosFragment::class.java).requireView()).list
+        // The product's category and then its brand are unfolded first.
+        program.waitFor("the category") { list.layOut().firstOrNull() }.performClick()
+        program.waitFor("the brand") { list.layOut().firstOrNull { it is OosBrandItemView } }.performClick()
+        program.waitFor("a missing product") { list.layOut().filterIsInstance<OosProductItemView>().firstOrNull() }.onOpenMissReasonAction()
+        val reasons = AtFragmentMissReasonsBinding.bind(find(MissReasonsFragment::class.java).requireView())
+        program.waitFor("the reasons") { reasons.reasons.childCount.takeIf { it > 0 } }
+        return reasons
+    }
+
+    @Test
+    fun aReasonWithItsCommentIsStoredAndQueuedForUpload() {
+        val reasons = openMissReasons()
+        reasons.writeCommentAction.performClick()
+        val comment = AtFragmentWriteCommentBinding.bind(find(WriteCommentFragment::class.java).requireView())
+        comment.comment.setText("behind the door")
+        comment.actionSave.performClick()
+        reasons.reasons.check(2)
+        reasons.submit.performClick()
+        program.waitFor("the stored reason") { program.query("SELECT comment FROM missing_product JOIN miss_reason r ON r.uuid = miss_reason_uuid WHERE r.id = 2").singleOrNull() }
+            .let { assertEquals("behind the door", it) }
+        program.waitFor("the queued upload") { program.query("SELECT label FROM deferred_job WHERE label = 'UPLOAD_VISIT_MISSING_PRODUCTS'").singleOrNull() }
+    }
+
+    @Test
+    fun aReplacementPickedOnTheSkuSelectionIsShownOnTheMissReasons() {
+        val reasons = openMissReasons()
+        reasons.selectSkuAction.performClick()
+        val products = AtFragmentSelectSkuBinding.bind(find(SelectSkuFragment::class.java).requireView()).products
+        val juice = program.waitFor("the products") {
+            products.layOut().filterIsInstance<SkuProductItemView>().firstOrNull { it.model.name == "Orange Juice 1 l" }
+        }
+        juice.performClick()
+        program.waitFor("the replacement") { reasons.replaceProductName.text.toString().takeIf { it == "Orange Juice 1 l" } }
+    }
+}
