@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.getSystemService
 import androidx.fragment.app.Fragment
@@ -80,7 +81,7 @@ class AppManagementJobsTest {
     }
 
     private fun <V : View> findView(view: View, type: Class<V>): V? = if (type.isInstance(view)) type.cast(view) else
-        (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type) } }
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findView(group.getChildAt(it), type) } }
 
     @Test
     fun sendPhotosCountsTheAwaitingPhotoAndStartsTheJobService() {

@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.missreason
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
