@@ -450,8 +450,8 @@ public final class BackendServer {
     /**
      * Stand-in widgets (no recognition here, so nothing is seen on the photos): for each assortment matrix of the
      * visit's store an OSA entry (the visit's photos, every planned product with no facing found) and an OOS entry
-     * (every planned product missing); PE with no products seen; SOS, one POSM entry per POSM metric and one PLAN
-     * entry per visit task, all with zero totals.
+     * (every planned product missing); PE with no products seen; one SOS entry per SOS metric, one POSM entry per POSM
+     * metric and one PLAN entry per visit task (the first matrix's products out of stock), all with zero totals.
      */
     private JsonObject widgets(Request r, JsonObject visit) {
         JsonArray photos = new JsonArray();
@@ -489,17 +489,29 @@ public final class BackendServer {
             posm.add(object("metric", object("metric_pk", metric.getAsJsonObject().get("pk"), "metric_name",
                 metric.getAsJsonObject().get("name")), "total", total(0)));
         }
+        JsonArray sos = new JsonArray();
+        for (JsonElement metric : filter(catalog("metrics"), metric -> "sos".equals(text(metric, "type")))) {
+            JsonObject entry = metric.getAsJsonObject();
+            sos.add(object("id", text(entry, "pk"), "name", entry.get("name"), "calculation_type",
+                entry.getAsJsonObject("params").get("calculation_type"), "plan", 0, "percent", 0, "total", total(0),
+                "macro_categories", new JsonArray()));
+        }
+        JsonArray missing = new JsonArray();
+        for (JsonElement entry : oos.isEmpty() ? new JsonArray() : oos.get(0).getAsJsonObject().getAsJsonArray("products")) {
+            JsonObject product = entry.getAsJsonObject();
+            missing.add(object("product_id", product.get("product_id"), "face_ids", new JsonArray(), "plan", product.get("plan")));
+        }
         JsonArray plan = new JsonArray();
         JsonArray tasks = visit.has("tasks") ? visit.getAsJsonArray("tasks") : new JsonArray();
         for (JsonElement task : tasks) {
-            plan.add(object("task_id", task.getAsJsonObject().get("id"), "total", total(0), "data", object("metric_errors", new JsonArray())));
+            plan.add(object("task_id", task.getAsJsonObject().get("id"), "total", total(0), "data", object("metric_errors",
+                array(object("error_type", "out_of_stock", "error_name", "Out of stock", "error_items", missing)))));
         }
         JsonArray widgets = new JsonArray();
         widgets.add(object("widget_type", "OSA", "widget_data", osa));
         widgets.add(object("widget_type", "OOS", "widget_data", oos));
         widgets.add(object("widget_type", "PE", "widget_data", array(object("products", new JsonArray(), "total", total(0)))));
-        widgets.add(object("widget_type", "SOS", "widget_data", array(object("plan", 0, "percent", 0, "total", total(0),
-            "macro_categories", new JsonArray()))));
+        widgets.add(object("widget_type", "SOS", "widget_data", sos));
         widgets.add(object("widget_type", "POSM", "widget_data", posm));
         widgets.add(object("widget_type", "PLAN", "widget_data", plan));
         return object("visit_id", visit.get("id"), "widgets", widgets);

@@ -12,6 +12,27 @@ import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.databinding.AtFragmentReportOsaBinding
 import com.telranex.lib3.databinding.AtFragmentSkuViewerBinding
+import com.telranex.lib3.databinding.AtFragmentSosMetricsBinding
+import com.telranex.lib3.databinding.AtFragmentSosCombinedHomeBinding
+import com.telranex.lib3.databinding.AtFragmentPosmMetricsBinding
+import com.telranex.lib3.databinding.AtFragmentPlanogramMetricsBinding
+import com.telranex.lib3.databinding.AtFragmentReportPlanogramSummaryBinding
+import com.telranex.lib3.databinding.AtFragmentReportPlanogramErrorProductsBinding
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget.PosmKpi
+import com.telranex.lib3.ui.scene.report.SummaryReportContract.Widget.SosKpi
+import com.telranex.lib3.ui.scene.report.android.dto.PlanogramKpiWidgetDescription
+import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
+import com.telranex.lib3.ui.scene.report.android.dto.SosKpiWidgetDescription
+import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
+import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
+import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
+import com.telranex.lib3.ui.scene.report.children.sos.metrics.android.view.SosMetricsFragment
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract.ErrorProduct
+import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.ReportPlanogramErrorProductsFragment
+import com.telranex.lib3.ui.scene.reportplanogram.metrics.android.view.PlanogramMetricsFragment
+import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract.PlanogramMetricError
+import com.telranex.lib3.ui.scene.reportplanogram.summary.android.view.ReportPlanogramSummaryFragment
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
 import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract
 import com.telranex.lib3.ui.scene.skuviewer.android.view.SkuViewerFragment
@@ -34,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.ProgramStart
+import host.FlutterHost // PNG
 
 /**
  * The summary report of a visit that another device sent to the server, opened through the client as the
@@ -41,6 +63,7 @@ import testing.ProgramStart
  * opens the reports viewer, and a product of its OSA report opens the SKU viewer.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // PNG
 class SummaryReportJobsTest {
 
     private lateinit var program: ProgramStart
@@ -52,7 +75,7 @@ class SummaryReportJobsTest {
         BackendApiModule().provideVisitsApi(Telranex.portalComponent().backendApiProvider()).createVisit(
             CreateVisitParams("VISIT-9", "EXT-9", "2026-12-01T10:00:00Z", 101L, "S-101",
                 MultiversionInstallInfo(mapOf("lib3" to TelranexLibInstallInfo)), "install", null, null, null, null,
-                emptyMap(), null)
+                mapOf("task-1" to "task-1", "task-2" to "task-2"), null)
         )
     }
 
@@ -84,18 +107,34 @@ class SummaryReportJobsTest {
         return search(supportFragmentManager.fragments)
     }
 
-    /** Opens the summary report of the visit, waits for its widgets, taps OSA and returns the reports viewer. */
-    private fun openOsaReport(): FragmentActivity {
+    /** Opens the summary report of the visit, waits for its widgets, taps the widget and returns the screen it opens. */
+    private fun openReport(type: WidgetType = WidgetType.OSA): FragmentActivity {
         Telranex.getClient().showSummaryReport("EXT-9").await()
         val activity = host.launchStartedActivities().single() as FragmentActivity
         assertTrue(activity.find(SummaryReportHomeFragment::class.java) != null)
         val grid = AtFragmentSummaryReportBinding.bind(activity.find(SummaryReportFragment::class.java)!!.requireView()).widgetsGrid
         waitFor { grid.adapter!!.itemCount > 0 }
         grid.layOut().first {
-            ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == WidgetType.OSA
+            ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == type
         }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host.launchStartedActivities().single() as FragmentActivity
+        return nextActivity()
+    }
+
+    private fun nextActivity(): FragmentActivity {
+        var started = emptyList<android.app.Activity>()
+        waitFor { started = host.launchStartedActivities(); started.isNotEmpty() }
+        return started.single() as FragmentActivity
+    }
+
+    private fun <F : Fragment> FragmentActivity.shown(type: Class<F>): F {
+        waitFor { find(type)?.view != null }
+        return type.cast(find(type))!!
+    }
+
+    /** Taps the first row of the list whose model passes the test. */
+    private fun RecyclerView.tap(test: (Any?) -> Boolean) {
+        waitFor { layOut().any { test((it as? AdapterModelView<*>)?.model) } }
+        layOut().first { test((it as? AdapterModelView<*>)?.model) }.performClick()
     }
 
     private fun RecyclerView.layOut(): List<View> {
@@ -106,7 +145,7 @@ class SummaryReportJobsTest {
 
     @Test
     fun theDownloadedWidgetsOpenTheReportsViewerWhoseNextReportIsSelectable() {
-        val viewer = openOsaReport()
+        val viewer = openReport()
         val fragment = viewer.find(ReportsViewerFragment::class.java)!!
         val pager = fragment.requireView().findViewById<ViewPager2>(ResourceIds.id.pager)!!
         waitFor { pager.adapter?.itemCount ?: 0 > 1 }
@@ -118,7 +157,7 @@ class SummaryReportJobsTest {
 
     @Test
     fun aProductOfTheOsaReportOpensTheSkuViewer() {
-        val viewer = openOsaReport()
+        val viewer = openReport()
         val osa = viewer.find(ReportOsaFragment::class.java)!!
         val list = AtFragmentReportOsaBinding.bind(osa.requireView()).list
         waitFor { list.adapter?.itemCount ?: 0 > 0 }
@@ -131,6 +170,51 @@ class SummaryReportJobsTest {
         val sku = AtFragmentSkuViewerBinding.bind(viewer.find(SkuViewerFragment::class.java)!!.requireView())
         waitFor { sku.productName.text.toString() == "Sparkling Water 0.5 l" }
     }
+
+    @Test
+    fun theSosWidgetListsTheShareOfShelfKpisAndAChosenKpiOpensItsCombinedReport() {
+        val metrics = openReport(WidgetType.SOS_KPI)
+        val list = AtFragmentSosMetricsBinding.bind(metrics.shown(SosMetricsFragment::class.java).requireView()).list
+        png(metrics, "sos_metrics")
+        list.tap { (it as? SosKpiWidgetDescription)?.widget?.let { kpi -> (kpi as SosKpi.Ready).name } == "Shelf share" }
+        val combined = nextActivity()
+        val home = AtFragmentSosCombinedHomeBinding.bind(combined.shown(SosCombinedHomeFragment::class.java).requireView())
+        waitFor { home.tabs.getTabAt(0)?.text == "Shelf share" }
+        combined.shown(SosCombinedFragment::class.java)
+        png(combined, "sos_combined")
+    }
+
+    @Test
+    fun thePosmWidgetListsItsMetricsAndAChosenMetricOpensThePosmReport() {
+        val metrics = openReport(WidgetType.POSM)
+        val list = AtFragmentPosmMetricsBinding.bind(metrics.shown(PosmMetricsFragment::class.java).requireView()).list
+        png(metrics, "posm_metrics")
+        list.tap { ((it as? PosmKpiWidgetDescription)?.widget as? PosmKpi.Ready)?.metricPk == 4 }
+        val viewer = nextActivity()
+        viewer.shown(ReportPosmFragment::class.java)
+        png(viewer, "posm_report")
+    }
+
+    @Test
+    fun aPlanogramsErrorProductOpensTheSkuViewer() {
+        val metrics = openReport(WidgetType.PLANOGRAMM)
+        val list = AtFragmentPlanogramMetricsBinding.bind(metrics.shown(PlanogramMetricsFragment::class.java).requireView()).list
+        png(metrics, "planogram_metrics")
+        list.tap { it is PlanogramKpiWidgetDescription }
+        val summary = nextActivity()
+        val errors = AtFragmentReportPlanogramSummaryBinding.bind(summary.shown(ReportPlanogramSummaryFragment::class.java).requireView()).errors
+        png(summary, "planogram_summary")
+        errors.tap { (it as? PlanogramMetricError)?.errorType == "out_of_stock" }
+        val products = nextActivity()
+        val rows = AtFragmentReportPlanogramErrorProductsBinding.bind(products.shown(ReportPlanogramErrorProductsFragment::class.java).requireView()).errorProducts
+        png(products, "planogram_error_products")
+        rows.tap { (it as? ErrorProduct)?.product?.productName == "Orange Juice 1 l" }
+        val sku = AtFragmentSkuViewerBinding.bind(products.shown(SkuViewerFragment::class.java).requireView())
+        waitFor { sku.productName.text.toString() == "Orange Juice 1 l" }
+        png(products, "planogram_sku_viewer")
+    }
+
+    private fun png(activity: FragmentActivity, name: String) = FlutterHost.saveScreen(activity, java.io.File("/work/screens/r5reports/$name.png")) // PNG
 
     @Test
     fun aVisitNeitherLocalNorOnTheServerOpensNoReport() {
