@@ -147,6 +147,7 @@ class SummaryReportJobsTest {
     fun theDownloadedWidgetsOpenTheReportsViewerWhoseNextReportIsSelectable() {
         val viewer = openReport()
         val fragment = viewer.find(ReportsViewerFragment::class.java)!!
+        png(viewer.window.decorView, "osa_viewer") // PNG
         val pager = fragment.requireView().findViewById<ViewPager2>(ResourceIds.id.pager)!!
         waitFor { pager.adapter?.itemCount ?: 0 > 1 }
         val first = pager.currentItem
@@ -158,7 +159,7 @@ class SummaryReportJobsTest {
     @Test
     fun aProductOfTheOsaReportOpensTheSkuViewer() {
         val viewer = openReport()
-        val osa = viewer.find(ReportOsaFragment::class.java)!!
+        val osa = viewer.shown(ReportOsaFragment::class.java)
         val list = AtFragmentReportOsaBinding.bind(osa.requireView()).list
         waitFor { list.adapter?.itemCount ?: 0 > 0 }
         list.layOut().first().performClick()
@@ -175,8 +176,8 @@ class SummaryReportJobsTest {
     fun theSosWidgetListsTheShareOfShelfKpisAndAChosenKpiOpensItsCombinedReport() {
         val metrics = openReport(WidgetType.SOS_KPI)
         val list = AtFragmentSosMetricsBinding.bind(metrics.shown(SosMetricsFragment::class.java).requireView()).list
-        png(metrics, "sos_metrics")
         list.tap { (it as? SosKpiWidgetDescription)?.widget?.let { kpi -> (kpi as SosKpi.Ready).name } == "Shelf share" }
+        png(metrics, "sos_metrics")
         val combined = nextActivity()
         val home = AtFragmentSosCombinedHomeBinding.bind(combined.shown(SosCombinedHomeFragment::class.java).requireView())
         waitFor { home.tabs.getTabAt(0)?.text == "Shelf share" }
@@ -188,33 +189,36 @@ class SummaryReportJobsTest {
     fun thePosmWidgetListsItsMetricsAndAChosenMetricOpensThePosmReport() {
         val metrics = openReport(WidgetType.POSM)
         val list = AtFragmentPosmMetricsBinding.bind(metrics.shown(PosmMetricsFragment::class.java).requireView()).list
-        png(metrics, "posm_metrics")
         list.tap { ((it as? PosmKpiWidgetDescription)?.widget as? PosmKpi.Ready)?.metricPk == 4 }
+        png(metrics, "posm_metrics")
         val viewer = nextActivity()
         viewer.shown(ReportPosmFragment::class.java)
-        png(viewer, "posm_report")
+        png(viewer.window.decorView, "posm_report")
+        fun dump(v: View, d: String) { println("TREE $d${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} ${v.width}x${v.height} vis=${v.visibility}"); if (v is android.view.ViewGroup && d.length < 40) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } } // PNG
+        dump(viewer.window.decorView, "") // PNG
     }
 
     @Test
     fun aPlanogramsErrorProductOpensTheSkuViewer() {
         val metrics = openReport(WidgetType.PLANOGRAMM)
         val list = AtFragmentPlanogramMetricsBinding.bind(metrics.shown(PlanogramMetricsFragment::class.java).requireView()).list
-        png(metrics, "planogram_metrics")
         list.tap { it is PlanogramKpiWidgetDescription }
+        png(metrics, "planogram_metrics")
         val summary = nextActivity()
         val errors = AtFragmentReportPlanogramSummaryBinding.bind(summary.shown(ReportPlanogramSummaryFragment::class.java).requireView()).errors
-        png(summary, "planogram_summary")
         errors.tap { (it as? PlanogramMetricError)?.errorType == "out_of_stock" }
+        png(summary, "planogram_summary")
         val products = nextActivity()
         val rows = AtFragmentReportPlanogramErrorProductsBinding.bind(products.shown(ReportPlanogramErrorProductsFragment::class.java).requireView()).errorProducts
-        png(products, "planogram_error_products")
         rows.tap { (it as? ErrorProduct)?.product?.productName == "Orange Juice 1 l" }
+        png(products, "planogram_error_products")
         val sku = AtFragmentSkuViewerBinding.bind(products.shown(SkuViewerFragment::class.java).requireView())
         waitFor { sku.productName.text.toString() == "Orange Juice 1 l" }
-        png(products, "planogram_sku_viewer")
+        png(generateSequence(products.find(SkuViewerFragment::class.java)) { it.parentFragment }.filterIsInstance<androidx.fragment.app.DialogFragment>().first().dialog!!.window!!.decorView, "planogram_sku_viewer") // PNG
     }
 
     private fun png(activity: FragmentActivity, name: String) = FlutterHost.saveScreen(activity, java.io.File("/work/screens/r5reports/$name.png")) // PNG
+    private fun png(root: View, name: String) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); val b = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888); root.draw(android.graphics.Canvas(b)); java.io.File("/work/screens/r5reports/$name.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } } // PNG
 
     @Test
     fun aVisitNeitherLocalNorOnTheServerOpensNoReport() {
