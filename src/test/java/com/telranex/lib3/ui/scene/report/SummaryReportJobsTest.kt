@@ -13,6 +13,10 @@ import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.databinding.AtFragmentReportOsaBinding
 import com.telranex.lib3.databinding.AtFragmentSkuViewerBinding
 import com.telranex.lib3.databinding.AtFragmentSosMetricsBinding
+import com.telranex.lib3.databinding.AtFragmentSummaryReportHomeBinding
+import com.telranex.lib3.databinding.AtFragmentSummaryReportStatusBinding
+import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
+import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.databinding.AtFragmentSosCombinedHomeBinding
 import com.telranex.lib3.databinding.AtFragmentPosmMetricsBinding
 import com.telranex.lib3.databinding.AtFragmentPlanogramMetricsBinding
@@ -48,11 +52,15 @@ import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import org.junit.After
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.content.ComponentName
+import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import testing.ProgramStart
 import host.FlutterHost // PNG
@@ -215,6 +223,27 @@ class SummaryReportJobsTest {
         val sku = AtFragmentSkuViewerBinding.bind(products.shown(SkuViewerFragment::class.java).requireView())
         waitFor { sku.productName.text.toString() == "Orange Juice 1 l" }
         png(generateSequence(products.find(SkuViewerFragment::class.java)) { it.parentFragment }.filterIsInstance<androidx.fragment.app.DialogFragment>().first().dialog!!.window!!.decorView, "planogram_sku_viewer") // PNG
+    }
+
+    @Test
+    fun theReportStatusShowsTheVisitsCountersAndForceSyncStartsTheJobService() {
+        Telranex.getClient().showSummaryReport("EXT-9").await()
+        val activity = nextActivity()
+        val home = AtFragmentSummaryReportHomeBinding.bind(activity.shown(SummaryReportHomeFragment::class.java).requireView())
+        home.tabs.getTabAt(1)!!.select()
+        val status = AtFragmentSummaryReportStatusBinding.bind(activity.shown(SummaryReportStatusFragment::class.java).requireView())
+        waitFor { status.blocks.adapter!!.itemCount > 0 && status.actions.findViewById<View>(ResourceIds.id.forceSync)!!.isShown }
+        png(activity, "report_status")
+        // The job service as Android binds it.
+        shadowOf(program.application).grantPermissions(android.Manifest.permission.FOREGROUND_SERVICE)
+        shadowOf(program.application).setComponentNameAndServiceForBindService(
+            ComponentName(program.application, TelranexService::class.java),
+            Robolectric.buildService(TelranexService::class.java).create().get().onBind(Intent()),
+        )
+        assertNull(shadowOf(program.application).peekNextStartedService())
+        status.actions.findViewById<View>(ResourceIds.id.forceSync)!!.performClick()
+        waitFor { shadowOf(program.application).peekNextStartedService()?.component?.className == TelranexService::class.java.name }
+        png(activity, "report_status_syncing")
     }
 
     private fun png(activity: FragmentActivity, name: String) = FlutterHost.saveScreen(activity, java.io.File("/work/screens/r5reports/$name.png")) // PNG
