@@ -13,6 +13,18 @@ import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.databinding.AtFragmentReportOsaBinding
 import com.telranex.lib3.databinding.AtFragmentSkuViewerBinding
 import com.telranex.lib3.databinding.AtFragmentSosMetricsBinding
+import com.telranex.lib3.databinding.AtFragmentReportFilterBinding
+import com.telranex.lib3.databinding.AtFragmentSummaryReportFiltersBinding
+import com.telranex.lib3.filters.filter.category.FilterCategory
+import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilter
+import com.telranex.lib3.ui.scene.reportfilters.SummaryReportFiltersContract
+import com.telranex.lib3.ui.scene.reportfilters.android.view.SummaryReportFiltersFragment
+import com.telranex.lib3.ui.scene.reportfiltersnew.android.view.ReportFiltersFragment
+import android.view.ViewGroup
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import org.robolectric.shadows.ShadowDialog
 import com.telranex.lib3.databinding.AtFragmentSummaryReportHomeBinding
 import com.telranex.lib3.databinding.AtFragmentSummaryReportStatusBinding
 import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusFragment
@@ -245,6 +257,61 @@ class SummaryReportJobsTest {
         waitFor { shadowOf(program.application).peekNextStartedService()?.component?.className == TelranexService::class.java.name }
         png(activity, "report_status_syncing")
     }
+
+    /** An earlier visit of the store, with no tasks, downloaded as its own report opens it. */
+    private fun downloadAnEarlierVisit() {
+        BackendApiModule().provideVisitsApi(Telranex.portalComponent().backendApiProvider()).createVisit(
+            CreateVisitParams("VISIT-8", "EXT-8", "2026-11-01T10:00:00Z", 101L, "S-101",
+                MultiversionInstallInfo(mapOf("lib3" to TelranexLibInstallInfo)), "install", null, null, null, null,
+                emptyMap(), null)
+        )
+        Telranex.getClient().showSummaryReport("EXT-8").await()
+        nextActivity().finish()
+    }
+
+    @Test
+    fun theEarlierDateChosenInTheReportFiltersShowsThatVisitsWidgets() {
+        downloadAnEarlierVisit()
+        Telranex.getClient().showSummaryReport("EXT-9").await()
+        val activity = nextActivity()
+        val home = AtFragmentSummaryReportHomeBinding.bind(activity.shown(SummaryReportHomeFragment::class.java).requireView())
+        fun planogramShown() = AtFragmentSummaryReportBinding.bind(activity.shown(SummaryReportFragment::class.java).requireView())
+            .widgetsGrid.layOut().any { ((it as AdapterModelView<*>).model as WidgetDescription).widget.type == WidgetType.PLANOGRAMM }
+        waitFor { planogramShown() }
+        home.filters.tap { it is FilterCategory<*> }
+        val sheet = AtFragmentReportFilterBinding.bind(activity.shown(ReportFiltersFragment::class.java).requireView())
+        fun dates() = sheet.filtersView.findViewsOf(RadioButton::class.java)
+        waitFor { dates().size == 2 }
+        println("DATES " + dates().map { "${it.text} ${it.isChecked}" } + activity.find(ReportFiltersFragment::class.java)!!.arguments) // PNG
+        png(activity, "report_filters_new") // PNG
+        dates().first { it.text.startsWith("01.11.2026") }.performClick()
+        sheet.applyButton.performClick()
+        waitFor { !planogramShown() }
+        png(activity, "report_filters_new_applied") // PNG
+    }
+
+    @Test
+    fun theEarlierDateChosenInThePlanogramFiltersListsThatVisitsPlanograms() {
+        downloadAnEarlierVisit()
+        val metrics = openReport(WidgetType.PLANOGRAMM)
+        val planograms = AtFragmentPlanogramMetricsBinding.bind(metrics.shown(PlanogramMetricsFragment::class.java).requireView())
+        waitFor { planograms.list.adapter!!.itemCount == 2 }
+        planograms.toolbar.menu.performIdentifierAction(ResourceIds.id.action_summary_report_filter, 0)
+        val sheet = AtFragmentSummaryReportFiltersBinding.bind(metrics.shown(SummaryReportFiltersFragment::class.java).requireView())
+        sheet.list.tap { (it as? SummaryReportFilter)?.type == SummaryReportFiltersContract.FilterType.BY_DATE }
+        val dates = ShadowDialog.getLatestDialog() as AlertDialog
+        waitFor { dates.listView.adapter?.count == 2 }
+        png(dates.window!!.decorView, "report_filters_dates") // PNG
+        dates.listView.performItemClick(null, 0, 0)
+        png(metrics, "report_filters") // PNG
+        generateSequence(metrics.find(SummaryReportFiltersFragment::class.java)) { it.parentFragment }
+            .filterIsInstance<DialogFragment>().first().dialog!!.cancel()
+        waitFor { planograms.list.adapter!!.itemCount == 0 }
+    }
+
+    private fun <V : View> View.findViewsOf(type: Class<V>): List<V> =
+        if (type.isInstance(this)) listOf(type.cast(this)!!)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findViewsOf(type) } }.orEmpty()
 
     private fun png(activity: FragmentActivity, name: String) = FlutterHost.saveScreen(activity, java.io.File("/work/screens/r5reports/$name.png")) // PNG
     private fun png(root: View, name: String) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); val b = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888); root.draw(android.graphics.Canvas(b)); java.io.File("/work/screens/r5reports/$name.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } } // PNG
