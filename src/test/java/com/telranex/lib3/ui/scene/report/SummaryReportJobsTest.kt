@@ -155,6 +155,7 @@ class SummaryReportJobsTest {
     private fun RecyclerView.tap(test: (Any?) -> Boolean) {
         waitFor { layOut().any { test((it as? AdapterModelView<*>)?.model) } }
         layOut().first { test((it as? AdapterModelView<*>)?.model) }.performClick()
+        requestLayout()
     }
 
     private fun RecyclerView.layOut(): List<View> {
@@ -214,8 +215,6 @@ class SummaryReportJobsTest {
         val viewer = nextActivity()
         viewer.shown(ReportPosmFragment::class.java)
         png(viewer.window.decorView, "posm_report")
-        fun dump(v: View, d: String) { println("TREE $d${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} ${v.width}x${v.height} vis=${v.visibility}"); if (v is android.view.ViewGroup && d.length < 40) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } } // PNG
-        dump(viewer.window.decorView, "") // PNG
     }
 
     @Test
@@ -283,7 +282,7 @@ class SummaryReportJobsTest {
         fun dates() = sheet.filtersView.findViewsOf(RadioButton::class.java)
         waitFor { dates().size == 2 }
         println("DATES " + dates().map { "${it.text} ${it.isChecked}" } + activity.find(ReportFiltersFragment::class.java)!!.arguments) // PNG
-        png(activity, "report_filters_new") // PNG
+        png(sheet(activity, ReportFiltersFragment::class.java), "report_filters_new") // PNG
         dates().first { it.text.startsWith("01.11.2026") }.performClick()
         sheet.applyButton.performClick()
         waitFor { !planogramShown() }
@@ -303,7 +302,7 @@ class SummaryReportJobsTest {
         waitFor { dates.listView.adapter?.count == 2 }
         png(dates.window!!.decorView, "report_filters_dates") // PNG
         dates.listView.performItemClick(null, 0, 0)
-        png(metrics, "report_filters") // PNG
+        png(sheet(metrics, SummaryReportFiltersFragment::class.java), "report_filters") // PNG
         generateSequence(metrics.find(SummaryReportFiltersFragment::class.java)) { it.parentFragment }
             .filterIsInstance<DialogFragment>().first().dialog!!.cancel()
         waitFor { planograms.list.adapter!!.itemCount == 0 }
@@ -314,6 +313,7 @@ class SummaryReportJobsTest {
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findViewsOf(type) } }.orEmpty()
 
     private fun png(activity: FragmentActivity, name: String) = FlutterHost.saveScreen(activity, java.io.File("/work/screens/r5reports/$name.png")) // PNG
+    private fun sheet(activity: FragmentActivity, type: Class<out Fragment>) = generateSequence(activity.find(type)) { it.parentFragment }.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView // PNG
     private fun png(root: View, name: String) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); val b = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888); root.draw(android.graphics.Canvas(b)); java.io.File("/work/screens/r5reports/$name.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } } // PNG
 
     @Test
