@@ -75,15 +75,14 @@ import android.content.ComponentName
 import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import testing.ProgramStart
-import host.FlutterHost // PNG
 
 /**
  * The summary report of a visit that another device sent to the server, opened through the client as the
  * plugin starts it: the visit and its widgets are downloaded and the report home shows them; a tapped widget
- * opens the reports viewer, and a product of its OSA report opens the SKU viewer.
+ * opens its report (the reports viewer, SOS and POSM metrics, planogram metrics down to the SKU viewer), the
+ * status tab syncs, and a filter sheet's earlier date switches the report to that visit.
  */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // PNG
 class SummaryReportJobsTest {
 
     private lateinit var program: ProgramStart
@@ -168,7 +167,6 @@ class SummaryReportJobsTest {
     fun theDownloadedWidgetsOpenTheReportsViewerWhoseNextReportIsSelectable() {
         val viewer = openReport()
         val fragment = viewer.find(ReportsViewerFragment::class.java)!!
-        png(viewer.window.decorView, "osa_viewer") // PNG
         val pager = fragment.requireView().findViewById<ViewPager2>(ResourceIds.id.pager)!!
         waitFor { pager.adapter?.itemCount ?: 0 > 1 }
         val first = pager.currentItem
@@ -198,12 +196,10 @@ class SummaryReportJobsTest {
         val metrics = openReport(WidgetType.SOS_KPI)
         val list = AtFragmentSosMetricsBinding.bind(metrics.shown(SosMetricsFragment::class.java).requireView()).list
         list.tap { (it as? SosKpiWidgetDescription)?.widget?.let { kpi -> (kpi as SosKpi.Ready).name } == "Shelf share" }
-        png(metrics, "sos_metrics")
         val combined = nextActivity()
         val home = AtFragmentSosCombinedHomeBinding.bind(combined.shown(SosCombinedHomeFragment::class.java).requireView())
         waitFor { home.tabs.getTabAt(0)?.text == "Shelf share" }
         combined.shown(SosCombinedFragment::class.java)
-        png(combined, "sos_combined")
     }
 
     @Test
@@ -211,10 +207,8 @@ class SummaryReportJobsTest {
         val metrics = openReport(WidgetType.POSM)
         val list = AtFragmentPosmMetricsBinding.bind(metrics.shown(PosmMetricsFragment::class.java).requireView()).list
         list.tap { ((it as? PosmKpiWidgetDescription)?.widget as? PosmKpi.Ready)?.metricPk == 4 }
-        png(metrics, "posm_metrics")
         val viewer = nextActivity()
         viewer.shown(ReportPosmFragment::class.java)
-        png(viewer.window.decorView, "posm_report")
     }
 
     @Test
@@ -222,18 +216,14 @@ class SummaryReportJobsTest {
         val metrics = openReport(WidgetType.PLANOGRAMM)
         val list = AtFragmentPlanogramMetricsBinding.bind(metrics.shown(PlanogramMetricsFragment::class.java).requireView()).list
         list.tap { it is PlanogramKpiWidgetDescription }
-        png(metrics, "planogram_metrics")
         val summary = nextActivity()
         val errors = AtFragmentReportPlanogramSummaryBinding.bind(summary.shown(ReportPlanogramSummaryFragment::class.java).requireView()).errors
         errors.tap { (it as? PlanogramMetricError)?.errorType == "out_of_stock" }
-        png(summary, "planogram_summary")
         val products = nextActivity()
         val rows = AtFragmentReportPlanogramErrorProductsBinding.bind(products.shown(ReportPlanogramErrorProductsFragment::class.java).requireView()).errorProducts
         rows.tap { (it as? ErrorProduct)?.product?.productName == "Orange Juice 1 l" }
-        png(products, "planogram_error_products")
         val sku = AtFragmentSkuViewerBinding.bind(products.shown(SkuViewerFragment::class.java).requireView())
         waitFor { sku.productName.text.toString() == "Orange Juice 1 l" }
-        png(generateSequence(products.find(SkuViewerFragment::class.java)) { it.parentFragment }.filterIsInstance<androidx.fragment.app.DialogFragment>().first().dialog!!.window!!.decorView, "planogram_sku_viewer") // PNG
     }
 
     @Test
@@ -244,7 +234,6 @@ class SummaryReportJobsTest {
         home.tabs.getTabAt(1)!!.select()
         val status = AtFragmentSummaryReportStatusBinding.bind(activity.shown(SummaryReportStatusFragment::class.java).requireView())
         waitFor { status.blocks.adapter!!.itemCount > 0 && status.actions.findViewById<View>(ResourceIds.id.forceSync)!!.isShown }
-        png(activity, "report_status")
         // The job service as Android binds it.
         shadowOf(program.application).grantPermissions(android.Manifest.permission.FOREGROUND_SERVICE)
         shadowOf(program.application).setComponentNameAndServiceForBindService(
@@ -254,7 +243,6 @@ class SummaryReportJobsTest {
         assertNull(shadowOf(program.application).peekNextStartedService())
         status.actions.findViewById<View>(ResourceIds.id.forceSync)!!.performClick()
         waitFor { shadowOf(program.application).peekNextStartedService()?.component?.className == TelranexService::class.java.name }
-        png(activity, "report_status_syncing")
     }
 
     /** An earlier visit of the store, with no tasks, downloaded as its own report opens it. */
@@ -281,12 +269,9 @@ class SummaryReportJobsTest {
         val sheet = AtFragmentReportFilterBinding.bind(activity.shown(ReportFiltersFragment::class.java).requireView())
         fun dates() = sheet.filtersView.findViewsOf(RadioButton::class.java)
         waitFor { dates().size == 2 }
-        println("DATES " + dates().map { "${it.text} ${it.isChecked}" } + activity.find(ReportFiltersFragment::class.java)!!.arguments) // PNG
-        png(sheet(activity, ReportFiltersFragment::class.java), "report_filters_new") // PNG
         dates().first { it.text.startsWith("01.11.2026") }.performClick()
         sheet.applyButton.performClick()
         waitFor { !planogramShown() }
-        png(activity, "report_filters_new_applied") // PNG
     }
 
     @Test
@@ -300,9 +285,7 @@ class SummaryReportJobsTest {
         sheet.list.tap { (it as? SummaryReportFilter)?.type == SummaryReportFiltersContract.FilterType.BY_DATE }
         val dates = ShadowDialog.getLatestDialog() as AlertDialog
         waitFor { dates.listView.adapter?.count == 2 }
-        png(dates.window!!.decorView, "report_filters_dates") // PNG
         dates.listView.performItemClick(null, 0, 0)
-        png(sheet(metrics, SummaryReportFiltersFragment::class.java), "report_filters") // PNG
         generateSequence(metrics.find(SummaryReportFiltersFragment::class.java)) { it.parentFragment }
             .filterIsInstance<DialogFragment>().first().dialog!!.cancel()
         waitFor { planograms.list.adapter!!.itemCount == 0 }
@@ -311,10 +294,6 @@ class SummaryReportJobsTest {
     private fun <V : View> View.findViewsOf(type: Class<V>): List<V> =
         if (type.isInstance(this)) listOf(type.cast(this)!!)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findViewsOf(type) } }.orEmpty()
-
-    private fun png(activity: FragmentActivity, name: String) = FlutterHost.saveScreen(activity, java.io.File("/work/screens/r5reports/$name.png")) // PNG
-    private fun sheet(activity: FragmentActivity, type: Class<out Fragment>) = generateSequence(activity.find(type)) { it.parentFragment }.filterIsInstance<DialogFragment>().first().dialog!!.window!!.decorView // PNG
-    private fun png(root: View, name: String) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); val b = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888); root.draw(android.graphics.Canvas(b)); java.io.File("/work/screens/r5reports/$name.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } } // PNG
 
     @Test
     fun aVisitNeitherLocalNorOnTheServerOpensNoReport() {
