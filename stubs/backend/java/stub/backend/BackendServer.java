@@ -451,7 +451,8 @@ public final class BackendServer {
      * Stand-in widgets (no recognition here, so nothing is seen on the photos): for each assortment matrix of the
      * visit's store an OSA entry (the visit's photos, every planned product with no facing found) and an OOS entry
      * (every planned product missing); PE with no products seen; one SOS entry per SOS metric, one POSM entry per POSM
-     * metric and one PLAN entry per visit task (the first matrix's products out of stock), all with zero totals.
+     * metric (its planned POSM, none found) and one PLAN entry per visit task (the first matrix's products out of
+     * stock), all with zero totals.
      */
     private JsonObject widgets(Request r, JsonObject visit) {
         JsonArray photos = new JsonArray();
@@ -486,8 +487,15 @@ public final class BackendServer {
         }
         JsonArray posm = new JsonArray();
         for (JsonElement metric : filter(catalog("metrics"), metric -> "posm".equals(text(metric, "type")))) {
+            JsonArray items = new JsonArray();
+            JsonObject params = metric.getAsJsonObject().getAsJsonObject("params");
+            for (JsonElement planned : params.has("posm") ? params.getAsJsonArray("posm") : new JsonArray()) {
+                items.add(object("posm", planned, "is_matched", true, "fact", 0, "plan", 1, "photo_ids", new JsonArray(),
+                    "task_ids", new JsonArray()));
+            }
             posm.add(object("metric", object("metric_pk", metric.getAsJsonObject().get("pk"), "metric_name",
-                metric.getAsJsonObject().get("name")), "total", total(0)));
+                metric.getAsJsonObject().get("name"), "metric_data", object("items", items)), "total", total(0)));
+            posm.get(posm.size() - 1).getAsJsonObject().getAsJsonObject("total").addProperty("plan", items.size());
         }
         JsonArray sos = new JsonArray();
         for (JsonElement metric : filter(catalog("metrics"), metric -> "sos".equals(text(metric, "type")))) {

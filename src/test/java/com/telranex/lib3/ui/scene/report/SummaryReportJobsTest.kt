@@ -31,6 +31,7 @@ import com.telranex.lib3.ui.scene.reportstatus.android.view.SummaryReportStatusF
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.databinding.AtFragmentSosCombinedHomeBinding
 import com.telranex.lib3.databinding.AtFragmentPosmMetricsBinding
+import com.telranex.lib3.databinding.AtFragmentReportPosmBinding
 import com.telranex.lib3.databinding.AtFragmentPlanogramMetricsBinding
 import com.telranex.lib3.databinding.AtFragmentReportPlanogramSummaryBinding
 import com.telranex.lib3.databinding.AtFragmentReportPlanogramErrorProductsBinding
@@ -208,7 +209,8 @@ class SummaryReportJobsTest {
         val list = AtFragmentPosmMetricsBinding.bind(metrics.shown(PosmMetricsFragment::class.java).requireView()).list
         list.tap { ((it as? PosmKpiWidgetDescription)?.widget as? PosmKpi.Ready)?.metricPk == 4 }
         val viewer = nextActivity()
-        viewer.shown(ReportPosmFragment::class.java)
+        val posm = AtFragmentReportPosmBinding.bind(viewer.shown(ReportPosmFragment::class.java).requireView()).list
+        waitFor { posm.adapter!!.itemCount > 0 }
     }
 
     @Test
