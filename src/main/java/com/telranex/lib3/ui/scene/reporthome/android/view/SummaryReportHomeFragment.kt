@@ -131,6 +131,7 @@ internal class SummaryReportHomeFragment :
                             presenter.onNavigateTo(DestinationTarget.Gallery(ready.visit.uuid))
                         }
                     }
+                    R.id.action_summary_report_filter -> presenter.onNavigateToFiltersSelection()
                 }
                 // Every menu click is reported as handled, including unknown items.
                 true
