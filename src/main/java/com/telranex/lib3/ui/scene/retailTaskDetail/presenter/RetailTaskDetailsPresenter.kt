@@ -147,11 +147,12 @@ class RetailTaskDetailsPresenter(
             is DestinationTarget.ActionDetails -> {
                 // Actions of a task that has not been started can't be opened.
                 if (target.status != TelranexRetailTaskActionStatus.DISABLE) {
+                    // The router hands its second argument on as the iteration uuid of the action's results.
                     view.router.navigateToRetailTaskActionDetails(
                         target.action,
-                        taskWithStore.store.name,
+                        lastIteration?.uuid,
                         storeUuid,
-                        lastIteration == null,
+                        target.status == TelranexRetailTaskActionStatus.ENABLE,
                     )
                 }
             }
