@@ -11,20 +11,16 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract.Vie
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.adapter.RetailTaskDetailsActionItemView
 import com.telranex.lib3.ui.scene.retailTaskDetail.android.view.RetailTaskDetailsFragment
 import com.telranex.lib3.ui.scene.retailTaskDetailComment.android.view.RetailTaskDetailCommentFragment
-import host.FlutterHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import testing.ProgramStart
 import testing.await
-import java.io.File
 
 /** The retail task screens as a host opens them through the internal client, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RetailTaskScreensTest {
 
     private val program = ProgramStart()
@@ -39,7 +35,6 @@ class RetailTaskScreensTest {
         screen.boundView.retailTaskComment.performClick()
         val comment = program.fragment<RetailTaskDetailCommentFragment>()
         comment.boundView.inputComment.setText("Shelf cleaned")
-        FlutterHost.saveScreen(comment.requireActivity(), File("/work/screens/r5retail/retailTaskDetailComment.png"))
         comment.boundView.buttonSendComment.performClick()
 
         screen.boundView.actionTask.boundView.action.performClick()
@@ -58,7 +53,6 @@ class RetailTaskScreensTest {
         val question = program.waitFor("the question") {
             descendants(action.requireView()).filterIsInstance<RetailTaskActionQuestionSelectItemView>().firstOrNull()
         }
-        FlutterHost.saveScreen(action.requireActivity(), File("/work/screens/r5retail/retailTaskActionDetail.png"))
         descendants(question).filterIsInstance<RadioButton>().first().apply { isPressed = true }.performClick()
         action.requireActivity().onBackPressedDispatcher.onBackPressed()
 
@@ -76,7 +70,6 @@ class RetailTaskScreensTest {
         program.waitFor("the task not started") { screen.state as? ViewState.NotStarted }
         screen.boundView.actionTask.boundView.action.performClick()
         program.waitFor("the started iteration") { screen.state as? ViewState.InProgress }
-        FlutterHost.saveScreen(screen.requireActivity(), File("/work/screens/r5retail/retailTaskDetail.png"))
         return screen
     }
 

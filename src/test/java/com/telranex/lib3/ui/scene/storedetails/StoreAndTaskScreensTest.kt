@@ -6,7 +6,11 @@ import android.view.ViewGroup
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixCategoryItemView
+import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixProductItemView
 import com.telranex.lib3.ui.scene.matrix.android.view.MatrixFragment
+import com.telranex.lib3.ui.scene.matrixselect.android.adapter.MatrixSelectItemView
+import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.matrix.StoreDetailsMatrixAdapterItem
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
@@ -35,16 +39,7 @@ class StoreAndTaskScreensTest {
     fun theStoreCardStartsAVisitAndOpensTheStoresMatrix() {
         // The start of another store's external visit syncs the catalogs that the card reads.
         program.start("S-101", "V-1", "")
-        val storeUuid = program.query("SELECT uuid FROM store WHERE external_id = ?", "S-102").single()
-        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(storeUuid, null))
-        val card = program.waitFor("the card of S-102") {
-            program.activities.flatMap { (it as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments }
-                .filterIsInstance<StoreDetailsFragment>()
-                .lastOrNull { (it.state as? ViewState.NoVisitStarted)?.storeDetails?.store?.externalId == "S-102" }
-        }
-
-        card.boundView.visitAction.performClick()
-        program.waitFor("the started visit") { card.state.takeIf { it is ViewState.VisitInProgress } }
+        val card = startedVisitCard("S-102")
 
         val adapter = card.boundView.storeDetails.adapter as DefaultMultiTypeAdapter
         program.waitFor("the matrix item") { adapter.readDataSet.firstOrNull { it is StoreDetailsMatrixAdapterItem } }
@@ -67,6 +62,74 @@ class StoreAndTaskScreensTest {
                 .takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("UPLOAD_TASK_QUESTIONS_ANSWERS"), queued.distinct())
+    }
+
+    @Test
+    fun theStoreCardOpensTheMatrixChosenAmongItsMatrices() {
+        val card = card("S-101")
+        val adapter = card.boundView.storeDetails.adapter as DefaultMultiTypeAdapter
+        program.waitFor("the matrix item") { adapter.readDataSet.firstOrNull { it is StoreDetailsMatrixAdapterItem } }
+        card.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.AssortmentMatrix)
+        val select = program.fragment<MatrixSelectFragment>()
+        val matrices = program.waitFor("the two matrices") {
+            descendants(select.requireView()).filterIsInstance<MatrixSelectItemView>().takeIf { it.size == 2 }
+        }
+        matrices.single { it.model.name == "Promo" }.performClick()
+        val matrix = program.fragment<MatrixFragment>()
+        program.waitFor("the promo matrix's group") {
+            descendants(matrix.requireView()).filterIsInstance<MatrixCategoryItemView>().singleOrNull()
+        }.performClick()
+        val product = program.waitFor("the promo matrix's product") {
+            descendants(matrix.requireView()).filterIsInstance<MatrixProductItemView>().singleOrNull()
+        }
+        assertEquals("Orange Juice 1 l", product.model.name)
+    }
+
+    @Test
+    fun aVisitCompletedOnTheStoreCardIsClosedAndQueuedForUpload() {
+        program.start("S-101", "V-4", "")
+        val card = startedVisitCard("S-102")
+        card.boundView.visitAction.performClick()
+        // Once the completion animation ends the card reloads; outside the app it reopens the completed visit for edits.
+        program.waitFor("the card reloaded after the animation") {
+            program.query("SELECT uuid FROM visit WHERE completed_at IS NOT NULL AND resumed_at IS NOT NULL").singleOrNull()
+        }
+        assertEquals(listOf("UPLOAD_CLOSE_VISIT"), program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_CLOSE_VISIT"))
+    }
+
+    @Test
+    fun leavingTheTaskScreenQueuesTheTasksClose() {
+        program.start("S-101", "V-5", "task-1")
+        val task = program.fragment<TaskDetailsFragment>()
+        val priceTagQuestion = program.waitFor("the price tag question") {
+            descendants(task.requireView()).filterIsInstance<TaskQuestionSelectItemView>().firstOrNull()
+        }
+        descendants(priceTagQuestion).filterIsInstance<RadioButton>().first().performClick()
+        descendants(task.boundView.toolbar).filterIsInstance<android.widget.ImageButton>().first().performClick()
+        // The screen finishes its activity, which the system then destroys.
+        val activity = program.controllers.single { it.get() == task.requireActivity() }
+        program.waitFor("the finished task screen") { activity.get().isFinishing.takeIf { it } }
+        activity.pause().stop().destroy()
+        program.waitFor("the queued close") {
+            program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_CLOSE_TASK").takeIf { it.isNotEmpty() }
+        }
+    }
+
+    private fun card(externalId: String): StoreDetailsFragment {
+        val storeUuid = program.query("SELECT uuid FROM store WHERE external_id = ?", externalId).single()
+        Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(storeUuid, null))
+        return program.waitFor("the card of $externalId") {
+            program.activities.flatMap { (it as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments }
+                .filterIsInstance<StoreDetailsFragment>()
+                .lastOrNull { (it.state as? ViewState.NoVisitStarted)?.storeDetails?.store?.externalId == externalId }
+        }
+    }
+
+    private fun startedVisitCard(externalId: String): StoreDetailsFragment {
+        val card = card(externalId)
+        card.boundView.visitAction.performClick()
+        program.waitFor("the started visit") { card.state.takeIf { it is ViewState.VisitInProgress } }
+        return card
     }
 
     private fun descendants(view: View): List<View> =
