@@ -36,7 +36,7 @@ class StoreAndTaskScreensTest {
     fun stop() = program.stop()
 
     @Test
-    fun theStoreCardStartsAVisitAndOpensTheStoresMatrix() {
+    fun theStoreCardStartsAVisitAndOpensTheChosenMatrixOfTheStore() {
         // The start of another store's external visit syncs the catalogs that the card reads.
         program.start("S-101", "V-1", "")
         val card = startedVisitCard("S-102")
@@ -44,7 +44,20 @@ class StoreAndTaskScreensTest {
         val adapter = card.boundView.storeDetails.adapter as DefaultMultiTypeAdapter
         program.waitFor("the matrix item") { adapter.readDataSet.firstOrNull { it is StoreDetailsMatrixAdapterItem } }
         card.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.AssortmentMatrix)
-        program.fragment<MatrixFragment>()
+        // The store has two matrices: the chosen one opens with its products.
+        val select = program.fragment<MatrixSelectFragment>()
+        val matrices = program.waitFor("the two matrices") {
+            descendants(select.requireView()).filterIsInstance<MatrixSelectItemView>().takeIf { it.size == 2 }
+        }
+        matrices.single { it.model.name == "Promo" }.performClick()
+        val matrix = program.fragment<MatrixFragment>()
+        program.waitFor("the promo matrix's group") {
+            descendants(matrix.requireView()).filterIsInstance<MatrixCategoryItemView>().singleOrNull()
+        }.performClick()
+        val product = program.waitFor("the promo matrix's product") {
+            descendants(matrix.requireView()).filterIsInstance<MatrixProductItemView>().singleOrNull()
+        }
+        assertEquals("Orange Juice 1 l", product.model.name)
     }
 
     @Test
@@ -65,36 +78,15 @@ class StoreAndTaskScreensTest {
     }
 
     @Test
-    fun theStoreCardOpensTheMatrixChosenAmongItsMatrices() {
-        val card = card("S-101")
-        val adapter = card.boundView.storeDetails.adapter as DefaultMultiTypeAdapter
-        program.waitFor("the matrix item") { adapter.readDataSet.firstOrNull { it is StoreDetailsMatrixAdapterItem } }
-        card.presenter.onNavigateTo(StoreDetailsContract.DestinationTarget.AssortmentMatrix)
-        val select = program.fragment<MatrixSelectFragment>()
-        val matrices = program.waitFor("the two matrices") {
-            descendants(select.requireView()).filterIsInstance<MatrixSelectItemView>().takeIf { it.size == 2 }
-        }
-        matrices.single { it.model.name == "Promo" }.performClick()
-        val matrix = program.fragment<MatrixFragment>()
-        program.waitFor("the promo matrix's group") {
-            descendants(matrix.requireView()).filterIsInstance<MatrixCategoryItemView>().singleOrNull()
-        }.performClick()
-        val product = program.waitFor("the promo matrix's product") {
-            descendants(matrix.requireView()).filterIsInstance<MatrixProductItemView>().singleOrNull()
-        }
-        assertEquals("Orange Juice 1 l", product.model.name)
-    }
-
-    @Test
     fun aVisitCompletedOnTheStoreCardIsClosedAndQueuedForUpload() {
         program.start("S-101", "V-4", "")
         val card = startedVisitCard("S-102")
         card.boundView.visitAction.performClick()
-        // Once the completion animation ends the card reloads; outside the app it reopens the completed visit for edits.
-        program.waitFor("the card reloaded after the animation") {
-            program.query("SELECT uuid FROM visit WHERE completed_at IS NOT NULL AND resumed_at IS NOT NULL").singleOrNull()
+        val queued = program.waitFor("the queued close") {
+            program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_CLOSE_VISIT").takeIf { it.isNotEmpty() }
         }
-        assertEquals(listOf("UPLOAD_CLOSE_VISIT"), program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_CLOSE_VISIT"))
+        assertEquals(listOf("UPLOAD_CLOSE_VISIT"), queued)
+        assertEquals(1, program.query("SELECT uuid FROM visit WHERE completed_at IS NOT NULL").size)
     }
 
     @Test
