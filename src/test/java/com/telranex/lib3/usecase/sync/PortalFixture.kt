@@ -73,8 +73,8 @@ internal class PortalFixture {
         onIo { syncCatalogs().build(TelranexCatalogsSyncMode.EAGER).executeBlocking() }
     }
 
-    fun logIn() {
-        val login = TelranexCredentials("demo", "demo", null)
+    fun logIn(user: String = "demo") {
+        val login = TelranexCredentials(user, user, null)
         credentials.updateServers(listOf(server))
         credentials.switchToServer(server)
         credentials.updateIdentity(server, login, apis.provideAuthApi(apiProvider).auth(login.login, login.password, null))

@@ -2,6 +2,7 @@ package com.telranex.lib3.usecase.sync
 
 import com.telranex.lib3.api.data.contract.TelranexDataPackDescriptor
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
+import com.telranex.lib3.catalogs.sync.TelranexCatalogsSyncMode
 import com.telranex.lib3.usecase.store.matrix.DownloadAssortmentMatrixUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,15 @@ class SyncCatalogsUseCaseTest {
         assertEquals(listOf("task-1"), portal.onIo { db.provideTasksRepo().findAll().map { it.taskId } })
         assertTrue(portal.onIo<List<String>> { db.provideProductRepo().findAll().map { it.id } }.containsAll(listOf("p-1", "p-2", "p-3")))
         assertNotNull(portal.onIo { db.provideStateRepo().getSyncTimeStamp(TelranexCatalogType.ALL_CATALOGS) })
+    }
+
+    @Test
+    fun settingsThatNameTheUsersStoreListLoadThoseStoresByIds() {
+        portal.logIn("sfa")
+        portal.onIo { portal.syncCatalogs().build(TelranexCatalogsSyncMode.EAGER).executeBlocking() }
+
+        assertNotNull(portal.onIo { portal.db.provideStateRepo().getSyncTimeStamp(TelranexCatalogType.STORES_NEW) })
+        assertEquals(listOf(101L, 102L), portal.onIo { portal.db.provideStoreRepo().findAllStoreIds().sorted() })
     }
 
     @Test
