@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -71,6 +70,7 @@ import org.robolectric.shadows.ShadowStatFs
 import stub.camera.FileCamera
 import testing.ProgramStart
 import testing.await
+import testing.descendants
 import java.io.File
 import java.lang.reflect.ParameterizedType
 import javax.inject.Provider
@@ -135,10 +135,6 @@ class DeferredJobFamiliesTest {
         }
         fail("jobs left: ${pendingJobs()}")
     }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } }
-            ?: emptyList())
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

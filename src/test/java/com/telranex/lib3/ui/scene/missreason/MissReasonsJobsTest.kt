@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.await
+import testing.layOut
 
 /**
  * The miss-reason screen as the OOS report of a visit's summary report opens it for a missing product: a comment
@@ -66,12 +67,6 @@ class MissReasonsJobsTest {
             if (type.isInstance(it) && it.view != null) type.cast(it) else search(it.childFragmentManager.fragments)
         }
         search(program.activities.flatMap { (it as FragmentActivity).supportFragmentManager.fragments })
-    }
-
-    private fun RecyclerView.layOut(): List<View> {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it) }
     }
 
     /** Opens the miss reasons of the first missing product of the OOS report. */

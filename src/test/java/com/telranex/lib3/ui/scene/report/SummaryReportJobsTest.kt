@@ -76,6 +76,7 @@ import android.content.ComponentName
 import android.content.Intent
 import org.robolectric.Shadows.shadowOf
 import testing.ProgramStart
+import testing.layOut
 
 /**
  * The summary report of a visit that another device sent to the server, opened through the client as the
@@ -156,12 +157,6 @@ class SummaryReportJobsTest {
         waitFor { layOut().any { test((it as? AdapterModelView<*>)?.model) } }
         layOut().first { test((it as? AdapterModelView<*>)?.model) }.performClick()
         requestLayout()
-    }
-
-    private fun RecyclerView.layOut(): List<View> {
-        measure(0, 0)
-        layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it) }
     }
 
     @Test

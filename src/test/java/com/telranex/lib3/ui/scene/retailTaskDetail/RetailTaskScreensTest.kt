@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.retailTaskDetail
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.method.domain.retailTask.RetailTaskWithNavigator
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.await
+import testing.descendants
 
 /** The retail task screens as a host opens them through the internal client, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,8 +72,4 @@ class RetailTaskScreensTest {
         program.waitFor("the started iteration") { screen.state as? ViewState.InProgress }
         return screen
     }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } }
-            ?: emptyList())
 }

@@ -1,7 +1,6 @@
 package com.telranex.lib3.ui.scene.storeSfaDetails
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import com.telranex.db.domain.store.TelranexStoreSelect
 import com.telranex.lib3.R
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.await
+import testing.descendants
 
 /**
  * The SFA screens as a host opens them: logged in as a user whose settings name the SFA workflow, the route
@@ -108,8 +108,4 @@ class SfaScreensTest {
         program.waitFor("the started task") { task.state as? SfaTaskDetailsContract.ViewState.InProgress }
         return task
     }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } }
-            ?: emptyList())
 }

@@ -2,7 +2,6 @@ package com.telranex.lib3.ui.scene.storedetails
 
 import android.widget.RadioButton
 import android.view.View
-import android.view.ViewGroup
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
@@ -22,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
+import testing.descendants
 
 /**
  * The store card and the task screen as the program opens them: through the plugin's start and the internal
@@ -123,8 +123,4 @@ class StoreAndTaskScreensTest {
         program.waitFor("the started visit") { card.state.takeIf { it is ViewState.VisitInProgress } }
         return card
     }
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } }
-            ?: emptyList())
 }

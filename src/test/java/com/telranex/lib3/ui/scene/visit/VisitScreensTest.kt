@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import stub.camera.FileCamera
 import testing.ProgramStart
+import testing.descendants
 import java.io.File
 
 /**
@@ -96,10 +96,6 @@ class VisitScreensTest {
     }
 
     private inline fun <reified V : View> find(view: View): V? = descendants(view).filterIsInstance<V>().firstOrNull()
-
-    private fun descendants(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it)) } }
-            ?: emptyList())
 
     @Test
     fun theSceneEditorChangesTheCurrentScenesTypeAndQueuesItsUpload() {
