@@ -9,6 +9,7 @@ import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.method.domain.requestsynccatalogs.TelranexMethodSyncCatalogs
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.domain.service.TelranexService
+import host.FlutterHost.Reply
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,5 +117,14 @@ class TelranexClientTest {
         program.host.call("init", mapOf("login" to "auditor", "password" to "auditor", "externalUserId" to ""))
         program.await(telranexCall { client.cleanVisits() })
         assertThrows(Exception::class.java) { program.await(client.getReports("V-1")) }
+    }
+
+    @Test
+    fun afterANewLoginStartOpensAStoreWithATaskAndNoTaskRowOutlivesItsTemplate() {
+        program.await(client.logout())
+        program.host.call("init", mapOf("login" to "demo", "password" to "demo", "externalUserId" to "EXT-1"))
+        assertEquals(Reply.Success(true), program.start("S-101", "V-9", ""))
+        val orphans = "SELECT COUNT(*) FROM %s WHERE task_template_uuid NOT IN (SELECT uuid FROM task_template)"
+        assertEquals(listOf("0", "0", "0"), listOf("task_store_segment", "task_question", "task_attachment").flatMap { program.query(orphans.format(it)) })
     }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.await
+import java.time.Instant
+import java.time.ZoneOffset
 
 /** The internal client's queries and syncs, on the portal that the plugin's init logged in to. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +52,14 @@ class TelranexInternalClientTest {
     fun syncSettingsAndSfaTasksFetchThePortalsData() {
         assertEquals(20, program.await(client.syncSettings()).scene.photosLimit)
         assertEquals(listOf("sfa-1"), program.await(client.syncSfaTasks()).map { it.id })
+    }
+
+    @Test
+    fun theStoresOfARouteComeWithTheirPlannedTimes() {
+        program.host.call("init", mapOf("login" to "sfa", "password" to "sfa", "externalUserId" to "EXT-3"))
+        val route = TelranexStoreSelect.Default(TelranexStoreSelect.SortOrder.ASC, null, withRoute = TelranexStoreSelect.WithRoute("R-1"))
+        val plan = program.await(client.getRouteStores(route)).single { it.store.externalId == "S-101" }.storeVisitInfo!!.visitTimePlan!!
+        val times = listOf(plan.dateStart, plan.dateEnd).map { Instant.ofEpochMilli(it!!).atZone(ZoneOffset.UTC).toLocalTime().toString() }
+        assertEquals(listOf("09:00", "09:30"), times)
     }
 }

@@ -187,7 +187,7 @@ public final class RoutesDao_Impl implements RoutesDao {
     this.__insertionAdapterOfRoomRouteStore_1 = new EntityInsertionAdapter<RoomRouteStore>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `route_store` (`uuid`,`route_uuid`,`store_id`,`duration`,`start_time`,`end_time`,`comment`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `route_store` (`uuid`,`route_uuid`,`store_id`,`duration`,`time_start`,`time_end`,`comment`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -808,8 +808,8 @@ public final class RoutesDao_Impl implements RoutesDao {
     final int _cursorIndexOfRouteUuid = CursorUtil.getColumnIndex(cursor, "route_uuid");
     final int _cursorIndexOfStoreId = CursorUtil.getColumnIndex(cursor, "store_id");
     final int _cursorIndexOfDuration = CursorUtil.getColumnIndex(cursor, "duration");
-    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(cursor, "start_time");
-    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(cursor, "end_time");
+    final int _cursorIndexOfStartTime = CursorUtil.getColumnIndex(cursor, "time_start");
+    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndex(cursor, "time_end");
     final int _cursorIndexOfComment = CursorUtil.getColumnIndex(cursor, "comment");
     final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(cursor, "created_at");
     final String _tmpUuid;
