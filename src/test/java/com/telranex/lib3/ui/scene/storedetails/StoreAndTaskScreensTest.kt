@@ -4,6 +4,7 @@ import android.widget.RadioButton
 import android.view.View
 import com.telranex.common.adapter.DefaultMultiTypeAdapter
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.internal.method.domain.matrix.MatrixSelector
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixCategoryItemView
 import com.telranex.lib3.ui.scene.matrix.android.adapter.MatrixProductItemView
@@ -12,6 +13,7 @@ import com.telranex.lib3.ui.scene.matrixselect.android.adapter.MatrixSelectItemV
 import com.telranex.lib3.ui.scene.matrixselect.android.view.MatrixSelectFragment
 import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.matrix.StoreDetailsMatrixAdapterItem
+import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetailsTaskItemView
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionSelectItemView
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.ProgramStart
 import testing.descendants
+import testing.layOut
 
 /**
  * The store card and the task screen as the program opens them: through the plugin's start and the internal
@@ -105,6 +108,27 @@ class StoreAndTaskScreensTest {
         program.waitFor("the queued close") {
             program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_CLOSE_TASK").takeIf { it.isNotEmpty() }
         }
+    }
+
+    @Test
+    fun theTaskRowOfTheStoreCardOpensTheTaskScreenAndBackReturnsToTheCard() {
+        program.start("S-101", "V-6", "")
+        val card = program.fragment<StoreDetailsFragment>()
+        program.waitFor("the task row") {
+            card.boundView.storeDetails.layOut().filterIsInstance<StoreDetailsTaskItemView>().firstOrNull()
+        }.performClick()
+        val task = program.fragment<TaskDetailsFragment>()
+        program.waitFor("the task screen") { task.view }
+        task.requireActivity().onBackPressed()
+        program.waitFor("the card again") { card.takeIf { it.isResumed && it.view?.isShown == true } }
+    }
+
+    @Test
+    fun theMatricesOfAStoreWithTwoOpenInTheirSelectionWithoutAStack() {
+        program.start("S-101", "V-7", "")
+        val storeUuid = program.query("SELECT uuid FROM store WHERE external_id = ?", "S-102").single()
+        Telranex.getInternalClient().navigateToMatrixSelect(MatrixSelector(null, storeUuid, 2))
+        program.fragment<MatrixSelectFragment>()
     }
 
     private fun card(externalId: String): StoreDetailsFragment {

@@ -58,7 +58,7 @@ internal class MethodInternalMatrixSelect(private val context: Context) : Telran
             stack.addFragment(MatrixFragment().withParcelableArguments(argument))
         } else {
             // The standalone matrix screen requires store context, starts in a new task and uses
-            // the light theme. The selection screen below passes only its arguments.
+            // the light theme. The selection screen below starts in a new task too.
             TelranexActivity.start(
                 context,
                 MatrixFragment::class.java,
@@ -82,7 +82,10 @@ internal class MethodInternalMatrixSelect(private val context: Context) : Telran
             TelranexActivity.start(
                 context,
                 MatrixSelectFragment::class.java,
-                StandaloneFragmentParams(arguments = Bundle().apply { put(argument) }),
+                StandaloneFragmentParams(
+                    arguments = Bundle().apply { put(argument) },
+                    launchType = IntentLaunchType.NEW_TASK,
+                ),
             )
         }
     }

@@ -63,6 +63,7 @@ internal class MethodInternalStoreDetails(
             it.printStackTrace()
             false
         }
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
 

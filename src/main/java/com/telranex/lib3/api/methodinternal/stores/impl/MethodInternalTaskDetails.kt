@@ -54,6 +54,7 @@ internal class MethodInternalTaskDetails(
             it.printStackTrace()
             false
         }
+        .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .toTelranexCall()
     }
