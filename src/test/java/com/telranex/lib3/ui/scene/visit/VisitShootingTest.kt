@@ -1,9 +1,11 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import com.telranex.lib3.ui.scene.photodetails.android.view.PhotoDetailsFragment
 import com.telranex.lib3.ui.scene.visit.android.view.VisitFragment
 import host.FlutterHost
 import host.FlutterHost.Reply
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,8 +95,7 @@ class VisitShootingTest {
         return room.openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
     }
 
-    @Test
-    fun aPhotoTakenOnTheVisitScreenIsStoredQueuedAndShown() {
+    private fun shootOnePhoto() {
         assertEquals(Reply.Success(true), host.call("start", visit + ("storeId" to "S-102")))
         val screen = host.launchStartedActivities().single() as FragmentActivity
         val camera = screen.supportFragmentManager.find(VisitFragment::class.java)!!
@@ -106,9 +108,27 @@ class VisitShootingTest {
         for (i in 0 until 300) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         shoot.performClick()
         waitFor { count("SELECT COUNT(*) FROM photo") == 1 }
+    }
+
+    @Test
+    fun aPhotoTakenOnTheVisitScreenIsStoredQueuedAndShown() {
+        shootOnePhoto()
         waitFor { count("SELECT COUNT(*) FROM deferred_job WHERE label = 'UPLOAD_PHOTO'") == 1 }
 
         assertEquals(Reply.Success(true), host.call("showVisit", visit))
         assertTrue((host.launchStartedActivities().single() as FragmentActivity).supportFragmentManager.find(PhotoDetailsFragment::class.java) != null)
+    }
+
+    @Test
+    fun theVisitReportGivesEachPhotoAContentUriOfItsJpeg() {
+        // FileProvider keeps the folders of an authority for the whole JVM, and each test has its own data folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        shootOnePhoto()
+        val report = (host.call("getReports", visit) as Reply.Success).value as String
+        val photos = JSONObject(report).getJSONObject("photos")
+        val photo = photos.getJSONObject(photos.keys().next())
+        val bytes = application.contentResolver.openInputStream(Uri.parse(photo.getString("image_uri")))!!.use { it.readBytes() }
+        assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+        assertTrue(bytes.contentEquals(File(photo.getString("image_path")).readBytes()))
     }
 }
