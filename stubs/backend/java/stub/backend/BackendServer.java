@@ -451,9 +451,9 @@ public final class BackendServer {
     /**
      * Stand-in widgets (no recognition here, so nothing is seen on the photos): for each assortment matrix of the
      * visit's store an OSA entry (the visit's photos, every planned product with no facing found) and an OOS entry
-     * (every planned product missing); PE with no products seen; one SOS entry per SOS metric, one POSM entry per POSM
-     * metric (its planned POSM, none found) and one PLAN entry per visit task (the first matrix's products out of
-     * stock), all with zero totals.
+     * (every planned product missing), or for a store without one a "general" OSA and OOS entry with no products; PE
+     * with no products seen; one SOS entry per SOS metric, one POSM entry per POSM metric (its planned POSM, none
+     * found) and one PLAN entry per visit task (the first matrix's products out of stock), all with zero totals.
      */
     private JsonObject widgets(Request r, JsonObject visit) {
         JsonArray photos = new JsonArray();
@@ -485,6 +485,8 @@ public final class BackendServer {
         }
         if (osa.isEmpty()) {
             osa.add(object("matrix_type", "general", "matrix_type_name", "General", "photos", photos, "products", new JsonArray(),
+                "macro_categories", new JsonArray(), "tasks", new JsonArray(), "total", total(0)));
+            oos.add(object("matrix_type", "general", "matrix_type_name", "General", "products", new JsonArray(),
                 "macro_categories", new JsonArray(), "tasks", new JsonArray(), "total", total(0)));
         }
         JsonArray posm = new JsonArray();

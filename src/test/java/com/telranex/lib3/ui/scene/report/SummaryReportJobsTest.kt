@@ -240,6 +240,8 @@ class SummaryReportJobsTest {
         assertNull(shadowOf(program.application).peekNextStartedService())
         status.actions.findViewById<View>(ResourceIds.id.forceSync)!!.performClick()
         waitFor { shadowOf(program.application).peekNextStartedService()?.component?.className == TelranexService::class.java.name }
+        // The service is let go once the queue, with the login's daily cleanup, has run.
+        waitFor { shadowOf(program.application).unboundServiceConnections.isNotEmpty() }
     }
 
     /** An earlier visit of the store, with no tasks, downloaded as its own report opens it. */
@@ -291,6 +293,21 @@ class SummaryReportJobsTest {
     private fun <V : View> View.findViewsOf(type: Class<V>): List<V> =
         if (type.isInstance(this)) listOf(type.cast(this)!!)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).findViewsOf(type) } }.orEmpty()
+
+    @Test
+    fun theReportOfAStoreWithoutAssortmentMatricesShowsItsWidgets() {
+        // The auditor is given every store, S-103 among them, which no matrix names.
+        host.call("init", mapOf("login" to "auditor", "password" to "auditor", "externalUserId" to "A-9"))
+        BackendApiModule().provideVisitsApi(Telranex.portalComponent().backendApiProvider()).createVisit(
+            CreateVisitParams("VISIT-8", "EXT-8", "2026-12-01T10:00:00Z", 103L, "S-103",
+                MultiversionInstallInfo(mapOf("lib3" to TelranexLibInstallInfo)), "install", null, null, null, null,
+                emptyMap(), null)
+        )
+        Telranex.getClient().showSummaryReport("EXT-8").await()
+        val activity = host.launchStartedActivities().single() as FragmentActivity
+        val grid = AtFragmentSummaryReportBinding.bind(activity.shown(SummaryReportFragment::class.java).requireView()).widgetsGrid
+        waitFor { grid.adapter!!.itemCount > 0 }
+    }
 
     @Test
     fun aVisitNeitherLocalNorOnTheServerOpensNoReport() {
