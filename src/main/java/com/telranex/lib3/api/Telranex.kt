@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import com.telranex.common.events.listen
 import com.telranex.common.screen.receiver.TelranexScreenReceiver
 import com.telranex.feature.container.DefaultTelranexFeatures
 import com.telranex.lib3.api.client.TelranexClient
@@ -22,6 +23,8 @@ import com.telranex.lib3.di.scopetree.portal.component.DaggerPortalComponent
 import com.telranex.lib3.di.scopetree.portal.component.PortalComponent
 import com.telranex.lib3.di.scopetree.portal.module.ScopedBackendApiModule
 import com.telranex.lib3.domain.environment.DefaultTelranexEnvironment
+import com.telranex.lib3.usecase.offline.event.StartWakeLockEvent
+import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
 
 /**
  * The SDK's entry object. initialize builds the app-wide graph and sets up both clients; each switch
@@ -40,8 +43,9 @@ object Telranex {
 
     /**
      * The key goes to the start endpoint's identity. The screen receiver keeps the environment's
-     * screen-off flag. A user still logged in from an earlier run gets the portal of the server
-     * stored as current.
+     * screen-off flag; the wake locker holds the device awake from a StartWakeLockEvent to a
+     * StopWakeLockEvent, and the network callbacks post connectivity events. A user still logged in
+     * from an earlier run gets the portal of the server stored as current.
      */
     @JvmStatic
     @Synchronized
@@ -70,6 +74,14 @@ object Telranex {
             val filter = IntentFilter(Intent.ACTION_SCREEN_OFF).apply { addAction(Intent.ACTION_SCREEN_ON) }
             application.registerReceiver(it, filter)
         }
+        val wakeLocker = component.exposeWakeLocker()
+        component.exposeEventManager().stream().listen { event ->
+            when (event) {
+                is StartWakeLockEvent -> wakeLocker.launch()
+                is StopWakeLockEvent -> wakeLocker.releaseIsActive()
+            }
+        }
+        component.exposeConnectivityManager().registerNetworkCallbacks(environment.isPalomnaEnabled)
         portal = null
         portalServer = null
         component.credentialsManager().getCurrentAuthState()?.let { switchToServer(it.server) }
@@ -113,8 +125,9 @@ object Telranex {
             .build()
 
     /**
-     * Makes the server's portal the active one: its methods back both clients and its injector
-     * fills the SDK's fragments. The active portal is kept when it already serves this server.
+     * Makes the server's portal the active one: its methods back both clients, its injector fills
+     * the SDK's fragments and its daily cleanup is queued when due. The active portal is kept when
+     * it already serves this server.
      */
     @JvmStatic
     @Synchronized
@@ -126,6 +139,7 @@ object Telranex {
         component.telranexInternalClientImpl().setMethodsSource(portal.internalMethods())
         portalServer = server
         this.portal = portal
+        portal.cleanupManager().scheduleCleanUpIfNeeded()
     }
 
     /**

@@ -38,7 +38,6 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTask
 import com.telranex.lib3.api.data.model.visit.TelranexMissReasonWithReplace
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
-import com.telranex.lib3.domain.cleanup.TelranexCleanupManager
 import com.telranex.lib3.domain.service.TelranexService
 import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
 import com.telranex.lib3.queue.data.contract.DeferredQueueResult
@@ -246,14 +245,17 @@ class DeferredJobFamiliesTest {
     }
 
     @Test
-    fun theDailyCleanupDropsTheOldestVisitsOverTheDeviceLimit() {
-        listOf("V-5", "V-6", "V-7").forEach { program.start("S-101", it, ""); visitUuid(it) }
-        provided(TelranexCleanupManager::class.java).scheduleCleanUpIfNeeded()
+    fun theLoginsDailyCleanupDropsTheOldestVisitsOverTheDeviceLimitAndASecondLoginThatDayQueuesNone() {
+        // The program's start logged in, which queued the cleanup.
         program.waitFor("the cleanup job") { pendingJobs().takeIf { "CLEANUP" in it } }
+        listOf("V-5", "V-6", "V-7").forEach { program.start("S-101", it, ""); visitUuid(it) }
 
         drainQueue()
         // The stand-in's settings keep two visits on the device.
         assertEquals(listOf("V-6", "V-7"), program.query("SELECT external_id FROM visit ORDER BY created_at"))
+        program.await(Telranex.getClient().logout())
+        program.host.call("init", mapOf("login" to "demo", "password" to "demo", "externalUserId" to "EXT-1"))
+        assertEquals(emptyList<String>(), pendingJobs())
     }
 
     @Test

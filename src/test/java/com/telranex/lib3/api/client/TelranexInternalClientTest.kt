@@ -3,6 +3,7 @@ package com.telranex.lib3.api.client
 import com.telranex.db.domain.store.TelranexStoreSelect
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.dto.TelranexClientInternalState.Status
+import com.telranex.lib3.queue.manager.DeferredJobManager
 import com.telranex.lib3.usecase.state.dto.LogoutAvailabilityState
 import com.telranex.lib3.usecase.state.dto.StoresQuantityState
 import org.junit.After
@@ -41,6 +42,13 @@ class TelranexInternalClientTest {
     fun checkInternalStateCountsStoresAndAllowsLogoutOnlyWithAnEmptyQueue() {
         val count = program.await(client.checkInternalState(StoresQuantityState(all))) as Status.Ok
         assertEquals(2, count.payload)
+        // The login queued the daily cleanup; the portal's queue runs it as the job service does.
+        assertTrue(program.await(client.checkInternalState(LogoutAvailabilityState)) is Status.Warning)
+        var ran = false
+        Telranex.portalComponent().portalBoundDeferredJobManager().start(object : DeferredJobManager.Listener {
+            override fun onDeferredJobEvent(event: DeferredJobManager.Event) { ran = ran || event is DeferredJobManager.Event.Complete }
+        })
+        program.waitFor("the queue") { ran.takeIf { it } }
         assertTrue(program.await(client.checkInternalState(LogoutAvailabilityState)) is Status.Ok)
 
         program.start("S-101", "V-1", "")

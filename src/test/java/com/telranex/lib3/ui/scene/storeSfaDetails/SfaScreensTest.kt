@@ -36,6 +36,9 @@ class SfaScreensTest {
     @After
     fun stop() = program.stop()
 
+    /** The queued jobs but the daily cleanup that the first login queued. */
+    private fun queuedUploads() = program.query("SELECT label FROM deferred_job WHERE label != ? ORDER BY label", "CLEANUP")
+
     @Test
     fun thePhotoReportOfAStoreWithoutSfaTasksStartsAShelfVisitOfTheSfaVisit() {
         val card = startSfaVisit("S-102")
@@ -44,7 +47,7 @@ class SfaScreensTest {
         program.waitFor("the shelf visit") {
             program.query("SELECT uuid FROM visit WHERE sfa_visit_uuid IN (SELECT uuid FROM sfa_visit)").takeIf { it.isNotEmpty() }
         }
-        assertEquals(listOf("UPLOAD_CREATE_VISIT"), program.query("SELECT label FROM deferred_job"))
+        assertEquals(listOf("UPLOAD_CREATE_VISIT"), queuedUploads())
     }
 
     @Test
@@ -55,7 +58,7 @@ class SfaScreensTest {
         comment.boundView.inputComment.setText("Shelf restocked")
         comment.boundView.buttonSendComment.performClick()
         program.waitFor("the comment") { program.query("SELECT comment FROM sfa_task_result WHERE comment = ?", "Shelf restocked").firstOrNull() }
-        assertEquals(listOf("UPLOAD_SFA_TASK_START"), program.query("SELECT label FROM deferred_job"))
+        assertEquals(listOf("UPLOAD_SFA_TASK_START"), queuedUploads())
     }
 
     @Test
@@ -78,7 +81,7 @@ class SfaScreensTest {
         val card = startSfaVisit("S-101")
         card.boundView.visitAction.performClick()
         val queued = program.waitFor("the queued upload") {
-            program.query("SELECT label FROM deferred_job ORDER BY label").takeIf { "UPLOAD_SFA_VISIT" in it }
+            queuedUploads().takeIf { "UPLOAD_SFA_VISIT" in it }
         }
         assertEquals(listOf("UPLOAD_SFA_VISIT"), queued)
         assertEquals(listOf("1"), program.query("SELECT state FROM sfa_visit"))

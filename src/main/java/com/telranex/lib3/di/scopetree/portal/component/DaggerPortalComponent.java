@@ -3334,6 +3334,11 @@ public final class DaggerPortalComponent implements PortalComponent {
     }
 
     @Override
+    public TelranexCleanupManager cleanupManager() {
+        return cleanupManagerProvider.get();
+    }
+
+    @Override
     public BackendApiProvider backendApiProvider() {
         return providePortalApiProvider.get();
     }

@@ -9,6 +9,7 @@ import com.telranex.lib3.di.domain.method.component.MethodsComponent;
 import com.telranex.lib3.di.scopetree.app.component.TelranexComponent;
 import com.telranex.lib3.di.scopetree.portal.module.QueueModule;
 import com.telranex.lib3.di.scopetree.portal.module.ScopedBackendApiModule;
+import com.telranex.lib3.domain.cleanup.TelranexCleanupManager;
 import com.telranex.lib3.domain.service.TelranexService;
 import com.telranex.lib3.domain.service.schedulers.offlineDownloader.DefaultOfflineDownloaderScheduler;
 import com.telranex.lib3.domain.service.schedulers.serviceStarter.DefaultTelranexServiceScheduler;
@@ -25,6 +26,7 @@ public interface PortalComponent {
     MethodsComponent methods();
     InternalMethodsComponent internalMethods();
     TelranexRepo.Database database();
+    TelranexCleanupManager cleanupManager();
 
     /**
      * The qualifier keeps this provider apart from any other BackendApiProvider binding, so
