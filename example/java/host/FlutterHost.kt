@@ -63,8 +63,10 @@ class FlutterHost(private val application: Application) : BinaryMessenger {
         val shown = ArrayList<Activity>()
         while (true) {
             val intent: Intent = shadowOf(application).nextStartedActivity ?: return shown
+            // An intent with no component (a permission request, a settings screen) is the system's, not ours.
+            val component = intent.component ?: continue
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(component.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             if (!activity.isFinishing) shown.add(activity)
