@@ -4,6 +4,7 @@ import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import host.FlutterHost
@@ -27,6 +28,7 @@ class ProgramStart {
     val activities get() = controllers.map { it.get() }
 
     init {
+        forgetFileProviderFolders()
         PreferenceManager.getDefaultSharedPreferences(application).edit()
             .putString("baseEndpoint", backend.url()).commit()
         host.attach(TelranexPlugin())
@@ -75,3 +77,10 @@ class ProgramStart {
 
     fun stop() = backend.stop()
 }
+
+/**
+ * FileProvider keeps the folders of each authority for the whole JVM, while each Robolectric test has folders of its
+ * own: a test that shares files starts with none kept.
+ */
+fun forgetFileProviderFolders() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

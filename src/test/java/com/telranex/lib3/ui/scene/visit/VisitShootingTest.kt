@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.preference.PreferenceManager
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowStatFs
 import plugin.telranex.TelranexPlugin
 import stub.backend.BackendServer
 import stub.camera.FileCamera
+import testing.forgetFileProviderFolders
 import java.io.File
 
 /**
@@ -50,6 +50,7 @@ class VisitShootingTest {
 
     @Before
     fun attach() {
+        forgetFileProviderFolders()
         backend = BackendServer.start(BackendServer.defaultDataDir(), 0)
         PreferenceManager.getDefaultSharedPreferences(application).edit()
             .putString("baseEndpoint", backend.url()).commit()
@@ -121,8 +122,6 @@ class VisitShootingTest {
 
     @Test
     fun theVisitReportGivesEachPhotoAContentUriOfItsJpeg() {
-        // FileProvider keeps the folders of an authority for the whole JVM, and each test has its own data folder.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shootOnePhoto()
         val report = (host.call("getReports", visit) as Reply.Success).value as String
         val photos = JSONObject(report).getJSONObject("photos")
