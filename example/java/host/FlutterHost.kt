@@ -1,10 +1,12 @@
 package host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Environment
 import android.os.Looper
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.BinaryMessenger
@@ -12,6 +14,8 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import stub.camera.FileCamera
 import java.io.File
 
 /**
@@ -56,6 +60,18 @@ class FlutterHost(private val application: Application) : BinaryMessenger {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return reply!!
+    }
+
+    /**
+     * The device: its user grants the manifest's runtime permissions when asked, its storage has room (400 MB free
+     * of 1 GB, in blocks of 4 kB), and the camera stand-in takes a plain picture.
+     */
+    fun playTheDevice() {
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262_144, 102_400, 102_400)
+        val jpeg = File(application.cacheDir, "shelf.jpg")
+        jpeg.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        FileCamera.install(jpeg)
     }
 
     /** Launches each activity started since the last look; those that stay open are returned. */

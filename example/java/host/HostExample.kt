@@ -1,20 +1,14 @@
 package host
 
-import android.Manifest
-import android.graphics.Bitmap
-import android.os.Environment
 import android.preference.PreferenceManager
 import com.google.gson.Gson
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowStatFs
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import stub.backend.BackendServer
-import stub.camera.FileCamera
 import java.io.File
 
 /**
@@ -34,14 +28,8 @@ class HostExample {
             val application = RuntimeEnvironment.getApplication()
             PreferenceManager.getDefaultSharedPreferences(application).edit()
                 .putString("baseEndpoint", backend.url()).commit()
-            // The device: its user grants the manifest's runtime permissions when asked, its storage has room (400 MB
-            // free), and the camera stand-in takes this picture.
-            shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            ShadowStatFs.registerStats(Environment.getDataDirectory(), 262_144, 102_400, 102_400)
-            val jpeg = File(application.cacheDir, "shelf.jpg")
-            jpeg.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            FileCamera.install(jpeg)
             val host = FlutterHost(application)
+            host.playTheDevice()
             // Found by its class name, as a Flutter host registers the plugins that its app lists.
             host.attach(Class.forName("plugin.telranex.TelranexPlugin").getDeclaredConstructor().newInstance() as FlutterPlugin)
             calls().forEachIndexed { index, (method, arguments) ->

@@ -3,8 +3,6 @@ package com.telranex.lib3.usecase
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
-import android.graphics.Bitmap
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -65,12 +63,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
-import stub.camera.FileCamera
 import testing.ProgramStart
 import testing.await
 import testing.descendants
-import java.io.File
 import java.lang.reflect.ParameterizedType
 import javax.inject.Provider
 
@@ -144,13 +139,7 @@ class DeferredJobFamiliesTest {
 
     /** A photo shot on the visit screen of a store without tasks, from the camera stand-in's picture. */
     private fun shootAPhoto(externalVisitId: String): String {
-        val jpeg = File(program.application.cacheDir, "shelf.jpg")
-        jpeg.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        FileCamera.install(jpeg)
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262_144, 102_400, 102_400)
-        shadowOf(program.application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-        )
+        program.host.playTheDevice()
         program.start("S-102", externalVisitId, "")
         val camera = shown<VisitFragment>()
         program.waitFor("a scene type") {

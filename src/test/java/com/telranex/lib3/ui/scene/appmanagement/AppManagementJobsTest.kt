@@ -1,8 +1,6 @@
 package com.telranex.lib3.ui.scene.appmanagement
 
 import android.app.job.JobScheduler
-import android.graphics.Bitmap
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,10 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowStatFs
-import stub.camera.FileCamera
 import testing.ProgramStart
-import java.io.File
 
 /**
  * App data management as a host opens it (internal client's navigateToAppManagement), over a photo taken on
@@ -47,14 +42,7 @@ class AppManagementJobsTest {
     @Before
     fun shootAPhotoAndOpenAppManagement() {
         program = ProgramStart()
-        val application = program.application
-        val jpeg = File(application.cacheDir, "shelf.jpg")
-        jpeg.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        FileCamera.install(jpeg)
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262_144, 102_400, 102_400)
-        shadowOf(application).grantPermissions(
-            android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        program.host.playTheDevice()
         program.start("S-102", "V-2", "")
         program.waitFor("the scene type sheet") {
             findFragment(AddSceneFragment::class.java)?.view?.let { findView(it, EditSceneTypeItemView::class.java) }

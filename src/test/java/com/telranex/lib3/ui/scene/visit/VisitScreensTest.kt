@@ -1,8 +1,6 @@
 package com.telranex.lib3.ui.scene.visit
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -30,11 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowStatFs
-import stub.camera.FileCamera
 import testing.ProgramStart
 import testing.descendants
-import java.io.File
 
 /**
  * The screens around the visit's camera, each reached from the plugin's start: the scene editor, the gallery with
@@ -50,16 +45,7 @@ class VisitScreensTest {
 
     /** Starts a visit of a store without tasks; the first scene type of the sheet starts the first scene. */
     private fun openCamera(externalVisitId: String): VisitFragment {
-        val jpeg = File(program.application.cacheDir, "shelf.jpg")
-        jpeg.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        FileCamera.install(jpeg)
-        // The device's disk: 400 MB free of 1 GB, in blocks of 4 kB.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262_144, 102_400, 102_400)
-        shadowOf(program.application).grantPermissions(
-            android.Manifest.permission.CAMERA,
-            android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION,
-        )
+        program.host.playTheDevice()
         program.start("S-102", externalVisitId, "")
         val camera = program.fragment<VisitFragment>()
         program.waitFor("the scene types") { find<AddSceneFragment>()?.view?.let { find<EditSceneTypeItemView>(it) } }.performClick()

@@ -1,8 +1,6 @@
 package com.telranex.lib3.ui.scene.visit
 
-import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.fragment.app.Fragment
@@ -29,10 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import plugin.telranex.TelranexPlugin
 import stub.backend.BackendServer
-import stub.camera.FileCamera
 import testing.forgetFileProviderFolders
 import java.io.File
 
@@ -56,16 +52,7 @@ class VisitShootingTest {
             .putString("baseEndpoint", backend.url()).commit()
         host = FlutterHost(application)
         host.attach(TelranexPlugin())
-        val jpeg = File(application.cacheDir, "shelf.jpg")
-        jpeg.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        FileCamera.install(jpeg)
-        // The device's disk: 400 MB free of 1 GB, in blocks of 4 kB.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 262_144, 102_400, 102_400)
-        shadowOf(application).grantPermissions(
-            android.Manifest.permission.CAMERA,
-            android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION,
-        )
+        host.playTheDevice()
         host.call("init", mapOf("login" to "demo", "password" to "demo", "externalUserId" to "EXT-1"))
     }
 
