@@ -70,7 +70,8 @@ class ProgramStart {
     private fun launchStartedActivities() {
         while (true) {
             val intent = shadowOf(application).nextStartedActivity ?: return
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            // An intent with no component (a permission request) is the system's, as in FlutterHost.
+            val type = Class.forName((intent.component ?: continue).className) as Class<Activity>
             controllers.add(Robolectric.buildActivity(type, intent).setup())
         }
     }
