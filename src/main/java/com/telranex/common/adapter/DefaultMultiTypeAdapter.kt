@@ -267,6 +267,7 @@ class DefaultMultiTypeAdapter : RecyclerView.Adapter<MultiTypeViewHolder>(), Mul
 
     fun updateItemAtPosition(item: AdapterItem, position: Int) {
         dataSet[position] = item
+        initializeNewItem(item)
         notifyItemChanged(position)
     }
 }
