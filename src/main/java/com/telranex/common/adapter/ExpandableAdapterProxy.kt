@@ -114,6 +114,18 @@ class ExpandableAdapterProxy(
         return count
     }
 
+    /**
+     * Puts each flag back to the item's starting state (autoExpand), so reused items match the map.
+     */
+    private fun resetExpandedFlags(list: List<AdapterItem>) {
+        list.forEach {
+            if (it is ExpandableAdapterItem) {
+                it.isExpanded = it.autoExpand
+                resetExpandedFlags(it.children)
+            }
+        }
+    }
+
     private fun getAllExpandableIds(list: List<AdapterItem>): List<String> {
         val ids: MutableList<String> = mutableListOf()
 
@@ -139,6 +151,8 @@ class ExpandableAdapterProxy(
 
     fun updateDataSet(dataSet: List<AdapterItem>) {
         rawData = dataSet
+
+        resetExpandedFlags(dataSet)
 
         adapter.updateDataSet(dataSet)
 
