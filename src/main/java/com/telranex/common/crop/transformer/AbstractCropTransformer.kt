@@ -95,7 +95,7 @@ abstract class AbstractCropTransformer(
      */
     protected fun safeX(x: Float): Float {
         return when {
-            x < 0f -> 0f
+            x < 0f -> maxOf(0f, selectionRestriction.left)
             x < selectionRestriction.left -> selectionRestriction.left
             x > selectionRestriction.right -> selectionRestriction.right
             else -> x
@@ -104,7 +104,7 @@ abstract class AbstractCropTransformer(
 
     protected fun safeY(y: Float): Float {
         return when {
-            y < 0f -> 0f
+            y < 0f -> maxOf(0f, selectionRestriction.top)
             y < selectionRestriction.top -> selectionRestriction.top
             y > selectionRestriction.bottom -> selectionRestriction.bottom
             else -> y
