@@ -72,6 +72,7 @@ public open class PolygonCropTransformer(
                 CropTransformer.Event.CropCanceled
             )
             reset()
+            cropMode = 0
         }
     }
 
