@@ -78,6 +78,40 @@ class RectangleCropTransformerTest {
     }
 
     @Test
+    fun aCornerDraggedOntoItsNeighboursLineCanBeDraggedAgain() {
+        val transformer = RectangleCropTransformer(config, null, null) { events += it }
+        transformer.touch(MotionEvent.ACTION_DOWN, 100f, 100f)
+        transformer.touch(MotionEvent.ACTION_MOVE, 150f, 150f)
+        transformer.touch(MotionEvent.ACTION_UP, 150f, 150f)
+
+        transformer.touch(MotionEvent.ACTION_DOWN, 150f, 150f)
+        transformer.touch(MotionEvent.ACTION_MOVE, 100f, 150f)
+        transformer.touch(MotionEvent.ACTION_UP, 100f, 150f)
+
+        transformer.touch(MotionEvent.ACTION_DOWN, 100f, 150f)
+        transformer.touch(MotionEvent.ACTION_MOVE, 180f, 190f)
+        transformer.touch(MotionEvent.ACTION_UP, 180f, 190f)
+        assertEquals(listOf(100f to 100f, 180f to 100f, 180f to 190f, 100f to 190f), transformer.croppedArea.corners())
+    }
+
+    @Test
+    fun aRangeEdgeMovedOntoTheOtherCanBeMovedAgain() {
+        val area = CroppedArea(
+            listOf(CroppedArea.Vertex(50f, 0f), CroppedArea.Vertex(150f, 0f), CroppedArea.Vertex(150f, 300f), CroppedArea.Vertex(50f, 300f)),
+            CroppedArea.ViewPort(400f, 300f),
+        )
+        val transformer = RangeCropTransformer(config, area, null) { events += it }
+        transformer.touch(MotionEvent.ACTION_DOWN, 150f, 120f)
+        transformer.touch(MotionEvent.ACTION_MOVE, 50f, 120f)
+        transformer.touch(MotionEvent.ACTION_UP, 50f, 120f)
+
+        transformer.touch(MotionEvent.ACTION_DOWN, 50f, 120f)
+        transformer.touch(MotionEvent.ACTION_MOVE, 20f, 120f)
+        transformer.touch(MotionEvent.ACTION_UP, 20f, 120f)
+        assertEquals(listOf(20f to 0f, 50f to 0f, 50f to 300f, 20f to 300f), transformer.croppedArea.corners())
+    }
+
+    @Test
     fun theAreaOfAPolygonCountsItsClosingEdge() {
         val triangle = CroppedArea(
             listOf(CroppedArea.Vertex(0f, 10f), CroppedArea.Vertex(10f, 10f), CroppedArea.Vertex(10f, 0f)),

@@ -45,8 +45,10 @@ public class RangeCropTransformer(
                             point = point,
                             pointPosition = pointPosition,
                             themedPoint = getVertexWithOffset(points.indexOf(point), 2),
-                            xLinkedPoint = points.first { point != it && point.x == it.x },
-                            yLinkedPoint = points.first { point != it && point.y == it.y },
+                            // Links by position (top-left, top-right, bottom-right, bottom-left),
+                            // as in RectangleCropTransformer, since vertices may share values.
+                            xLinkedPoint = getVertexWithOffset(pointPosition, if (pointPosition % 2 == 0) -1 else 1),
+                            yLinkedPoint = getVertexWithOffset(pointPosition, if (pointPosition % 2 == 0) 1 else -1),
                         )
                     } ?: run {
                     // A touch away from every vertex clears the earlier pick, so later moves are

@@ -58,14 +58,12 @@ public open class RectangleCropTransformer(
                             // e.g. index 3 gives (3 + 2) - 4 = 1.
                             val nearestVertex = getVertexWithOffset(pointIndex, 2)
 
-                            // Both lookups assume the points form an axis-aligned rectangle, so
-                            // each vertex shares x with one vertex and y with another; first
-                            // throws NoSuchElementException if no other vertex has that
-                            // coordinate.
-                            val xLinkedPoint = points
-                                .first { it != point && it.x == point.x }
-                            val yLinkedPoint = points
-                                .first { it != point && it.y == point.y }
+                            // Both lookups assume the points are in the order top-left, top-right,
+                            // bottom-right, bottom-left, so an even-index vertex shares x with the
+                            // previous vertex and y with the next one, and an odd-index vertex the
+                            // reverse.
+                            val xLinkedPoint = getVertexWithOffset(pointIndex, if (pointIndex % 2 == 0) -1 else 1)
+                            val yLinkedPoint = getVertexWithOffset(pointIndex, if (pointIndex % 2 == 0) 1 else -1)
 
                             PointActionDown(point, index, nearestVertex, xLinkedPoint, yLinkedPoint)
                         }
