@@ -131,12 +131,12 @@ class CropView @JvmOverloads constructor(
     @get:JvmName("getSelectionRestriction")
     var selectionRestriction: CropSelectionRestriction? = null
         set(value) {
-            field = value
-            if (value != null) {
-                // Validated against the viewPort from the last rebuild. A failing restriction
-                // throws IllegalArgumentException.
+            if (value != null && isPrepared) {
+                // Once prepared, validated against the viewPort from the last rebuild. A failing
+                // restriction throws IllegalArgumentException.
                 require(value.isValidFor(viewPort)) { "Invalid selectionRestriction: $value for viewPort $viewPort" }
             }
+            field = value
             resetInnerIfPrepared()
         }
 
