@@ -57,10 +57,12 @@ internal class DefaultDeviceNetworkInfo(
     private fun getWifiInternetSpeed(
         networkCapabilities: NetworkCapabilities,
     ): NetworkSpeed.WiFi {
-        // From S on, Wi-Fi details come from the capabilities' transport info, cast to WifiInfo
-        // since the type is WIFI here. Older releases read them from WifiManager.
+        // From S on, Wi-Fi details come from the capabilities' transport info when it is a
+        // WifiInfo, else from WifiManager. Older releases read them from WifiManager.
         val wifiInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            networkCapabilities.transportInfo as WifiInfo
+            networkCapabilities.transportInfo as? WifiInfo
+                ?: (context.applicationContext.getSystemService(Context.WIFI_SERVICE)
+                        as WifiManager).connectionInfo
         } else {
             val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE)
                     as WifiManager
