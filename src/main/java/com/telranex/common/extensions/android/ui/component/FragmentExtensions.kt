@@ -16,10 +16,14 @@ import androidx.fragment.app.Fragment
 fun Fragment.requireAppCompatActivity() = requireActivity() as AppCompatActivity
 
 fun Fragment.setOnBackPressedListener(action: () -> Boolean) {
-    requireActivity().onBackPressedDispatcher.addCallback {
+    // Tied to the view's lifecycle when there is a view, so it is added after, and takes
+    // precedence over, the router's callback that MvpFragmentCallbacks adds for the same view.
+    requireActivity().onBackPressedDispatcher.addCallback(if (view != null) viewLifecycleOwner else this) {
         // action returns true when it handled back; false hands the press to the activity.
         if (!action()) {
+            isEnabled = false
             requireActivity().onBackPressed()
+            isEnabled = true
         }
     }
 }
