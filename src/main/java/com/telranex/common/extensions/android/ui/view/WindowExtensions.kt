@@ -8,5 +8,5 @@ import android.view.WindowManager
  */
 fun Window.setFullBrightness() {
     addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-    attributes.screenBrightness = 1.0f // set brightness to maximum
+    attributes = attributes.apply { screenBrightness = 1.0f } // set brightness to maximum
 }
