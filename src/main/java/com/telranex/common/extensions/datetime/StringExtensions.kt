@@ -2,9 +2,11 @@ package com.telranex.common.extensions.datetime
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
- * All three parse in the device default time zone and throw ParseException on unmatched input.
+ * fromIsoDate and fromShortDate parse in the device default time zone, fromIsoGmtDate parses in UTC;
+ * all three throw ParseException on unmatched input.
  */
 fun String.fromIsoDate(): Long {
     val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
@@ -14,6 +16,7 @@ fun String.fromIsoDate(): Long {
 @Throws(ParseException::class)
 fun String.fromIsoGmtDate(): Long {
     val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    parser.timeZone = TimeZone.getTimeZone("UTC")
     return parser.parse(this).time
 }
 
