@@ -8,7 +8,7 @@ class DefaultDataSource<A> : DataSource<A> {
         // Clients are notified while the lock is held, so registering or unregistering from
         // another thread waits until delivery ends.
         synchronized(clients) {
-            clients.forEach { it.onNewData(data) }
+            clients.toList().forEach { it.onNewData(data) }
         }
     }
 
