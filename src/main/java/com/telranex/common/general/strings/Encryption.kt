@@ -11,7 +11,7 @@ fun String.md5(): String {
     val md5Sum = digest.digest()
 
     val bigInteger = BigInteger(1, md5Sum)
-    // Leading zero digits are dropped, so a digest starting with 0x0f gives fewer than 32
+    // Leading zero digits are padded back, so the result is always 32
     // characters.
-    return bigInteger.toString(16)
+    return bigInteger.toString(16).padStart(32, '0')
 }
