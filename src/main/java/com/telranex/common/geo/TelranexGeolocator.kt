@@ -36,7 +36,7 @@ class TelranexGeolocator(
     private var currentPointer: ((TelranexLocation) -> Unit)? = null
 
     private val isFineLocationPermissionGranted: Boolean
-        get() = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PackageManager.PERMISSION_GRANTED ==
                     context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
@@ -44,7 +44,7 @@ class TelranexGeolocator(
         }
 
     private val isCourseLocationPermissionGranted: Boolean
-        get() = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PackageManager.PERMISSION_GRANTED ==
                     context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
         } else {
