@@ -89,7 +89,11 @@ class AlertDialogMessenger(
                 }
             }
         }
-        builder.setOnCancelListener { _ -> result.onSuccess(TelranexQuestion.Result.None) }
+        builder.setOnCancelListener { _ ->
+            dialog = null
+            type = TelranexQuestion.QuestionType.NONE
+            result.onSuccess(TelranexQuestion.Result.None)
+        }
         try {
             dialog = builder.show()
         } catch (e: Exception) {
