@@ -70,7 +70,7 @@ open class MvpFragmentCallbacks(
             if (fragment is Mvp.View<*>) {
                 fragment.requireActivity()
                     .onBackPressedDispatcher
-                    .addCallback {
+                    .addCallback(fragment.viewLifecycleOwner) {
                         fragment.router.navigateBack()
                     }
                 fragment.attachPresenter()
