@@ -34,7 +34,7 @@ class TelranexUtilityInterceptor(
 
         val request = requestBuilder.build()
         // Numbering starts at 1 and pairs each request log with its response log.
-        val requestNumber = counter++
+        val requestNumber = synchronized(this) { counter++ }
 
         log(request, requestNumber)
 
