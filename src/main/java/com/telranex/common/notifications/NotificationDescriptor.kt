@@ -38,12 +38,14 @@ data class NotificationDescriptor(
             }
             // Request code 0 with FLAG_UPDATE_CURRENT makes every default descriptor share one
             // PendingIntent, updated in place.
-            val contentIntent: PendingIntent? = PendingIntent.getActivity(
-                context.applicationContext,
-                0,
-                intent,
-                pendingIntentFlags,
-            )
+            val contentIntent: PendingIntent? = intent?.let {
+                PendingIntent.getActivity(
+                    context.applicationContext,
+                    0,
+                    it,
+                    pendingIntentFlags,
+                )
+            }
             return NotificationDescriptor(
                 channelDescription,
                 icon,
