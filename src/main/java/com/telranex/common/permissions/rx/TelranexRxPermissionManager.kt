@@ -30,11 +30,14 @@ class TelranexRxPermissionManager : TelranexPermissionManager {
     }
 
     override fun request(vararg permissions: String, listener: (Boolean) -> Unit) {
-        // If the request fails, the listener is not called and the error is only printed.
+        // If the request fails, the error is printed and the listener reports false.
         rxPermissions.request(*permissions)
             .subscribe(
                 { listener(it) },
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    listener(false)
+                }
             )
     }
 
@@ -43,7 +46,7 @@ class TelranexRxPermissionManager : TelranexPermissionManager {
         vararg permissions: String,
         listener: (Boolean) -> Unit
     ) {
-        // As with request, the listener is skipped on error.
+        // Unlike request, the listener is skipped on error.
         rxPermissions.shouldShowRequestPermissionRationale(activity, *permissions)
             .subscribe(
                 { listener(it) },
