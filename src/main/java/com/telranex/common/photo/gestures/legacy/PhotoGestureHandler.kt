@@ -76,11 +76,11 @@ class PhotoGestureHandler(
 
             // Shifts toward the focus point. A focus 100 px right of the last point with a change
             // of 1.1 adds 10 to translateX.
-            translateX -= (focusX - previousX) * (1 - scaleGestureChange)
-            translateY -= (focusY - previousY) * (1 - scaleGestureChange)
+            translateX -= (focusX - previousFocusX) * (1 - scaleGestureChange)
+            translateY -= (focusY - previousFocusY) * (1 - scaleGestureChange)
 
-            previousX = focusX
-            previousY = focusY
+            previousFocusX = focusX
+            previousFocusY = focusY
             transformImageContainer()
 
             return true
