@@ -1,6 +1,6 @@
 package com.telranex.common.room.search
 
-import kotlin.math.log
+import kotlin.math.ln
 
 class OkapiBM25 {
 
@@ -47,7 +47,7 @@ class OkapiBM25 {
                 val n =
                     convertedDocument[index + 2].toDouble()
 
-                val idf = log(avgdl - n + 0.5, n + 0.5)
+                val idf = ln((avgdl - n + 0.5) / (n + 0.5))
                 val tf =
                     ((1 + k1) * f) /                                       // formula numerator
                             (f + ((1 - b + (avgdl1 / dl) * b) * k1))    // with denominator
