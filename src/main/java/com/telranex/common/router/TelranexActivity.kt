@@ -95,15 +95,21 @@ class TelranexActivity : AppCompatActivity(), TelranexFragmentStackHost {
             // constructor, or a class that is not a Fragment all land in the catch below, which
             // closes the activity.
             val targetFragmentClazzName = intent.getStringExtra(INTENT_TARGET_FRAGMENT_CLAZZ) ?: throw IllegalStateException("no fragment for activity")
-            val instance = Class.forName(targetFragmentClazzName).newInstance() as Fragment
-            instance.arguments = intent.getParcelableExtra(INTENT_LAUNCH_ARGUMENTS) as Bundle?
-            setContent(instance)
+            // After a recreation the container's fragments come back in the order they were added:
+            // the launched fragment first, then those pushed on the stack.
+            val restored = supportFragmentManager.fragments.filter { it.id == R.id.telranexContainer }
+            val instance = restored.firstOrNull() ?: Class.forName(targetFragmentClazzName).newInstance() as Fragment
+            if (restored.isEmpty()) {
+                instance.arguments = intent.getParcelableExtra(INTENT_LAUNCH_ARGUMENTS) as Bundle?
+                setContent(instance)
+            }
             // The stack starts with the launched fragment as its only entry.
             if (!::fragmentStack.isInitialized)  {
                 this.fragmentStack = DefaultTelranexFragmentStack(
                     EmbeddingContainer(supportFragmentManager, boundView.telranexContainer),
                     listOf(instance)
                 )
+                restored.drop(1).forEach { fragmentStack.addFragment(it) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
