@@ -37,7 +37,7 @@ class TelranexContainedFragmentLauncher<I, O : Any>(
             if (requestCode != null) {
                 val publisher = MaybeSubject.create<O>()
                 // A result bundle without a payload completes the Maybe empty instead of emitting.
-                destinationFragment.setFragmentResultListener(requestCode) { _, bundle ->
+                fragmentManager.setFragmentResultListener(requestCode, destinationFragment) { _, bundle ->
                     (bundle.getParcelable<Parcelable>("RouterResultPayload") as O?)
                         ?.also(publisher::onSuccess)
                         ?: publisher.onComplete()
