@@ -84,8 +84,7 @@ class DefaultTelranexFragmentStack(
      */
     private fun removeFragment(fragment: Fragment) {
         fragment.activity
-            ?.supportFragmentManager
-            ?.beginTransaction()
+            ?.let { container.fragmentManager.beginTransaction() }
             ?.remove(fragment)
             ?.commit()
     }
