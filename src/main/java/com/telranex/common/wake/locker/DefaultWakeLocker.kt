@@ -22,7 +22,9 @@ class DefaultWakeLocker(
 
     private fun releaseInternal() {
         wakeLockDisposable?.dispose()
-        serviceWakeLock.release()
+        if (serviceWakeLock.isHeld) {
+            serviceWakeLock.release()
+        }
     }
 
     override fun launch() {
