@@ -15,10 +15,10 @@ fun readableDateTime(timestamp: Long?, errorMessage: String): String =
         (Calendar.getInstance() as GregorianCalendar).apply {
             timeInMillis = timestamp
         }.let {
-            // The offset is for the current moment, not the timestamp, so across a daylight-saving
-            // change it can differ from the shown time's offset.
+            // The offset is taken at the timestamp itself, so it matches the shown time's
+            // daylight-saving period.
             SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(it.time) +
-                " (GMT ${it.timeZone.toZoneId().rules.getOffset(LocalDateTime.now())})"
+                " (GMT ${it.timeZone.toZoneId().rules.getOffset(it.toInstant())})"
         }
     } ?: errorMessage
 
