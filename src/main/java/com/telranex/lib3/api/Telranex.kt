@@ -82,6 +82,7 @@ object Telranex {
             }
         }
         component.exposeConnectivityManager().registerNetworkCallbacks(environment.isPalomnaEnabled)
+        portal?.database()?.close()
         portal = null
         portalServer = null
         component.credentialsManager().getCurrentAuthState()?.let { switchToServer(it.server) }
@@ -137,6 +138,7 @@ object Telranex {
         portal.injector().registerForActivityType(TelranexLibInjectable::class.java)
         component.telranexClientImpl().setMethodsSource(portal.methods())
         component.telranexInternalClientImpl().setMethodsSource(portal.internalMethods())
+        this.portal?.database()?.close()
         portalServer = server
         this.portal = portal
         portal.cleanupManager().scheduleCleanUpIfNeeded()
