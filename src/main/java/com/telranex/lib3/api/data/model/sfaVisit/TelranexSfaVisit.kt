@@ -97,7 +97,8 @@ data class TelranexSfaVisit(
                 // Append the caller's stack frames to the error message
                 val stackTop = Thread.currentThread()
                         .stackTrace
-                        .drop(6)
+                        .dropWhile { it.methodName != "forCode" }
+                        .drop(1)
                         .joinToString("\n") { it.toString() }
                 throw DataInconsistencyException(
                         "No TelranexVisit.State for code $code at\n $stackTop"
