@@ -153,6 +153,7 @@ internal class MethodStartImpl(
     internal fun createVisitContractArgument(
         params: TelranexMethodStart.Params,
     ): SessionDetails {
+        isCreatedVisit = false
         val settings = telranexEnvironment.settings
         val store = getStoreByStoreId(params.storeId)
         val visit = getStoreVisit(
