@@ -444,6 +444,11 @@ class CameraXView @JvmOverloads constructor(
         rootView.viewFinder.previewStreamState.observeForever(previewStateObserver)
     }
 
+    override fun onDetachedFromWindow() {
+        rootView.viewFinder.previewStreamState.removeObserver(previewStateObserver)
+        super.onDetachedFromWindow()
+    }
+
     private fun updateCameraUi() {
     }
 
