@@ -5,6 +5,7 @@ import com.telranex.contract.domain.local.timeStamp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class DefaultCatalogsSyncManager(
@@ -58,7 +59,9 @@ class DefaultCatalogsSyncManager(
     }
     
     private val formatter =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
     
     data class InvalidationInterval(
         val interval: Long,

@@ -24,6 +24,7 @@ import com.telranex.lib3.usecase.offline.downloadState.UpdatePalomnaDownloadStat
 import com.telranex.lib3.usecase.schedule.ScheduleDownloadAttachmentsUseCase
 import org.robolectric.RuntimeEnvironment
 import stub.backend.BackendServer
+import java.nio.file.Path
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
@@ -32,9 +33,9 @@ import java.util.concurrent.Executors
  * BackendApiModule over the portal provider of ScopedBackendApiModule, the storage and serializer of
  * StorageModule, logged in to the backend stand-in.
  */
-internal class PortalFixture {
+internal class PortalFixture(dataDir: Path = BackendServer.defaultDataDir()) {
 
-    val backend = BackendServer.start(BackendServer.defaultDataDir(), 0)
+    val backend = BackendServer.start(dataDir, 0)
     val context = RuntimeEnvironment.getApplication()
     val io = Executors.newSingleThreadExecutor()
     val storageModule = StorageModule()
