@@ -64,7 +64,7 @@ class TelranexVisitConstructor(
         val visit = telranexVisit(
             storeUuid = storeUuid,
             telranexId = visitId,
-            externalId = if (!visitType.isNullOrEmpty()) "${externalId}_$visitType" else externalId,
+            externalId = if (!visitType.isNullOrEmpty() && externalId != null) "${externalId}_$visitType" else externalId,
             previousTelranexId = where,
             visitType = visitType,
             // The caller's userUuid, routeUuid, agentUuid and note carry the retail task
