@@ -21,6 +21,7 @@ fun String.parseAsHtml(): Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_C
 fun MenuItem.setTitleColor(@ColorInt color: Int) {
     val hex = Integer.toHexString(color)
         .uppercase()
+        .padStart(8, '0')
         .substring(2)
 
     title = "<font color='#$hex'>$title</font>"
