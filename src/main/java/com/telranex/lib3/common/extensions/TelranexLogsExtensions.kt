@@ -58,7 +58,7 @@ internal fun DefaultJsonReportMaker.logPhotoRecognitionReportForVisit(
         )
     } else {
         logger.log(
-            tag = simpleName.formLogTag(DefaultJsonReportMaker::class.java.enclosingMethod, null, null),
+            tag = simpleName.formLogTag(object {}.javaClass.enclosingMethod, null, null),
             message = reportText.formLogMessage(null),
             level = TelranexLogger.Level.INFO,
         )
