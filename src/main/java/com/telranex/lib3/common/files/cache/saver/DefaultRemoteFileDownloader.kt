@@ -32,7 +32,7 @@ class DefaultRemoteFileDownloader(
     override fun download(url: String, authToken: String): File {
         // Throws PersistedFileException with INVALID_URI before any temp file is created.
         val (_, extension) = url.extractFileNameAndExtensionIfUri()
-        val tempFile = File.createTempFile(tempFileName(), extension)
+        val tempFile = File.createTempFile(tempFileName(), extension, tempFilesDirectory)
 
         val connection = URL(url).openConnection().apply {
             // The token is sent as a bearer credential on this request.
