@@ -17,15 +17,18 @@ class DefaultFileHashCalculator : TelranexFileHashCalculator {
         return try {
             val messageDigest = MessageDigest.getInstance("MD5")
             val fis = FileInputStream(file)
-            val buffer = ByteArray(8192)
-            var read: Int
-            while (fis.read(buffer).also { read = it } != -1) {
-                // Zero-length reads add nothing to the digest.
-                if (read > 0) {
-                    messageDigest.update(buffer, 0, read)
+            try {
+                val buffer = ByteArray(8192)
+                var read: Int
+                while (fis.read(buffer).also { read = it } != -1) {
+                    // Zero-length reads add nothing to the digest.
+                    if (read > 0) {
+                        messageDigest.update(buffer, 0, read)
+                    }
                 }
+            } finally {
+                fis.close()
             }
-            fis.close()
             val hashBytes = messageDigest.digest()
             convertBytesToHex(hashBytes)
         } catch (e: Exception) {
