@@ -43,7 +43,7 @@ internal class DefaultDeadFileCleaner(
             val list = collectSignatures()
             val diff = list.filter { fileDao.findBySignature(it) == null }
             if (diff.isNotEmpty()) {
-                fileDao.deleteAllBySignatures(diff.toList())
+                diff.forEach { File(formatter.createPath(it)).delete() }
             }
         }
     }
