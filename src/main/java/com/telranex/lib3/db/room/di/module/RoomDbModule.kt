@@ -125,7 +125,7 @@ internal class RoomDbModule(
                 // 30000 ms means a connection blocked by another's lock retries for up to 30 s
                 // before failing with SQLITE_BUSY. SQLite keeps this setting per connection, so it
                 // covers the connection that ran this query.
-                database.query(SimpleSQLiteQuery("PRAGMA busy_timeout = 30000"))
+                database.query(SimpleSQLiteQuery("PRAGMA busy_timeout = 30000")).use { it.moveToFirst() }
             }
         }
 
