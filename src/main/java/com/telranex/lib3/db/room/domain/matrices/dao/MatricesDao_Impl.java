@@ -16,6 +16,7 @@ import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrix;
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixAssortment;
 import com.telranex.lib3.db.room.domain.matrices.model.RoomMatrixWithRelations;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -532,6 +533,10 @@ public final class MatricesDao_Impl implements MatricesDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
@@ -836,6 +841,26 @@ public final class MatricesDao_Impl implements MatricesDao {
 
   private void __fetchRelationshipmatricesassortmentAsRoomMatrixAssortment(final ArrayMap<String, ArrayList<RoomMatrixAssortment>> _map) {
     if (_map.isEmpty()) {
+      return;
+    }
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, ArrayList<RoomMatrixAssortment>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.size();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+          __fetchRelationshipmatricesassortmentAsRoomMatrixAssortment(_tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<RoomMatrixAssortment>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        __fetchRelationshipmatricesassortmentAsRoomMatrixAssortment(_tmpInnerMap);
+      }
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
