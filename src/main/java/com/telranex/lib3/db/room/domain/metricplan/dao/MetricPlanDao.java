@@ -2,11 +2,10 @@ package com.telranex.lib3.db.room.domain.metricplan.dao;
 
 import com.telranex.common.room.dao.CudDao;
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetricPlan;
-import com.telranex.lib3.db.room.domain.routes.model.RoomRoute;
 
 import java.util.List;
 
-public interface MetricPlanDao extends CudDao<RoomRoute> {
+public interface MetricPlanDao extends CudDao<RoomMetricPlan> {
 
     List<RoomMetricPlan> findAll();
 

@@ -11,7 +11,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.metricplan.model.RoomMetricPlan;
-import com.telranex.lib3.db.room.domain.routes.model.RoomRoute;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,64 +18,19 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Data access for the `metric_plan` and `route` tables. Each write runs in its own transaction and
- * joins any transaction the caller already has open. Each read returns rows mapped field by field
- * into RoomMetricPlan.
+ * Data access for the `metric_plan` table. Each write runs in its own transaction and joins any
+ * transaction the caller already has open. Each read returns rows mapped field by field into
+ * RoomMetricPlan.
  */
 public final class MetricPlanDao_Impl implements MetricPlanDao {
     private final RoomDatabase __db;
-    private final EntityInsertionAdapter<RoomRoute> __insertionAdapterOfRoomRoute;
     private final EntityInsertionAdapter<RoomMetricPlan> __insertionAdapterOfRoomMetricPlan;
-    private final EntityInsertionAdapter<RoomRoute> __insertionAdapterOfRoomRoute_1;
-    private final EntityDeletionOrUpdateAdapter<RoomRoute> __deletionAdapterOfRoomRoute;
-    private final EntityDeletionOrUpdateAdapter<RoomRoute> __updateAdapterOfRoomRoute;
+    private final EntityInsertionAdapter<RoomMetricPlan> __insertionAdapterOfRoomMetricPlan_1;
+    private final EntityDeletionOrUpdateAdapter<RoomMetricPlan> __deletionAdapterOfRoomMetricPlan;
+    private final EntityDeletionOrUpdateAdapter<RoomMetricPlan> __updateAdapterOfRoomMetricPlan;
 
     public MetricPlanDao_Impl(RoomDatabase  __db) {
         this.__db = __db;
-        // Plain route inserts use OR IGNORE, so a row that clashes with an existing key is skipped
-        // and the stored row stays as it was. For a skipped row the returned id is -1.
-        this.__insertionAdapterOfRoomRoute = new EntityInsertionAdapter<RoomRoute>(__db) {
-            public String createQuery() {
-                return "INSERT OR IGNORE INTO `route` (`uuid`,`external_id`,`number`,`startDate`,`endDate`,`status`,`comment`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
-            }
-
-            public void bind(SupportSQLiteStatement statement, RoomRoute value) {
-                if (value.getUuid() == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, value.getUuid());
-                }
-                if (value.getExternalId() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getExternalId());
-                }
-                if (value.getNumber() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getNumber());
-                }
-                if (value.getStartDate() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getStartDate());
-                }
-                if (value.getEndDate() == null) {
-                    statement.bindNull(5);
-                } else {
-                    statement.bindString(5, value.getEndDate());
-                }
-                // Status and created_at are bound as plain longs and are never null in the row.
-                // All other text columns keep null as SQL NULL.
-                statement.bindLong(6, value.getStatus());
-                if (value.getComment() == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindString(7, value.getComment());
-                }
-                statement.bindLong(8, value.getCreatedAt());
-            }
-        };
         // Metric plans use OR REPLACE, so a clashing row is deleted and rewritten whole. Every
         // column is always bound, so no old value survives the replace.
         this.__insertionAdapterOfRoomMetricPlan = new EntityInsertionAdapter<RoomMetricPlan>(__db) {
@@ -107,56 +61,41 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
                 statement.bindLong(8, value.getCreatedAt());
             }
         };
-        // Same column order as the OR IGNORE adapter above, but clashing route rows are replaced
-        // rather than skipped. insertOrReplaceAll is the only user.
-        this.__insertionAdapterOfRoomRoute_1 = new EntityInsertionAdapter<RoomRoute>(__db) {
+        // Same column order as the OR REPLACE adapter above, but a row that clashes with an existing
+        // key is skipped and the stored row stays as it was. For a skipped row the returned id is -1.
+        this.__insertionAdapterOfRoomMetricPlan_1 = new EntityInsertionAdapter<RoomMetricPlan>(__db) {
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `route` (`uuid`,`external_id`,`number`,`startDate`,`endDate`,`status`,`comment`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `metric_plan` (`uuid`,`metric_id`,`plan`,`store_id`,`external_store_id`,`is_active`,`pk`,`created_at`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SupportSQLiteStatement statement, RoomRoute value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetricPlan value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, value.getUuid());
                 }
-                if (value.getExternalId() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getExternalId());
-                }
-                if (value.getNumber() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getNumber());
-                }
-                if (value.getStartDate() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getStartDate());
-                }
-                if (value.getEndDate() == null) {
+                statement.bindLong(2, value.getMetricId());
+                statement.bindDouble(3, value.getPlan());
+                statement.bindLong(4, value.getStoreId());
+                if (value.getExternalStoreId() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.getEndDate());
+                    statement.bindString(5, value.getExternalStoreId());
                 }
-                statement.bindLong(6, value.getStatus());
-                if (value.getComment() == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindString(7, value.getComment());
-                }
+                final int _tmp = value.isActive() ? 1 : 0;
+                statement.bindLong(6, _tmp);
+                statement.bindLong(7, value.getPk());
                 statement.bindLong(8, value.getCreatedAt());
             }
         };
-        this.__deletionAdapterOfRoomRoute = new EntityDeletionOrUpdateAdapter<RoomRoute>(__db) {
+        this.__deletionAdapterOfRoomMetricPlan = new EntityDeletionOrUpdateAdapter<RoomMetricPlan>(__db) {
             public String createQuery() {
-                // Rows are matched by `uuid` alone, so other fields of the passed route play no
-                // part. A null uuid deletes nothing.
-                return "DELETE FROM `route` WHERE `uuid` = ?";
+                // Rows are matched by `uuid` alone, so other fields of the passed plan play no
+                // part.
+                return "DELETE FROM `metric_plan` WHERE `uuid` = ?";
             }
 
-            public void bind(SupportSQLiteStatement statement, RoomRoute value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetricPlan value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -164,45 +103,29 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
                 }
             }
         };
-        this.__updateAdapterOfRoomRoute = new EntityDeletionOrUpdateAdapter<RoomRoute>(__db) {
+        this.__updateAdapterOfRoomMetricPlan = new EntityDeletionOrUpdateAdapter<RoomMetricPlan>(__db) {
             public String createQuery() {
-                // `uuid` is bound twice: position 1 sets it and position 9 picks the row. A null
-                // uuid matches no row, because `= NULL` is never true, so the update reports 0.
-                return "UPDATE OR ABORT `route` SET `uuid` = ?,`external_id` = ?,`number` = ?,`startDate` = ?,`endDate` = ?,`status` = ?,`comment` = ?,`created_at` = ? WHERE `uuid` = ?";
+                // `uuid` is bound twice: position 1 sets it and position 9 picks the row.
+                return "UPDATE OR ABORT `metric_plan` SET `uuid` = ?,`metric_id` = ?,`plan` = ?,`store_id` = ?,`external_store_id` = ?,`is_active` = ?,`pk` = ?,`created_at` = ? WHERE `uuid` = ?";
             }
 
-            public void bind(SupportSQLiteStatement statement, RoomRoute value) {
+            public void bind(SupportSQLiteStatement statement, RoomMetricPlan value) {
                 if (value.getUuid() == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindString(1, value.getUuid());
                 }
-                if (value.getExternalId() == null) {
-                    statement.bindNull(2);
-                } else {
-                    statement.bindString(2, value.getExternalId());
-                }
-                if (value.getNumber() == null) {
-                    statement.bindNull(3);
-                } else {
-                    statement.bindString(3, value.getNumber());
-                }
-                if (value.getStartDate() == null) {
-                    statement.bindNull(4);
-                } else {
-                    statement.bindString(4, value.getStartDate());
-                }
-                if (value.getEndDate() == null) {
+                statement.bindLong(2, value.getMetricId());
+                statement.bindDouble(3, value.getPlan());
+                statement.bindLong(4, value.getStoreId());
+                if (value.getExternalStoreId() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, value.getEndDate());
+                    statement.bindString(5, value.getExternalStoreId());
                 }
-                statement.bindLong(6, value.getStatus());
-                if (value.getComment() == null) {
-                    statement.bindNull(7);
-                } else {
-                    statement.bindString(7, value.getComment());
-                }
+                final int _tmp = value.isActive() ? 1 : 0;
+                statement.bindLong(6, _tmp);
+                statement.bindLong(7, value.getPk());
                 statement.bindLong(8, value.getCreatedAt());
                 if (value.getUuid() == null) {
                     statement.bindNull(9);
@@ -213,16 +136,16 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         };
     }
 
-    public List<Long> insertAll(Collection<? extends RoomRoute> values) {
+    public List<Long> insertAll(Collection<? extends RoomMetricPlan> values) {
         // Blocking calls are rejected inside a coroutine-based transaction, which this thread
         // could not join. The check comes before beginTransaction so nothing is left open.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Ids come back in input order, one per route, with -1 wherever OR IGNORE skipped the
+            // Ids come back in input order, one per plan, with -1 wherever OR IGNORE skipped the
             // row. If any insert throws, endTransaction runs without the success mark, and the
             // whole batch rolls back.
-            final List<Long> _result = this.__insertionAdapterOfRoomRoute.insertAndReturnIdsList(values);
+            final List<Long> _result = this.__insertionAdapterOfRoomMetricPlan_1.insertAndReturnIdsList(values);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -231,7 +154,7 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
     }
 
     /**
-     * Chosen over the route overload by element type. The whole list commits or none of it does.
+     * Chosen over the Collection overload for a List argument. The whole list commits or none of it does.
      * No ids are returned.
      */
     public void insertAll(List<RoomMetricPlan> values) {
@@ -247,13 +170,13 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
 
     }
 
-    public int delete(RoomRoute value) {
+    public int delete(RoomMetricPlan value) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // Returns the number of rows removed: 0 when no row has that uuid, at most 1
             // otherwise.
-            final int _result = this.__deletionAdapterOfRoomRoute.handle(value);
+            final int _result = this.__deletionAdapterOfRoomMetricPlan.handle(value);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -261,13 +184,13 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         }
     }
 
-    public int deleteAll(Collection<? extends RoomRoute> values) {
+    public int deleteAll(Collection<? extends RoomMetricPlan> values) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Returns the total rows removed across all routes. A single failure rolls back every
+            // Returns the total rows removed across all plans. A single failure rolls back every
             // delete in the call.
-            final int _result = this.__deletionAdapterOfRoomRoute.handleMultiple(values);
+            final int _result = this.__deletionAdapterOfRoomMetricPlan.handleMultiple(values);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -277,14 +200,14 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
 
 
     /**
-     * Returns the new row id, or -1 when a route with the same key already exists and the insert
+     * Returns the new row id, or -1 when a plan with the same key already exists and the insert
      * was ignored.
      */
-    public long insert(RoomRoute value) {
+    public long insert(RoomMetricPlan value) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            final long _result = this.__insertionAdapterOfRoomRoute.insertAndReturnId(value);
+            final long _result = this.__insertionAdapterOfRoomMetricPlan_1.insertAndReturnId(value);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -532,14 +455,14 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
     }
 
     /**
-     * Unlike insertAll, clashing routes are replaced rather than skipped, so every entry gets a
+     * Unlike insertAll, clashing plans are replaced rather than skipped, so every entry gets a
      * real row id.
      */
-    public List<Long> insertOrReplaceAll(Collection<? extends RoomRoute> values) {
+    public List<Long> insertOrReplaceAll(Collection<? extends RoomMetricPlan> values) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            final List<Long> _result = this.__insertionAdapterOfRoomRoute_1.insertAndReturnIdsList(values);
+            final List<Long> _result = this.__insertionAdapterOfRoomMetricPlan.insertAndReturnIdsList(values);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -547,13 +470,13 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         }
     }
 
-    public int update(RoomRoute value) {
+    public int update(RoomMetricPlan value) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Returns 1 if a route with this uuid was updated, 0 if none matched. OR ABORT undoes
+            // Returns 1 if a plan with this uuid was updated, 0 if none matched. OR ABORT undoes
             // this statement on a constraint clash and the error propagates.
-            final int _result = this.__updateAdapterOfRoomRoute.handle(value);
+            final int _result = this.__updateAdapterOfRoomMetricPlan.handle(value);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -561,13 +484,13 @@ public final class MetricPlanDao_Impl implements MetricPlanDao {
         }
     }
 
-    public int updateAll(Collection<? extends RoomRoute> values) {
+    public int updateAll(Collection<? extends RoomMetricPlan> values) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            // Returns the total rows changed. A constraint failure on any route aborts and rolls
+            // Returns the total rows changed. A constraint failure on any plan aborts and rolls
             // back the whole batch.
-            final int _result = this.__updateAdapterOfRoomRoute.handleMultiple(values);
+            final int _result = this.__updateAdapterOfRoomMetricPlan.handleMultiple(values);
             this.__db.setTransactionSuccessful();
             return _result;
         } finally {
