@@ -259,7 +259,7 @@ public final class OfflineDataSetDao_Impl implements OfflineDataSetDao {
 
     @Override
     public boolean checkIsAllHaveFilePath() {
-        final String _sql = "SELECT COUNT(*) = COUNT(file_path) FROM offline_data_sets WHERE file_path IS NOT NULL AND TRIM(file_path) <> ''";
+        final String _sql = "SELECT COUNT(*) = COUNT(NULLIF(TRIM(file_path), '')) FROM offline_data_sets";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
