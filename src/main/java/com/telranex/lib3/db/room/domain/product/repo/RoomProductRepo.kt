@@ -63,6 +63,7 @@ class RoomProductRepo(
 
             is TelranexProductSelect.Search -> {
                 val selectQuery = select.query
+                keptQueryForSorting = selectQuery
                 // Each alphanumeric word is stemmed and the stems are joined with "%". Two words
                 // become "%first%second%" and must appear in that order. A query with no words
                 // yields "%%", which matches every product with a name.
@@ -91,7 +92,7 @@ class RoomProductRepo(
         val list = mutableListOf<List<String>>()
         var offset = 0
 
-        // A page that fails with an SQLite error is requested again
+        // A page that fails with an SQLite error ends the call with that error
         while (true) {
             try {
                 val images = dao.getProductImageUrls(limit, offset)
@@ -102,7 +103,9 @@ class RoomProductRepo(
                     return list
                 }
                 offset += limit
-            } catch (e: SQLiteException) { }
+            } catch (e: SQLiteException) {
+                throw e
+            }
         }
     }
 
