@@ -55,11 +55,12 @@ class FileRawEntityRepo(
          */
         override fun <Result> transaction(actions: TelranexRepo.Database.() -> Result): Result {
             synchronized(this) {
+                val wasInTransaction = isInTransaction
                 isInTransaction = true
                 try {
                     return actions(this)
                 } finally {
-                    isInTransaction = false
+                    isInTransaction = wasInTransaction
                 }
             }
         }
