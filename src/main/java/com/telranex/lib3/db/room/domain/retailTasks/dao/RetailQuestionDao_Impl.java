@@ -352,6 +352,10 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 

@@ -18,6 +18,7 @@ import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskAttachme
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInfo;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskWithRelations;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -804,6 +805,10 @@ public final class RetailTasksDao_Impl implements RetailTasksDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
