@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailShelfAuditAttachment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -362,6 +363,10 @@ public final class RetailShelfAuditAttachmentDao_Impl implements RetailShelfAudi
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
