@@ -6,14 +6,14 @@ import androidx.room.Relation
 import com.telranex.lib3.db.room.domain.store.model.RoomStore
 
 /**
- * The task's store_uuid is matched to the junction's retail_task_uuid, and the junction's
+ * The task's uuid is matched to the junction's retail_task_uuid, and the junction's
  * store_uuid to RoomStore.uuid. store is null when nothing matches.
  */
 data class RoomRetailTaskWithStore(
     @Embedded
     val task: RoomRetailTask,
     @Relation(
-        parentColumn = "store_uuid",
+        parentColumn = "uuid",
         entityColumn = "uuid",
         associateBy = Junction(
             value = StoreRetailTaskRefRoomDbEntity::class,
