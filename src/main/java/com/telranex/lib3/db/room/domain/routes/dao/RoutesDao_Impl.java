@@ -17,6 +17,7 @@ import com.telranex.lib3.db.room.domain.routes.model.RoomRouteIteration;
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteStore;
 import com.telranex.lib3.db.room.domain.routes.model.RoomRouteWithRelations;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -395,6 +396,11 @@ public final class RoutesDao_Impl implements RoutesDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+        // statement is no longer needed
+      }
       __db.endTransaction();
     }
   }
@@ -770,6 +776,21 @@ public final class RoutesDao_Impl implements RoutesDao {
     if (_map.isEmpty()) {
       return;
     }
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      final int _limit = _map.size();
+      for (int _start = 0; _start < _limit; _start += RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+        final int _end = Math.min(_start + RoomDatabase.MAX_BIND_PARAMETER_CNT, _limit);
+        final ArrayMap<String, RoomRouteIteration> _tmpInnerMap = new ArrayMap<String, RoomRouteIteration>(_end - _start);
+        for (int _mapIndex = _start; _mapIndex < _end; _mapIndex++) {
+          _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+        }
+        __fetchRelationshiprouteiterationAsRoomRouteIteration(_tmpInnerMap);
+        for (int _tmpIndex = 0; _tmpIndex < _tmpInnerMap.size(); _tmpIndex++) {
+          _map.put(_tmpInnerMap.keyAt(_tmpIndex), _tmpInnerMap.valueAt(_tmpIndex));
+        }
+      }
+      return;
+    }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM `route_iteration` WHERE `route_uuid` IN (");
     final int _inputSize = _map.size();
@@ -905,6 +926,18 @@ public final class RoutesDao_Impl implements RoutesDao {
 
   private void __fetchRelationshiproutestoreAsRoomRouteStore(final ArrayMap<String, ArrayList<RoomRouteStore>> _map) {
     if (_map.isEmpty()) {
+      return;
+    }
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      final int _limit = _map.size();
+      for (int _start = 0; _start < _limit; _start += RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+        final int _end = Math.min(_start + RoomDatabase.MAX_BIND_PARAMETER_CNT, _limit);
+        final ArrayMap<String, ArrayList<RoomRouteStore>> _tmpInnerMap = new ArrayMap<String, ArrayList<RoomRouteStore>>(_end - _start);
+        for (int _mapIndex = _start; _mapIndex < _end; _mapIndex++) {
+          _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+        }
+        __fetchRelationshiproutestoreAsRoomRouteStore(_tmpInnerMap);
+      }
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
