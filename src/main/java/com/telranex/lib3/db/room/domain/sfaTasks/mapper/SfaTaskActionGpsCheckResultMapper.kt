@@ -30,10 +30,10 @@ internal class SfaTaskActionGpsCheckResultMapper :
     }
 
     override fun convertBack(source: RoomSfaTaskActionGpsCheckResult): TelranexSfaTaskActionGpsCheckResult {
-        // Both uuid and resultUuid are read from the stored resultUuid. The row's own uuid is not
-        // carried back, so a round trip ends with uuid equal to resultUuid.
+        // uuid and resultUuid are each read from their own stored column, so a round trip keeps
+        // the row's own uuid.
         return TelranexSfaTaskActionGpsCheckResult(
-            uuid = source.resultUuid,
+            uuid = source.uuid,
             sfaTaskId = source.sfaTaskId,
             sfaTaskActionId = source.sfaTaskActionId,
             resultUuid = source.resultUuid,
