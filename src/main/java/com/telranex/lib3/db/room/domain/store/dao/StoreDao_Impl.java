@@ -3082,7 +3082,7 @@ public final class StoreDao_Impl implements StoreDao {
     final String _sql = "\n"
             + "        SELECT s.*, v.uuid as visit_uuid, v.state as visit_state, c.all_photos_count as visit_all_photos_count, c.no_report as visit_no_report, rt.tasks_count AS tasks_count \n"
             + "        FROM store s INNER JOIN sfa_visit v ON s.uuid = v.store_uuid AND v.created_at >= ? AND v.created_at <= ?\n"
-            + "        LEFT JOIN visit_counters as c             \n"
+            + "        LEFT JOIN visit_counters as c ON c.sfa_visit_uuid = v.uuid \n"
             + "        LEFT JOIN (SELECT store_id, COUNT(uuid) AS tasks_count FROM retail_task WHERE status <> ? GROUP BY store_id) AS rt ON s.store_id = rt.store_id \n"
             + "        WHERE v.state = 0\n"
             + "        ";
