@@ -256,8 +256,9 @@ internal class RoomStoreRepo(
             sb.append(" JOIN ${visitTableWithPhotoCount(lastVisitDateRange)} AS v")
             sb.append(" ON s.uuid = v.store_uuid")
         }
+        sb.append(" WHERE s.is_deleted = 0")
         if (noReport) {
-            sb.append(" ${if (map.isEmpty()) "WHERE" else "AND"} v.no_report = 1")
+            sb.append(" AND v.no_report = 1")
         }
         return dao.countAll(SimpleSQLiteQuery(sb.toString()))
     }
@@ -326,6 +327,9 @@ internal class RoomStoreRepo(
                 if (withSfa) {
                     sb.append(" JOIN ${sfaVisitTableWithPhotoCount(lastVisitDateRange, selectOptions)} AS sfa_v")
                     sb.append(" ON s.uuid = sfa_v.store_uuid")
+                    if (noReport) {
+                        sb.append(" AND sfa_v.no_report = 1")
+                    }
                 } else {
                     sb.append(" JOIN ${visitTableWithPhotoCount(lastVisitDateRange)} AS v")
                     sb.append(" ON s.uuid = v.store_uuid")
@@ -359,6 +363,9 @@ internal class RoomStoreRepo(
                 if (withSfa) {
                     sb.append(" JOIN ${sfaVisitTableWithPhotoCount(lastVisitDateRange, selectOptions)} AS sfa_v")
                     sb.append(" ON s.uuid = sfa_v.store_uuid")
+                    if (noReport) {
+                        sb.append(" AND sfa_v.no_report = 1")
+                    }
                 } else {
                     sb.append(" JOIN ${visitTableWithPhotoCount(lastVisitDateRange)} AS v")
                     sb.append(" ON s.uuid = v.store_uuid")
@@ -401,6 +408,9 @@ internal class RoomStoreRepo(
                 if (withSfa) {
                     sb.append(" JOIN ${sfaVisitTableWithPhotoCount(lastVisitDateRange, selectOptions)} AS sfa_v")
                     sb.append(" ON s.uuid = sfa_v.store_uuid")
+                    if (noReport) {
+                        sb.append(" AND sfa_v.no_report = 1")
+                    }
                 } else {
                     sb.append(" JOIN ${visitTableWithPhotoCount(lastVisitDateRange)} AS v")
                     sb.append(" ON s.uuid = v.store_uuid")
