@@ -1313,13 +1313,13 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     // template share one entry and receive the same template object.
                     final String _tmpKey = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     _collectionTask.put(_tmpKey, null);
-                    final String _tmpKey_1 = _cursor.getString(_cursorIndexOfUuid);
+                    final String _tmpKey_1 = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     ArrayList<RoomTaskKpi> _tmpKpisCollection = _collectionKpis.get(_tmpKey_1);
                     if (_tmpKpisCollection == null) {
                         _tmpKpisCollection = new ArrayList<RoomTaskKpi>();
                         _collectionKpis.put(_tmpKey_1, _tmpKpisCollection);
                     }
-                    final String _tmpKey_2 = _cursor.getString(_cursorIndexOfUuid);
+                    final String _tmpKey_2 = _cursor.getString(_cursorIndexOfTaskTemplateUuid);
                     ArrayList<RoomTaskQuestion> _tmpQuestionsCollection = _collectionQuestions.get(_tmpKey_2);
                     if (_tmpQuestionsCollection == null) {
                         _tmpQuestionsCollection = new ArrayList<RoomTaskQuestion>();
@@ -1368,14 +1368,14 @@ public final class TaskTemplateDao_Impl implements TaskTemplateDao {
                     final RoomTaskTemplate _tmpTaskRelation;
                     // This is null when no task_template row has the segment's task_template_uuid.
                     _tmpTaskRelation = _collectionTask.get(_cursor.getString(_cursorIndexOfTaskTemplateUuid));
-                    final ArrayList<RoomTaskKpi> _tmpKpisCollection_1 = _collectionKpis.get(_cursor.getString(_cursorIndexOfUuid));
+                    final ArrayList<RoomTaskKpi> _tmpKpisCollection_1 = _collectionKpis.get(_cursor.getString(_cursorIndexOfTaskTemplateUuid));
                     final ArrayList<RoomTaskKpi> _tmpKpisCollectionItem;
                     if (_tmpKpisCollection_1 != null) {
                         _tmpKpisCollectionItem = _tmpKpisCollection_1;
                     } else {
                         _tmpKpisCollectionItem = new ArrayList<RoomTaskKpi>();
                     }
-                    final ArrayList<RoomTaskQuestion> _tmpQuestionsCollection_1 = _collectionQuestions.get(_cursor.getString(_cursorIndexOfUuid));
+                    final ArrayList<RoomTaskQuestion> _tmpQuestionsCollection_1 = _collectionQuestions.get(_cursor.getString(_cursorIndexOfTaskTemplateUuid));
                     final ArrayList<RoomTaskQuestion> _tmpQuestionsCollectionItem;
                     if (_tmpQuestionsCollection_1 != null) {
                         _tmpQuestionsCollectionItem = _tmpQuestionsCollection_1;
