@@ -25,7 +25,7 @@ class TaskKpiMapper : TwoWayMapper<TelranexTaskKpi, RoomTaskKpi> {
     )
 
     /**
-     * Arguments are positional, so their order must follow the TelranexTaskKpi constructor. The three
+     * Arguments are positional, so their order must follow the TelranexTaskKpi constructor. The two
      * nulls fill slots that are not read back from the row.
      */
     override fun convertBack(source: RoomTaskKpi): TelranexTaskKpi = TelranexTaskKpi(
@@ -40,7 +40,7 @@ class TaskKpiMapper : TwoWayMapper<TelranexTaskKpi, RoomTaskKpi> {
         source.factValue,
         source.scoreFormula,
         null,
-        null,
+        source.scoreValue,
         source.isEmpty,
         source.createdAt
     )
