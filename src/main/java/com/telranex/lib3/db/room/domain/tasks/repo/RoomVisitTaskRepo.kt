@@ -32,8 +32,8 @@ internal class RoomVisitTaskRepo(
             .forEach {
                 val taskId = it.photo.taskId
                 if (taskId != null) {
-                    // Looked up by taskId alone, not by visitUuid.
-                    val roomTask: RoomVisitTask? = dao.findByTaskId(taskId)
+                    // Looked up by taskId among this visit's task rows.
+                    val roomTask: RoomVisitTask? = dao.findByVisitUuid(visitUuid).firstOrNull { row -> row.taskTemplateId == taskId }
                     if (roomTask != null) {
                         val roomTemplate = taskTemplateDao.findById(taskId)
                         if (roomTemplate != null) {
