@@ -257,6 +257,7 @@ class DefaultCredentialsManager(private val storage: Storage,
         val persistedSettings = settingsMapper.convert(settings)
         storage.setPersisted(settingKeyForPortal(serverId), persistedSettings)
     }
+    @Synchronized
     override fun getSettingsForServer(portalName: String): TelranexSettings? {
         // Reads the shouldDownloadStores flag from the raw data pack stored under the portal key
         val shouldDownloadStoresMigration = serializer.deserialize(
