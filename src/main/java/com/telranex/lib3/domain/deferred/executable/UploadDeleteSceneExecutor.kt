@@ -1,5 +1,7 @@
 package com.telranex.lib3.domain.deferred.executable
 
+import com.telranex.lib3.domain.deferred.DefaultDeferredJobFailureLaundry
+import com.telranex.lib3.domain.deferred.DeferredJobFailureLaundry
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
@@ -10,7 +12,7 @@ import com.telranex.lib3.usecase.visit.ResetResultsOnSomethingChangedUseCase
 class UploadDeleteSceneExecutor(
     private val uploadDeleteSceneUseCase: UploadDeleteSceneUseCase,
     private val resetResultsOnSomethingChangedUseCase: ResetResultsOnSomethingChangedUseCase,
-) : DeferredJobExecutor {
+) : DeferredJobExecutor, DeferredJobFailureLaundry by DefaultDeferredJobFailureLaundry() {
 
     override val deferredJobLabel: String = DeferredJobLabel.UPLOAD_DELETE_SCENE.stringValue
 
@@ -38,7 +40,7 @@ class UploadDeleteSceneExecutor(
             }
             success(job)
         } catch (e: Exception) {
-            skipAndDelete(job)
+            launderFailure(job, e)
         }
     }
 }

@@ -3,6 +3,8 @@ package com.telranex.lib3.domain.deferred.executable
 import com.telranex.contract.environment.TelranexId
 import com.telranex.db.domain.visit.VisitRepo
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
+import com.telranex.lib3.domain.deferred.DefaultDeferredJobFailureLaundry
+import com.telranex.lib3.domain.deferred.DeferredJobFailureLaundry
 import com.telranex.lib3.domain.deferred.DeferredJobLabel
 import com.telranex.lib3.queue.data.contract.DeferredJob
 import com.telranex.lib3.queue.data.contract.DeferredJobExecutor
@@ -15,7 +17,7 @@ class UploadTaskQuestionsAnswersExecutor(
     private val updateSendAnswersSignalUseCase: SaveSendAnswersSignalUseCase,
     private val visitRepo: VisitRepo,
     private val deferredJobRepo: DeferredJobRepo,
-) : DeferredJobExecutor {
+) : DeferredJobExecutor, DeferredJobFailureLaundry by DefaultDeferredJobFailureLaundry() {
 
     override val deferredJobLabel: String = DeferredJobLabel.UPLOAD_TASK_QUESTIONS_ANSWERS.stringValue
 
@@ -54,7 +56,7 @@ class UploadTaskQuestionsAnswersExecutor(
                 ).executeBlocking()
                 success(job)
             } catch (e: Exception) {
-                skipAndDelete(job)
+                launderFailure(job, e)
             }
         }
     }
