@@ -97,6 +97,7 @@ class MultiportalDeferredJobManager(
                         }
 
                         val exception = AtomicReference<Throwable>()
+                        val innerManager = workingComponent.portalBoundDeferredJobManager()
 
                         try {
                             // This blocks the worker thread until the inner manager reports
@@ -105,7 +106,7 @@ class MultiportalDeferredJobManager(
                             // events.
                             val latch = CountDownLatch(1)
 
-                            workingComponent.portalBoundDeferredJobManager()
+                            innerManager
                                 .start(object : DeferredJobManager.Listener {
                                     override fun onDeferredJobEvent(event: DeferredJobManager.Event) {
                                         when (event) {
@@ -145,6 +146,9 @@ class MultiportalDeferredJobManager(
 
                         } catch (e: InterruptedException) {
                             log("Execution of ${server.name} has been interrupted!")
+                            if (!isCachedComponent) {
+                                innerManager.stop()
+                            }
 
                         } finally {
                             if (!isCachedComponent) {
