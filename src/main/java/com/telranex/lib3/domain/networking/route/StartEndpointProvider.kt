@@ -16,5 +16,6 @@ class StartEndpointProvider(
 
     override fun endpointForApi(serviceClass: Class<*>): String =
         storage.getString("baseEndpoint")?.takeIf { it.isNotBlank() }
+            ?.withTrailingSlash()
             ?: resources.getString(R.string.at_base_endpoint_global)
 }
