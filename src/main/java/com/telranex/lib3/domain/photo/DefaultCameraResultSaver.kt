@@ -56,9 +56,12 @@ internal class DefaultCameraResultSaver(
         val quality = photoFormat().qualityInPercents
         val files = FileType.values().associateWith { type ->
             val temp = File.createTempFile("telranex_${type.name.lowercase()}_", ".jpeg", context.cacheDir)
-            FileOutputStream(temp).use { bitmaps.bitmaps.getValue(type).compress(Bitmap.CompressFormat.JPEG, quality, it) }
-            val persisted = fileManager.persist(FileWithDescriptor(temp, bitmaps.descriptor))
-            temp.delete()
+            val persisted = try {
+                FileOutputStream(temp).use { bitmaps.bitmaps.getValue(type).compress(Bitmap.CompressFormat.JPEG, quality, it) }
+                fileManager.persist(FileWithDescriptor(temp, bitmaps.descriptor))
+            } finally {
+                temp.delete()
+            }
             TelranexPersistedFile(
                 uuid = TelranexId.uuid(),
                 mimeType = persisted.mimeType,
