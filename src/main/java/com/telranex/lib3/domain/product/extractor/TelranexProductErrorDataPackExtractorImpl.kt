@@ -158,7 +158,7 @@ class TelranexProductErrorDataPackExtractorImpl : TelranexProductErrorDataPackEx
 
     override fun getRealoPlacesValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "assortment_group")
 
-    override fun getRealoRacksValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "")
+    override fun getRealoRacksValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "scene_type_id")
 
     override fun getRealoShelfsValue(list: List<TelranexDataPack>): String = getMultipleValues(list, "line")
 
