@@ -63,6 +63,8 @@ class DefaultCacheFileLoader(
                                 )
                             )
                             .into(view)
+                    } else {
+                        view.setImageDrawable(null)
                     }
                 },
                 {
