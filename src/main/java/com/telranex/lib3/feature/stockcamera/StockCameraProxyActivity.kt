@@ -37,15 +37,21 @@ class StockCameraProxyActivity : AppCompatActivity() {
         // One fixed file is reused, so each capture overwrites the last. Recreating it leaves the
         // camera an empty target.
         val photoFile = File(imagesPath, "telranex_stock_photo.jpg")
-        if (photoFile.exists()) {
-            photoFile.delete()
+        if (savedInstanceState == null) {
+            if (photoFile.exists()) {
+                photoFile.delete()
+            }
+            photoFile.createNewFile()
         }
-        photoFile.createNewFile()
 
-        // A null file means a non-OK result. The state goes back to Idle and the activity closes
-        // without calling cancel.
+        // A null file means a non-OK result. Cancel is called, the state goes back to Idle and the
+        // activity closes.
         launcher = registerForActivityResult(Contract(photoFile)) { file ->
             if (file == null) {
+                val currentState = owner?.state
+                if (currentState is DefaultStockCameraFeature.State.AwaitingResult) {
+                    currentState.cancel()
+                }
                 owner?.state = DefaultStockCameraFeature.State.Idle
                 finish()
                 return@registerForActivityResult
@@ -81,14 +87,18 @@ class StockCameraProxyActivity : AppCompatActivity() {
             }
         }
         // The Boolean input is ignored by the contract.
-        launcher.launch(true)
+        if (savedInstanceState == null) {
+            launcher.launch(true)
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the static owner so the feature is not held past this activity.
-        owner?.state = DefaultStockCameraFeature.State.Idle
-        owner = null
+        // Once finishing, clears the static owner so the feature is not held past this activity.
+        if (isFinishing) {
+            owner?.state = DefaultStockCameraFeature.State.Idle
+            owner = null
+        }
     }
 
     private class Contract(private val file: File) : ActivityResultContract<Boolean, File?>() {
