@@ -201,6 +201,7 @@ internal class TelranexDialogMessenger(
                     prepare(dialog)?.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    dismissInner(dialog)
                     future.onError(e)
                 }
 
