@@ -40,14 +40,16 @@ class SfaTaskIterationsMapper : Mapper<TelranexDataPack, TelranexSfaTaskIteratio
             actionShelfAuditStatus = source
                 .children("action_shelf_audit_result")
                 .map {
-                    // metricResults here is the combined list built above. The same list is shared
-                    // by every status and by the iteration itself.
+                    // Each status takes the entries of the combined list built above that belong to
+                    // its own action; the iteration itself keeps the whole list.
                     TelranexSfaActionShelfAuditStatus(
                         sfaActionId = it.requireString("sfa_action_id"),
                         status = it.string("result_status")?.let { code ->
                             TelranexSfaActionStatus.fromCode(code)
                         },
-                        metricResults = metricResults
+                        metricResults = metricResults.filter { m ->
+                            m.actionId == it.requireString("sfa_action_id")
+                        }
                     )
                 },
             actionShelfAuditMetricResult = metricResults
