@@ -45,6 +45,7 @@ class DefaultDeferredJobManager(
 
     override fun start(listener: Listener) {
         currentListener = listener
+        if (isWorking) return
         execute()
     }
 

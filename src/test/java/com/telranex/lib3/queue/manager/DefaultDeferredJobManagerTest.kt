@@ -128,4 +128,43 @@ class DefaultDeferredJobManagerTest {
         // The job still waiting for its time keeps the queue "delayed"; the unserved one is dropped.
         assertEquals(listOf("later"), (result as DeferredQueueResult.Delayed).delayedJobs.map { it.uuid })
     }
+
+    @Test
+    fun startingAgainWhileARunIsGoingOnKeepsItWorkingAndReportsItsEnd() {
+        val running = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val slow = object : DeferredJobExecutor {
+            override val deferredJobLabel = "UPLOAD_PHOTO"
+            override fun execute(job: DeferredJob): DeferredJobResult {
+                running.countDown()
+                release.await(10, TimeUnit.SECONDS)
+                executed += job.uuid
+                return success(job)
+            }
+        }
+        val manager = DefaultDeferredJobManager(MemorySource(listOf(job("photo", "UPLOAD_PHOTO"))), DefaultDeferredJobQueue(setOf(slow)))
+        val ignored = object : DeferredJobManager.Listener {
+            override fun onDeferredJobEvent(event: DeferredJobManager.Event) = Unit
+        }
+        var second: DeferredJobManager.Event? = null
+        val ended = CountDownLatch(1)
+        manager.start(ignored)
+        assertTrue(running.await(10, TimeUnit.SECONDS))
+
+        manager.start(object : DeferredJobManager.Listener {
+            override fun onDeferredJobEvent(event: DeferredJobManager.Event) {
+                if (event is DeferredJobManager.Event.Complete || event is DeferredJobManager.Event.UnrecoverableFailure) {
+                    second = event
+                    ended.countDown()
+                }
+            }
+        })
+        // The earlier run still executes its job, so the manager still counts as working.
+        assertTrue(manager.isWorking)
+        release.countDown()
+
+        assertTrue(ended.await(10, TimeUnit.SECONDS))
+        assertTrue("got $second", second is DeferredJobManager.Event.Complete)
+        assertEquals(listOf("photo"), executed)
+    }
 }
