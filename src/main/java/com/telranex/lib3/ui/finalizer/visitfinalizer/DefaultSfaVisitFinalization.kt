@@ -97,8 +97,7 @@ class DefaultSfaVisitFinalization(
             val resumedAt = sfaVisit.resumedAt ?: sfaVisit.startedAt ?: sfaVisit.createdAt
             val time = timeStamp() - resumedAt
 
-            // Both branches approve, so finalization goes on whether or not completing the visit
-            // succeeds.
+            // Finalization goes on only when completing the visit succeeds; an error declines.
             completeSfaVisitUseCase
                 .build(CompleteSfaVisitUseCase.Param(sfaVisit.uuid, time))
                 .execute(
@@ -107,7 +106,7 @@ class DefaultSfaVisitFinalization(
                     },
                     error = {
                         it.printStackTrace()
-                        onApprove()
+                        onDecline()
                     }
                 )
         }
