@@ -269,13 +269,12 @@ class DefaultVisitFinalization(
             val visitStart = visit.resumedAt ?: visit.startedAt ?: visit.createdAt
             val duration = timeStamp() - visitStart
             val params = CompleteVisitUseCase.Param(visit.uuid, duration)
-            // Approval is reported even when completion fails, so the caller's onApprove fires
-            // either way.
+            // Approval is reported only when completion succeeds; a failure declines the chain.
             completeVisitUseCase.build(params).execute(
                 success = { onApprove() },
                 error = {
                     it.printStackTrace()
-                    onApprove.invoke()
+                    onDecline.invoke()
                 },
             )
         }
