@@ -41,6 +41,7 @@ internal class AppManagementFragment :
      * old value.
      */
     private var previousPercent = 0
+    private var progressAnimator: ValueAnimator? = null
     override fun attachPresenter() {
         presenter.onAttach(this)
     }
@@ -71,6 +72,7 @@ internal class AppManagementFragment :
             }
 
             DownloadPalomnaData.State.NOT_DOWNLOADED -> {
+                downloadPalomna.visibility = View.VISIBLE
                 // This is an exact comparison, so any size other than 0.0 counts as a partial
                 // download.
                 val showState = if (stateData.filesSize == 0.0f) {
@@ -94,6 +96,7 @@ internal class AppManagementFragment :
 
             DownloadPalomnaData.State.DOWNLOADED -> {
                 val showState = DownloadPalomnaData.ShowDownloadState.DownloadedWithSize()
+                downloadPalomna.visibility = View.VISIBLE
 
                 palomnaTitle.text = palomnaTitle.resources.getString(showState.title)
                 chevron.background = ContextCompat.getDrawable(chevron.context, showState.chevron)
@@ -113,6 +116,7 @@ internal class AppManagementFragment :
                 palomnaTitle.text = palomnaTitle.resources.getString(showState.title)
                 chevron.background = ContextCompat.getDrawable(chevron.context, showState.chevron)
                 circularBar.visibility = View.VISIBLE
+                downloadPalomna.visibility = View.VISIBLE
 
                 // The bar animates from the previous percent to the new one, and only then is the
                 // new value stored. For example, 30 then 45 animates 30→45.
@@ -174,7 +178,9 @@ internal class AppManagementFragment :
     }
 
     private fun animateProgress(bar: ProgressBar, from: Int, to: Int) {
+        progressAnimator?.cancel()
         val animator = ValueAnimator.ofInt(from, to)
+        progressAnimator = animator
         // Each step runs linearly over 2000 ms, whatever the percent gap.
         animator.duration = 1000L * 2
         animator.interpolator = LinearInterpolator()
