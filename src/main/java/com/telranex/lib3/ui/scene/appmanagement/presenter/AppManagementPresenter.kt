@@ -134,7 +134,15 @@ internal class AppManagementPresenter(
                         // Only losing connectivity stops the sync. Coming back online does not
                         // restart it.
                         if (event.payload is TelranexConnectivityState.Offline) {
-                            stopSyncPalomna()
+                            getPalomnaDownloadStateUseCase
+                                .build()
+                                .execute { result ->
+                                    if (result.data.palomnaState ==
+                                        DownloadPalomnaData.State.DOWNLOADING
+                                    ) {
+                                        stopSyncPalomna()
+                                    }
+                                }
                         }
                     }
                 }
