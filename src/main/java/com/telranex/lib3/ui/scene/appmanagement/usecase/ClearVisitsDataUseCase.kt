@@ -65,10 +65,11 @@ class ClearVisitsDataUseCase(
                 }
             }
 
-            // Blocks until every task has finished. Failures stay inside the discarded futures, so
-            // one failed delete does not stop the others.
-            executor.invokeAll(tasks)
+            // Blocks until every task has finished. One failed delete does not stop the others;
+            // the first failure is rethrown once all of them are done.
+            val futures = executor.invokeAll(tasks)
             executor.shutdown()
+            futures.forEach { it.get() }
         }
     }
 
