@@ -70,7 +70,7 @@ class MatrixFragment : Fragment(R.layout.at_fragment_matrix),
         // Only selections of product rows reach the presenter; category rows and other event types
         // are ignored.
         adapterProxy.subscribeForEvents {
-            if (it is AdapterEvent.Select) {
+            if (it is AdapterEvent.Select && !isBlocked) {
                 (it.model as? MatrixContract.Product)
                     ?.run { presenter.onSelectProduct(id) }
             }
