@@ -277,6 +277,7 @@ class PhotoDetailsView @JvmOverloads constructor(
                     notifyDataSourceClients(Event.PositionChanged(translatedPosition, item.photo.uuid))
                     notifyDataSourceClients(Event.RequestRealogram(item.photo.uuid))
                     // Passing true tints the price-tag icon white whatever the toggle holds.
+                    isShowIncorrectPriceProductsClick = false
                     setClickStateIncorrectPriceTagsLabel(true)
 
                     // Runs after this callback returns.
