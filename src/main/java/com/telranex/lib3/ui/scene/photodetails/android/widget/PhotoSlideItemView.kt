@@ -46,6 +46,8 @@ class PhotoSlideItemView @JvmOverloads constructor(
     override var model: PhotoDetailsProxy by later { model ->
         if (displayingFileUuid == null || displayingFileUuid != model.photo.files.previewFile.uuid) {
             loadImage(model.photo)
+        } else {
+            disposable?.dispose()
         }
     }
 
@@ -69,11 +71,13 @@ class PhotoSlideItemView @JvmOverloads constructor(
                         "No files in photo ${photo.uuid} at\n " +
                             Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() },
                     )
-                    // Recorded only after a successful decode, so a failed load leaves the old
+                    // Recorded only after a successful decode, so a failed load clears the
                     // uuid and the next bind of that file tries again.
                     displayingFileUuid = loadedFiles.previewFile.uuid
                 },
                 { error ->
+                    boundView.image.setImageBitmap(null)
+                    displayingFileUuid = null
                     error.printStackTrace()
                 },
             )
