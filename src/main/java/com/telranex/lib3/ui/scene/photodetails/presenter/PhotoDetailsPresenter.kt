@@ -199,7 +199,7 @@ internal class PhotoDetailsPresenter(
     }
 
     private fun listenForEvents() {
-        eventManager.stream().listen { event ->
+        +eventManager.stream().listen { event ->
             when (event) {
                 is ConnectionStateOfflineEvent -> setInitialViewState()
             }

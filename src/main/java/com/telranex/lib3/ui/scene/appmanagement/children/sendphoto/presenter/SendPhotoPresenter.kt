@@ -65,7 +65,7 @@ internal class SendPhotoPresenter(
     }
 
     private fun listenUploadPhotoEvents() {
-        eventManager.stream(SendPhotosFilter())
+        +eventManager.stream(SendPhotosFilter())
             .listen { event ->
                 when (event) {
                     is ConnectionStateOfflineEvent -> {

@@ -377,7 +377,7 @@ internal class ReportOosPresenter(
     }
 
     private fun listenEvents() {
-        eventManager.stream().listen {
+        +eventManager.stream().listen {
             when (it) {
                 is MissingProductUpdatedEvent,
                 is ProductAvailabilityUpdatedEvent,
