@@ -261,7 +261,7 @@ class PhotoEditorView @JvmOverloads constructor(
                 if (question == TelranexQuestion.Result.Positive) {
                     processCropInner(description, area)
                 }
-            }, Throwable::printStackTrace)
+            }, Throwable::printStackTrace).unaryPlus()
     }
 
     private fun processCropInner(description: EditorPhotoDescription, area: CroppedArea) {
