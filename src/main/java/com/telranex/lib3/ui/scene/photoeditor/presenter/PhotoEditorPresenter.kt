@@ -26,8 +26,8 @@ internal class PhotoEditorPresenter(
 
     private lateinit var params: Argument
     /**
-     * Set only when onLoadPhoto succeeds. Until then onTryLeave throws
-     * UninitializedPropertyAccessException.
+     * Set only when onLoadPhoto succeeds. Until then onTryLeave navigates back
+     * without the crop check.
      */
     private lateinit var photo: TelranexPhoto
 
@@ -86,7 +86,7 @@ internal class PhotoEditorPresenter(
 
     override fun onTryLeave() {
         // Leaving is blocked while the photo still needs a crop.
-        if (photo.cropRequired()) {
+        if (::photo.isInitialized && photo.cropRequired()) {
             view.showErrorCropRequired(photo)
         } else {
             navigateBack()
