@@ -66,6 +66,7 @@ class CountableWidgetItemView @JvmOverloads constructor(
                     title.text = widget.nameFromPortal.takeUnless { it.isNullOrBlank() } ?: widgetDesc.title
                     // Value and hint are made visible here for every Ready bind.
                     value.isVisible = true
+                    icon.isVisible = true
                     // The count goes through the percent string template, not toString as in the
                     // delta widget.
                     value.text = resources.getString(

@@ -63,6 +63,7 @@ class CountableWithDeltaWidgetItemView @JvmOverloads constructor(
                     title.text = widget.nameFromPortal.takeUnless { it.isNullOrBlank() } ?: it.title
                     // Value, delta and hint are made visible here for every Ready bind.
                     value.isVisible = true
+                    icon.isVisible = true
                     value.text = widget.count.toString()
                     delta.isVisible = true
                     // Mode and inverted are assigned before the value is set.

@@ -63,6 +63,7 @@ internal class PieWidgetItemView @JvmOverloads constructor(
                     delta.visibility = VISIBLE
                     delta.setValue(widget.differencePercents)
 
+                    pie.visibility = VISIBLE
                     // The pie takes a fraction, not a percentage: 75 percent becomes 0.75.
                     pie.model = PieChartView.Data(
                             widget.valuePercents / 100f
