@@ -31,9 +31,8 @@ class DeltaTextNewView @JvmOverloads constructor(
 
     private fun setValueInner(text: String, relativeToZero: RelativeToZero) {
         setBackgroundResource(relativeToZero.backgroundColor)
-        // The ZERO state has no icon, so this call is skipped and the icon from an earlier value
-        // stays in place.
-        relativeToZero.diffIconRes?.let(boundView.deltaIcon::setImageResource)
+        // The ZERO state has no icon, so the icon from an earlier value is cleared.
+        boundView.deltaIcon.setImageResource(relativeToZero.diffIconRes ?: 0)
         boundView.deltaValue.text = text
     }
 
