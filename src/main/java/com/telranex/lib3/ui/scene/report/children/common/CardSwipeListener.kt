@@ -73,8 +73,8 @@ class CardSwipeListener(
                         animateToStart()
                         true
                     }
-                    // No movement at all is treated as a click
-                    currentTranslationY == START_POSITION -> {
+                    // No movement at all before the finger lifts is treated as a click
+                    currentTranslationY == START_POSITION && event.action == MotionEvent.ACTION_UP -> {
                         cardSwipeListener.onClickAction()
                         resetCurrentTranslation()
                         true
