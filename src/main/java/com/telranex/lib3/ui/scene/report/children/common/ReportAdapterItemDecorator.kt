@@ -52,7 +52,7 @@ class ReportAdapterItemDecorator(
         val adapter = parent.adapter ?: return
         parent.children.forEachIndexed { index, view ->
             val adapterPosition = parent.getChildAdapterPosition(view)
-                .takeIf { it != RecyclerView.NO_POSITION } ?: return
+                .takeIf { it != RecyclerView.NO_POSITION } ?: return@forEachIndexed
             when (adapter.getItemViewType(adapterPosition)) {
                 CATEGORY_TYPE -> {
                     drawSeparator(dividerGray, view, parent, canvas)
@@ -60,7 +60,7 @@ class ReportAdapterItemDecorator(
                 BRAND_TYPE -> {
                 }
                 PRODUCT_TYPE -> {
-                    if (index < parent.children.count() - 1 && adapter.getItemViewType(index + 1) == PRODUCT_TYPE) {
+                    if (adapterPosition < adapter.itemCount - 1 && adapter.getItemViewType(adapterPosition + 1) == PRODUCT_TYPE) {
                         drawSeparator(dividerGray, view, parent, canvas)
                     }
                 }
