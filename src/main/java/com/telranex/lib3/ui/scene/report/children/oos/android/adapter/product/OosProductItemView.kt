@@ -54,6 +54,8 @@ class OosProductItemView @JvmOverloads constructor(
         // CardSwipeListener.
         if (model.isHistorical) {
             setOnTouchListener(null)
+        } else {
+            setOnTouchListener(touchListener)
         }
     }
 
@@ -187,8 +189,8 @@ class OosProductItemView @JvmOverloads constructor(
 
     /**
      * Splits the name into a main part and the size. For example, name "Cola, 0.5L" with size
-     * "0.5L" gives the template ", 0.5L" (6 chars), and 10 − 6 leaves "Cola". If the template is
-     * absent, the name is cut at the first comma: "Cola, can" gives "Cola".
+     * "0.5L" gives the template ", 0.5L" (6 chars), and 10 − 6 leaves "Cola". If the name does not
+     * end with the template, the name is cut at the first comma: "Cola, can" gives "Cola".
      */
     private fun getNameCollapsingText(oosProduct: OosProduct): TelranexExpandableTextView.CollapsingText {
         val sizeTemplateForDelete = ", " + oosProduct.sizeName
@@ -197,7 +199,7 @@ class OosProductItemView @JvmOverloads constructor(
             // part.
             oosProduct.name.length >= sizeTemplateForDelete.length &&
                 !oosProduct.sizeName.isBlank() -> {
-                if (oosProduct.name.contains(sizeTemplateForDelete)) {
+                if (oosProduct.name.endsWith(sizeTemplateForDelete)) {
                     val nameWithoutSize = oosProduct.name.subSequence(0,
                         oosProduct.name.length - sizeTemplateForDelete.length)
                     TelranexExpandableTextView.CollapsingText(nameWithoutSize.toString(),
