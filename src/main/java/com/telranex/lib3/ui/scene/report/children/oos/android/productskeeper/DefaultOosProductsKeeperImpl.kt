@@ -18,14 +18,17 @@ public class DefaultOosProductsKeeperImpl : OosProductsKeeper {
     override fun keepAll(products: List<OosCategory>) {
         _allProducts.clear()
         _allProducts.addAll(products)
+        productsByCategories = null
     }
 
+    private var productsByCategories: Map<CharSequence, List<SelectedProduct>>? = null
+
     /**
-     * Categories sharing a name are merged into one group. Each call builds new SelectedProduct
-     * entries, all starting unselected.
+     * Categories sharing a name are merged into one group. SelectedProduct entries are built once
+     * per keepAll, all starting unselected, and keep their selection until the next keepAll.
      */
     private fun getProductsByCategories(): Map<CharSequence, List<SelectedProduct>> =
-        allProducts
+        productsByCategories ?: allProducts
             .groupBy { product -> product.name }
             .mapValues { (_, categories) ->
                 categories
@@ -36,6 +39,7 @@ public class DefaultOosProductsKeeperImpl : OosProductsKeeper {
                     }
                     .map { product -> SelectedProduct(id = product.id) }
             }
+            .also { productsByCategories = it }
 
     /**
      * A group with no products reports checkCount 0 and isAllProductsCheck true, because all() on
