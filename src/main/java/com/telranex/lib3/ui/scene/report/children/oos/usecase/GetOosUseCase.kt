@@ -179,8 +179,7 @@ internal class GetOosUseCase(
         products: List<OosProductMapper.ResultProduct>,
         isHistorical: Boolean,
     ): List<ReportOosContract.OosCategory> {
-        // A product whose shown reason has a null id passes this filter and the tagged one, so it
-        // is listed in both results.
+        // A product whose shown reason has a null id counts as not tagged.
         val notTaggedProducts = products.filter {
             val showReason = it.missReason.toShow()
             showReason == null || showReason.id == null
@@ -196,9 +195,8 @@ internal class GetOosUseCase(
         products: List<OosProductMapper.ResultProduct>,
         isHistorical: Boolean,
     ): List<ReportOosContract.OosCategory> {
-        // Any product with a shown miss reason counts as tagged, whether or not the reason has an
-        // id.
-        val taggedProducts = products.filter { product -> product.missReason.toShow() != null }
+        // Only a product whose shown miss reason has an id counts as tagged.
+        val taggedProducts = products.filter { product -> product.missReason.toShow()?.id != null }
         return if (taggedProducts.isEmpty()) {
             emptyList()
         } else {
