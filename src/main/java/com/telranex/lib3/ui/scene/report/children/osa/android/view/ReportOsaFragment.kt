@@ -98,6 +98,7 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
                 }
 
                 is ReportOsaContract.ViewState.NoData -> {
+                    adapterProxy.updateDataSet(emptyList())
                     showMessageNoData()
                 }
             }
@@ -231,7 +232,9 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
 
             val categoryItem = OsaCategoryAdapterItem(
                 model = category,
-                children = category.brands.map { brand ->
+                children = listOf(OsaProductHeaderAdapterItem()) + (category.brands + category.assortmentGroups.map { group ->
+                    ReportOsaContract.OsaBrand(group.name, group.products)
+                }).map { brand ->
                     OsaBrandAdapterItem(
                         model = brand,
                         children = brand.products.map { OsaProductAdapterItem(it, viewAttributesProduct) },
