@@ -23,11 +23,11 @@ class PeCategoryItemView @JvmOverloads constructor(
         with(boundView) {
             name.text = category.name
 
-            // A null count leaves the text view unchanged, so a reused view keeps the text from
+            // A null count clears the text view, so a reused view shows no text from
             // the model bound before.
-            category.actualCount?.let { actual.text = resources.getString(R.string.at_value_actual, it) }
-            category.planCount?.let { plan.text = resources.getString(R.string.at_value_plan, it) }
-            category.valuePercent?.let { difference.text = resources.getString(R.string.at_template_percent, it) }
+            actual.text = category.actualCount?.let { resources.getString(R.string.at_value_actual, it) }
+            plan.text = category.planCount?.let { resources.getString(R.string.at_value_plan, it) }
+            difference.text = category.valuePercent?.let { resources.getString(R.string.at_template_percent, it) }
         }
     }
     override var viewHolder: MultiTypeViewHolder? = null
