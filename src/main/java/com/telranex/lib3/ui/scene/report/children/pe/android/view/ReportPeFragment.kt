@@ -50,8 +50,8 @@ class ReportPeFragment :
     override val messenger: Messenger by defaultMessenger()
 
     /**
-     * Each assignment rebuilds the list from Ready data. NoData only posts a message and leaves
-     * the current list in place. Other states are ignored.
+     * Each assignment rebuilds the list from Ready data. NoData empties the list and posts a
+     * message. Other states are ignored.
      */
     override var state: ReportPeContract.ViewState by Delegates.observable<ReportPeContract.ViewState>(
         ReportPeContract.ViewState.NotReady,
@@ -63,8 +63,10 @@ class ReportPeFragment :
                 val productAttributes = PeProductItemView.ViewAttributes(state.isSourcePalomna)
                 updateCategories(state.categories, categoryAttributes, productAttributes)
             }
-            is ReportPeContract.ViewState.NoData ->
+            is ReportPeContract.ViewState.NoData -> {
+                adapterProxy.updateDataSet(emptyList())
                 messenger.message(getString(R.string.at_no_data_for_report))
+            }
             else -> Unit
         }
     }
@@ -112,7 +114,7 @@ class ReportPeFragment :
                 adapterItemList.add(
                     PeCategoryAdapterItem(
                         model = newCategoryState,
-                        children = brandItemList,
+                        children = listOf(PeHeaderAdapterItem()) + brandItemList,
                         viewAttributes = categoryViewAttributes,
                     ).apply {
                         // The category keeps its previous expanded flag even though its children
