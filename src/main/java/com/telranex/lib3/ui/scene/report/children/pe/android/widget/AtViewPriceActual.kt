@@ -78,6 +78,8 @@ class AtViewPriceActual @JvmOverloads constructor(
                 R.drawable.at_ic_pe_promotional_label, 0, 0, 0
             )
             price.compoundDrawablePadding = price.dpToPx(4)
+        } else {
+            price.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         price.show()
     }
