@@ -53,6 +53,8 @@ class AtViewPriceActualAndRange @JvmOverloads constructor(
             boundView.containerPriceRange.gone()
             boundView.iconArrow.gone()
         } else {
+            boundView.containerPriceRange.isVisible = true
+            boundView.iconArrow.isVisible = true
             boundView.priceRange.text = resources.getString(
                 R.string.at_price_execution_values_range,
                 arguments.minPrice,
