@@ -76,14 +76,14 @@ internal class SummaryReportHomePresenter(
     }
 
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
-        // On error the failure is only printed and onAction is never called, so the filter screen
+        // On error a failure message is shown and onAction is never called, so the filter screen
         // does not open.
-        getActiveReportFiltersUseCase.build(
+        +getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase
                 .Param(filters, selectedFiltersKeeper.getFilters())
         ).execute(
             { onAction.invoke(it) },
-            Throwable::printStackTrace
+            { failureMessage(it) }
         )
     }
 
@@ -198,7 +198,7 @@ internal class SummaryReportHomePresenter(
                     else -> Unit
                 }
             },
-            Throwable::printStackTrace,
+            { failureMessage(it) },
         )
     }
 

@@ -191,14 +191,14 @@ internal class ReportOsaPresenter(
     }
 
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
-        getActiveReportFiltersUseCase.build(
+        +getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 filters = filters,
                 selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
             onAction,
-            { it.printStackTrace() }
+            { failureMessage(it) }
         )
     }
 
@@ -216,7 +216,7 @@ internal class ReportOsaPresenter(
 
     // Reloads products when availability changes for the visit being shown
     private fun listenEvents() {
-        eventManager.stream().listen { e: TelranexEvent<*> ->
+        +eventManager.stream().listen { e: TelranexEvent<*> ->
             if (e is ProductAvailabilityUpdatedEvent) {
                 getActiveFilters { filters ->
                     if (e.payload == filters.visitUuid) {

@@ -151,14 +151,14 @@ internal class ReportPePresenter(
     }
 
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
-        getActiveReportFiltersUseCase.build(
+        +getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 filters = filters,
                 selectedFilters = selectedFiltersKeeper.getFilters()
             )
         ).execute(
             onAction,
-            { it.printStackTrace() }
+            { failureMessage(it) }
         )
     }
 

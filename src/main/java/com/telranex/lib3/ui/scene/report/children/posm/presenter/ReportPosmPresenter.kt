@@ -151,8 +151,8 @@ internal class ReportPosmPresenter(
     }
 
     override fun onNavigateTo(destination: ReportPosmContract.DestinationTarget) {
-        // Navigation happens only after the active filters resolve; if that fails the error is
-        // only printed and nothing opens.
+        // Navigation happens only after the active filters resolve; if that fails a failure
+        // message is shown and nothing opens.
         getActiveFilters { selectedFilters ->
             when (destination) {
                 is ReportPosmContract.DestinationTarget.SkuViewer -> {
@@ -166,13 +166,13 @@ internal class ReportPosmPresenter(
     }
 
     private fun getActiveFilters(onAction: (ReportFilters) -> Unit) {
-        getActiveReportFiltersUseCase.build(
+        +getActiveReportFiltersUseCase.build(
             GetActiveReportFiltersUseCase.Param(
                 filters = filters,
                 selectedFilters = selectedFiltersKeeper.filters)
         ).execute(
             { selectedFilters -> onAction(selectedFilters) },
-            { throwable -> throwable.printStackTrace() },
+            { throwable -> failureMessage(throwable) },
         )
     }
 
