@@ -115,7 +115,7 @@ class GetPeUseCase(
             searchInput.isNullOrBlank() || searchInput.split(" ").map { Regex.escape(it) }
                 .map { Regex(it, RegexOption.IGNORE_CASE) }
                 .takeIf { it.isNotEmpty() }
-                ?.run { all { it.matches(pack.requireString("product_name")) } }
+                ?.run { all { it.containsMatchIn(pack.requireString("product_name")) } }
                 ?: true
         }.map {
             // The first macro category whose id equals the product's category_id is attached. If
