@@ -125,8 +125,10 @@ class OsaProductItemView @JvmOverloads constructor(
      */
     private fun setActionListener() {
         if (viewAttributes.isSwipeActionEnabled) {
+            setOnClickListener(null)
             setOnTouchListener(touchListener)
         } else {
+            setOnTouchListener(null)
             setOnClickListener { onItemClickAction() }
         }
     }

@@ -110,8 +110,10 @@ class PosmItemView @JvmOverloads constructor(
      */
     private fun setActionListener() {
         if (viewAttributes.isSwipeActionEnabled) {
+            setOnClickListener(null)
             setOnTouchListener(touchListener)
         } else {
+            setOnTouchListener(null)
             setOnClickListener { onItemClickAction() }
         }
     }
@@ -130,7 +132,7 @@ class PosmItemView @JvmOverloads constructor(
         }
 
         view.setTextColor(textColor)
-        view.text = posm.fact.toString()
+        view.text = posm.fact?.toString().orEmpty()
     }
 
     /**
