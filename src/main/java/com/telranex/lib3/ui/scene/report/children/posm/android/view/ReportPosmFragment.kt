@@ -81,7 +81,10 @@ internal class ReportPosmFragment :
                     )
                 }
 
-                is ReportPosmContract.ViewState.NoData -> showMessageNoData()
+                is ReportPosmContract.ViewState.NoData -> {
+                    adapterProxy.updateDataSet(emptyList<PosmBrandAdapterItem>())
+                    showMessageNoData()
+                }
             }
         }
 
