@@ -57,13 +57,13 @@ internal class PosmKpiMetricView @JvmOverloads constructor(
                 )
                 plan.setValue(planValue.toInt().toString(), TaskKpiLabelView.Style.NEUTRAL)
                 // Completion text is only written when value is present; otherwise the text is
-                // left as it was.
-                widget.value?.setRounding()?.toInt()?.let { i ->
-                    completionPercent.text =
-                        resources.getString(ResourceIds.string.at_template_percent_int_to_string, i)
+                // cleared.
+                completionPercent.text = widget.value?.setRounding()?.toInt()?.let { i ->
+                    resources.getString(ResourceIds.string.at_template_percent_int_to_string, i)
                 }
-                // The delta is only switched to visible here, as a plain count that is not
-                // inverted, and only when diff is present.
+                // The delta is hidden unless diff is present; then it is shown as a plain count
+                // that is not inverted.
+                delta.visibility = View.GONE
                 widget.diff?.toFloat()?.let { value ->
                     delta.visibility = View.VISIBLE
                     delta.mode = DeltaTextView.Mode.COUNT
