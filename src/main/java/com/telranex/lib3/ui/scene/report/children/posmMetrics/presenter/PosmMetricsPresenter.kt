@@ -73,7 +73,7 @@ internal class PosmMetricsPresenter(
         // Controls stay disabled while loading and are enabled again on both success and failure.
         enableControls(false)
 
-        getPosmKpiMetricsUseCase
+        +getPosmKpiMetricsUseCase
             .build(
                 GetPosmKpiMetricsUseCase.Param(
                     filters.byVisitUuid,
