@@ -84,7 +84,6 @@ class SosCombinedCategoryView @JvmOverloads constructor(
                 boundView.sectionItems.apply {
                     setVerticalLinealLayoutAdapter(childrenAdapter)
                     setRecycledViewPool(sharedRecyclerViewPool)
-                    visibility = View.GONE
                 }
             }
         })
