@@ -67,7 +67,7 @@ internal class ReportsViewerFragment :
         activity: FragmentActivity,
         private val reportPages: List<SummaryReportContract.WidgetType>,
         private val isSourcePalomna: Boolean,
-    ) : FragmentStateAdapter(activity) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         var oosReportPagePosition: Int = -1
 

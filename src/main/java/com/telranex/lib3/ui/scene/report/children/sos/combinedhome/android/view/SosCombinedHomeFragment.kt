@@ -142,6 +142,7 @@ internal class SosCombinedHomeFragment: Fragment(R.layout.at_fragment_sos_combin
         boundView.pager.setCurrentItem(targetPosition)
         boundView.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
+                boundView.toolbar.title = tab.text
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -160,7 +161,7 @@ internal class SosCombinedHomeFragment: Fragment(R.layout.at_fragment_sos_combin
     private inner class Adapter(
         activity: FragmentActivity,
         val argument: SosCombinedHomeContract.Argument,
-    ) : FragmentStateAdapter(activity) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         override fun getItemCount(): Int {
             return sosContent.titles.size
