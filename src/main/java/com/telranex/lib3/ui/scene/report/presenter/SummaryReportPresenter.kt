@@ -118,9 +118,9 @@ internal class SummaryReportPresenter(
                     }
                 },
                 {
-                    // A failed check is only printed. No navigation happens and the user stays on
-                    // this screen.
-                    it.printStackTrace()
+                    // A failed check shows a failure message. No navigation happens and the user
+                    // stays on this screen.
+                    failureMessage(it)
                 }
             )
     }
