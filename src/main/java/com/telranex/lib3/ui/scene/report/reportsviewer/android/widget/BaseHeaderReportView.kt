@@ -135,9 +135,10 @@ abstract class BaseHeaderReportView @JvmOverloads constructor(
         when (header) {
             is Header.PeReportHeader.NotReady -> hideElements()
             is Header.PeReportHeader.Ready -> {
-                // PE sets only the value; the difference views keep whatever visibility the
-                // previous model left.
+                // PE shows the value only; both difference views are hidden.
                 setValue(header.execution, percent = true)
+                difference.hide()
+                differenceNotChanged.hide()
             }
         }
     }
