@@ -109,7 +109,7 @@ internal class GetReportHeadersUseCase(
         isSourcePalomna: Boolean
     ): TelranexCall<Header> {
         return getPeReportHeaderUseCase.build(
-            GetPeReportHeaderUseCase.Param(uuid, false)
+            GetPeReportHeaderUseCase.Param(uuid, isSourcePalomna)
         )
     }
 
