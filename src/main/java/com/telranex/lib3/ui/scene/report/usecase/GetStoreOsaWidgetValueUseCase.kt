@@ -35,7 +35,7 @@ class GetStoreOsaWidgetValueUseCase(
         val entry = rawEntityRepo.findWidgets(visit)?.getWidgetData("OSA")?.forMatrix(param.matrix)
         val taskUuid = param.taskId?.let { visitTaskRepo.findByVisitUuid(visit.uuid).getUuidById(it) }
         val total = entry?.totalFor(taskUuid)
-        if (settings !is SummaryReportContract.ReportWidgetSettings.Ready || total == null) {
+        if (settings !is SummaryReportContract.ReportWidgetSettings.Ready || entry == null || total == null) {
             SummaryReportContract.Widget.Pie.NotReady(name, type)
         } else {
             SummaryReportContract.Widget.Pie.Ready(
