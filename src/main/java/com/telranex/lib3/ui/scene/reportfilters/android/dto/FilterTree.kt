@@ -9,7 +9,7 @@ class FilterTree<T>(
 ) {
 
     private fun notifyChildren(item: Item<T>?) {
-        dependentTrees.forEach { it.notifyChildren(item) }
+        dependentTrees.forEach { it.onChange(item) }
     }
 
     fun clearSelection() {
