@@ -76,6 +76,7 @@ class ReportFiltersSingleSelect : NestedScrollView {
         }
         this.items = filters
         filtersRadioGroup.removeAllViews()
+        filtersGroup.clear()
     }
 
     fun configure(filters: List<FilterItem>, applyButtonVisibilityAction: (() -> Unit)? = null) {
@@ -144,9 +145,9 @@ class ReportFiltersSingleSelect : NestedScrollView {
         if (existingSearchInput.isNullOrBlank()) {
             view.text = filter.item.name
         } else {
-            // Matching is case-sensitive and colors the first occurrence only, e.g. name "Milk 1L"
+            // Matching ignores case and colors the first occurrence only, e.g. name "Milk 1L"
             // with input "Milk" colors indexes 0 to 4.
-            val startIndex = filter.item.name.indexOf(existingSearchInput)
+            val startIndex = filter.item.name.indexOf(existingSearchInput, ignoreCase = true)
             val endIndex = startIndex + existingSearchInput.length
             view.text = SpannableStringBuilder(filter.item.name).also {
                 it.setSpan(
