@@ -141,12 +141,13 @@ internal class GetStoreFiltersOnSelectedUseCase(
     }
 
     /**
-     * True when both times fall on the same day of year in the default time zone.
+     * True when both times fall on the same day of the same year in the default time zone.
      */
     private fun Long.compareDatesByDay(otherMillis: Long): Boolean {
         val thisDay = Calendar.getInstance().apply { timeInMillis = this@compareDatesByDay }
         val otherDay = Calendar.getInstance().apply { timeInMillis = otherMillis }
-        return thisDay.get(Calendar.DAY_OF_YEAR) == otherDay.get(Calendar.DAY_OF_YEAR)
+        return thisDay.get(Calendar.YEAR) == otherDay.get(Calendar.YEAR) &&
+            thisDay.get(Calendar.DAY_OF_YEAR) == otherDay.get(Calendar.DAY_OF_YEAR)
     }
 
     // Falls back to the last date when none matches the selected day
