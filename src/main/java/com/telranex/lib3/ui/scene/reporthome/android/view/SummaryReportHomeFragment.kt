@@ -66,6 +66,7 @@ internal class SummaryReportHomeFragment :
 
     private fun populateReportState() {
         boundView.tabs.isVisible = true
+        boundView.toolbar.menu.findItem(R.id.action_summary_report_filter).isVisible = true
         recreatePages()
     }
 
@@ -153,7 +154,7 @@ internal class SummaryReportHomeFragment :
 
     private inner class Adapter(
         activity: FragmentActivity,
-    ) : FragmentStateAdapter(activity) {
+    ) : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
 
         /**
          * These counts must match the branches in createFragment. A count of 0 for other states
