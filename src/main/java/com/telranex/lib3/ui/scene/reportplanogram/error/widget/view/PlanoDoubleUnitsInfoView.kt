@@ -20,9 +20,9 @@ class PlanoDoubleUnitsInfoView @JvmOverloads constructor(
         titleId: Int?,
         data: String?,
     ) {
-        // A null titleId becomes the text "null: ". Because the title always ends with ": ", it is
-        // never blank, so only a blank data value skips setInfo.
-        unitInfoView.setInfo("${titleId?.let { unitInfoView.resources.getString(it) }}: ", data)
+        // A null titleId gives an empty title. A non-null title ends with ": ", so it is never
+        // blank and only a blank data value skips setInfo.
+        unitInfoView.setInfo(titleId?.let { "${unitInfoView.resources.getString(it)}: " }.orEmpty(), data)
     }
 
     /**
