@@ -52,6 +52,9 @@ class ReportPlanogramErrorProductItemView @JvmOverloads constructor(
             if (brandNameText != null && brandNameText.length >= 34) {
                 brandName.visibility = View.GONE
                 productName.setTypeface(productName.typeface, Typeface.BOLD)
+            } else {
+                brandName.visibility = View.VISIBLE
+                productName.typeface = Typeface.create(productName.typeface, Typeface.NORMAL)
             }
             brandName.setText(brandNameText)
             productName.setText(model.product?.productName)
@@ -72,6 +75,7 @@ class ReportPlanogramErrorProductItemView @JvmOverloads constructor(
      * loader.
      */
     private fun imageControl(binding: AtViewItemReportPlanogramErrorProductBinding) {
+        binding.imagePlaceholder.visibility = View.VISIBLE
         Glide.with(binding.image)
             .load(model.product?.imageUrl)
             .apply(RequestOptions().centerCrop().transform(RoundedCorners(12)))
