@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorTypeData
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramErrorProductsContract
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.usecase.GetPlanogramErrorItemsUseCase
@@ -37,7 +38,7 @@ class ReportPlanogramErrorProductsPresenter(
     }
 
     /**
-     * On failure nothing is shown, so the screen stays empty and untitled.
+     * On failure a failure message is shown and the screen stays empty and untitled.
      */
     override fun onLoadErrorProducts() {
         +getPlanogramErrorItemsUseCase.build(
@@ -58,8 +59,8 @@ class ReportPlanogramErrorProductsPresenter(
                     ReportPlanogramErrorProductsContract.Data.NotReady -> {}
                 }
             },
-            {
-                // no-op
+            { error ->
+                failureMessage(error)
             }
         )
     }
