@@ -27,12 +27,14 @@ class ReportPlanogramErrorItemView
         AtViewItemReportPlanogramErrorBinding::class.java
     ) { this }
 
+    private val defaultBackgroundState = background?.constantState
+
     override var model: ReportPlanogramSummaryContract.PlanogramMetricError by later {
         boundView.errorName.text = it.errorName
         // Equipment errors show no product count, and the count text is left as it was rather than
         // cleared.
         if (it.errorType != "equipment_error") {
-            boundView.errorItemsCount.text = it.productsCount.toString()
+            boundView.errorItemsCount.text = it.productsCount?.toString() ?: ""
         }
         val errorColorHex = model.errorBoxHexColor
         if (!errorColorHex.isNullOrBlank()) {
@@ -43,6 +45,8 @@ class ReportPlanogramErrorItemView
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. A null
             // or blank colour keeps the layout's default stroke.
             boxBackground.setStroke(dpToPx(2), Color.parseColor(errorColorHex))
+        } else {
+            defaultBackgroundState?.let { state -> background = state.newDrawable(resources) }
         }
     }
 
