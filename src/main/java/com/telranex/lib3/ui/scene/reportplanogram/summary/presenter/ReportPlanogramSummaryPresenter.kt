@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.lib3.common.extensions.setRounding
 import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract
 import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract.Argument
@@ -88,7 +89,7 @@ class ReportPlanogramSummaryPresenter(
                         else -> {}
                     }
                 },
-                {}
+                { failureMessage(it) }
         ).unaryPlus()
     }
 
