@@ -62,7 +62,7 @@ internal class SummaryReportStatusPresenter(
         getSummaryReportActionsUseCase.build(param).execute(
             { view.notifyStatus(it.status) },
             { it.printStackTrace() },
-        )
+        ).unaryPlus()
     }
 
     override fun onForceSync() {
