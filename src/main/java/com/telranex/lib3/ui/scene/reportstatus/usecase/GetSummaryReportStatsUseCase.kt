@@ -78,12 +78,12 @@ class GetSummaryReportStatsUseCase(
 
                 Result(
                     sentStats = PhotoSendingStats(
-                        complete = photos.count(),
-                        total = sentPhotoCount,
+                        complete = sentPhotoCount,
+                        total = photos.count(),
                     ),
                     receivedReportStats = PhotoSendingStats(
-                        complete = photos.count(),
-                        total = receivedReportCount,
+                        complete = receivedReportCount,
+                        total = photos.count(),
                     ),
                     isReportReady = visit.rawWidgetsUuid != null
                         || visit.rawWidgetsOfflineUuid != null,
