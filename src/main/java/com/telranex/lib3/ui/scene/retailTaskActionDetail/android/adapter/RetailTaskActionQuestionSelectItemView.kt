@@ -31,12 +31,15 @@ class RetailTaskActionQuestionSelectItemView @JvmOverloads constructor(
 
     override var actionsEnabled: Boolean = true
 
+    private var isBindingAnswers = false
+
     override var model: TelranexRetailTaskQuestion by later { questionModel ->
         boundView.title.text = questionModel.text
         createAnswers(questionModel.answers)
     }
 
     private fun createAnswers(list: List<TelranexRetailTaskQuestionAnswer>) {
+        isBindingAnswers = true
         boundView.answers.also {
             // Rebinding a view reuses the same group, so old answer buttons are dropped first or
             // they would pile up.
@@ -55,12 +58,13 @@ class RetailTaskActionQuestionSelectItemView @JvmOverloads constructor(
             // the group.
             checked?.let { id -> it.check(id) }
         }
+        isBindingAnswers = false
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         boundView.answers.setOnCheckedChangeListener { radioGroup, _ ->
-            if (!actionsEnabled) return@setOnCheckedChangeListener
+            if (!actionsEnabled || isBindingAnswers) return@setOnCheckedChangeListener
 
             val answers = mutableListOf<TelranexRetailTaskQuestionAnswer>()
             // Only a child the user is pressing counts, so the result holds at most the touched
