@@ -195,7 +195,7 @@ class RetailTaskActionDetailsFragment : Fragment(R.layout.at_fragment_retail_tas
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser && view != null && ::presenter.isInitialized) {
             saveAnswersState()
             presenter.onTaskClose()
         }

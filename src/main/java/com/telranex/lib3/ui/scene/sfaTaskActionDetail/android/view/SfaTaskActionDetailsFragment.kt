@@ -226,7 +226,7 @@ class SfaTaskActionDetailsFragment :
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser && view != null && ::presenter.isInitialized) {
             saveAnswersState()
             presenter.onTaskActionClose()
         }

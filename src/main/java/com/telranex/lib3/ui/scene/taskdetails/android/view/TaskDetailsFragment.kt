@@ -177,7 +177,7 @@ class TaskDetailsFragment :
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (!isVisibleToUser) {
+        if (!isVisibleToUser && view != null && ::presenter.isInitialized) {
             saveAnswersState()
             presenter.onTaskClose()
         }
