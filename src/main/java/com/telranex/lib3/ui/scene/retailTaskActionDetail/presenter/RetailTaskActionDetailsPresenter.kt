@@ -181,7 +181,7 @@ class RetailTaskActionDetailsPresenter(
      */
     private fun checkPhotoStitching(action: () -> Unit) {
         val iterationUuid = argument.retailTaskIterationUuid ?: return action()
-        checkVisitPhotoStitchingCompletedUseCase.build(
+        +checkVisitPhotoStitchingCompletedUseCase.build(
             CheckVisitPhotoStitchingCompletedUseCase.Param.ByRetailTaskAction(iterationUuid, argument.retailTaskActionId),
         ).execute(
             { result ->
@@ -212,7 +212,7 @@ class RetailTaskActionDetailsPresenter(
                                 onNavigateTo(Destination.Camera)
                             } else if (it is TelranexQuestion.Result.Negative) {
                                 // Going on without reshooting stops further stitching reminders.
-                                changeStitchErrorNotifyStateUseCase.build(
+                                +changeStitchErrorNotifyStateUseCase.build(
                                     ChangeStitchErrorNotifyStateUseCase.Param.ByRetailTaskAction(
                                         iterationUuid,
                                         argument.retailTaskId,
