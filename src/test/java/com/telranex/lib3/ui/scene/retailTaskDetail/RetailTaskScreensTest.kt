@@ -3,7 +3,11 @@ package com.telranex.lib3.ui.scene.retailTaskDetail
 import android.view.View
 import android.widget.RadioButton
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTask
+import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskIteration
+import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.api.internal.method.domain.retailTask.RetailTaskWithNavigator
+import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.adapter.RetailTaskActionQuestionSelectItemView
 import com.telranex.lib3.ui.scene.retailTaskActionDetail.android.view.RetailTaskActionDetailsFragment
 import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract.ViewState
@@ -60,6 +64,38 @@ class RetailTaskScreensTest {
         program.waitFor("the saved answer") {
             program.query("SELECT id FROM retail_action_question_result WHERE iteration_uuid = ?", iteration).takeIf { it.isNotEmpty() }
         }
+    }
+
+    @Test
+    fun aSavedActionAnswerKeepsTheQuestionsText() {
+        val screen = startedTask()
+        descendants(screen.requireView()).filterIsInstance<RetailTaskDetailsActionItemView>().first().performClick()
+        val action = program.fragment<RetailTaskActionDetailsFragment>()
+        val question = program.waitFor("the question") {
+            descendants(action.requireView()).filterIsInstance<RetailTaskActionQuestionSelectItemView>().firstOrNull()
+        }
+        descendants(question).filterIsInstance<RadioButton>().first().apply { isPressed = true }.performClick()
+        action.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+        val iteration = program.query("SELECT uuid FROM retail_task_iteration").single()
+        // The text sent as question_text is the question's own text (stubs/backend/data/sfa_tasks.json), not its id.
+        val text = program.waitFor("the saved answer") {
+            program.query("SELECT text FROM retail_question_answer_result WHERE iteration_uuid = ?", iteration).singleOrNull()
+        }
+        assertEquals("Is the shelf clean?", text)
+    }
+
+    @Test
+    fun anIterationStartedAfterOneSentFromAnotherDeviceGetsTheNextNumber() {
+        // The server already counts one iteration of the task, sent from another device; none is stored here.
+        val sfaTasksApi = BackendApiModule().provideSfaTasksApi(Telranex.portalComponent().backendApiProvider())
+        val now = System.currentTimeMillis()
+        program.await(telranexCall {
+            sfaTasksApi.saveIteration(TelranexRetailTaskIteration("elsewhere-1", 1, "sfa-1", "elsewhere", now, now,
+                TelranexRetailTask.TelranexSfaStatus.READY, now))
+        })
+        startedTask()
+        assertEquals(listOf("2"), program.query("SELECT number FROM retail_task_iteration"))
     }
 
     /** The task screen opened through the internal client, its iteration started with its button. */

@@ -73,7 +73,7 @@ class SaveRetailTaskActionResultUseCase(
                             // question missing from the definition gets an empty list.
                             TelranexRetailTaskQuestionAnswerResult(
                                 id = questionsResult.id,
-                                text = questionsResult.id,
+                                text = questionDetail?.text ?: "",
                                 variants = questionDetail?.answers
                                     ?.map {
                                         TelranexRetailTaskAnswerVariantResult(

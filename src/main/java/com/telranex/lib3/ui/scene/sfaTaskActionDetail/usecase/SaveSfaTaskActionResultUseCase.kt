@@ -192,15 +192,15 @@ class SaveSfaTaskActionResultUseCase(
                     finishedAt = if (isCompleted) completedAt else null,
                     answers = questionsAnswers.map { questionAnswer ->
                         val questionAnswerResultUuid = TelranexId.uuid()
-                        // Both question-id fields get the same id. answers lists every variant
-                        // defined for the question, and options lists the caller's chosen answers.
-                        // A question missing from the action definition gets an empty answers
-                        // list.
+                        // The text is the question's text from the action definition. answers
+                        // lists every variant defined for the question, and options lists the
+                        // caller's chosen answers. A question missing from the action definition
+                        // gets an empty text and an empty answers list.
                         TelranexSfaTaskQuestionAnswerResult(
                             uuid = questionAnswerResultUuid,
                             id = questionAnswer.id,
                             questionResultUuid = questionsResultUuid,
-                            text = questionAnswer.id,
+                            text = questions.find { it.id == questionAnswer.id }?.text.orEmpty(),
                             type = questionAnswer.type.code,
                             variants = questions.find { it.id == questionAnswer.id }?.answers?.map { answer ->
                                 TelranexSfaTaskAnswerVariantResult(
