@@ -61,7 +61,8 @@ internal class StartRetailTaskActionVisitUseCase(
                 null
             )
             // Every start stores the visit as OPEN, whether it was found or newly built.
-            visitRepo.update(visit.copy(state = TelranexVisit.State.OPEN))
+            val openedVisit = visit.copy(state = TelranexVisit.State.OPEN)
+            visitRepo.update(openedVisit)
             // A null startedAt appears as the text "null" in the message.
             val message = "Начат шаг задания id - ${param.retailTaskId}, " +
                 "время - ${visit.startedAt?.let { Date(it).formatIso() }}"
@@ -72,7 +73,7 @@ internal class StartRetailTaskActionVisitUseCase(
                 null
             )
             logger.log(tag, message.formLogMessage(null), TelranexLogger.Level.INFO)
-            Result(visit)
+            Result(openedVisit)
         }
     }
 
