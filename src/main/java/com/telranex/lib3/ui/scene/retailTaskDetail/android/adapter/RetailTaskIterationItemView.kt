@@ -37,13 +37,9 @@ class RetailTaskIterationItemView : ConstraintLayout, AdapterModelView<TelranexR
             else -> null to null
         }
 
-        // A null label or background skips that update, leaving the state text and background as
-        // they were before this model was set.
-        iterationUiName?.let {
-            boundView.state.text = context.getString(it)
-        }
-        backgroundRes?.let {
-            setBackgroundResource(it)
-        }
+        // A null label or background clears the state text and background, so nothing from a
+        // previously set model remains.
+        boundView.state.text = iterationUiName?.let { context.getString(it) }
+        setBackgroundResource(backgroundRes ?: 0)
     }
 }
