@@ -71,6 +71,7 @@ class RetailTaskDetailsFragment :
             // The field is stored before the view is updated, so code that later reads state, such
             // as updateTaskActionButtonByViewState, sees the new value.
             field = value
+            boundView.retailTaskDataContainer.isEnabled = value != RetailTaskDetailsContract.ViewState.Loading
             when (value) {
                 // Only the container is hidden here; the adapters keep their last data.
                 RetailTaskDetailsContract.ViewState.Empty -> boundView.retailTaskDataContainer.isVisible = false
