@@ -40,9 +40,11 @@ internal class TaskImageAttachmentView @JvmOverloads constructor(
         loader: GlideImageLoader,
         attachment: TelranexRetailTaskAttachment?,
     ) {
-        // A null attachment or a missing url returns before loading, so the image view is left
-        // with whatever it already shows.
-        val url = attachment?.url ?: return
+        // A null attachment or a missing url clears the image view and returns before loading.
+        val url = attachment?.url ?: run {
+            boundView.image.setImageDrawable(null)
+            return
+        }
         loader
             .loadImage(ImagePreview.Remote(url))
             .into(boundView.image)
