@@ -81,16 +81,17 @@ internal class TaskImageAttachmentsPagerView @JvmOverloads constructor(
         )
     }
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // Positions are zero-based and the counter one-based: with three attachments,
+            // position 2 is formatted as 3 with a total of 3.
+            setCounter(boundView.counter, position + 1)
+        }
+    }
+
     private fun setPageSelector(pager: ViewPager2) {
-        pager.registerOnPageChangeCallback(
-            object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    // Positions are zero-based and the counter one-based: with three attachments,
-                    // position 2 is formatted as 3 with a total of 3.
-                    setCounter(boundView.counter, position + 1)
-                }
-            },
-        )
+        pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        pager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     fun setIsUserInput(isUserInput: Boolean) {
