@@ -261,7 +261,7 @@ class RetailTaskDetailsPresenter(
             action()
             return
         }
-        checkSfaTaskSceneStitchingErrorUseCase.build(
+        +checkSfaTaskSceneStitchingErrorUseCase.build(
             CheckSfaTaskSceneStitchingErrorUseCase.Param.ByRetailTask(iteration.uuid, retailTask.id),
         ).execute(
             {

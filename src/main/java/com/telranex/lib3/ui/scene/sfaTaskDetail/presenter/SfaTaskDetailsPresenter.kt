@@ -331,7 +331,7 @@ class SfaTaskDetailsPresenter(
             action.invoke()
             return
         }
-        checkSfaTaskSceneStitchingErrorUseCase.build(
+        +checkSfaTaskSceneStitchingErrorUseCase.build(
             CheckSfaTaskSceneStitchingErrorUseCase.Param.BySfaTask(
                 sfaVisitUuid = argument.sfaVisitUuid,
                 sfaTaskId = retailTask.id,
