@@ -35,6 +35,7 @@ class CompleteRetailTaskUseCase(
     )
 
     override fun build(param: Param): TelranexCall<Result> {
+        val buildMethod = object {}.javaClass.enclosingMethod
         return telranexCall {
             // The update and the send check run in one transaction, so the send check sees the
             // finished iteration.
@@ -87,7 +88,7 @@ class CompleteRetailTaskUseCase(
                     }
                 }
                 logger.log(
-                    formLogTag(this@CompleteRetailTaskUseCase::class.java.simpleName, CompleteRetailTaskUseCase::class.java.enclosingMethod),
+                    formLogTag(this@CompleteRetailTaskUseCase::class.java.simpleName, buildMethod),
                     formLogMessage(logMessage),
                     TelranexLogger.Level.INFO,
                 )
@@ -95,9 +96,15 @@ class CompleteRetailTaskUseCase(
                 Result(iteration)
             }
         }.doOnNext {
-            // Clears the shared draft once the result is emitted, whichever task the draft
-            // belonged to.
-            storage.clearPersisted("RETAIL_TASK_ITERATION_COMMENT")
+            // Clears the shared draft once the result is emitted, only when the draft
+            // belongs to this task.
+            val draft: RetailTaskDetailCommentContract.StoredComment? = storage.getPersisted(
+                "RETAIL_TASK_ITERATION_COMMENT",
+                RetailTaskDetailCommentContract.StoredComment::class.java,
+            )
+            if (draft?.taskId == param.retailTaskId) {
+                storage.clearPersisted("RETAIL_TASK_ITERATION_COMMENT")
+            }
         }
     }
 }
