@@ -44,8 +44,10 @@ class StartRetailTaskUseCase(
             database.transaction {
                 // Iteration numbers start at 1. With two stored iterations for the task, the new
                 // one is number 3.
-                val iterationNumber =
-                    iterationRepo.findAllByTaskId(param.retailTaskId).count() + 1
+                val iterationNumber = max(
+                    iterationRepo.findAllByTaskId(param.retailTaskId).count(),
+                    retailTasksRepo.findById(param.retailTaskId)?.iterationsСount ?: 0
+                ) + 1
                 val iteration = TelranexRetailTaskIteration(
                     telranexIdGenerator.createRetailTaskId(),
                     iterationNumber,
