@@ -6,7 +6,7 @@ import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase
 
-import io.reactivex.rxjava3.core.Observable
+
 
 class SyncForCheckRetailTaskStatus(
     private val syncSfaTasksUseCase: SyncSfaTasksUseCase,
@@ -28,13 +28,12 @@ class SyncForCheckRetailTaskStatus(
         )
 
         /**
-         * zip does not make the check wait for the sync to finish. It emits only the check result,
-         * errors if either call fails, and emits nothing if the sync completes without an item.
+         * The check starts only after the sync completes. It emits only the check result
+         * and errors if either call fails.
          */
-        return Observable.zip(
-            sync.asObservable(),
-            check.asObservable(),
-            { _, r -> r }
-        ).toTelranexCall()
+        return sync.asObservable()
+            .ignoreElements()
+            .andThen(check.asObservable())
+            .toTelranexCall()
     }
 }
