@@ -50,6 +50,8 @@ class RetailTaskDetailCommentFragment :
 
     override fun onStart() {
         super.onStart()
+        // Reads the activity's own mode before it is replaced below.
+        originSoftInputMode
         // While started, the window resizes for the soft keyboard instead of using the activity's
         // own mode.
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
