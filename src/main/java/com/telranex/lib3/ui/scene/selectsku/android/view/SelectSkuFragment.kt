@@ -110,6 +110,7 @@ internal class SelectSkuFragment :
     }
 
     override fun showProducts(productsPack: ProductsPack) {
+        boundView.emptyMessage.visibility = View.GONE
         boundView.products.showItems(productsPack)
     }
 
