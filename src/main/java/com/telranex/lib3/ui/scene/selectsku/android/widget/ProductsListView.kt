@@ -31,6 +31,7 @@ import com.telranex.lib3.ui.scene.selectsku.android.data.ProductsRequestFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -57,7 +58,8 @@ constructor(
     // Starts equal to currentQuery (null), so the collector's first value matches it and triggers
     // no reload. Only a real change of the query reloads.
     private val searchQuery = MutableStateFlow(currentQuery)
-    private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private var filterTextWatcher: TextWatcher? = null
     private val publisher = PublishSubject.create<Event>()
     val events: Observable<Event> = publisher
 
@@ -69,22 +71,6 @@ constructor(
             // The page is stored before loadProducts reads it into the filter.
             currentPage = it
             loadProducts()
-        }
-
-        // Changes arriving within DEBOUNCE_LIMIT_MILLIS (300 ms) of each other collapse into one.
-        // Typing "abc" quickly sends a single LoadMore for "abc".
-        coroutineScope.launch {
-            searchQuery
-                .debounce(DEBOUNCE_LIMIT_MILLIS)
-                .collect { query ->
-                    if (query != currentQuery) {
-                        currentQuery = query
-                        // Clearing comes first, so the new query is requested from page 1 into an
-                        // empty adapter.
-                        reset()
-                        loadProducts()
-                    }
-                }
         }
     }
 
@@ -187,6 +173,21 @@ constructor(
         // which exists only once the view is attached.
         filterEditText = findFilterEditText()
         emptyMessageTextView = findEmptyMessageTextView()
+        // Changes arriving within DEBOUNCE_LIMIT_MILLIS (300 ms) of each other collapse into one.
+        // Typing "abc" quickly sends a single LoadMore for "abc".
+        coroutineScope.launch {
+            searchQuery
+                .debounce(DEBOUNCE_LIMIT_MILLIS)
+                .collect { query ->
+                    if (query != currentQuery) {
+                        currentQuery = query
+                        // Clearing comes first, so the new query is requested from page 1 into an
+                        // empty adapter.
+                        reset()
+                        loadProducts()
+                    }
+                }
+        }
         filterEditText?.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -198,12 +199,15 @@ constructor(
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { filterTextWatcher = it })
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        coroutineScope.coroutineContext.cancelChildren()
+        filterTextWatcher?.let { filterEditText?.removeTextChangedListener(it) }
+        filterTextWatcher = null
         clearTrashDisposables()
     }
 
