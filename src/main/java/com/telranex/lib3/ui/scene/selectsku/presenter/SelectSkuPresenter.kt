@@ -76,8 +76,8 @@ class SelectSkuPresenter(
             ),
         ).execute(
             success = { result ->
-                if (result.products.products.isEmpty()) {
-                    // Empty is judged only by this page's product list.
+                if (result.products.products.isEmpty() && filter.byPage == FIRST_PAGE) {
+                    // Empty is shown only when the first page has no products.
                     view.showEmpty(resourceProvider.provideEmptyListMessage())
                 }
                 else {
