@@ -64,6 +64,7 @@ class SfaTaskActionQuestionMultiSelectItemView : LinearLayout,
         answer: TelranexRetailTaskQuestionAnswer,
         isOn: Boolean,
     ) {
+        if (!actionsEnabled) return
         // A copy is edited and then assigned back. Checking appends without a duplicate check.
         // Unchecking removes every entry with that id.
         val answers = model.selectedAnswers.toMutableList()
