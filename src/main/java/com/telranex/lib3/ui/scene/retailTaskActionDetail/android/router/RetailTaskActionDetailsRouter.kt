@@ -32,7 +32,7 @@ class RetailTaskActionDetailsRouter(
             extra4 = retailTaskId,
             extra5 = taskActionId,
             sceneTypes = sceneTypes,
-        ).execute({ }, { })
+        ).execute({ }, { it.printStackTrace() })
     }
 
     override fun navigateToPlanogramReport(

@@ -41,7 +41,7 @@ internal class RetailTaskDetailsRouter(
             extra3 = retailTaskIterationUuid,
             extra5 = retailTaskActionFilterUuid,
             sceneTypes = sceneTypes
-        ).execute({}, {})
+        ).execute({}, { it.printStackTrace() })
     }
 
     override fun navigateToRetailTaskActionDetails(

@@ -96,15 +96,17 @@ internal class SfaTaskActionDetailsRouter(
         sfaTaskId: String,
         sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
     ) {
-        // This only starts the client flow. Both callbacks are empty, so this router gets no
-        // result or error back from the camera.
+        // This only starts the client flow. The success callback is empty and a start failure is
+        // only logged, so this router gets no result back from the camera.
         client.start(
             TelranexMethodStart.StoreId.InternalUuid(storeUuid),
             extra4 = sfaTaskId,
             extra5 = sfaTaskActionId,
             extra6 = sfaVisitUuid,
             sceneTypes = sceneTypes,
-        ).execute({}, {})
+        ).execute({}, {
+            it.printStackTrace()
+        })
     }
 
     override fun navigateToStockCamera(

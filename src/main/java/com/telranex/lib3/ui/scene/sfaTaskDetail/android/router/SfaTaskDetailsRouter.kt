@@ -42,7 +42,7 @@ internal class SfaTaskDetailsRouter(
             extra4 = taskId,
             extra5 = taskActionId,
             sceneTypes = sceneTypes,
-        ).execute({}, {})
+        ).execute({}, { it.printStackTrace() })
     }
 
     override fun navigateToSfaTaskActionDetails(
