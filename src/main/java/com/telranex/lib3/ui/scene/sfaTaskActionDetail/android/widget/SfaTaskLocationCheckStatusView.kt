@@ -52,8 +52,8 @@ class SfaTaskLocationCheckStatusView @JvmOverloads constructor(context: Context,
                 }
 
                 TelranexRetailTaskLocationCheck.LocationStatus.NotReady -> {
-                    // In the AUTO flow a NotReady location is requested straight away. The setter
-                    // returns without changing the displayed status.
+                    // In the AUTO flow a NotReady location is requested straight away, and
+                    // onCheckLocation shows the in-progress status.
                     if (value.checkFlow == TelranexRetailTaskLocationCheck.LocationFlow.AUTO) {
                         onCheckLocation()
                         return
@@ -97,11 +97,11 @@ class SfaTaskLocationCheckStatusView @JvmOverloads constructor(context: Context,
             else -> Alignment.CENTER
         }
 
-        @Suppress("UNUSED_VARIABLE")
         val status = CheckStatus.InProgress(
             title = resources.getString(R.string.at_sfa_task_checking_location),
             alignment = inProgressAlignment,
         )
+        setCurrentCheckStatus(status)
 
         notifyDataSourceClients(Event.RefreshLocation)
     }
