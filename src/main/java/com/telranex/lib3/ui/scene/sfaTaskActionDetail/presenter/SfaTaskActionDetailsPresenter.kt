@@ -341,7 +341,7 @@ class SfaTaskActionDetailsPresenter(
      * without them; an error answered with "shoot again" opens the camera instead.
      */
     private fun checkPhotoStitching(action: () -> Unit) {
-        checkVisitPhotoStitchingCompletedUseCase.build(
+        +checkVisitPhotoStitchingCompletedUseCase.build(
             CheckVisitPhotoStitchingCompletedUseCase.Param.BySfaTaskAction(
                 argument.sfaVisitUuid,
                 argument.sfaTaskId,
@@ -376,7 +376,7 @@ class SfaTaskActionDetailsPresenter(
                                 onNavigateTo(Destination.Camera)
                             } else if (it is TelranexQuestion.Result.Negative) {
                                 // Going on without reshooting stops further stitching reminders.
-                                changeStitchErrorNotifyStateUseCase.build(
+                                +changeStitchErrorNotifyStateUseCase.build(
                                     ChangeStitchErrorNotifyStateUseCase.Param.BySfaTaskAction(
                                         argument.sfaVisitUuid,
                                         argument.sfaTaskId,
