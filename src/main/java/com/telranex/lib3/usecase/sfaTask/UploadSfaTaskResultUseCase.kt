@@ -146,7 +146,7 @@ class UploadSfaTaskResultUseCase(
     private fun extractPlanogrammValue(widgetsRawPack: TelranexDataPack): Float {
         return widgetsRawPack.children("widgets").find { it.requireString("widget_type") == "PLAN" }
             ?.let { widget ->
-                widget.children("widget_data")?.first()?.child("total")
+                widget.children("widget_data")?.firstOrNull()?.child("total")
                     ?.float_("value")
             }
             ?: 0F

@@ -105,7 +105,7 @@ class QueryTaskDetailsUseCase(
                         .children("widgets")
                         .find { it.requireString("widget_type") == "PLAN" }
                         ?.children("widget_data")
-                        ?.let { list -> list.first() }
+                        ?.let { list -> list.firstOrNull() }
                 } else {
                     logger.log(
                         javaClass.simpleName.formLogTag(object {}.javaClass.enclosingMethod, null, null),

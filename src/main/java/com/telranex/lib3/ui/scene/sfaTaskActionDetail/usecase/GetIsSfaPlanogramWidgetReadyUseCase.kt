@@ -59,7 +59,7 @@ class GetIsSfaPlanogramWidgetReadyUseCase(
                             widget.requireString("widget_type") == "PLAN"
                         }
                         ?.children("widget_data")
-                        ?.first()
+                        ?.firstOrNull()
                         ?.let { widgetData ->
                             val plan = when (
                                 val action = retailTaskActionRepo.findTaskActionDataById(
