@@ -32,6 +32,18 @@ class RectangleCropTransformerTest {
         onTouch(view, MotionEvent.obtain(time, time, action, x, y, 0))
     }
 
+    private fun CropTransformer.drag(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        touch(MotionEvent.ACTION_DOWN, fromX, fromY)
+        touch(MotionEvent.ACTION_MOVE, toX, toY)
+        touch(MotionEvent.ACTION_UP, toX, toY)
+    }
+
+    /** A range from x 50 to 150 across the whole 400 x 300 view port. */
+    private fun rangeArea() = CroppedArea(
+        listOf(CroppedArea.Vertex(50f, 0f), CroppedArea.Vertex(150f, 0f), CroppedArea.Vertex(150f, 300f), CroppedArea.Vertex(50f, 300f)),
+        CroppedArea.ViewPort(400f, 300f),
+    )
+
     private fun CroppedArea?.corners() = this?.vertices?.map { it.x to it.y }
 
     @Test
@@ -39,9 +51,7 @@ class RectangleCropTransformerTest {
         val transformer = RectangleCropTransformer(config, null, CropSelectionRestriction(0f, 0f, 300f, 200f)) { events += it }
         assertNull(transformer.croppedArea)
 
-        transformer.touch(MotionEvent.ACTION_DOWN, 10f, 20f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 350f, 250f)
-        transformer.touch(MotionEvent.ACTION_UP, 350f, 250f)
+        transformer.drag(10f, 20f, 350f, 250f)
 
         val expected = listOf(10f to 20f, 300f to 20f, 300f to 200f, 10f to 200f)
         assertEquals(expected, transformer.croppedArea.corners())
@@ -51,28 +61,18 @@ class RectangleCropTransformerTest {
     @Test
     fun aSmallDragKeepsTheMinimumSizeAndACornerDragMovesItsNeighbours() {
         val transformer = RectangleCropTransformer(config, null, null) { events += it }
-        transformer.touch(MotionEvent.ACTION_DOWN, 100f, 100f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 110f, 105f)
-        transformer.touch(MotionEvent.ACTION_UP, 110f, 105f)
+        transformer.drag(100f, 100f, 110f, 105f)
         assertEquals(listOf(100f to 100f, 150f to 100f, 150f to 150f, 100f to 150f), transformer.croppedArea.corners())
 
-        transformer.touch(MotionEvent.ACTION_DOWN, 155f, 145f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 200f, 180f)
-        transformer.touch(MotionEvent.ACTION_UP, 200f, 180f)
+        transformer.drag(155f, 145f, 200f, 180f)
         assertEquals(listOf(100f to 100f, 200f to 100f, 200f to 180f, 100f to 180f), transformer.croppedArea.corners())
     }
 
     @Test
     fun aRangeMovesItsEdgesOnlyAcross() {
-        val area = CroppedArea(
-            listOf(CroppedArea.Vertex(50f, 0f), CroppedArea.Vertex(150f, 0f), CroppedArea.Vertex(150f, 300f), CroppedArea.Vertex(50f, 300f)),
-            CroppedArea.ViewPort(400f, 300f),
-        )
-        val transformer = RangeCropTransformer(config, area, null) { events += it }
+        val transformer = RangeCropTransformer(config, rangeArea(), null) { events += it }
 
-        transformer.touch(MotionEvent.ACTION_DOWN, 155f, 120f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 250f, 10f)
-        transformer.touch(MotionEvent.ACTION_UP, 250f, 10f)
+        transformer.drag(155f, 120f, 250f, 10f)
 
         assertEquals(listOf(50f to 0f, 250f to 0f, 250f to 300f, 50f to 300f), transformer.croppedArea.corners())
     }
@@ -80,34 +80,17 @@ class RectangleCropTransformerTest {
     @Test
     fun aCornerDraggedOntoItsNeighboursLineCanBeDraggedAgain() {
         val transformer = RectangleCropTransformer(config, null, null) { events += it }
-        transformer.touch(MotionEvent.ACTION_DOWN, 100f, 100f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 150f, 150f)
-        transformer.touch(MotionEvent.ACTION_UP, 150f, 150f)
-
-        transformer.touch(MotionEvent.ACTION_DOWN, 150f, 150f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 100f, 150f)
-        transformer.touch(MotionEvent.ACTION_UP, 100f, 150f)
-
-        transformer.touch(MotionEvent.ACTION_DOWN, 100f, 150f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 180f, 190f)
-        transformer.touch(MotionEvent.ACTION_UP, 180f, 190f)
+        transformer.drag(100f, 100f, 150f, 150f)
+        transformer.drag(150f, 150f, 100f, 150f)
+        transformer.drag(100f, 150f, 180f, 190f)
         assertEquals(listOf(100f to 100f, 180f to 100f, 180f to 190f, 100f to 190f), transformer.croppedArea.corners())
     }
 
     @Test
     fun aRangeEdgeMovedOntoTheOtherCanBeMovedAgain() {
-        val area = CroppedArea(
-            listOf(CroppedArea.Vertex(50f, 0f), CroppedArea.Vertex(150f, 0f), CroppedArea.Vertex(150f, 300f), CroppedArea.Vertex(50f, 300f)),
-            CroppedArea.ViewPort(400f, 300f),
-        )
-        val transformer = RangeCropTransformer(config, area, null) { events += it }
-        transformer.touch(MotionEvent.ACTION_DOWN, 150f, 120f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 50f, 120f)
-        transformer.touch(MotionEvent.ACTION_UP, 50f, 120f)
-
-        transformer.touch(MotionEvent.ACTION_DOWN, 50f, 120f)
-        transformer.touch(MotionEvent.ACTION_MOVE, 20f, 120f)
-        transformer.touch(MotionEvent.ACTION_UP, 20f, 120f)
+        val transformer = RangeCropTransformer(config, rangeArea(), null) { events += it }
+        transformer.drag(150f, 120f, 50f, 120f)
+        transformer.drag(50f, 120f, 20f, 120f)
         assertEquals(listOf(20f to 0f, 50f to 0f, 50f to 300f, 20f to 300f), transformer.croppedArea.corners())
     }
 

@@ -2,7 +2,6 @@ package com.telranex.contract.domain.local
 
 import android.annotation.SuppressLint
 import java.text.SimpleDateFormat
-import java.time.LocalDateTime
 import java.util.Calendar
 import java.util.GregorianCalendar
 

@@ -64,22 +64,8 @@ class RetailTaskScreensTest {
         program.waitFor("the saved answer") {
             program.query("SELECT id FROM retail_action_question_result WHERE iteration_uuid = ?", iteration).takeIf { it.isNotEmpty() }
         }
-    }
-
-    @Test
-    fun aSavedActionAnswerKeepsTheQuestionsText() {
-        val screen = startedTask()
-        descendants(screen.requireView()).filterIsInstance<RetailTaskDetailsActionItemView>().first().performClick()
-        val action = program.fragment<RetailTaskActionDetailsFragment>()
-        val question = program.waitFor("the question") {
-            descendants(action.requireView()).filterIsInstance<RetailTaskActionQuestionSelectItemView>().firstOrNull()
-        }
-        descendants(question).filterIsInstance<RadioButton>().first().apply { isPressed = true }.performClick()
-        action.requireActivity().onBackPressedDispatcher.onBackPressed()
-
-        val iteration = program.query("SELECT uuid FROM retail_task_iteration").single()
         // The text sent as question_text is the question's own text (stubs/backend/data/sfa_tasks.json), not its id.
-        val text = program.waitFor("the saved answer") {
+        val text = program.waitFor("the saved answer's text") {
             program.query("SELECT text FROM retail_question_answer_result WHERE iteration_uuid = ?", iteration).singleOrNull()
         }
         assertEquals("Is the shelf clean?", text)

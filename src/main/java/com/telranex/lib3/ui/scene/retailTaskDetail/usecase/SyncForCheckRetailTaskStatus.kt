@@ -6,8 +6,6 @@ import com.telranex.contract.domain.call.TelranexCall
 import com.telranex.lib3.contract.domain.call.impl.toTelranexCall
 import com.telranex.lib3.usecase.sync.SyncSfaTasksUseCase
 
-
-
 class SyncForCheckRetailTaskStatus(
     private val syncSfaTasksUseCase: SyncSfaTasksUseCase,
     private val checkRetailTaskStatusUseCase: CheckRetailTaskStatusUseCase,

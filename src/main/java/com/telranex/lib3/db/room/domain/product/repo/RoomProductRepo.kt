@@ -1,6 +1,5 @@
 package com.telranex.lib3.db.room.domain.product.repo
 
-import android.database.sqlite.SQLiteException
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.telranex.common.room.search.TelranexFtsTokenizer
 import com.telranex.common.room.search.RoomPorterTokenizer
@@ -94,18 +93,14 @@ class RoomProductRepo(
 
         // A page that fails with an SQLite error ends the call with that error
         while (true) {
-            try {
-                val images = dao.getProductImageUrls(limit, offset)
-                list.add(images)
-                // A short page ends the loop. With 200 rows and a limit of 100, the third, empty
-                // page is still added to the result.
-                if (images.size < limit) {
-                    return list
-                }
-                offset += limit
-            } catch (e: SQLiteException) {
-                throw e
+            val images = dao.getProductImageUrls(limit, offset)
+            list.add(images)
+            // A short page ends the loop. With 200 rows and a limit of 100, the third, empty
+            // page is still added to the result.
+            if (images.size < limit) {
+                return list
             }
+            offset += limit
         }
     }
 

@@ -16,6 +16,7 @@ import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailQuestion;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailQuestionAnswer;
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailQuestionWithRelations;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -354,7 +355,7 @@ public final class RetailQuestionDao_Impl implements RetailQuestionDao {
       __db.endTransaction();
       try {
         _stmt.close();
-      } catch (Exception ignored) {
+      } catch (IOException ignored) {
       }
     }
   }

@@ -399,7 +399,6 @@ public final class RoutesDao_Impl implements RoutesDao {
       try {
         _stmt.close();
       } catch (IOException ignored) {
-        // statement is no longer needed
       }
       __db.endTransaction();
     }

@@ -104,9 +104,7 @@ internal class SfaTaskActionDetailsRouter(
             extra5 = sfaTaskActionId,
             extra6 = sfaVisitUuid,
             sceneTypes = sceneTypes,
-        ).execute({}, {
-            it.printStackTrace()
-        })
+        ).execute({}, { it.printStackTrace() })
     }
 
     override fun navigateToStockCamera(
