@@ -14,8 +14,7 @@ import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTaskIteration
 import com.telranex.lib3.databinding.AtViewItemRetailTaskIterationBinding
 
 /**
- * Rows for statuses other than SUCCEEDED and FAILED keep whatever state text and background this
- * view last received.
+ * Rows for statuses other than SUCCEEDED and FAILED show no state text and no background.
  */
 class SfaTaskIterationItemView @JvmOverloads constructor(
     context: Context,
@@ -48,15 +47,18 @@ class SfaTaskIterationItemView @JvmOverloads constructor(
 
             else -> null to null
         }
-        // Both values are null for any other status, so the text and background are left
-        // unchanged.
+        // Both values are null for any other status, so the text and background are cleared.
         if (stateTextRes != null) {
             boundView.state.text = context.getString(stateTextRes)
+        } else {
+            boundView.state.text = null
         }
         if (color != null) {
             // Despite its name, color holds a drawable resource ID that is set as the whole row
             // background.
             setBackgroundResource(color)
+        } else {
+            background = null
         }
     }
 }
