@@ -51,6 +51,8 @@ class SfaTaskImageAttachmentsPagerView @JvmOverloads constructor(
 
     private var eventsSubscriber: ((event: Event) -> Unit)? = null
 
+    private var isPageSelectorSet = false
+
     init {
         inflateChild(R.layout.at_view_image_attachments_pager)
         boundView.zoomAction.setOnClickListener {
@@ -82,6 +84,8 @@ class SfaTaskImageAttachmentsPagerView @JvmOverloads constructor(
     }
 
     private fun setPageSelector(pager: ViewPager2) {
+        if (isPageSelectorSet) return
+        isPageSelectorSet = true
         pager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
