@@ -77,7 +77,8 @@ internal class SfaTaskDetailCommentFragment :
     override fun onStart() {
         super.onStart()
         // Resize mode applies only between onStart and onStop, so the input stays visible above
-        // the keyboard.
+        // the keyboard. The activity's own mode is read before it is replaced.
+        originSoftInputMode
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 
