@@ -10,6 +10,7 @@ import com.telranex.common.logger.formLogTag
 import com.telranex.common.mvp.PresenterData
 import com.telranex.common.mvp.data.BundlePresenterData
 import com.telranex.common.mvp.impl.AbstractPresenter
+import com.telranex.common.mvp.impl.failureMessage
 import com.telranex.contract.domain.call.execute
 import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger
 import com.telranex.lib3.domain.event.SfaTaskStateChanged
@@ -112,7 +113,9 @@ class SfaTaskDetailCommentPresenter(
                 success = {
                     eventManager.post(SfaTaskStateChanged(argument.sfaTaskId))
                 },
-                error = {}
+                error = {
+                    failureMessage(it)
+                }
             )
     }
 
