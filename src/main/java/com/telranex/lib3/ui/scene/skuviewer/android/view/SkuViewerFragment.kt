@@ -148,6 +148,7 @@ internal class SkuViewerFragment :
                 isPromotional = item.peData?.isPromotional ?: false,
             )
 
+            posmFact.isVisible = item.posmFact != null
             item.posmFact?.let { posm ->
                 posmFact.isVisible = true
                 posmFact.setFact(posm)
