@@ -118,10 +118,10 @@ class SkuViewerPresenter(
         val posmPhotoIds = posm.photoIds.toMutableList()
         queryPhotosByIdUseCase.build(
             QueryPhotosByIdUseCase.Param(visitUuid, posmPhotoIds),
-        ).execute { result ->
+        ).execute({ result ->
             val uuids = result.photos.map { it.uuid }
             block(uuids)
-        }
+        }, { throwable -> failureMessage(throwable) })
     }
 
     private fun getProductIndex(productId: String?): Int? =
@@ -144,7 +144,9 @@ class SkuViewerPresenter(
                 val photoDetailList = result.photos.map { it.uuid }
                 block(photoDetailList)
             },
-            Throwable::printStackTrace,
+            { throwable ->
+                failureMessage(throwable)
+            },
         )
     }
 
@@ -327,9 +329,7 @@ class SkuViewerPresenter(
                 getPosmPhotoUuids(visitUuid, posm) { uuids ->
                     val productId = selectedCurrentProduct?.productId
                     val posmPhotoIds = posm.photoPosmIds
-                    val sourceScreen =
-                        (request as? SkuViewerContract.Request.ByProductsList)?.sourceScreen
-                            ?: SkuViewerContract.SourceScreen.COMMON
+                    val sourceScreen = req.sourceScreen
 
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
@@ -343,7 +343,7 @@ class SkuViewerPresenter(
             }
 
             else -> {
-                // A failed photo query only prints the stack trace and never navigates.
+                // A failed photo query shows a failure message and never navigates.
                 getProductPhotoUuids(visitUuid) { uuids ->
                     val productId = selectedCurrentProduct?.productId
                     val sourceScreen =
