@@ -57,9 +57,8 @@ class EditStoreSfaVisitUseCase(
                     state = TelranexSfaVisit.State.OPEN,
                 )
                 sfaVisitRepo.update(editedVisit)
-                // The Result holds the visit as it was loaded, not editedVisit, so the caller sees
-                // its previous state and timestamp.
-                return@transaction Result(visit)
+                // The Result holds editedVisit, so the caller sees its reopened state and time.
+                return@transaction Result(editedVisit)
             }
         }
     }
