@@ -61,7 +61,7 @@ class StartStoreSfaVisitUseCase(
                 // Stored with state OPEN through insertOrReplace, so a reused visit is overwritten
                 // rather than added twice.
                 sfaVisitRepo.insertOrReplace(openVisit)
-                Result(visit)
+                Result(openVisit)
             }
         }
     }
