@@ -148,6 +148,9 @@ class StoreDetailsFragment :
     }
 
     override fun showStoreDetails(details: StoreDetailsContract.StoreDetails) {
+        storeDetailsAdapter.readDataSet
+            .filterIsInstance<StoreDetailsVisitInfoAdapterItem>()
+            .forEach { oldItem -> viewLifecycleOwner.lifecycle.removeObserver(oldItem) }
         // The list order is fixed: visit info, then the summary report and matrix only when
         // present, then the tasks header and the tasks in the order given.
         val items = buildList<AdapterItem> {
