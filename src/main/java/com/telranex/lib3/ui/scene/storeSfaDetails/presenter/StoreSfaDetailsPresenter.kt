@@ -444,7 +444,7 @@ internal class StoreSfaDetailsPresenter(
                     if (it == TelranexQuestion.Result.Positive) startVisit()
                 },
                 { failureMessage(it) }
-            )
+            ).also { it.unaryPlus() }
     }
 
     private fun startVisit() {

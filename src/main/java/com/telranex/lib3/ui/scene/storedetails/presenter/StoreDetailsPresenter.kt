@@ -389,7 +389,7 @@ class StoreDetailsPresenter(
                 {
                     failureMessage(it)
                 }
-            )
+            ).unaryPlus()
     }
 
     private fun completeVisit() {
