@@ -61,7 +61,7 @@ class EditStoreVisitUseCase(
             )
             visitRepo.update(editedVisit)
 
-            return@transaction Result(visit)
+            return@transaction Result(editedVisit)
         }
     }
 
