@@ -44,6 +44,7 @@ class TaskKpiItemView : LinearLayout, BindingView<AtViewItemTaskKpiBinding>,
             TaskKpiLabelView.Style.NEUTRAL
         )
         // The percentage is a fraction scaled by 100, so 0.75 is shown as 75.
+        boundView.completionPercent.text = ""
         it.percentage?.toFloat()?.let { percent ->
             boundView.completionPercent.text = resources.formatMetricsFloatPercentage(
                 R.string.at_template_percent_float_to_string,
@@ -51,6 +52,7 @@ class TaskKpiItemView : LinearLayout, BindingView<AtViewItemTaskKpiBinding>,
             )
         }
         // Points are filled and made visible only for a positive score.
+        boundView.points.isVisible = false
         it.scoreValue?.toFloat()
             ?.takeIf { score -> score > 0 }
             ?.let { score ->
