@@ -38,6 +38,7 @@ class TaskQuestionIntegerItemView :
         withBlockedActions {
             boundView.input.setText(it.value()?.toString())
         }
+        boundView.points.isVisible = false
         it.question.point?.let { point ->
             boundView.points.text = resources.getString(
                 R.string.at_template_kpi_points,
