@@ -35,6 +35,7 @@ class TaskQuestionMultiSelectItemView @JvmOverloads constructor(
     override var model: TaskQuestionMultiSelect by later { item ->
         with(boundView) {
             title.text = item.question.name
+            points.visibility = View.GONE
             item.question.maxPoint?.let { max ->
                 points.text = points.resources.getString(
                     R.string.at_template_kpi_max_points,
