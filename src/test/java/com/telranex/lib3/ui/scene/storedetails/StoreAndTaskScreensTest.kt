@@ -15,6 +15,7 @@ import com.telranex.lib3.ui.scene.storedetails.StoreDetailsContract.ViewState
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.matrix.StoreDetailsMatrixAdapterItem
 import com.telranex.lib3.ui.scene.storedetails.android.adapter.task.StoreDetailsTaskItemView
 import com.telranex.lib3.ui.scene.storedetails.android.view.StoreDetailsFragment
+import com.telranex.lib3.ui.scene.taskdetails.TaskDetailsContract
 import com.telranex.lib3.ui.scene.taskdetails.android.adapter.TaskQuestionSelectItemView
 import com.telranex.lib3.ui.scene.taskdetails.android.view.TaskDetailsFragment
 import org.junit.After
@@ -108,6 +109,32 @@ class StoreAndTaskScreensTest {
         program.waitFor("the queued close") {
             program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_CLOSE_TASK").takeIf { it.isNotEmpty() }
         }
+    }
+
+    @Test
+    fun theChosenOptionOfASelectQuestionIsShownSavedAndRestoredByTheOptionsOwnIndex() {
+        program.start("S-101", "V-8", "task-1")
+        val task = program.fragment<TaskDetailsFragment>()
+        val questions = program.waitFor("the task screen") { task.view }.let { task.boundView.questionsContainer.boundView.questions }
+        fun selectRow() = program.waitFor("the price tag question") {
+            questions.layOut().filterIsInstance<TaskQuestionSelectItemView>().singleOrNull()
+        }
+        fun checked(row: View) = descendants(row).filterIsInstance<RadioButton>().filter { it.isChecked }.map { it.text.toString() }
+        // "No" carries the index 2 at position 1 of the list.
+        descendants(selectRow()).filterIsInstance<RadioButton>().single { it.text == "No" }.performClick()
+        // The row is bound again to its model, as a row scrolled back into a long list is.
+        questions.adapter!!.notifyDataSetChanged()
+        assertEquals(listOf("No"), checked(selectRow()))
+
+        program.controllers.single { it.get() == task.requireActivity() }.pause()
+        val saved = program.waitFor("the saved answer") {
+            program.query("SELECT encoded_user_input FROM task_question_answer WHERE question_index = ?", "1").takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("s:2"), saved.distinct())
+        val before = selectRow().model
+        task.presenter.onLoadTaskDetails(TaskDetailsContract.LoadTaskDetailsSource.SYNC_CATALOGS)
+        val restored = program.waitFor("the reloaded question") { selectRow().takeIf { it.model !== before } }
+        assertEquals(listOf("No"), checked(restored))
     }
 
     @Test

@@ -32,6 +32,7 @@ internal class TaskQuestionSelectItemView @JvmOverloads constructor(
     override var model: TaskQuestionSelect by later {
         with(boundView) {
             title.text = it.question.name
+            points.visibility = View.GONE
             it.question.maxPoint?.let { max ->
                 points.text = points.resources.getString(
                     R.string.at_template_kpi_max_points,
@@ -59,11 +60,12 @@ internal class TaskQuestionSelectItemView @JvmOverloads constructor(
             // The listener in onFinishInflate returns while actionsEnabled is false. Checking the
             // stored answer here must not come back as a user choice.
             withBlockedActions {
-                // The stored value is used as a child position, while the listener stores
-                // option.index. The two agree only when each option's index equals its position in
-                // the list.
+                // The stored value is option.index, as the listener stores it, so the option is
+                // found by its tag rather than by its position in the list.
                 it.value()?.let { index ->
-                    options.check(options.getChildAt(index).id)
+                    options.children.firstOrNull { option -> option.tag == index }?.let { option ->
+                        options.check(option.id)
+                    }
                 }
             }
         }

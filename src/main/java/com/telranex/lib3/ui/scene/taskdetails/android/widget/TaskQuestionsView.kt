@@ -156,13 +156,8 @@ class TaskQuestionsView @JvmOverloads constructor(
                 TelranexTaskQuestion.Type.SELECT -> {
                     val model = TaskQuestionSelect(it)
                     if (answer is TelranexTaskAnswerInput.Select) {
-                        // The stored answer keeps the option's own index, but the model takes a
-                        // position in the options list, so it is mapped here; indexOfFirst gives
-                        // -1 when no option carries that index.
-                        val selected = model.question.options.indexOfFirst { opt ->
-                            opt.index == answer.answerIndex
-                        }
-                        model.update(selected)
+                        // The model keeps the option's own index, as the stored answer does.
+                        model.update(answer.answerIndex)
                     }
                     TaskQuestionSelectAdapterItem(model)
                 }
