@@ -47,7 +47,7 @@ class TaskQuestionTextItemView : LinearLayout,
             model.question.point?.let { point ->
                 points.text = points.resources.getString(R.string.at_template_kpi_points, point.toDouble())
                 points.isVisible = true
-            }
+            } ?: run { points.isVisible = false }
             required.isVisible = model.question.isRequired
             // A red border marks a required question that the model flags for highlighting.
             questionTextView.setBackgroundResource(
