@@ -111,18 +111,21 @@ class TaskDetailsFragment :
             if (it is AdapterEvent.Select) {
                 val kpi = it.model as? TelranexTaskKpi
                 // Metric types match case-insensitively, and several spellings lead to one
-                // destination. "sos" is routed straight to the presenter and yields null so
-                // nothing further navigates.
+                // destination. "sos" with a metric id is routed straight to the presenter and
+                // yields null so nothing further navigates; without one it opens the plain SOS
+                // report.
                 val destination: TaskDetailsContract.Destination? = when (
                     kpi?.metricType
                         ?.lowercase()
                 ) {
                     "sos" -> {
                         val metricPk = kpi?.metricPk
-                        presenter.onNavigateToSosWithMetricId(
-                            metricPk.toString()
-                        )
-                        null
+                        metricPk?.also {
+                            presenter.onNavigateToSosWithMetricId(
+                                it.toString()
+                            )
+                        }
+                        if (metricPk == null) TaskDetailsContract.Destination.Sos else null
                     }
                     "osa_facing" -> TaskDetailsContract.Destination.OsaFacing
                     "osa_on_shelf" -> TaskDetailsContract.Destination.OsaSku
@@ -165,6 +168,17 @@ class TaskDetailsFragment :
         // The callback is set on the activity's root view, so it replaces any callback set there
         // before.
         scrollContainerByKeyboardVisibilityMode(view)
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.rootView?.also { rootView ->
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+                rootView.setWindowInsetsAnimationCallback(null)
+            } else {
+                ViewCompat.setOnApplyWindowInsetsListener(rootView, null)
+            }
+        }
+        super.onDestroyView()
     }
 
     override fun navigateBack() {
@@ -369,8 +383,8 @@ class TaskDetailsFragment :
      * becomes 468.
      */
     private fun scrollTo(fragment: TaskDetailsFragment) {
-        // The insets callbacks live on the activity's root view and can fire after this fragment's
-        // view is gone; requireView then throws IllegalStateException, which is caught here so a
+        // The insets callbacks live on the activity's root view; if one fires when this fragment's
+        // view is gone, requireView throws IllegalStateException, which is caught here so a
         // late keyboard event does no scrolling.
         try {
             fragment.boundView.scrollableContainer
