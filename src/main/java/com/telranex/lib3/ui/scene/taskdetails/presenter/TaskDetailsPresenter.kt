@@ -103,7 +103,7 @@ class TaskDetailsPresenter(
     override fun onTaskClose() {
         +taskCloseUseCase
             .build(TaskCloseUseCase.Param.FromTask(argument.taskId, argument.currentVisitUuid))
-            .execute({}, { it.printStackTrace() })
+            .execute({}, { failureMessage(it) })
     }
 
     override fun onNavigateTo(destination: Destination) {
