@@ -107,6 +107,13 @@ class VisitShootingTest {
         assertTrue((host.launchStartedActivities().single() as FragmentActivity).supportFragmentManager.find(PhotoDetailsFragment::class.java) != null)
     }
 
+    /** No accelerometer reading has come (none under Robolectric): the photo carries no tilt error (bit 16). */
+    @Test
+    fun aPhotoTakenBeforeAnySensorReadingHasNoTiltError() {
+        shootOnePhoto()
+        assertEquals(0, count("SELECT COUNT(*) FROM photo WHERE errors & 16 != 0"))
+    }
+
     @Test
     fun theVisitReportGivesEachPhotoAContentUriOfItsJpeg() {
         shootOnePhoto()

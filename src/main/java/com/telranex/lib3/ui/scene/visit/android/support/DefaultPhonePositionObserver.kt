@@ -84,8 +84,8 @@ class DefaultPhonePositionObserver(
 
     private fun check() {
         try {
-            // Uses the latest copies of both sensors; the boolean result is ignored.
-            SensorManager.getRotationMatrix(gravity, magnetic, accelData, magnetData)
+            // Uses the latest copies of both sensors; the tick is skipped when no matrix can be computed.
+            if (!SensorManager.getRotationMatrix(gravity, magnetic, accelData, magnetData)) return
             SensorManager.remapCoordinateSystem(
                 gravity,
                 SensorManager.AXIS_X,
