@@ -79,6 +79,11 @@ class DoomedAlertView @JvmOverloads constructor(
     }
 
     fun show() {
+        ViewCompat.animate(this).cancel()
+        alpha = 1f
+        scaleX = 1f
+        scaleY = 1f
+        translationY = 0f
         visibility = VISIBLE
         disposable?.dispose()
         disposable = Observable
