@@ -264,6 +264,9 @@ internal class CameraPhotoOverlayView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_CANCEL -> {
                 disposable?.dispose()
+                if (shouldUseDelegate) {
+                    touchEventDelegate?.handleDelegatedTouchEvent(event)
+                }
                 false
             }
             MotionEvent.ACTION_MOVE -> {
