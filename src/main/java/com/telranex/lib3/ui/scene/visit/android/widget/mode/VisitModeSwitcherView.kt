@@ -28,9 +28,9 @@ class VisitModeSwitcherView @JvmOverloads constructor(
 
     override var model: Modes = Modes()
         set(value) {
-            // Validates the model that is currently set, not the incoming one
-            require(model.initialPosition < model.items.size && model.initialPosition > -2) {
-                "Index out of bounds: ${model.initialPosition} and ${model.items.size}"
+            // Validates the incoming model before it is set
+            require(value.initialPosition < value.items.size && value.initialPosition > -2) {
+                "Index out of bounds: ${value.initialPosition} and ${value.items.size}"
             }
             field = value
             populate()
@@ -69,7 +69,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
     }
 
     fun setPosition(index: Int, notify: Boolean = true) {
-        require(index < model.items.size && model.initialPosition > -1) {
+        require(index < model.items.size && index > -1) {
             "Index out of bounds: $index and ${model.items.size}"
         }
         currentPosition = index
@@ -119,7 +119,7 @@ class VisitModeSwitcherView @JvmOverloads constructor(
                     // With two items measured 80 and 120 and padding 8 on each side, the width is
                     // 96 + 136 = 232.
                     container.layoutParams.width = maxWidth
-                    if (model.items.isNotEmpty()) {
+                    if (model.items.isNotEmpty() && model.initialPosition > -1) {
                         setPosition(model.initialPosition)
                     }
                 }
@@ -206,6 +206,11 @@ class VisitModeSwitcherView @JvmOverloads constructor(
                     val offsetX = event.x - conditions.startX
                     val newX = conditions.startTranslationX + offsetX
                     container.translationX = newX
+                    return true
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    val conditions = conditions ?: return false
+                    animateTransition(conditions.startTranslationX)
                     return true
                 }
                 MotionEvent.ACTION_UP -> {
