@@ -414,13 +414,12 @@ internal class PreviousPhotoContainerView @JvmOverloads constructor(
     }
 
     /**
-     * Recomputes bounds from the current measured size and resets the translation. A horizontal
-     * state picks its side from the orientation: Left in portrait, Right otherwise. A vertical
-     * state keeps its side.
+     * Recomputes bounds from the current measured size and resets the translation. The state
+     * keeps its side.
      */
     internal fun updateViewState() {
         if (viewState is ContainerViewState.Horizontal) {
-            setHorizontal(currentOrientation == ScreenOrientation.PORTRAIT)
+            setHorizontal(viewState is ContainerViewState.Horizontal.Left)
         } else {
             setVertical(viewState is ContainerViewState.Vertical.Top)
         }
