@@ -186,6 +186,7 @@ class PreviousPhotoOverlayView @JvmOverloads constructor(
 
     fun changeOrientation(orientation: ScreenOrientation) {
         setCurrentOrientation(orientation)
+        updateActionChangePhotoPosition(overlayGravity)
         boundView.container.changeOrientation(orientation)
     }
 
