@@ -38,6 +38,7 @@ class StripeDotsView @JvmOverloads constructor(
         set(value) {
             if (value == null) {
                 field = null
+                invalidate()
                 return
             }
             // -1 is accepted as no selection, the same as the null fallback in onDraw. Any other
