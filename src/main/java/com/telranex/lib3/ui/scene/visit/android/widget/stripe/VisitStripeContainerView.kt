@@ -227,10 +227,12 @@ class VisitStripeContainerView @JvmOverloads constructor(
     override fun deletePreview(photoUuid: String) {
         boundView.stripe.deletePreview(photoUuid)
         boundView.dots.removeDot()
+        invalidateControls()
     }
 
     override fun deleteScene(sceneUuid: String) {
         boundView.stripe.deleteScene(sceneUuid)
+        invalidateControls()
     }
 
     override val descriptor: VisitStripe.ContentDescriptor
@@ -368,7 +370,7 @@ class VisitStripeContainerView @JvmOverloads constructor(
                     true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     touchDown = null
                     // A drag that never reached a threshold springs back. A drag that switched
                     // keeps the margins reset by setState.
