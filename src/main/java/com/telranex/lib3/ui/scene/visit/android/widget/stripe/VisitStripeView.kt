@@ -177,6 +177,7 @@ class VisitStripeView @JvmOverloads constructor(
                     else -> i
                 }
 
+                adapterItem.isSelected = i.isSelected
                 newAdapterItems.add(adapterItem)
             }
 
@@ -379,12 +380,20 @@ class VisitStripeView @JvmOverloads constructor(
             "Inconsistency in tree: absolutePosition $absolutePosition and indexPath $index"
         }
 
+        val selectedUuid = selectedPhotoUuid
+
         adapter.removeItemAtPosition(absolutePosition)
         tree.removeNodeAtIndexPath(index)
+
+        if (selection is Selection.Node) {
+            selection = selectedUuid?.let { tree.findIndexPathForNode(node = it) }?.let { Selection.Node(it) }
+        }
     }
 
     override fun deleteScene(sceneUuid: String) {
         val sectionIdx = tree.findIndexOfSection(section = sceneUuid)
+
+        val selectedUuid = selectedPhotoUuid
 
         if ((selection as? Selection.Section)?.selectedSectionIndex == sectionIdx) selection = null
 
@@ -403,6 +412,16 @@ class VisitStripeView @JvmOverloads constructor(
         adapter.removeItemsRange(absolutePosition, numberOfItemsInSection + 1 /* the first item is section */)
 
         tree.removeSectionAtIndex(sectionIdx)
+
+        when (val current = selection) {
+            is Selection.Section -> if (current.selectedSectionIndex > sectionIdx) {
+                selection = Selection.Section(current.selectedSectionIndex - 1)
+            }
+            is Selection.Node -> {
+                selection = selectedUuid?.let { tree.findIndexPathForNode(node = it) }?.let { Selection.Node(it) }
+            }
+            null -> Unit
+        }
     }
 
     override fun clearSelection() {
