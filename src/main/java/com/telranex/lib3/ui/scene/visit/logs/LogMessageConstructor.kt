@@ -12,8 +12,7 @@ import com.telranex.lib3.ui.scene.visit.android.widget.controls.VisitActionsView
 import com.telranex.lib3.ui.scene.visit.android.widget.stripe.VisitStripe
 
 /**
- * Only ShowInformationError passes a throwable; every other entry leaves it null, including
- * entries that use Level.ERROR.
+ * Only ShowInformationError passes a throwable; every other entry leaves it null.
  */
 @Suppress("SpellCheckingInspection")
 sealed class LogMessageConstructor(
@@ -445,7 +444,7 @@ sealed class LogMessageConstructor(
     data class OnPhotoAction(
         private val photo: TelranexLoggedPhoto
     ) : LogMessageConstructor(
-        level = Level.ERROR,
+        level = Level.DEBUG,
         message = StringBuilder()
             .also { builder ->
                 builder.append("Фото обновлено ")
