@@ -211,15 +211,15 @@ internal inline fun VisitPresenter.logDebugStartVisitLaunch() {
 internal inline fun VisitPresenter.logErrorGetVisitWidgetsExecuteFailure(
     throwable: Throwable
 ) {
-    // This failure helper passes the throwable but writes at DEBUG level, so the entry is kept
-    // only where DEBUG output is enabled.
+    // This failure helper passes the throwable and writes at ERROR level, like the other failure
+    // helpers.
     logger.log(
         tag = formLogTag<VisitPresenter>(funcName = {}),
         message = formLogMessage(
             "Задача на получение виджетов не встала в очередь",
             throwable
         ),
-        level = TelranexLogger.Level.DEBUG
+        level = TelranexLogger.Level.ERROR
     )
 }
 
