@@ -177,7 +177,7 @@ internal class VisitPresenter(
         } ?: Unit
 
     override fun onInitProcessPhoto(isProcessing: Boolean) {
-        _sharedState.mutate { it.copy(isInitProcessPhoto = true) }
+        _sharedState.mutate { it.copy(isInitProcessPhoto = isProcessing) }
     }
 
     private fun checkIfReachedScenePhotosLimit(
