@@ -22,6 +22,7 @@ import com.telranex.lib3.ui.scene.visitphotos.android.adapter.GridSceneHeaderVie
 import com.telranex.lib3.ui.scene.visitphotos.android.view.VisitPhotosFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,14 @@ class VisitScreensTest {
         val gallery = openGallery()
         program.waitFor("the photo's preview") { find<GridPhotoPreviewView>(gallery.requireView()) }.performClick()
         program.fragment<PhotoDetailsFragment>()
+    }
+
+    @Test
+    fun theGallerysBadgeShowsTheShotPhotosStateAndNotTheStub() {
+        shoot(openCamera("V-16"))
+        val gallery = openGallery()
+        val badge = program.waitFor("the photo's preview") { find<GridPhotoPreviewView>(gallery.requireView()) }.boundView.state
+        assertFalse(badge.visibility == View.VISIBLE && shadowOf(badge.drawable).createdFromResId == R.drawable.at_ic_stub)
     }
 
     @Test

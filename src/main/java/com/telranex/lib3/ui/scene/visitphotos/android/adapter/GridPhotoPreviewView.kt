@@ -75,12 +75,12 @@ class GridPhotoPreviewView @JvmOverloads constructor(
     }
 
     /**
-     * The badge shows only the stitch result. Any state other than STITCHED or STITCHED_WITH_ERROR
-     * gets the stub icon.
+     * The badge shows the photo state. A created photo has no badge, and a state without its own
+     * icon gets the stub icon.
      */
     private fun setState(photo: TelranexPhotoPreview) {
         boundView.state.visibility = VISIBLE
-        getStitchStateRes(photo.state).let {
+        getStateRes(photo.state).let {
             if (it == 0) {
                 boundView.state.visibility = GONE
             } else {
