@@ -125,16 +125,20 @@ internal class VisitPhotosPresenter(
                                                             editedScene.uuid
                                                         )
                                                     )
-                                                }, {
-                                                    // Do nothing
+                                                }, { error ->
+                                                    enableControls(true)
+                                                    failureMessage(error)
                                                 })
                                         )
                                     } else if (!it.isCanChange) {
+                                        enableControls(true)
                                         eventManager.post(
                                             CantChangeSceneTypeBecauseLimitInGalleryEvent()
                                         )
                                     }
                                 }, {
+                                    enableControls(true)
+                                    failureMessage(it)
                                 })
                         )
                     }
@@ -302,7 +306,7 @@ internal class VisitPhotosPresenter(
                 if (argument.isPhotoDetailsEnabled) {
                     // The query gives the visit, all photo uuids and the position of the tapped
                     // photo, so details open at that photo.
-                    queryVisitPhotosUseCase
+                    +queryVisitPhotosUseCase
                         .build(QueryVisitPhotosUseCase.Param(target.photoUuid))
                         .execute(
                             { visitPhotos ->
@@ -322,7 +326,7 @@ internal class VisitPhotosPresenter(
                                         { },
                                     )
                             },
-                            {}
+                            { failureMessage(it) }
                         )
                 }
             }
