@@ -79,7 +79,8 @@ internal class WriteCommentFragment :
     override fun onStart() {
         super.onStart()
         // The window belongs to the host activity, so this mode is set only while the fragment is
-        // started.
+        // started. The activity's own mode is read into originSoftInputMode before it is replaced.
+        originSoftInputMode
         requireActivity().window.setSoftInputMode(adjustPanSoftInputMode)
     }
 
