@@ -66,8 +66,8 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     /**
-     * Null clears the content and resets isExpanded. Both branches leave the expand control
-     * hidden.
+     * Null clears the content and resets isExpanded, hiding the expand control. Other text
+     * shows it only when it wraps to more lines than the limit.
      */
     fun setText(text: CharSequence?) {
         if (text == null) {
@@ -75,8 +75,8 @@ class ExpandableTextView @JvmOverloads constructor(
             boundView.expand.visibility = GONE
             isExpanded = false
         } else {
-            setTextAndGetLinesCount(text)
-            boundView.expand.visibility = GONE
+            val count = setTextAndGetLinesCount(text)
+            boundView.expand.visibility = if (count > linesCount) VISIBLE else GONE
         }
     }
 
