@@ -27,7 +27,7 @@ class TelranexRadioGroup(
         tag: Any? = null,
     ): RadioButton {
         val child = AppCompatRadioButton(context).apply {
-            this@TelranexRadioGroup.id = ViewCompat.generateViewId()
+            id = ViewCompat.generateViewId()
             // RadioGroup.LayoutParams with a 4dp left margin.
             val params = LayoutParams(
                 LayoutParams.MATCH_PARENT,
@@ -48,6 +48,9 @@ class TelranexRadioGroup(
             }
         }
         addView(child)
+        if (isChecked) {
+            check(child.id)
+        }
         return child
     }
 }
