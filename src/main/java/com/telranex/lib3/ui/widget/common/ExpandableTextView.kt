@@ -58,7 +58,7 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     /**
-     * Applies the XML text on every attach, replacing any text passed to setText earlier.
+     * Applies the latest text, from XML or setText, on every attach.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -70,6 +70,7 @@ class ExpandableTextView @JvmOverloads constructor(
      * shows it only when it wraps to more lines than the limit.
      */
     fun setText(text: CharSequence?) {
+        fullText = text
         if (text == null) {
             boundView.content.text = null
             boundView.expand.visibility = GONE

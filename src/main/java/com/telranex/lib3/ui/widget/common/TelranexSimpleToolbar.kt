@@ -38,12 +38,13 @@ class TelranexSimpleToolbar @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Runs on every attach, so a title from setTitle is replaced by the XML title when the
-        // view is attached again.
+        // Runs on every attach, so the view shows the latest title from XML or setTitle
+        // whenever it is attached.
         boundView.titleText.text = titleText
     }
 
     fun setTitle(title: String) {
+        titleText = title
         boundView.titleText.text = title
     }
 
