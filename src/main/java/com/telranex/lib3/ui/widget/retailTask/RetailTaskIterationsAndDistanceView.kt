@@ -44,7 +44,7 @@ class RetailTaskIterationsAndDistanceView @JvmOverloads constructor(
             // Otherwise it shows the current total on the active background.
             if (iterationsTotal == 0) {
                 iterationsCount.setBackgroundResource(R.drawable.at_round_iteration_state_inactive)
-                val maxCount = it.maxIterations.toString()
+                val maxCount = it.maxIterations?.toString().orEmpty()
                 iterationsCount.text = maxCount
             } else {
                 iterationsCount.setBackgroundResource(R.drawable.at_round_iteration_state_active)
