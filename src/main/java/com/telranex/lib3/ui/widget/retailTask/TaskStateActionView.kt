@@ -194,6 +194,27 @@ class TaskStateActionView(
         timerDisposable?.dispose()
     }
 
+    private fun resumeTimer() {
+        when (model) {
+            is State.InProgress -> if (startTime != null) {
+                setTime(getDifferenceSeconds())
+                startTimer()
+            }
+            is State.Waiting -> startTimer()
+            else -> Unit
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        resumeTimer()
+    }
+
+    override fun onDetachedFromWindow() {
+        stopTimer()
+        super.onDetachedFromWindow()
+    }
+
     private fun tickProgress() {
         dotProgressCount++
         if (dotProgressCount > MAX_DOTS_COUNT) {
@@ -204,9 +225,11 @@ class TaskStateActionView(
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        // Stops the periodic updates while the lifecycle is paused.
+        // Stops the periodic updates while the lifecycle is paused and restarts them on resume.
         if (event == Lifecycle.Event.ON_PAUSE) {
             stopTimer()
+        } else if (event == Lifecycle.Event.ON_RESUME) {
+            resumeTimer()
         }
     }
 
