@@ -26,6 +26,7 @@ class PhotoApproveIndicatorView @JvmOverloads constructor(
      * state wherever the last one stopped.
      */
     override fun fireTip() {
+        ViewCompat.animate(this).cancel()
         visibility = VISIBLE
         alpha = 0f
         translationY = 0f
