@@ -94,6 +94,19 @@ class VisitDurationView @JvmOverloads constructor(
         text = formatSecondsToHoursAndMinutesAndSeconds(calculateDuration() / 1000)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (model?.sessionStartTime != null && visitDurationTimer == null) {
+            updateDuration()
+            startTimer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stopVisitDurationTimer()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * The text keeps its last value after the timer stops.
      */
