@@ -34,6 +34,9 @@ import com.telranex.lib3.api.data.contract.TelranexDataPack
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
 import com.telranex.lib3.api.data.model.retailTasks.TelranexRetailTask
 import com.telranex.lib3.api.data.model.visit.TelranexMissReasonWithReplace
+import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
+import com.telranex.contract.domain.local.timeStamp
+import com.telranex.contract.environment.TelranexId
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 import com.telranex.lib3.db.room.domain.deferred.repo.DeferredJobRepo
 import com.telranex.lib3.domain.service.TelranexService
@@ -203,6 +206,23 @@ class DeferredJobFamiliesTest {
         val sent = serverVisit(visit).requireChild("attributes")
         assertTrue("p-1" in sent.children("miss_positions").map { it.string("id") })
         assertEquals(listOf("p-3"), sent.children("availability_corrections").map { it.string("product_id_to") })
+    }
+
+    @Test
+    fun theUploadOfAllMissReasonsSendsEachVisitOnlyItsOwn() {
+        val visits = listOf("V-5", "V-6").map { program.start("S-101", it, ""); visitUuid(it) }
+        visits.forEach(::createOnServer)
+        drainQueue()
+        val reason = TelranexMissReasonWithComment(program.await(telranexCall { provided(MissReasonRepo::class.java).findAll() }).first(), null)
+        // Both products are in the store's matrix, so in each visit's OOS widget.
+        program.await(telranexCall { provided(MissingProductRepo::class.java).insertOrReplace(visits.zip(listOf("p-1", "p-3")).map { (visit, product) ->
+            TelranexMissingProduct(TelranexId.uuid(), visit, product, reason, false, false, timeStamp()) }) })
+        Telranex.getInternalClient().uploadOosMissReasons()
+        program.waitFor("the upload job") { pendingJobs().takeIf { "UPLOAD_ALL_MISSING_PRODUCTS" in it } }
+
+        drainQueue()
+        assertEquals(listOf(listOf("p-1"), listOf("p-3")),
+            visits.map { serverVisit(it).requireChild("attributes").children("miss_positions").map { sent -> sent.string("id") } })
     }
 
     @Test

@@ -72,7 +72,7 @@ class UploadAllMissReasonsUseCase(
                     // uploaded.
                     updateVisitOnlineWidgets(visit, onlineWidgets)
                     val onlineProducts = getOnlineProducts(onlineWidgets, visit)
-                    val toUpload = filterToUpload(missingProducts, onlineProducts)
+                    val toUpload = filterToUpload(missingProducts.filter { it.visitUuid == visitUuid }, onlineProducts)
                     uploadProducts(visit.telranexId, toUpload)
                 }
             }
