@@ -69,6 +69,9 @@ class UpdateBrandBlockInRealogramUseCase(
             // Splice the new brand blocks array over the serialized one
             val startIndex = rawDataPackJson.indexOf("\"$brandBlocksAlias\":[")
 
+            // A pack without a brand blocks array is skipped without writing anything.
+            if (startIndex < 0) return@forEach
+
             // The +1 keeps the closing bracket inside the range, since replaceRange's end is
             // exclusive.
             val endIndex = rawDataPackJson.indexOf("]", startIndex) + 1
