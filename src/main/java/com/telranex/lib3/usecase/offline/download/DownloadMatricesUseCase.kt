@@ -79,7 +79,7 @@ class DownloadMatricesUseCase(
                     // The offset advances by the count the server reports, not by data.size.
                     offset += count
                     allRemoteCount += it.data.size
-                    commitEvent(it.count, it.total)
+                    commitEvent(offset, it.total)
                     // An empty page still updates progress but opens no transaction.
                     if (it.data.isNotEmpty()) {
                         database.transaction {
@@ -95,7 +95,7 @@ class DownloadMatricesUseCase(
         updatePalomnaDownloadStateUseCase.build(
             UpdatePalomnaDownloadStateUseCase.Param(
                 palomnaState = DownloadPalomnaData.State.DOWNLOADING,
-                matricesProgress = offset * 100 / total,
+                matricesProgress = if (total > 0) offset * 100 / total else 100,
             )
         ).executeBlocking()
     }
