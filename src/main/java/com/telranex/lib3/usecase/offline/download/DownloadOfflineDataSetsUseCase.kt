@@ -42,6 +42,8 @@ class DownloadOfflineDataSetsUseCase(
     override fun build(v: Void?): TelranexCall<Result> = telranexCall {
         // Size restarts at zero on each build, so the result covers only this run's files.
         dataSetFilesSize = 0
+        successDataSetsCounter = 0
+        percent = 0
         prepareOfflineDataSetsToDownload()
         launchDownloading(dataSets)
         Result(dataSetFilesSizeMb, percent)
