@@ -67,8 +67,12 @@ class DownloadProductImagesUseCase(
             }
 
             // With no image URLs no listener fires, so the DOWNLOADED state and StopWakeLockEvent
-            // are not posted.
-            downloadImages(productsImages)
+            // are posted directly.
+            if (productsImages.isEmpty()) {
+                checkIsFinished(0, "empty")
+            } else {
+                downloadImages(productsImages)
+            }
         }
     }
 
