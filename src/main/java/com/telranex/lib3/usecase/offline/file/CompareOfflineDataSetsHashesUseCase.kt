@@ -11,8 +11,8 @@ import com.telranex.lib3.common.files.common.hash.TelranexFileHashCalculator
 import com.telranex.lib3.contract.domain.call.impl.telranexCall
 
 /**
- * Checks at most one data set: the first whose file resolves in the cache decides the result, and
- * any after it are not compared.
+ * Checks each data set whose file resolves in the cache; the first hash mismatch decides the result,
+ * and any after it are not compared.
  */
 class CompareOfflineDataSetsHashesUseCase(
     private val environment: TelranexEnvironment,
@@ -32,9 +32,9 @@ class CompareOfflineDataSetsHashesUseCase(
             val fileResultSuccess = fileResult as? CacheResult.Success
             val file = fileResultSuccess?.file
             val reference = file?.findFile()
-            if (reference != null) {
-                // Returns from the whole call, so a mismatch and a match both stop the loop here.
-                return@telranexCall Result(isHaveWrongHash = fileHashCalculator.calculateWithMd5(reference) != it.hash)
+            if (reference != null && fileHashCalculator.calculateWithMd5(reference) != it.hash) {
+                // Returns from the whole call on a mismatch; a match goes on to the next data set.
+                return@telranexCall Result(isHaveWrongHash = true)
             }
         }
 
