@@ -94,6 +94,9 @@ internal class CreateNewPhotoUseCase(
                 cameraResultSaver.createFiles(it)
             }
 
+            lateinit var createdPreview: TelranexPhotoPreview
+            lateinit var createdPhoto: TelranexPhoto
+
             database.transaction {
                 fileRepo.insert(saveResult.files.originalFile)
                 fileRepo.insert(saveResult.files.previewFile)
@@ -237,8 +240,8 @@ internal class CreateNewPhotoUseCase(
                     ).isNotEmpty(),
                     createdAt,
                 )
-                observable.onNext(Event.Progress(photoPreview))
-                observable.onNext(Event.Complete(photo))
+                createdPreview = photoPreview
+                createdPhoto = photo
 
                 // Only queued photos are scheduled for upload and reset the visit's results.
                 // CROP_REQUIRED and CONTAINS_ERROR photos skip both steps.
@@ -267,13 +270,15 @@ internal class CreateNewPhotoUseCase(
                 }
 
                 logger.log(
-                    formLogTag(javaClass.simpleName, CreateNewPhotoUseCase::class.java.enclosingMethod, null, null),
+                    formLogTag(javaClass.simpleName, object {}.javaClass.enclosingMethod, null, null),
                     formLogMessage("Создано фото: $photo", null),
                     TelranexLogger.Level.INFO
                 )
 
                 photo
             }
+            observable.onNext(Event.Progress(createdPreview))
+            observable.onNext(Event.Complete(createdPhoto))
             observable.onComplete()
         }.toTelranexCall()
     }
