@@ -143,16 +143,20 @@ internal class StitchSceneUseCase(
                 val maxPoint = TelranexPoint(0f, 0f)
                 photos.forEach { photo ->
                     photoRealogram(photo)?.let {
-                        val (x, y) = transformPointWithMatrix(
-                            it.sceneTransformMatrix,
-                            photo.descriptor.originalWidth.toFloat(),
-                            photo.descriptor.originalHeight.toFloat()
-                        )
-                        if (x > maxPoint.x) {
-                            maxPoint.x = x
-                        }
-                        if (y > maxPoint.y) {
-                            maxPoint.y = y
+                        val w = photo.descriptor.originalWidth.toFloat()
+                        val h = photo.descriptor.originalHeight.toFloat()
+                        listOf(0f to 0f, w to 0f, 0f to h, w to h).forEach { (cx, cy) ->
+                            val (x, y) = transformPointWithMatrix(
+                                it.sceneTransformMatrix,
+                                cx,
+                                cy
+                            )
+                            if (x > maxPoint.x) {
+                                maxPoint.x = x
+                            }
+                            if (y > maxPoint.y) {
+                                maxPoint.y = y
+                            }
                         }
                     }
                 }
