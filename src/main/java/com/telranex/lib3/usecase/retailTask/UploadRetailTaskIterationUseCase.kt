@@ -115,7 +115,7 @@ class UploadRetailTaskIterationUseCase(
                     // finishTime is read as epoch milliseconds. It is null-safe, so a missing time
                     // prints "null".
                     append(" Время - ${iteration.finishTime?.let { Date(it.toLong()) }?.formatIso()}, KPI - ${0.0f}")
-                    append(", вопросов - ${questions.size}, ответов - ${questions.size}")
+                    append(", вопросов - ${questions.size}, ответов - ${questions.sumOf { it.answers.size }}")
                     if (photos > 0) append(", кол-во фото - $photos")
                     if (iteration.comment.isNullOrEmpty().not()) append(", комментарий \"${iteration.comment}\".")
                 }
