@@ -102,7 +102,7 @@ class QueryRetailTaskActionDetailsUseCase(
                             it.requireString("widget_type") == "PLAN"
                         }
                         val widgetData = widget?.children("widget_data")?.firstOrNull()
-                        val widgetTotal = widgetData?.requireChild("total")
+                        val widgetTotal = widgetData?.child("total")
                         if (widgetTotal != null) {
                             targetMetric.percentage = widgetTotal.float("percent")
                             targetMetric.diff = widgetTotal.float("diff")
