@@ -37,9 +37,9 @@ class ScheduleDownloadPhotoRealogramUseCase(
         return telranexCall {
             // The descriptor and the conflict-checked insert run inside one database transaction.
             database.transaction {
-                // With no default delay, the descriptor keeps the default execution time from
-                // createDescriptor.
-                val descriptor = param.defaultDelay?.seconds?.let {
+                // With no explicit or default delay, the descriptor keeps the default execution
+                // time from createDescriptor.
+                val descriptor = (param.delayInSeconds ?: param.defaultDelay?.seconds)?.let {
                     createDescriptor(
                         entityUuid = param.photoUuid,
                         delay = timeStamp { toFuture(it, TimeUnit.SECONDS) }
