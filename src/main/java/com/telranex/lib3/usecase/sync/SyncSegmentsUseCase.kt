@@ -4,7 +4,6 @@ import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.rx.asObservable
 import com.telranex.contract.domain.app.TelranexUseCase
 import com.telranex.contract.domain.call.TelranexCall
-import com.telranex.contract.domain.call.doOnError
 import com.telranex.db.domain.store.StoreSupportRepo
 import com.telranex.db.repo.TelranexRepo
 import com.telranex.lib3.api.data.model.store.TelranexStoreSegment
@@ -45,13 +44,6 @@ class SyncSegmentsUseCase(
                 )
             }
         )
-            .doOnError {
-                logger.syncCatalogLogError(
-                    "SyncSegmentsUseCase::build",
-                    "Справочник сегментов",
-                    it
-                )
-            }
             .asObservable()
             .doOnNext {
                 // Each emitted batch is stored in its own transaction, so batches already written
