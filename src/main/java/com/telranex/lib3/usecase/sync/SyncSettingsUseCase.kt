@@ -225,6 +225,7 @@ class SyncSettingsUseCase(
                 val shelves = setting
                     ?.children("params")
                     ?.associate { (it.int("shelf_number") ?: 0) to it.ints("active_shelves") }
+                    ?.let { Gson().toJson(it) }
                     ?: DEFAULT_SHELVES
 
                 val setting = EyeLevelSettings(
@@ -235,7 +236,7 @@ class SyncSettingsUseCase(
                     minHeightCm = DEFAULT_RANGE.min(),
                     maxHeightCm = DEFAULT_RANGE.max(),
                     intersection = 10F,
-                    shelfNumberLevels = Gson().toJson(shelves),
+                    shelfNumberLevels = shelves,
                 )
 
                 setting
