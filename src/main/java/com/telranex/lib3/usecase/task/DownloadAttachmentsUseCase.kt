@@ -69,8 +69,11 @@ internal class DownloadAttachmentsUseCase(
 
 			// invokeAll blocks until every task has finished, so all futures are done before they
 			// are counted.
-			val result = executorService.invokeAll(tasks)
-			executorService.shutdown()
+			val result = try {
+				executorService.invokeAll(tasks)
+			} finally {
+				executorService.shutdown()
+			}
 
 			Result(
 				result.size,

@@ -67,8 +67,11 @@ class ClearVisitsDataUseCase(
 
             // Blocks until every task has finished. One failed delete does not stop the others;
             // the first failure is rethrown once all of them are done.
-            val futures = executor.invokeAll(tasks)
-            executor.shutdown()
+            val futures = try {
+                executor.invokeAll(tasks)
+            } finally {
+                executor.shutdown()
+            }
             futures.forEach { it.get() }
         }
     }
