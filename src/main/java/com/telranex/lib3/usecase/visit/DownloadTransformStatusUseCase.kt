@@ -36,6 +36,7 @@ class DownloadTransformStatusUseCase(
      */
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         var transformError = false
+        val changedEvents = mutableListOf<PhotoStateChangedEvent>()
         sceneRepo.findByUuid(param.sceneUuid)?.let { scene ->
             visitRepo.findByIdentifier(scene.visitUuid, TelranexId.Type.UUID)?.let { visit ->
                 val transformStatus = visitsApi.getTransformStatus(visit.telranexId, scene.telranexId)
@@ -59,10 +60,10 @@ class DownloadTransformStatusUseCase(
                                         descriptor = photo.descriptor.copy(errors = photo.descriptor.errors and 0x100000.inv())
                                     )
                                 }
-                                // transformError is never reset between packs. Once it is set,
-                                // this photo and every later one posts an event.
-                                if (transformError) {
-                                    eventManager.post(PhotoStateChangedEvent(photo.uuid))
+                                // An event is queued only when this photo's error flags changed,
+                                // and queued events are posted after the transaction.
+                                if (updatedPhoto.descriptor.errors != photo.descriptor.errors) {
+                                    changedEvents.add(PhotoStateChangedEvent(photo.uuid))
                                 }
                                 // Because the flag only goes from false to true, the stored value
                                 // ends up true if any processed pack had an error.
@@ -72,6 +73,7 @@ class DownloadTransformStatusUseCase(
                         }
                     }
                 }
+                changedEvents.forEach { eventManager.post(it) }
             }
         }
         return@telranexCall Result(transformError)
