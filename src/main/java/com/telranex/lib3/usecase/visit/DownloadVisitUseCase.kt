@@ -255,7 +255,7 @@ class DownloadVisitUseCase(
         // The success log names the external visit uuid that was requested.
         val simpleName = this@DownloadVisitUseCase.javaClass.simpleName
         logger.log(
-            formLogTag(simpleName, DownloadVisitUseCase::class.java.enclosingMethod, null, null),
+            formLogTag(simpleName, object {}.javaClass.enclosingMethod, null, null),
             formLogMessage(
                 "Исторический визит с externalVisitId ${param.externalVisitUuid} получен успешно",
                 null,
