@@ -128,7 +128,7 @@ class SfaTaskDetailsPresenter(
                     .build(GetSfaTaskStateUseCase.Param(sfaVisitUuid, taskUuid))
                     .execute(
                         { taskState ->
-                            view.showSfaTaskDetails(it)
+                            view.showSfaTaskDetails(formDetailsWithHandledTitle(it))
                             view.state = taskState.state
                             enableControls(true)
                         }, {
@@ -393,7 +393,7 @@ class SfaTaskDetailsPresenter(
         // Without a task id, the camera is not opened.
         argument.sfaTask?.retailTask?.id?.let { id ->
 
-            getSfaTaskActionVisitUseCase.build(
+            +getSfaTaskActionVisitUseCase.build(
                 param = GetSfaTaskActionVisitUseCase.Param(
                     sfaVisitUuid = argument.sfaVisitUuid,
                     sfaTaskId = id,
@@ -415,7 +415,8 @@ class SfaTaskDetailsPresenter(
                         )
                     }
                 },
-                error = {
+                error = { error ->
+                    failureMessage(error)
                 },
             )
         }
