@@ -9,7 +9,7 @@ public abstract class TelranexUiModule_Animation {
     private TelranexUiModule_Animation() {}
 
     /**
-     * Has no body. It only links AnimationFragmentSubcomponent.Factory to the a_3 type it returns.
+     * Has no body. It only links AnimationFragmentSubcomponent.Factory to the AndroidInjector.Factory type it returns.
      */
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         AnimationFragmentSubcomponent.Factory builder);
