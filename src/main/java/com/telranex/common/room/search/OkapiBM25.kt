@@ -29,14 +29,14 @@ class OkapiBM25 {
             // size words.
             val headerSize =
                 3 + singleTermQueryVectorSize
-            val avgdl =
+            val rowCount =
                 convertedDocument[2].toDouble()
-            val dl =
+            val averageLength =
                 convertedDocument[offset + 3]
                     .toDouble()
             val idlMapStart = headerSize + singleTermQueryVectorSize
 
-            val avgdl1 = convertedDocument[headerSize + offset].toDouble()
+            val rowLength = convertedDocument[headerSize + offset].toDouble()
 
             for (i in 0 until numberOfTerms) {
                 // Each entry holds three integers per term and column
@@ -47,10 +47,10 @@ class OkapiBM25 {
                 val n =
                     convertedDocument[index + 2].toDouble()
 
-                val idf = ln((avgdl - n + 0.5) / (n + 0.5))
+                val idf = ln((rowCount - n + 0.5) / (n + 0.5))
                 val tf =
                     ((1 + k1) * f) /                                       // formula numerator
-                            (f + ((1 - b + (avgdl1 / dl) * b) * k1))    // with denominator
+                            (f + ((1 - b + (rowLength / averageLength) * b) * k1))    // with denominator
 
                 score += idf * tf      // resulting IDF*TF value for single term
             }
