@@ -4,7 +4,7 @@ public interface CatalogsSyncManager {
 
     DateOffset provideLastDate(TelranexCatalogType catalogType);
 
-    DateOffset provideDateOffset(TelranexCatalogType sessionsDetails);
+    DateOffset provideDateOffset(TelranexCatalogType catalogType);
 
     void notifySuccessfulSync(TelranexCatalogType catalogType);
 
@@ -12,7 +12,7 @@ public interface CatalogsSyncManager {
      * This overload takes a timestamp from the caller instead of leaving the value to the
      * implementation.
      */
-    void notifySuccessfulSync(TelranexCatalogType sessionDetails, long timeStamp);
+    void notifySuccessfulSync(TelranexCatalogType catalogType, long timeStamp);
 
-    void clearSyncTimeStamp(TelranexCatalogType syncPoolType);
+    void clearSyncTimeStamp(TelranexCatalogType catalogType);
 }

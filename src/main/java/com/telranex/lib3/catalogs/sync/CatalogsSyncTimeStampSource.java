@@ -6,7 +6,7 @@ public interface CatalogsSyncTimeStampSource {
 
     void updateSyncTimeStamp(TelranexCatalogType catalogType, long timeStamp);
 
-    void clear(TelranexCatalogType syncPoolType);
+    void clear(TelranexCatalogType catalogType);
 
     /**
      * Resets every catalog type, unlike clear, which takes a single type.

@@ -18,7 +18,7 @@ public interface SelectedFilters {
 
     void putSelectedFilter(FilterItem selectedFilter);
 
-    void putDefaultFilters(HashMap<FilterCategory.Key, BaseFilterItem> clear);
+    void putDefaultFilters(HashMap<FilterCategory.Key, BaseFilterItem> defaultFilters);
 
     void clearSelectedFilter(FilterCategory<BaseFilterItem> category);
 
