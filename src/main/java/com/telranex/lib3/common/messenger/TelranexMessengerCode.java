@@ -10,40 +10,40 @@ public final class TelranexMessengerCode {
 
     private final int value;
 
-    public TelranexMessengerCode(int i) {
-        this.value = i;
+    public TelranexMessengerCode(int value) {
+        this.value = value;
     }
 
-    public static final TelranexMessengerCode box_impl(int i) {
-        return new TelranexMessengerCode(i);
+    public static final TelranexMessengerCode box_impl(int value) {
+        return new TelranexMessengerCode(value);
     }
 
-    public static int constructor_impl(int i) {
-        return i;
+    public static int constructor_impl(int value) {
+        return value;
     }
 
-    public static boolean equals_impl(int i, Object obj) {
+    public static boolean equals_impl(int value, Object other) {
         // Only boxed TelranexMessengerCode instances compare equal, so an Integer with the same value
         // does not.
-        return (obj instanceof TelranexMessengerCode) && i == ((TelranexMessengerCode) obj).unbox_impl();
+        return (other instanceof TelranexMessengerCode) && value == ((TelranexMessengerCode) other).unbox_impl();
     }
 
-    public static final boolean equals_impl0(int i, int i2) {
-        return i == i2;
+    public static final boolean equals_impl0(int first, int second) {
+        return first == second;
     }
 
-    public static int hashCode_impl(int i) {
+    public static int hashCode_impl(int value) {
         // The hash is the raw int, so code 7 hashes to 7.
-        return i;
+        return value;
     }
 
-    public static String toString_impl(int i) {
-        return "TelranexMessengerCode(value=" + i + ')';
+    public static String toString_impl(int value) {
+        return "TelranexMessengerCode(value=" + value + ')';
     }
 
     @Override
-    public boolean equals(Object obj) {
-        return equals_impl(this.value, obj);
+    public boolean equals(Object other) {
+        return equals_impl(this.value, other);
     }
 
     public final int getValue() {
