@@ -22,9 +22,9 @@ internal class StoreTypeIconSource(context: Context) : IconResourceSource {
         .let { jsonArray ->
             buildMap {
                 for (i in 0 until jsonArray.length()) {
-                    val obj = jsonArray.getJSONObject(i)
+                    val storeType = jsonArray.getJSONObject(i)
                     // Unknown names still register their variants, mapped to the default icon.
-                    val icon = when (obj.getString("name")) {
+                    val icon = when (storeType.getString("name")) {
                         "hypermarket" -> R.drawable.aic_store_type_hyper
                         "superstore" -> R.drawable.aic_store_type_superstore
                         "discounter" -> R.drawable.aic_store_type_discounter
@@ -33,7 +33,7 @@ internal class StoreTypeIconSource(context: Context) : IconResourceSource {
                         "food_store" -> R.drawable.aic_store_type_food
                         else -> defaultIcon
                     }
-                    val aliases = obj.getJSONArray("variants")
+                    val aliases = storeType.getJSONArray("variants")
                     for (j in 0 until aliases.length()) {
                         val alias = aliases.getString(j)
                         put(alias, icon)
