@@ -12,7 +12,7 @@ data class FilterPosmAvailability(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Written id then name; createFromParcel reads in this same order, so both sides must
         // change together.
         out.writeString(id)

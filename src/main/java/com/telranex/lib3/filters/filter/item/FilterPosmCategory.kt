@@ -12,7 +12,7 @@ data class FilterPosmCategory(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Order must match createFromParcel: id first, then name; swapping one side silently swaps
         // the two fields.
         out.writeString(id)

@@ -12,7 +12,7 @@ data class FilterPriceIncorrect(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Must stay second so the read order in createFromParcel, id then name, keeps matching.
         out.writeString(id)
         out.writeString(name)

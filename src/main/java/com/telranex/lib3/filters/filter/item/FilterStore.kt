@@ -12,7 +12,7 @@ data class FilterStore(
         return 0
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         // Field order here is the wire format read back by createFromParcel below.
         out.writeString(id)
         out.writeString(name)
