@@ -50,7 +50,7 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
             singles.add(single)
         }
 
-        val res = Observable.merge(singles)
+        return Observable.merge(singles)
             .toSortedList { o1, o2 -> o1.offset.compareTo(o2.offset) }
             .map { result ->
                 val resultList = mutableListOf<T>()
@@ -60,9 +60,6 @@ class RxChunkedCollectionsProcessor<P, T>: ChunkedCollectionsProcessor<P, T> {
                 // First-page items come first, followed by the parallel pages.
                 origin.plus(resultList)
             }.toObservable()
-
-
-        return res
     }
 
     override fun process(
