@@ -55,9 +55,7 @@ class DefaultMultiTypeAdapter : RecyclerView.Adapter<MultiTypeViewHolder>(), Mul
         // Relies on the layout having been registered by initializeNewItem; an unregistered view
         // type gives null here.
         val relatedModel = typeMap.get(viewType)
-        val viewHolder = relatedModel.createViewHolder(itemView, this)
-
-        return viewHolder
+        return relatedModel.createViewHolder(itemView, this)
     }
 
     fun addItem(

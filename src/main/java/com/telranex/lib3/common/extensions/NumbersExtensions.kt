@@ -29,8 +29,7 @@ fun Float.toFormattedFloatString(): String {
     val decimalFormat = DecimalFormat("0.0", decimalFormatSymbols).apply {
         maximumFractionDigits = 1
     }
-    val result = decimalFormat.format(this)
-    return result
+    return decimalFormat.format(this)
 }
 
 fun Float.toFormattedFloatString2Digits(): String {
