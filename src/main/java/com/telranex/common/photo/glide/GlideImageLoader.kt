@@ -33,7 +33,7 @@ class GlideImageLoader : TelranexImageLoader {
         val requestManager = Glide.with(context)
         urls.forEach { url ->
             requestManager.asBitmap()
-            (requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.ALL) as RequestBuilder<*>).preload()
+            requestManager.load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload()
         }
     }
 
@@ -76,7 +76,7 @@ class GlideImageLoader : TelranexImageLoader {
                 }
             }
             if (centerCrop) {
-                requestBuilder = requestBuilder.centerCrop() as RequestBuilder<Drawable>
+                requestBuilder = requestBuilder.centerCrop()
             }
             requestBuilder.into(imageView)
         }
