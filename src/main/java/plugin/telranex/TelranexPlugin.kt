@@ -131,14 +131,12 @@ class TelranexPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
             }
 
             "showVisit" -> {
-                // The value read from "externalVisitId" is stored in storeIdStr and passed as the
-                // first argument.
-                val storeIdStr = call.argument<String>("externalVisitId").orEmpty()
+                val externalVisitId = call.argument<String>("externalVisitId").orEmpty()
                 val taskId = call.argument<String>("taskId").orEmpty()
                 val visitType = call.argument<String>("visitType").orEmpty()
 
                 (Telranex.getClient().showVisit(
-                    storeIdStr,
+                    externalVisitId,
                     taskId,
                     visitType
                 )
