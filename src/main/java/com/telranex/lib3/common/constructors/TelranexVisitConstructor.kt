@@ -55,7 +55,7 @@ class TelranexVisitConstructor(
 
         // Only an "after" visit links back to the telranexId of its "before" counterpart. In every
         // other case previousTelranexId is null.
-        val where = when {
+        val previousTelranexId = when {
             externalId != null && visitType == "after" ->
                 visitRepo.findByIdentifier("${externalId}_before", TelranexId.Type.EXTERNAL_ID)?.telranexId
             else -> null
@@ -65,7 +65,7 @@ class TelranexVisitConstructor(
             storeUuid = storeUuid,
             telranexId = visitId,
             externalId = if (!visitType.isNullOrEmpty() && externalId != null) "${externalId}_$visitType" else externalId,
-            previousTelranexId = where,
+            previousTelranexId = previousTelranexId,
             visitType = visitType,
             // The caller's userUuid, routeUuid, agentUuid and note carry the retail task
             // iteration, retail task, retail task action and SFA visit, in that order.
