@@ -27,10 +27,10 @@ class TelranexVisitConstructor(
         externalId: String?,
         visitType: String?,
         taskId: String?,
-        userUuid: String?,
-        routeUuid: String?,
-        agentUuid: String?,
-        note: String?,
+        retailTaskIterationUuid: String?,
+        retailTaskId: String?,
+        retailTaskActionId: String?,
+        sfaVisitUuid: String?,
         comment: String? = null,
     ): TelranexVisit {
         // Both a type and an external id are needed for a typed id. The id reuses the base of the
@@ -67,12 +67,10 @@ class TelranexVisitConstructor(
             externalId = if (!visitType.isNullOrEmpty() && externalId != null) "${externalId}_$visitType" else externalId,
             previousTelranexId = previousTelranexId,
             visitType = visitType,
-            // The caller's userUuid, routeUuid, agentUuid and note carry the retail task
-            // iteration, retail task, retail task action and SFA visit, in that order.
-            retailTaskIterationUuid = userUuid,
-            retailTaskId = routeUuid,
-            retailTaskActionId = agentUuid,
-            sfaVisitUuid = note,
+            retailTaskIterationUuid = retailTaskIterationUuid,
+            retailTaskId = retailTaskId,
+            retailTaskActionId = retailTaskActionId,
+            sfaVisitUuid = sfaVisitUuid,
         )
         // The visit is stored before tasks are queried, so every return path leaves it persisted.
         visitRepo.create(visit)

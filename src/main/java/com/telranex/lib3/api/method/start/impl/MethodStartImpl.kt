@@ -141,10 +141,10 @@ internal class MethodStartImpl(
             externalId = externalVisitId,
             visitType = visitType,
             taskId = taskId,
-            userUuid = retailTaskIterationUuid,
-            routeUuid = retailTaskId,
-            agentUuid = retailTaskActionId,
-            note = sfaVisitUuid,
+            retailTaskIterationUuid = retailTaskIterationUuid,
+            retailTaskId = retailTaskId,
+            retailTaskActionId = retailTaskActionId,
+            sfaVisitUuid = sfaVisitUuid,
         ).also {
             isCreatedVisit = true
         }
