@@ -172,12 +172,12 @@ class RoomRetailTasksRepo(
      * 1 for the same point and decreases as the distance grows.
      */
     private fun createDistanceFormula(location: TelranexRetailTaskSelect.RetailTaskLocation): String {
-        val rlat = cos(Math.toRadians(location.lat))
-        val slat = sin(Math.toRadians(location.lat))
+        val cosLat = cos(Math.toRadians(location.lat))
+        val sinLat = sin(Math.toRadians(location.lat))
 
-        val rlng = cos(Math.toRadians(location.lng))
-        val slng = sin(Math.toRadians(location.lng))
-        return "($slat * sin_lat + $rlat * cos_lat *($slng * sin_lng + $rlng * cos_lng))"
+        val cosLng = cos(Math.toRadians(location.lng))
+        val sinLng = sin(Math.toRadians(location.lng))
+        return "($sinLat * sin_lat + $cosLat * cos_lat *($sinLng * sin_lng + $cosLng * cos_lng))"
     }
 
     /**

@@ -78,14 +78,14 @@ internal class RoomStoreRepo(
     }
 
     // Cosine of the angular distance between the given point and each store (spherical law of cosines).
-    private fun createDistanceFormula(lng: TelranexStoreSelect.StoreLatLng): String {
-        val sinLatP1 = Math.cos(Math.toRadians(lng.lat))
-        val sinLatP2 = Math.sin(Math.toRadians(lng.lat))
+    private fun createDistanceFormula(latLng: TelranexStoreSelect.StoreLatLng): String {
+        val cosLat = Math.cos(Math.toRadians(latLng.lat))
+        val sinLat = Math.sin(Math.toRadians(latLng.lat))
 
-        val cosLngP1 = Math.cos(Math.toRadians(lng.lng))
-        val cosLngP2 = Math.sin(Math.toRadians(lng.lng))
+        val cosLng = Math.cos(Math.toRadians(latLng.lng))
+        val sinLng = Math.sin(Math.toRadians(latLng.lng))
 
-        return "($sinLatP2 * sin_lat + $sinLatP1 * cos_lat *($cosLngP2 * sin_lng + $cosLngP1 * cos_lng))"
+        return "($sinLat * sin_lat + $cosLat * cos_lat *($sinLng * sin_lng + $cosLng * cos_lng))"
     }
 
     private fun createRoomStoreMapper(): Mapper<TelranexStore, RoomStore> {
