@@ -89,12 +89,12 @@ internal class RoomStoreRepo(
     }
 
     private fun createRoomStoreMapper(): Mapper<TelranexStore, RoomStore> {
-        val storeTypeUuidToId = storeTypesDao.findAllStoreTypes().associate { it.id to it.uuid }
-        val cityUuidToId = citiesDao.findAllCities().associate { it.id to it.uuid }
+        val storeTypeIdToUuid = storeTypesDao.findAllStoreTypes().associate { it.id to it.uuid }
+        val cityIdToUuid = citiesDao.findAllCities().associate { it.id to it.uuid }
 
         return RoomStoreMapper(
-            storeTypeUuidToId,
-            cityUuidToId,
+            storeTypeIdToUuid,
+            cityIdToUuid,
             segments(),
             storeTypeCreator,
             cityCreator,
@@ -495,11 +495,11 @@ internal class RoomStoreRepo(
         database.transaction {
             val segments = segmentsDao.findAllSegments().map(segmentMapper::convert)
             val storeTypes = storeTypesDao.findAllStoreTypes().map(storeTypeMapper::convert)
-            val city = citiesDao.findAllCities().map(cityMapper::convert)
+            val cities = citiesDao.findAllCities().map(cityMapper::convert)
             listOf(
                 TelranexStoreDependency("segment_uuid", segments),
                 TelranexStoreDependency("store_type_uuid", storeTypes),
-                TelranexStoreDependency("city_uuid", city),
+                TelranexStoreDependency("city_uuid", cities),
             )
         }
 
