@@ -57,12 +57,12 @@ internal class DefaultDeadFileCleaner(
     private fun collectSignaturesInner(file: File, out: MutableList<String>) {
         // listFiles returns null for a non-directory or on an I/O error, and such entries add
         // nothing.
-        file.listFiles()?.forEach { f ->
+        file.listFiles()?.forEach { child ->
             when {
-                f.isFile -> if (formatter.checkSignature(f.name)) {
-                    out.add(f.name)
+                child.isFile -> if (formatter.checkSignature(child.name)) {
+                    out.add(child.name)
                 }
-                f.isDirectory -> collectSignaturesInner(f, out)
+                child.isDirectory -> collectSignaturesInner(child, out)
             }
         }
     }

@@ -32,30 +32,30 @@ class RoomSfaTaskActionQuestionResultRepo(
         // A result with no answers still gets its question result row; the answer lists just stay
         // empty.
         actionQuestionResult.answers.forEach {
-            it.variants.forEach { v ->
+            it.variants.forEach { variant ->
                 answerVariantResults.add(
                     RoomSfaTaskQuestionAnswerVariantResult(
-                        uuid = v.uuid,
-                        id = v.id,
+                        uuid = variant.uuid,
+                        id = variant.id,
                         sfaTaskId = actionQuestionResult.sfaTaskId,
                         sfaTaskActionId = actionQuestionResult.sfaTaskActionId,
-                        answerResultUuid = v.answerResultUuid,
-                        text = v.text,
+                        answerResultUuid = variant.answerResultUuid,
+                        text = variant.text,
                         type = TelranexSfaTaskAnswerVariantResult.Type.VARIANT.code,
                         createdAt = timeStamp()
                     )
                 )
             }
 
-            it.answers.forEach { v ->
+            it.answers.forEach { answer ->
                 answerAnswerResults.add(
                     RoomSfaTaskQuestionAnswerVariantResult(
-                        uuid = v.uuid,
-                        id = v.id,
+                        uuid = answer.uuid,
+                        id = answer.id,
                         sfaTaskId = actionQuestionResult.sfaTaskId,
                         sfaTaskActionId = actionQuestionResult.sfaTaskActionId,
-                        answerResultUuid = v.answerResultUuid,
-                        text = v.text,
+                        answerResultUuid = answer.answerResultUuid,
+                        text = answer.text,
                         type = TelranexSfaTaskAnswerVariantResult.Type.ANSWER.code,
                         createdAt = timeStamp()
                     )

@@ -47,8 +47,8 @@ class SfaTaskIterationsMapper : Mapper<TelranexDataPack, TelranexSfaTaskIteratio
                         status = it.string("result_status")?.let { code ->
                             TelranexSfaActionStatus.fromCode(code)
                         },
-                        metricResults = metricResults.filter { m ->
-                            m.actionId == it.requireString("sfa_action_id")
+                        metricResults = metricResults.filter { metricResult ->
+                            metricResult.actionId == it.requireString("sfa_action_id")
                         }
                     )
                 },

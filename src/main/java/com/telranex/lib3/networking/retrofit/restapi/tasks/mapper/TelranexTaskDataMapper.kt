@@ -30,8 +30,8 @@ internal class TelranexTaskDataMapper : Mapper<TelranexDataPack, TelranexTaskDat
      * The match is exact and case-sensitive, so any other string, such as "Select" or an empty
      * one, becomes TEXT.
      */
-    private fun convertQuestionType(s: String): TelranexTaskQuestion.Type {
-        return when (s) {
+    private fun convertQuestionType(type: String): TelranexTaskQuestion.Type {
+        return when (type) {
             "text" -> TelranexTaskQuestion.Type.TEXT
             "select" -> TelranexTaskQuestion.Type.SELECT
             "multiselect" -> TelranexTaskQuestion.Type.MULTI_SELECT
