@@ -164,8 +164,7 @@ class DefaultBackendApiProvider(
         // that older instance.
         val newMap = apis.associateWith { api ->
             val associatedService = findAssociatedService(api)
-            val newApi = createApiForService(associatedService)
-            newApi
+            createApiForService(associatedService)
         }
         map = newMap
     }

@@ -86,8 +86,7 @@ internal class RoomRetailTaskActionsRepo(
     private fun prepareActionsShelfAuditDao(
         shelfAuditWithRelations: RoomRetailActionsShelfAuditWithRelations,
     ): TelranexRetailTaskActionsShelfAudit {
-        val result = actionsShelfAuditMapper.convertBack(shelfAuditWithRelations)
-        return result
+        return actionsShelfAuditMapper.convertBack(shelfAuditWithRelations)
     }
 
     /**

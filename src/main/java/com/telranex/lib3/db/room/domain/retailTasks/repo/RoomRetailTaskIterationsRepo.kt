@@ -22,27 +22,22 @@ internal class RoomRetailTaskIterationsRepo(
      * The status string is handed to the DAO unchanged. An empty result gives an empty list.
      */
     override fun findAllByStatus(status: String): List<TelranexRetailTaskIteration> {
-        val result = retailTaskIterationsDao.findAllByStatus(status).map { retailTaskIterationMapper.convertBack(it) }
-
-        return result
+        return retailTaskIterationsDao.findAllByStatus(status).map { retailTaskIterationMapper.convertBack(it) }
     }
 
     override fun findAllByTaskId(taskId: String): List<TelranexRetailTaskIteration> {
-        val result = retailTaskIterationsDao.findAllByTaskId(taskId).map { retailTaskIterationMapper.convertBack(it) }
-        return result
+        return retailTaskIterationsDao.findAllByTaskId(taskId).map { retailTaskIterationMapper.convertBack(it) }
     }
 
     /**
      * Returns at most one iteration, or null when the DAO finds no match for this task and status.
      */
     override fun findAllByTaskIdAndStatus(taskId: String, status: String): TelranexRetailTaskIteration? {
-        val result = retailTaskIterationsDao.findAllByTaskIdAndStatus(taskId, status)?.let { retailTaskIterationMapper.convertBack(it) }
-        return result
+        return retailTaskIterationsDao.findAllByTaskIdAndStatus(taskId, status)?.let { retailTaskIterationMapper.convertBack(it) }
     }
 
     override fun findByUuid(uuid: String): TelranexRetailTaskIteration? {
-        val result = retailTaskIterationsDao.findByUuid(uuid)?.let { retailTaskIterationMapper.convertBack(it) }
-        return result
+        return retailTaskIterationsDao.findByUuid(uuid)?.let { retailTaskIterationMapper.convertBack(it) }
     }
 
     /**
