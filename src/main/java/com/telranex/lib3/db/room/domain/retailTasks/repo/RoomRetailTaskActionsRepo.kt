@@ -44,11 +44,10 @@ internal class RoomRetailTaskActionsRepo(
         val actionsQuestionsModels = actionsQuestions.map { prepareActionQuestions(it) }
         val actionsShelfAudits = actionsShelfAuditDao.findByTaskId(taskId)
         val actionsShelfAuditModels = actionsShelfAudits.map { prepareActionsShelfAuditDao(it) }
-        val result = mutableListOf<TelranexRetailTaskActionEntity>().apply {
+        return mutableListOf<TelranexRetailTaskActionEntity>().apply {
             addAll(actionsQuestionsModels)
             addAll(actionsShelfAuditModels)
         }
-        return result
     }
 
     /**

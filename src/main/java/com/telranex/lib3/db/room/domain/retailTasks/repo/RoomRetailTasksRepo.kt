@@ -246,7 +246,7 @@ class RoomRetailTasksRepo(
      * Searched fields are: name, address
      */
     private fun searchByStore(query: String): String {
-        val sql = buildString {
+        return buildString {
             append("SELECT DISTINCT stores.uuid FROM store AS stores")
 
             // join store and store_fts by name
@@ -256,7 +256,6 @@ class RoomRetailTasksRepo(
             append(" AND (fts.name LIKE \"$query\"")
             append(" OR fts.address LIKE \"$query\")")
         }
-        return sql
     }
 
     /**
@@ -265,14 +264,13 @@ class RoomRetailTasksRepo(
      * - store_type table combined with store_type_fts table
      */
     private fun searchByStoreAndStoreType(query: String): String {
-        val sql = buildString {
+        return buildString {
             append("SELECT DISTINCT s.store_id FROM store AS s")
 
             // A store matches on its own name or address, or through the name of its store type.
             append(" WHERE s.uuid IN (" + searchByStore(query) + ")")
             append(" OR s.store_type_uuid IN (" + searchByStoreType(query) + ")")
         }
-        return sql
     }
 
     /**
@@ -281,7 +279,7 @@ class RoomRetailTasksRepo(
      * Searched field is: name
      */
     private fun searchByStoreType(query: String): String {
-        val sql = buildString {
+        return buildString {
             append("SELECT DISTINCT st.uuid FROM store_type AS st")
             // store_type and store_type_fts are joined on equal names.
             append(" JOIN store_type_fts AS fts ON st.name=fts.name")
@@ -289,7 +287,6 @@ class RoomRetailTasksRepo(
             // search: store_type name
             append(" AND fts.name LIKE \"$query\"")
         }
-        return sql
     }
 
     /**
@@ -298,7 +295,7 @@ class RoomRetailTasksRepo(
      * Searched field is: name
      */
     private fun searchByTask(query: String): String {
-        val sql = buildString {
+        return buildString {
             append("SELECT DISTINCT tasks.uuid FROM retail_task AS tasks")
 
             // join retail_task and retail_task_fts by name
@@ -307,7 +304,6 @@ class RoomRetailTasksRepo(
             // search: task name
             append(" AND fts.name LIKE \"$query\"")
         }
-        return sql
     }
 
     /**

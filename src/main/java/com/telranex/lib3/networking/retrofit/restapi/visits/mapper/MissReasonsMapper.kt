@@ -11,7 +11,7 @@ internal class MissReasonsMapper :
     override fun convert(source: RemoteMissReason): TelranexMissReason {
         // A missing title or English title falls back to value. id keeps the remote id,
         // while uuid is freshly generated.
-        val missReason = TelranexMissReason(
+        return TelranexMissReason(
             uuid = TelranexId.uuid(),
             id = source.id,
             type = parseReason(source.type),
@@ -21,7 +21,6 @@ internal class MissReasonsMapper :
             titleEng = source.titleEng ?: source.value,
             createdAt = timeStamp()
         )
-        return missReason
     }
 
     /**

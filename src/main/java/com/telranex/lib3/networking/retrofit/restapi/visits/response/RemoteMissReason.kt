@@ -28,8 +28,7 @@ internal data class RemoteMissReason(
      * True only when type equals one of the codes, case included.
      */
     fun isValidReasonType(): Boolean {
-        val isValid = ReasonType.values().map { it.code }
+        return ReasonType.values().map { it.code }
             .any { it == this.type }
-        return isValid
     }
 }
