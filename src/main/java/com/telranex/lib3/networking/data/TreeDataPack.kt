@@ -9,8 +9,8 @@ import java.util.TreeMap
  */
 class TreeDataPack : TreeMap<String, DataNode>(), DataNode, TelranexDataPack {
     class CollectionNode(
-        c: List<DataNode>,
-    ) : ArrayList<DataNode>(c), DataNode
+        nodes: List<DataNode>,
+    ) : ArrayList<DataNode>(nodes), DataNode
 
     /**
      * Keeps the raw text and parses it only when a typed getter is called.
