@@ -105,13 +105,13 @@ internal class RoomRetailTaskActionQuestionResultRepo(
         val dataList = retailTaskActionQuestionResultDao.findByIterationUuid(iterationUuid)
 
         val result = dataList.map { roomData ->
-            val iterationUuid2 = roomData.iterationUuid
+            val actionIterationUuid = roomData.iterationUuid
             val id = roomData.id
             val startedAt = roomData.startedAt
             val finishedAt = roomData.finishedAt
 
             val questions = retailTaskQuestionAnswerResultDao.findByActionUuid(roomData.uuid).map { questionResult ->
-                val id2 = questionResult.id
+                val questionId = questionResult.id
                 val text = questionResult.text
 
                 // Variant rows point at the question's uuid through answerResultUuid, which insert set
@@ -132,14 +132,14 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                     )
                 }
                 TelranexRetailTaskQuestionAnswerResult(
-                    id = id2,
+                    id = questionId,
                     text = text,
                     variants = answerVariants,
                     answers = answers
                 )
             }
             TelranexRetailTaskActionQuestionsResult(
-                iterationUuid = iterationUuid2,
+                iterationUuid = actionIterationUuid,
                 id = id,
                 startedAt = startedAt,
                 finishedAt = finishedAt,
