@@ -104,7 +104,7 @@ internal class RoomRetailTaskActionQuestionResultRepo(
     override fun findByIterationUuid(iterationUuid: String): List<TelranexRetailTaskActionQuestionsResult> {
         val dataList = retailTaskActionQuestionResultDao.findByIterationUuid(iterationUuid)
 
-        val result = dataList.map { roomData ->
+        return dataList.map { roomData ->
             val actionIterationUuid = roomData.iterationUuid
             val id = roomData.id
             val startedAt = roomData.startedAt
@@ -146,7 +146,6 @@ internal class RoomRetailTaskActionQuestionResultRepo(
                 answers = questions
             )
         }
-        return result
     }
 
     /**
