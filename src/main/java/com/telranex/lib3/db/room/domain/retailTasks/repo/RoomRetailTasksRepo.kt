@@ -125,7 +125,7 @@ class RoomRetailTasksRepo(
                     // pattern. For example, ["main", "shop"] gives "%main% %shop%". That pattern
                     // matches only when "main" comes before "shop" with a space somewhere between
                     // them.
-                    val queryStoreExactify =
+                    val likePattern =
                         queryList.joinToString(separator = " ") { "%$it%" }
 
                     // The stores subquery is joined with no ON clause and filtered in WHERE.
@@ -135,12 +135,12 @@ class RoomRetailTasksRepo(
                     append("SELECT DISTINCT tasks.* FROM retail_task AS tasks")
 
                     append(
-                        " LEFT JOIN (" + searchByStoreAndStoreType(queryStoreExactify) + ") AS stores"
+                        " LEFT JOIN (" + searchByStoreAndStoreType(likePattern) + ") AS stores"
                     )
                     append(" WHERE tasks.store_id=stores.store_id")
 
                     // A task is returned if its store matches or if its own name matches.
-                    append(" OR tasks.uuid IN (" + searchByTask(queryStoreExactify) + ")")
+                    append(" OR tasks.uuid IN (" + searchByTask(likePattern) + ")")
 
                     append(" ORDER BY tasks.name")
                 }
