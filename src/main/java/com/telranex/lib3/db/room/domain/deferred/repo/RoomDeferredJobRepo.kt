@@ -102,7 +102,7 @@ internal class RoomDeferredJobRepo(
 
         // New jobs always start as Created with zero failures, and the uuid is generated here
         // rather than taken from the descriptor.
-        val newRaw = RoomDeferredJob(
+        val newRow = RoomDeferredJob(
             uuid = TelranexId.uuid(),
             parentJobUuid = parentUuid,
             statusCode = DeferredJob.Status.Created.code,
@@ -123,7 +123,7 @@ internal class RoomDeferredJobRepo(
         )
 
         return insertWithStrategy(
-            raw = newRaw,
+            row = newRow,
             strategy = strategy
         ).let(mapper::convert)
     }
@@ -240,12 +240,12 @@ internal class RoomDeferredJobRepo(
     }
 
     private fun insertWithStrategy(
-        raw: RoomDeferredJob,
+        row: RoomDeferredJob,
         strategy: DeferredJobInsertStrategy,
     ): RoomDeferredJob {
         when (strategy) {
             DeferredJobInsertStrategy.Default -> {
-                doInsert(raw)
+                doInsert(row)
             }
             is DeferredJobInsertStrategy.OnConflictIgnore -> {
                 // Check and insert share one transaction, so a matching job cannot appear between
@@ -255,7 +255,7 @@ internal class RoomDeferredJobRepo(
                             strategy.predicate
                         ).isEmpty()
                     ) {
-                        doInsert(raw)
+                        doInsert(row)
                     }
                 }
             }
@@ -268,11 +268,11 @@ internal class RoomDeferredJobRepo(
                     ).forEach {
                         doDelete(it.uuid, recalculate = false)
                     }
-                    doInsert(raw)
+                    doInsert(row)
                 }
             }
         }
-        return raw
+        return row
     }
 
     companion object {
