@@ -14,7 +14,7 @@ internal class MetricsMapper(
         return source.let {
             // The whole params object is stored as text in rawParams, and its matrixType is also
             // copied into a separate column.
-            val planRaw = serializer.serialize(it.params)
+            val rawParams = serializer.serialize(it.params)
             RoomMetric(
                 it.uuid,
                 it.pk,
@@ -23,7 +23,7 @@ internal class MetricsMapper(
                 it.type,
                 it.params?.matrixType,
                 it.isDisabled,
-                planRaw,
+                rawParams,
                 it.createdAt,
             )
         }
