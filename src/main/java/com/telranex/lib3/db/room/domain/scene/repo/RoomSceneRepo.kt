@@ -56,9 +56,8 @@ internal class RoomSceneRepo(
      * visit. Only a non-empty taskId narrows the result to that task.
      */
     override fun findByVisitUuid(visitUuid: String, taskId: String?): List<TelranexScene> {
-        val safeTaskId = taskId
-        return (if (!safeTaskId.isNullOrEmpty()) {
-            dao.findByVisitAndTaskId(visitUuid, safeTaskId)
+        return (if (!taskId.isNullOrEmpty()) {
+            dao.findByVisitAndTaskId(visitUuid, taskId)
         } else {
             dao.findByVisit(visitUuid)
         }).map(apiMapper::convert)
