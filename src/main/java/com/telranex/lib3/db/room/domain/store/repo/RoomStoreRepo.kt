@@ -384,7 +384,7 @@ internal class RoomStoreRepo(
             is TelranexStoreSelect.Search -> {
                 keptQuery = select.query
                 val formattedQuery = select.query.replace(regexSearchCleaner, " ")
-                val split = formattedQuery.split(regexSearchDivider)
+                val stemPattern = formattedQuery.split(regexSearchDivider)
                     .filter(String::isNotBlank)
                     .map(ftsTokenizer::stem)
                     .joinToString(separator = "%") { it.trim() }
@@ -399,7 +399,7 @@ internal class RoomStoreRepo(
                     sb.append(", ${createDistanceFormula(it)} AS 'distance_acos'")
                 }
 
-                sb.append(" FROM ${selectStores(select.withRoute, "%$split%", map)} AS s")
+                sb.append(" FROM ${selectStores(select.withRoute, "%$stemPattern%", map)} AS s")
                 sb.append(" LEFT JOIN ${countSfaTasksByStore()} AS rt ON s.store_id = rt.store_id")
                 if (!shouldJoin) {
                     sb.append(" LEFT")
