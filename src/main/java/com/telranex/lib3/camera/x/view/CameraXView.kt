@@ -105,7 +105,7 @@ class CameraXView @JvmOverloads constructor(
 
     private var listener: TelranexCamera.Listener? = null
 
-    private val rootView: CamxViewCameraCameraxBinding
+    private val binding: CamxViewCameraCameraxBinding
 
     // Lens facing passed to the selector builder
     private var lensFacing: Int = 1
@@ -156,7 +156,7 @@ class CameraXView @JvmOverloads constructor(
     var isInErrorMode: Boolean = false
         set(value) {
             field = value
-            rootView.overlay.isInErrorMode = value
+            binding.overlay.isInErrorMode = value
         }
 
     override var wideAngle: Boolean = false
@@ -173,7 +173,7 @@ class CameraXView @JvmOverloads constructor(
             if (field == value) return
             field = value
 
-            rootView.viewFinder.scaleType = when (value) {
+            binding.viewFinder.scaleType = when (value) {
                 TelranexCamera.ScaleType.CROP -> PreviewView.ScaleType.FILL_CENTER
                 TelranexCamera.ScaleType.FIT -> PreviewView.ScaleType.FIT_START
             }
@@ -217,7 +217,7 @@ class CameraXView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.camx_view_camera_camerax, this)
         layoutTransition = LayoutTransition()
-        rootView = CamxViewCameraCameraxBinding.bind(this)
+        binding = CamxViewCameraCameraxBinding.bind(this)
     }
 
     /**
@@ -225,7 +225,7 @@ class CameraXView @JvmOverloads constructor(
      * at 3:4.
      */
     private fun adjustCameraOverlay() {
-        val layout = rootView.overlay.layoutParams as ConstraintLayout.LayoutParams
+        val layout = binding.overlay.layoutParams as ConstraintLayout.LayoutParams
         layout.apply {
             dimensionRatio = when (scaleType) {
                 TelranexCamera.ScaleType.CROP -> {
@@ -240,7 +240,7 @@ class CameraXView @JvmOverloads constructor(
             }
         }
 
-        rootView.overlay.layoutParams = layout
+        binding.overlay.layoutParams = layout
     }
 
     /**
@@ -279,10 +279,10 @@ class CameraXView @JvmOverloads constructor(
                 ?.cameraSelector
 
             // The metrics are only logged.
-            val metrics = DisplayMetrics().also { rootView.viewFinder.display.getRealMetrics(it) }
+            val metrics = DisplayMetrics().also { binding.viewFinder.display.getRealMetrics(it) }
             Log.d(TAG, "Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}")
 
-            val rotation = rootView.viewFinder.display.rotation
+            val rotation = binding.viewFinder.display.rotation
 
             // The wide-angle selector is used only when it was requested and found; otherwise the
             // lens facing selector is used.
@@ -326,7 +326,7 @@ class CameraXView @JvmOverloads constructor(
 
                 // The surface provider is attached only after binding succeeds, so a failed bind
                 // leaves the viewfinder without a new surface.
-                preview.setSurfaceProvider(rootView.viewFinder.surfaceProvider)
+                preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
 
                 // state is replaced only on success; takePicture depends on it being non-null.
                 state = InitializedState(
@@ -351,8 +351,8 @@ class CameraXView @JvmOverloads constructor(
     private fun shutter(blink: Boolean) {
         // Blinking applies only when a frame overlay is enabled; a grid alone shows no shutter
         // effect.
-        if (rootView.overlay.isFrameEnabled || rootView.overlay.isErrorFrameEnabled) {
-            rootView.overlay.state =
+        if (binding.overlay.isFrameEnabled || binding.overlay.isErrorFrameEnabled) {
+            binding.overlay.state =
                 if (blink) CameraOverlayView.State.Blinking else CameraOverlayView.State.Idle
         }
     }
@@ -432,8 +432,8 @@ class CameraXView @JvmOverloads constructor(
 
         // The display is known only once the view is attached. If it is still null, setup is
         // skipped and currentDisplayId stays -1.
-        rootView.viewFinder.post {
-            currentDisplayId = rootView.viewFinder.display?.displayId ?: return@post
+        binding.viewFinder.post {
+            currentDisplayId = binding.viewFinder.display?.displayId ?: return@post
             updateCameraUi()
             setUpCamera()
         }
@@ -441,11 +441,11 @@ class CameraXView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        rootView.viewFinder.previewStreamState.observeForever(previewStateObserver)
+        binding.viewFinder.previewStreamState.observeForever(previewStateObserver)
     }
 
     override fun onDetachedFromWindow() {
-        rootView.viewFinder.previewStreamState.removeObserver(previewStateObserver)
+        binding.viewFinder.previewStreamState.removeObserver(previewStateObserver)
         super.onDetachedFromWindow()
     }
 
@@ -475,13 +475,13 @@ class CameraXView @JvmOverloads constructor(
      */
     fun setOverlays(overlays: Int) {
         if (overlays == OVERLAY_NONE) {
-            rootView.overlay.visibility = View.GONE
+            binding.overlay.visibility = View.GONE
         } else {
-            rootView.overlay.isFrameEnabled = (overlays and OVERLAY_FRAME) == OVERLAY_FRAME
-            rootView.overlay.isErrorFrameEnabled = (overlays and OVERLAY_ERROR_FRAME) == OVERLAY_ERROR_FRAME
-            rootView.overlay.isGridVisible = (overlays and OVERLAY_GRID) == OVERLAY_GRID
+            binding.overlay.isFrameEnabled = (overlays and OVERLAY_FRAME) == OVERLAY_FRAME
+            binding.overlay.isErrorFrameEnabled = (overlays and OVERLAY_ERROR_FRAME) == OVERLAY_ERROR_FRAME
+            binding.overlay.isGridVisible = (overlays and OVERLAY_GRID) == OVERLAY_GRID
 
-            rootView.overlay.visibility = View.VISIBLE
+            binding.overlay.visibility = View.VISIBLE
         }
     }
 
@@ -489,7 +489,7 @@ class CameraXView @JvmOverloads constructor(
         // 300 x 300 is passed as the aspect ratio, which is 1:1. The result is null when the
         // viewfinder has no bitmap.
         val size = Size(300, 300)
-        return rootView.viewFinder.bitmap
+        return binding.viewFinder.bitmap
             ?.transform(
                 restrictedSize = size,
                 rotation = targetRotation.degrees,
