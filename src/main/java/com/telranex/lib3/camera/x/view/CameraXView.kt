@@ -108,7 +108,7 @@ class CameraXView @JvmOverloads constructor(
     private val binding: CamxViewCameraCameraxBinding
 
     // Lens facing passed to the selector builder
-    private var lensFacing: Int = 1
+    private var lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
     private var currentDisplayId: Int = -1
 
@@ -229,12 +229,12 @@ class CameraXView @JvmOverloads constructor(
         layout.apply {
             dimensionRatio = when (scaleType) {
                 TelranexCamera.ScaleType.CROP -> {
-                    bottomToBottom = 0
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     null
                 }
 
                 TelranexCamera.ScaleType.FIT -> {
-                    bottomToBottom = -1
+                    bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                     "H,3:4"
                 }
             }
@@ -297,7 +297,7 @@ class CameraXView @JvmOverloads constructor(
                     .build()
 
             val imageCapture = ImageCapture.Builder()
-                .setCaptureMode(0)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                 .setTargetRotation(rotation)
                 .setFlashMode(
                     when (flashMode) {
