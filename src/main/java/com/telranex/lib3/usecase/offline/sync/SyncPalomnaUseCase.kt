@@ -17,7 +17,7 @@ class SyncPalomnaUseCase(
     override fun build(params: Nothing?) = telranexCall<Unit> {
         val getDownloadOfflineDataResultUseCaseResult =
             getPalomnaDownloadStateUseCase.build(null)
-                .executeBlocking() as GetPalomnaDownloadStateUseCase.Result
+                .executeBlocking()
         // Resumes only a download left unfinished: the data or the images still DOWNLOADING. In
         // any other state nothing is started.
         if (getDownloadOfflineDataResultUseCaseResult.data.palomnaState == DownloadPalomnaData.State.DOWNLOADING ||
