@@ -268,8 +268,7 @@ internal class StitchSceneUseCase(
         val area1 = rect1.width() * rect1.height()
         // The result is relative to rect1's area only, so swapping the arguments changes it. A
         // zero-area rect1 gives NaN or infinity.
-        val percentage = (overlapArea / area1) * 100
-        return percentage
+        return (overlapArea / area1) * 100
     }
 
     private fun createMetadata(bitmap: Bitmap): String = jsonObject {

@@ -27,8 +27,7 @@ class ScheduleStitchSceneUseCase(
                 // The descriptor is keyed by the scene UUID and labelled STITCH_SCENE through
                 // associatedJobLabelType.
                 val descriptor = createDescriptor(param.sceneUuid)
-                val sfaVisitJob = deferredJobRepo.create(descriptor)
-                sfaVisitJob
+                deferredJobRepo.create(descriptor)
             }
         }
     }

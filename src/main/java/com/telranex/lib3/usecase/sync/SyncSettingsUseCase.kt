@@ -392,8 +392,7 @@ class SyncSettingsUseCase(
             models
         )
 
-        val offlineDataSet = OfflineDataSet(offlineClassesSet, offlineModelsSet)
-        return offlineDataSet
+        return OfflineDataSet(offlineClassesSet, offlineModelsSet)
     }
 
     private fun createOfflineRecognitionSettings(
