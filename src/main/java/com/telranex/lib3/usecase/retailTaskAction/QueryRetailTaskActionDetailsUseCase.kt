@@ -111,12 +111,12 @@ class QueryRetailTaskActionDetailsUseCase(
                             // A stored action metric value takes precedence over the widget total
                             // "value". The level is compared only when the target metric has one;
                             // with no level, any level matches.
-                            val xxxxx = actionMetrics.find { xxx ->
-                                xxx.metricId == targetMetric.id &&
-                                    (targetMetric.level == null || xxx.metricLevel == targetMetric.level?.code)
+                            val actionMetricValue = actionMetrics.find { metricValue ->
+                                metricValue.metricId == targetMetric.id &&
+                                    (targetMetric.level == null || metricValue.metricLevel == targetMetric.level?.code)
                             }
-                            if (xxxxx != null) {
-                                targetMetric.actual = xxxxx.value
+                            if (actionMetricValue != null) {
+                                targetMetric.actual = actionMetricValue.value
                             } else {
                                 targetMetric.actual = widgetTotal.float("value")
                             }

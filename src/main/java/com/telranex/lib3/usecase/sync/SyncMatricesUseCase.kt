@@ -61,8 +61,8 @@ class SyncMatricesUseCase(
         repeat(threads) {
             // Worker 0 starts at 0 and worker 1 would start at 2,000,000.
             val offset = threadBaseOffset * it
-            val o = Observable.fromCallable { getRemote(offset) }.subscribeOnIo()
-            observables.add(o)
+            val observable = Observable.fromCallable { getRemote(offset) }.subscribeOnIo()
+            observables.add(observable)
         }
         // Collects the counts of all requests into one list
         return Observable.merge(observables.toList())

@@ -37,9 +37,9 @@ class CreateVisitTaskUseCase(
                     // inserted, yet Result is still returned.
                     val task = it.let { t -> if (t.isDisabled) null else t }
                     task?.let {
-                        val aid = telranexIdGenerator.createTaskId(TelranexIdVisitInputData(visit.telranexId))
+                        val visitTaskUuid = telranexIdGenerator.createTaskId(TelranexIdVisitInputData(visit.telranexId))
                         visitTaskRepo.insert(
-                            TelranexVisitTask(aid, visit.uuid, it, timeStamp())
+                            TelranexVisitTask(visitTaskUuid, visit.uuid, it, timeStamp())
                         )
                         // The visit update upload is scheduled only after a task was inserted, and
                         // it blocks until it is scheduled.
