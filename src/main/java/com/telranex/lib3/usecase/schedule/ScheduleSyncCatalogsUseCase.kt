@@ -37,7 +37,7 @@ class ScheduleSyncCatalogsUseCase(
                 // OnConflictReplace matched on the label replaces any existing SYNC_CATALOGS job.
                 // Repeated calls leave one job carrying the latest sync mode, even though each
                 // call makes a fresh UUID.
-                val sfaVisitJob = deferredJobRepo.create(
+                val syncCatalogsJob = deferredJobRepo.create(
                     descriptor,
                     DeferredJobInsertStrategy.OnConflictReplace(
                         DeferredJob.Predicate(label.stringValue)
@@ -45,7 +45,7 @@ class ScheduleSyncCatalogsUseCase(
                 )
                 // Runs inside the same transaction, but the catalog job is still the one returned.
                 scheduleSyncMatricesIfNeed()
-                sfaVisitJob
+                syncCatalogsJob
             }
         }
     }
