@@ -28,7 +28,7 @@ class QueryRetailTaskActionDetailsUseCase(
     override fun build(param: Param): TelranexCall<Result> = telranexCall {
         // The lookup and every metric update run in one database transaction, and a thrown
         // DataInconsistencyException leaves it through the call.
-        val daoResult = database.transaction {
+        database.transaction {
             val taskActionEntityFromDb = retailTaskActionRepo.findTaskActionDataById(param.retailTaskActionId)
             if (taskActionEntityFromDb == null) {
                 // The message carries the caller's stack trace
@@ -69,7 +69,6 @@ class QueryRetailTaskActionDetailsUseCase(
                 )
             }
         }
-        daoResult
     }
 
     private fun setValues(
