@@ -78,20 +78,20 @@ internal class StitchSceneUseCase(
 
     private fun transformWithMatrix(
         item: TelranexRealogramItem,
-        fs: Array<FloatArray>
+        matrix: Array<FloatArray>
     ): TelranexRealogramItem {
-        val (x1, y1) = transformPointWithMatrix(fs, item.x1.toFloat(), item.y1.toFloat())
-        val (x2, y2) = transformPointWithMatrix(fs, item.x2.toFloat(), item.y2.toFloat())
+        val (x1, y1) = transformPointWithMatrix(matrix, item.x1.toFloat(), item.y1.toFloat())
+        val (x2, y2) = transformPointWithMatrix(matrix, item.x2.toFloat(), item.y2.toFloat())
         // toInt truncates toward zero, so box corners can shift by under one pixel.
         return item.copy(x1 = x1.toInt(), y1 = y1.toInt(), x2 = x2.toInt(), y2 = y2.toInt())
     }
 
     private fun transformWithMatrix(
         shelf: TelranexRealogramShelf,
-        fs: Array<FloatArray>
+        matrix: Array<FloatArray>
     ): TelranexRealogramShelf {
-        val (x1, y1) = transformPointWithMatrix(fs, shelf.x1, shelf.y1)
-        val (x2, y2) = transformPointWithMatrix(fs, shelf.x2, shelf.y2)
+        val (x1, y1) = transformPointWithMatrix(matrix, shelf.x1, shelf.y1)
+        val (x2, y2) = transformPointWithMatrix(matrix, shelf.x2, shelf.y2)
         return shelf.copy(x1 = x1, y1 = y1, x2 = x2, y2 = y2)
     }
 
