@@ -15,13 +15,13 @@ class SyncPalomnaUseCase(
 ) : TelranexUseCase<Nothing?, Unit> {
 
     override fun build(params: Nothing?) = telranexCall<Unit> {
-        val getDownloadOfflineDataResultUseCaseResult =
+        val downloadStateResult =
             getPalomnaDownloadStateUseCase.build(null)
                 .executeBlocking()
         // Resumes only a download left unfinished: the data or the images still DOWNLOADING. In
         // any other state nothing is started.
-        if (getDownloadOfflineDataResultUseCaseResult.data.palomnaState == DownloadPalomnaData.State.DOWNLOADING ||
-            getDownloadOfflineDataResultUseCaseResult.data.imagesState == DownloadPalomnaData.State.DOWNLOADING
+        if (downloadStateResult.data.palomnaState == DownloadPalomnaData.State.DOWNLOADING ||
+            downloadStateResult.data.imagesState == DownloadPalomnaData.State.DOWNLOADING
         ) {
             // Unlike the state read above, this is not executeBlocking. Success does nothing, and
             // a failure posts FailDownloadPalomnaEvent and prints the trace.
