@@ -96,37 +96,37 @@ public class PrepareOfflineMetricsUseCase(
                     val groupWidthPercentage: Float? = macroCategory.float("group_width_percentage")
                     val macroCategoryId: String? = macroCategory.string("macro_category_id")
                     val macroCategoryName: String? = macroCategory.string("macro_category_name")
-                    val category: List<OfflineVisitMetrics.Data.Category> =
-                        macroCategory.children("categories").map { category1 ->
-                            val facingCountTotal: Float? = category1.float("facing_count_total")
+                    val categories: List<OfflineVisitMetrics.Data.Category> =
+                        macroCategory.children("categories").map { category ->
+                            val facingCountTotal: Float? = category.float("facing_count_total")
                             val facingCountPercentage: Float? =
-                                category1.float("facing_count_percentage")
-                            val facingWidthTotal: Float? = category1.float("facing_width_total")
+                                category.float("facing_count_percentage")
+                            val facingWidthTotal: Float? = category.float("facing_width_total")
                             val facingWidthPercentage: Float? =
-                                category1.float("facing_width_percentage")
-                            val groupCountTotal: Float? = category1.float("group_count_total")
+                                category.float("facing_width_percentage")
+                            val groupCountTotal: Float? = category.float("group_count_total")
                             val groupCountPercentage: Float? =
-                                category1.float("group_count_percentage")
-                            val groupWidthTotal: Float? = category1.float("group_width_total")
+                                category.float("group_count_percentage")
+                            val groupWidthTotal: Float? = category.float("group_width_total")
                             val groupWidthPercentage: Float? =
-                                category1.float("group_width_percentage")
+                                category.float("group_width_percentage")
                             val productCategoryId: String? =
-                                category1.string("product_category_id")
+                                category.string("product_category_id")
                             val productCategoryName: String? =
-                                category1.string("product_category_name")
+                                category.string("product_category_name")
                             val brands: List<OfflineVisitMetrics.Data.Brand> =
-                                category1.children("brands").map { brand1 ->
+                                category.children("brands").map { brand ->
                                     OfflineVisitMetrics.Data.Brand(
-                                        brandId = brand1.string("brand_id"),
-                                        brandName = brand1.string("brand_name"),
-                                        facingCountTotal = brand1.float("facing_count"),
-                                        facingCountPercentage = brand1.float("facing_count_percentage"),
-                                        facingWidthTotal = brand1.float("facing_width"),
-                                        facingWidthPercentage = brand1.float("facing_width_percentage"),
-                                        groupCountTotal = brand1.float("group_count"),
-                                        groupCountPercentage = brand1.float("group_count_percentage"),
-                                        groupWidth = brand1.float("group_width"),
-                                        groupWidthPercentage = brand1.float("group_width_percentage")
+                                        brandId = brand.string("brand_id"),
+                                        brandName = brand.string("brand_name"),
+                                        facingCountTotal = brand.float("facing_count"),
+                                        facingCountPercentage = brand.float("facing_count_percentage"),
+                                        facingWidthTotal = brand.float("facing_width"),
+                                        facingWidthPercentage = brand.float("facing_width_percentage"),
+                                        groupCountTotal = brand.float("group_count"),
+                                        groupCountPercentage = brand.float("group_count_percentage"),
+                                        groupWidth = brand.float("group_width"),
+                                        groupWidthPercentage = brand.float("group_width_percentage")
                                     )
                                 }
                             OfflineVisitMetrics.Data.Category(
@@ -158,7 +158,7 @@ public class PrepareOfflineMetricsUseCase(
                         groupWidthPercentage = groupWidthPercentage,
                         macroCategoryId = macroCategoryId,
                         macroCategoryName = macroCategoryName,
-                        categories = category
+                        categories = categories
                     )
                 }
             OfflineVisitMetrics(
