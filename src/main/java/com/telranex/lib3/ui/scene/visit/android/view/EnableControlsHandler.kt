@@ -2,7 +2,7 @@ package com.telranex.lib3.ui.scene.visit.android.view
 
 import com.telranex.common.mvp.ControlsGroup
 
-internal class EnableControlsHandler9(
+internal class EnableControlsHandler(
     private val fragment: VisitFragment,
 ) : (Boolean, ControlsGroup) -> Unit {
 
