@@ -5,7 +5,7 @@ import com.telranex.lib3.camera.contract.TelranexCameraResult
 /**
  * Passes each camera result straight to the fragment's onCameraResult.
  */
-internal class OnCameraResultHandler6(
+internal class OnCameraResultHandler(
     private val fragment: VisitFragment,
 ) : (TelranexCameraResult) -> Unit {
 
