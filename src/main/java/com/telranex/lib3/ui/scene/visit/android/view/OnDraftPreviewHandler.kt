@@ -5,7 +5,7 @@ import com.telranex.lib3.domain.dto.photos.TelranexPhotoPreview
 /**
  * Passes each draft preview unchanged to the fragment's onDraftPreview.
  */
-internal class OnDraftPreviewHandler5(
+internal class OnDraftPreviewHandler(
     private val fragment: VisitFragment,
 ) : (TelranexPhotoPreview) -> Unit {
 
