@@ -4,8 +4,8 @@ internal class CheckEachLocationPermissionResultHandler(
     private val fragment: VisitFragment,
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
-        if (!p1) {
+    override fun invoke(granted: Boolean) {
+        if (!granted) {
             // Denial only adds a warning message; it does not stop the presenter attaching.
             fragment.showNeedToTurnOnFineLocationMessage()
         }

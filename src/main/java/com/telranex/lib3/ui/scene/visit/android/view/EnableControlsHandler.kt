@@ -9,7 +9,7 @@ internal class EnableControlsHandler(
     /**
      * The flag and group reach enableControls unchanged and in the same order.
      */
-    override fun invoke(p1: Boolean, p2: ControlsGroup) {
-        fragment.enableControls(p1, p2)
+    override fun invoke(isNavigationControlsEnabled: Boolean, controls: ControlsGroup) {
+        fragment.enableControls(isNavigationControlsEnabled, controls)
     }
 }

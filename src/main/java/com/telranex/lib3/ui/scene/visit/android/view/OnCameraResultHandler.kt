@@ -9,7 +9,7 @@ internal class OnCameraResultHandler(
     private val fragment: VisitFragment,
 ) : (TelranexCameraResult) -> Unit {
 
-    override fun invoke(p1: TelranexCameraResult) {
-        fragment.onCameraResult(p1)
+    override fun invoke(result: TelranexCameraResult) {
+        fragment.onCameraResult(result)
     }
 }

@@ -9,7 +9,7 @@ internal class OnDraftPreviewHandler(
     private val fragment: VisitFragment,
 ) : (TelranexPhotoPreview) -> Unit {
 
-    override fun invoke(p1: TelranexPhotoPreview) {
-        fragment.onDraftPreview(p1)
+    override fun invoke(preview: TelranexPhotoPreview) {
+        fragment.onDraftPreview(preview)
     }
 }

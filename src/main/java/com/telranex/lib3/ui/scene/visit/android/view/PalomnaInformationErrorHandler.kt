@@ -9,11 +9,11 @@ internal class PalomnaInformationErrorHandler(
     /**
      * On failure the hint is not shown; only the error is logged under PALOMNA.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         fragment.logAction(
             LogMessageConstructor.ShowInformationError(
                 LogMessageConstructor.Companion.InformationType.PALOMNA,
-                p1
+                error
             )
         )
     }

@@ -7,11 +7,11 @@ internal class PalomnaInformationShownHandler(
 ) : (Boolean) -> Unit {
 
     /**
-     * The hint is shown whatever p1 is, because the Boolean is never read.
+     * The hint is shown whether or not the message was accepted, because the Boolean is never read.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(accepted: Boolean) {
         fragment.boundView.offlineRecognitionIsActivatedHint.show()
-        // The log entry always passes false, regardless of p1.
+        // The log entry always passes false, whether or not the message was accepted.
         fragment.logAction(
             LogMessageConstructor.ShowInformation(
                 LogMessageConstructor.Companion.InformationType.PALOMNA,

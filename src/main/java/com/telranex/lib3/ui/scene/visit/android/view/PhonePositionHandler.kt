@@ -9,7 +9,7 @@ internal class PhonePositionHandler(
     private val fragment: VisitFragment,
 ) : (PhonePositionObserver.Position) -> Unit {
 
-    override fun invoke(p1: PhonePositionObserver.Position) {
-        fragment.handlePhonePosition(p1)
+    override fun invoke(position: PhonePositionObserver.Position) {
+        fragment.handlePhonePosition(position)
     }
 }

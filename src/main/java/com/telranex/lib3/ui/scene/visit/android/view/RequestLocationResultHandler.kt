@@ -4,9 +4,9 @@ internal class RequestLocationResultHandler(
     private val fragment: VisitFragment,
 ) : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(granted: Boolean) {
         // Unlike the check-each handler, denial here only shows the message and attaches nothing.
-        if (!p1) {
+        if (!granted) {
             fragment.showNeedToTurnOnFineLocationMessage()
         }
     }

@@ -6,6 +6,6 @@ package com.telranex.lib3.ui.scene.visit.android.view
 internal object ShowCantChangeSceneTypeBecauseLimitResultIgnorer : (Boolean) -> Unit {
 
     // The result of this message is not used.
-    override fun invoke(p1: Boolean) {
+    override fun invoke(accepted: Boolean) {
     }
 }

@@ -5,7 +5,7 @@ internal object ShowNeedToEnableLocationMessageErrorLogger : (Throwable) -> Unit
     /**
      * The error is only printed; it is neither rethrown nor shown.
      */
-    override fun invoke(p1: Throwable) {
-        p1.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }

@@ -5,7 +5,7 @@ internal object ShowNeedToTurnOnFineLocationMessageErrorLogger : (Throwable) -> 
     /**
      * A failure to show the fine-location message is only printed, never propagated.
      */
-    override fun invoke(p1: Throwable) {
-        p1.printStackTrace()
+    override fun invoke(error: Throwable) {
+        error.printStackTrace()
     }
 }
