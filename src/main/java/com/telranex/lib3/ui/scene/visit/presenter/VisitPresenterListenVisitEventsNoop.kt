@@ -3,6 +3,6 @@ package com.telranex.lib3.ui.scene.visit.presenter
 /**
  * Invoking this has no effect on state, view or navigation.
  */
-internal object VisitPresenterListenVisitEventsNoop5 : () -> Unit {
+internal object VisitPresenterListenVisitEventsNoop : () -> Unit {
     override fun invoke() {}
 }

@@ -1,8 +1,0 @@
-package com.telranex.lib3.ui.scene.visit.presenter
-
-/**
- * Invoking this has no effect on state, view or navigation.
- */
-internal object VisitPresenterListenVisitEventsNoop4 : () -> Unit {
-    override fun invoke() {}
-}
