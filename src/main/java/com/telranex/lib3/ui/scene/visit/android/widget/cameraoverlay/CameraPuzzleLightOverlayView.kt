@@ -268,21 +268,21 @@ class CameraPuzzleLightOverlayView @JvmOverloads constructor(
                 // right-aligned. For example, a 162x1440 preview with a 4000x3000 bitmap gives
                 // scale 0.36 and a rotated width of 1080. translateX is then -918, so only the
                 // rightmost 162 px show.
-                height.toFloat().let { f ->
-                    val scale: Float = f / bitmap.width.toFloat()
+                height.toFloat().let { previewHeight ->
+                    val scale: Float = previewHeight / bitmap.width.toFloat()
                     val translateX = width.toFloat() - bitmap.height.toFloat() * scale
                     Matrix().apply {
                         setScale(scale, scale, 0f, 0f)
                         postRotate(270f)
-                        postTranslate(translateX, f)
+                        postTranslate(translateX, previewHeight)
                     }
                 }
             }
             TelranexCamera.Rotation.DEGREES_270 -> {
                 // Rotating 90 sends (x, y) to (-y, x), so shifting by the scaled bitmap height
                 // left-aligns the image at x = 0.
-                height.toFloat().let { f ->
-                    val scale: Float = f / bitmap.width.toFloat()
+                height.toFloat().let { previewHeight ->
+                    val scale: Float = previewHeight / bitmap.width.toFloat()
                     val translateX = bitmap.height.toFloat() * scale
 
                     Matrix().apply {
