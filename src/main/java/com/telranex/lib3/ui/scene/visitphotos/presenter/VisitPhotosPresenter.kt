@@ -208,14 +208,14 @@ internal class VisitPhotosPresenter(
         val visitUuid = argument.visitUuid
         val taskId = argument.sceneTypeFilter.taskId
 
-        val proxy1 = AcceptingVisitEventsProxy(
+        val photosStateProxy = AcceptingVisitEventsProxy(
             checkPhotoOwnershipUseCase,
             visitUuid,
             taskId,
         ) {
             refreshPhotosStatus()
         }
-        +eventManager.stream().listen(proxy1)
+        +eventManager.stream().listen(photosStateProxy)
     }
 
     /**
