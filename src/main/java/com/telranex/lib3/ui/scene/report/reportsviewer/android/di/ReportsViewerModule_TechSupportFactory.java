@@ -33,7 +33,7 @@ public final class ReportsViewerModule_TechSupportFactory implements Factory<Tec
 
     /**
      * Unlike the other module factories here, the module's value is returned as is, without
-     * passing through h_2.c.
+     * passing through Preconditions.checkNotNull.
      */
     public static TechSupportManager techSupport(ReportsViewerModule instance,
             TelranexFeatures telranexFeatures) {
