@@ -149,9 +149,8 @@ abstract class ErrorProductContainerRootView(
 
     // Long rack names are laid out vertically
     private fun setViewTypeForRack(errorData: ErrorTypeData): TextViewType {
-        // Only the plano value counts. A missing attribute yields null, but a non-null attribute
-        // of another type would fail this cast.
-        val rackName = (errorData.attributes[RowKey.RACK] as ErrorTypeData.Parts?)?.plano?.value
+        // Only the plano value counts. A missing attribute yields null.
+        val rackName = errorData.attributes[RowKey.RACK]?.plano?.value
         if (rackName.isNullOrBlank()) return TextViewType.HORIZONTAL
         val numberOfChars = rackName.length
         // Only over 16 characters turns vertical: 17 characters give VERTICAL, while exactly 16
