@@ -174,7 +174,7 @@ class SkuViewerPresenter(
         // POSM items are built locally, so controls are re-enabled straight away, and the photo
         // count is the number of POSM photo ids.
         enableControls(true)
-        onShowTitle(duplicated = false, title = "POSM", hisTitle = null, emptyList = false, intTitle = null)
+        onShowTitle(duplicated = false, title = "POSM", hisTitle = null, isRetailTasksWorkflow = false, errorTypeTitleRes = null)
         val item = posmToSkuItem(posm)
         view.showSku(item)
         view.setViewPhotoButtonEnabled(true, posm.photoIds.size)
@@ -209,8 +209,8 @@ class SkuViewerPresenter(
                     val isRetailTasksWorkflow = result.skuItem.isRetailTasksWorkflow
                     val title = request?.errorData?.fromServerName
                     val hisTitle = request?.errorData?.type?.hisName
-                    val title2 = request?.errorData?.type?.stringRes
-                    onShowTitle(false, title, hisTitle, isRetailTasksWorkflow, title2)
+                    val errorTypeTitleRes = request?.errorData?.type?.stringRes
+                    onShowTitle(false, title, hisTitle, isRetailTasksWorkflow, errorTypeTitleRes)
                     view.showSku(result.skuItem)
                     // The qualified name reaches the field, because request in this callback is
                     // the ByProduct cast above.
@@ -263,8 +263,8 @@ class SkuViewerPresenter(
                 // A missing error type gives an empty string, which onShowTitle treats as absent
                 // and so falls back to the default title.
                 val hisTitle = errorData?.type?.hisName ?: ""
-                val title2 = errorData?.type?.stringRes
-                onShowTitle(isDuplicated, title, hisTitle, isRetailTasksWorkflow, title2)
+                val errorTypeTitleRes = errorData?.type?.stringRes
+                onShowTitle(isDuplicated, title, hisTitle, isRetailTasksWorkflow, errorTypeTitleRes)
                 view.showSku(result.skuItem)
                 // Place-error info is shown only when the loaded item carries error data.
                 if (errorData != null) {
@@ -399,15 +399,15 @@ class SkuViewerPresenter(
         duplicated: Boolean?,
         title: String?,
         hisTitle: String?,
-        emptyList: Boolean,
-        intTitle: Int?,
+        isRetailTasksWorkflow: Boolean,
+        errorTypeTitleRes: Int?,
     ) {
-        // Branch order matters. A duplicate always wins. When emptyList is false, only title or
-        // the default is used. The error-type and hisTitle fallbacks apply only when emptyList is
-        // true.
+        // Branch order matters. A duplicate always wins. When isRetailTasksWorkflow is false, only
+        // title or the default is used. The error-type and hisTitle fallbacks apply only when
+        // isRetailTasksWorkflow is true.
         when {
             duplicated == true -> view.showDuplicatedProductTitle()
-            !emptyList -> {
+            !isRetailTasksWorkflow -> {
                 if (title != null) {
                     view.showTitleByString(title)
                 } else {
@@ -419,9 +419,9 @@ class SkuViewerPresenter(
                 view.showTitleByString(title)
             }
 
-            intTitle != null -> {
-                // An intTitle that ErrorType.from does not match leaves the title unchanged.
-                ErrorType.from(intTitle)?.let { view.showTitleByRes(it) }
+            errorTypeTitleRes != null -> {
+                // A res id that ErrorType.from does not match leaves the title unchanged.
+                ErrorType.from(errorTypeTitleRes)?.let { view.showTitleByRes(it) }
             }
 
             hisTitle != null && hisTitle.isNotBlank() -> {
