@@ -35,12 +35,12 @@ internal class PosmKpiWidgetItemView @JvmOverloads constructor(
             setBackgroundResource(background)
         }
 
-        val wid = model.widget
+        val widget = model.widget
 
         // When the widget is not ready, the title falls back to model.title if the portal name is
         // null or blank. Value, delta, hint and pie are disabled, and binding stops here.
-        if (wid is Widget.PosmKpi.NotReady) {
-            binding.title.text = wid.nameFromPortal.takeIf { !it.isNullOrBlank() } ?: model.title
+        if (widget is Widget.PosmKpi.NotReady) {
+            binding.title.text = widget.nameFromPortal.takeIf { !it.isNullOrBlank() } ?: model.title
             setWidgetDisabledState(
                 binding.disabledWidgetLabel, binding.title,
                 listOf(binding.value, binding.delta, binding.hint, binding.pie)
@@ -48,10 +48,10 @@ internal class PosmKpiWidgetItemView @JvmOverloads constructor(
             return@later
         }
 
-        if (wid is Widget.PosmKpi.Ready) {
-            binding.title.text = wid.nameFromPortal.takeIf { !it.isNullOrBlank() } ?: model.title
+        if (widget is Widget.PosmKpi.Ready) {
+            binding.title.text = widget.nameFromPortal.takeIf { !it.isNullOrBlank() } ?: model.title
 
-            wid.percent?.let {
+            widget.percent?.let {
                 // If rounding yields null, the value view is left untouched.
                 val roundedPoc = it.setRounding()?.toInt()
                 roundedPoc?.let { percent ->
@@ -62,18 +62,18 @@ internal class PosmKpiWidgetItemView @JvmOverloads constructor(
             }
 
             // diff is shown as a count, with its colouring inverted when the widget asks for it.
-            wid.diff?.let {
+            widget.diff?.let {
                 val delta = it.toFloat()
                 binding.delta.visibility = View.VISIBLE
                 binding.delta.mode = DeltaTextView.Mode.COUNT
-                binding.delta.isInverted = wid.isInverted
+                binding.delta.isInverted = widget.isInverted
                 binding.delta.setValue(delta)
             }
 
             // The hint is shown for every ready widget, even when percent and diff are both
             // absent.
             binding.hint.visibility = VISIBLE
-            binding.hint.text = wid.hint
+            binding.hint.text = widget.hint
         }
     }
 
