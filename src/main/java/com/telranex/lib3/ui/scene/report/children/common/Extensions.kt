@@ -45,15 +45,15 @@ fun formatToFloat(integer: Int?, percent: Int?): Float {
 fun TelranexEnvironment.getWidgetSettings(type: SummaryReportContract.WidgetType):
     TelranexSettings.ReportSettings.ReportWidgets.Data? {
     // Returns null when the settings, the report or its widgets are absent.
-    val s = settings?.report?.reportWidgets ?: return null
+    val reportWidgets = settings?.report?.reportWidgets ?: return null
 
     return when (type) {
-        SummaryReportContract.WidgetType.OOS -> s.oos
-        SummaryReportContract.WidgetType.OSA -> s.osa
-        SummaryReportContract.WidgetType.SOS -> s.sos
+        SummaryReportContract.WidgetType.OOS -> reportWidgets.oos
+        SummaryReportContract.WidgetType.OSA -> reportWidgets.osa
+        SummaryReportContract.WidgetType.SOS -> reportWidgets.sos
         // SOS_KPI reads the same settings as SOS.
-        SummaryReportContract.WidgetType.SOS_KPI -> s.sos
-        SummaryReportContract.WidgetType.PE -> s.pe
+        SummaryReportContract.WidgetType.SOS_KPI -> reportWidgets.sos
+        SummaryReportContract.WidgetType.PE -> reportWidgets.pe
         else -> null
     }
 }
