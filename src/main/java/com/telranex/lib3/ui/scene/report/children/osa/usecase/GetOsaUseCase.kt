@@ -128,18 +128,18 @@ class GetOsaUseCase(
             if (task != null) {
                 // Products follow the task's order. A task product with no entry in the widget's
                 // products is dropped.
-                task.children("products").forEach { p ->
+                task.children("products").forEach { taskProduct ->
                     val data = widgetData.children("products")
-                        .find { it.string("product_id") == p.string("product_id") }
+                        .find { it.string("product_id") == taskProduct.string("product_id") }
                     if (data != null) {
                         products.add(data)
                     }
                     // A macro category is added once for every task product it contains, so the
                     // list can hold repeats. Lookups in prepareProducts take the first match, so
                     // repeats change nothing.
-                    widgetData.children("macro_categories").forEach { m ->
-                        if (m.children("products").any { it.string("product_id") == p.string("product_id") }) {
-                            macroCategories.add(m)
+                    widgetData.children("macro_categories").forEach { macroCategory ->
+                        if (macroCategory.children("products").any { it.string("product_id") == taskProduct.string("product_id") }) {
+                            macroCategories.add(macroCategory)
                         }
                     }
                 }
