@@ -40,8 +40,8 @@ public final class DefaultPricer
         String max = maxNorm != null ?
             ExtensionsKt.formatMetricsFloatPercentage(maxNorm) :
             null;
-        PePricer.ActualPrice product = buildActualPriceMode(actualPrice, minNorm, maxNorm, whiteBackground);
-        return new PePricer.Arguments(min, max, product, whiteBackground);
+        PePricer.ActualPrice actualPriceMode = buildActualPriceMode(actualPrice, minNorm, maxNorm, whiteBackground);
+        return new PePricer.Arguments(min, max, actualPriceMode, whiteBackground);
     }
 
     private PePricer.ActualPrice buildActualPriceMode(
