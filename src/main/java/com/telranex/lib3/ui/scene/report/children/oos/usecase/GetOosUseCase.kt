@@ -106,7 +106,7 @@ internal class GetOosUseCase(
                     val targetCategories = mutableListOf<TelranexDataPack>()
                     // Task products missing from the widget's product list become null here and
                     // are dropped by filterNotNull.
-                    val targetProducts = taskPack.children("products")?.map { product ->
+                    val targetProducts = taskPack.children(PRODUCTS)?.map { product ->
                         oosWidget.children(PRODUCTS).firstOrNull { it.string(PRODUCT_ID) == product.string(PRODUCT_ID) }
                             .also {
                                 // A category is added once for every task product it contains, so
