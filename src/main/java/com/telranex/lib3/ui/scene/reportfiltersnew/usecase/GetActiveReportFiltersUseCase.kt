@@ -64,7 +64,7 @@ class GetActiveReportFiltersUseCase(
                 // Precedence: selected matrix, then the summary's matrix code, then "general", so
                 // this is never null.
                 val uuidMatrix = selectedFilters[FilterCategory.Key.MATRIX]?.id
-                    ?: filters.byMatrix?.code ?: "general"
+                    ?: filters.byMatrix?.code ?: SummaryReportFilters.MATRIX_TYPE_GENERAL
                 // as? yields null when the item under a key has another type, instead of throwing
                 // ClassCastException.
                 val brand = selectedFilters[FilterCategory.Key.BRAND] as? FilterBrand

@@ -149,7 +149,7 @@ class GetSummaryReportStatsUseCase(
             widget.requireString("widget_type") == "OSA"
         }?.let { osaWidget ->
             osaWidget.children("widget_data").firstOrNull { widgetData ->
-                widgetData.requireString("matrix_type") == (matrixType?.code ?: "general")
+                widgetData.requireString("matrix_type") == (matrixType?.code ?: SummaryReportFilters.MATRIX_TYPE_GENERAL)
             }?.let { selectedMatrixWidget ->
                 var ownFacingsFact = 0
                 var ownSkuFact = 0

@@ -15,6 +15,7 @@ import com.telranex.lib3.common.extensions.getNextIndexOrFirst
 import com.telranex.lib3.common.extensions.getPrevIndexOrLast
 import com.telranex.lib3.ui.scene.missreason.MissReasonsContract
 import com.telranex.lib3.ui.scene.report.children.posm.ReportPosmContract
+import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportplanogram.error.ErrorType
 import com.telranex.lib3.ui.scene.reportplanogram.error.hisName
 import com.telranex.lib3.ui.scene.skuviewer.SkuViewerContract
@@ -95,7 +96,7 @@ class SkuViewerPresenter(
                         uuid = requestRealogram.visitUuid,
                         type = SkuViewerContract.SourceDescription.Source.Type.VISIT,
                     ),
-                    "general",
+                    SummaryReportFilters.MATRIX_TYPE_GENERAL,
                 )
                 view.disableSkuNavigation()
                 return requestRealogram
