@@ -81,7 +81,7 @@ class SkuViewerPresenter(
 
             if (requestProductList != null) {
                 sourceDescription = requestProductList.sourceDescription
-                setProductsIdList(requestProductList.productsList)
+                setProducts(requestProductList.productsList)
                 return requestProductList
             }
 
@@ -142,8 +142,8 @@ class SkuViewerPresenter(
             QueryProductPhotosUseCase.Param(visitUuid, productId),
         ).execute(
             { result ->
-                val photoDetailList = result.photos.map { it.uuid }
-                block(photoDetailList)
+                val photoUuids = result.photos.map { it.uuid }
+                block(photoUuids)
             },
             { throwable ->
                 failureMessage(throwable)
@@ -480,10 +480,10 @@ class SkuViewerPresenter(
         setCorrectionAvailability()
     }
 
-    private fun setProductsIdList(productsIdList: List<SkuViewerContract.Product>) {
+    private fun setProducts(products: List<SkuViewerContract.Product>) {
         // The list is taken as given, and a duplicate productId is always found at its first
         // position.
-        productsList = productsIdList
+        productsList = products
         // An empty list disables the arrows, since no index could ever be found.
         if (productsList.isEmpty()) {
             view.disableSkuNavigation()
