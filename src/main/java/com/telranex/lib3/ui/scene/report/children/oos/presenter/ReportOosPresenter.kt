@@ -362,9 +362,9 @@ internal class ReportOosPresenter(
         view.router.navigateToSkuViewer(request)
     }
 
-    private fun openMissReasonDialog(products: List<String>) {
+    private fun openMissReasonDialog(productIds: List<String>) {
         getActiveFilters { filters ->
-            val arg = createMissReasonArgument(filters.visitUuid, products)
+            val arg = createMissReasonArgument(filters.visitUuid, productIds)
             // A null request means no dialog is opened.
             if (arg != null) {
                 view.router.navigateToSelectMissReason(arg)
