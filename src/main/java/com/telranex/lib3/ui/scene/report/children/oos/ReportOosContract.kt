@@ -192,8 +192,8 @@ object ReportOosContract {
 
         fun navigateToFilterScreen(
             category: FilterCategory<BaseFilterItem>,
-            title: String,
-            isMultiple: Boolean,
+            selectedFilterId: String,
+            isSourcePalomna: Boolean,
             onFilterSelected: (FilterItem) -> Unit,
         )
     }

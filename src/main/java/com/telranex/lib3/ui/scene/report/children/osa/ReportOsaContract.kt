@@ -87,8 +87,8 @@ object ReportOsaContract {
 
         fun navigateToFilterScreen(
             category: FilterCategory<BaseFilterItem>,
-            title: String,
-            isMultiple: Boolean,
+            selectedFilterId: String,
+            isSourcePalomna: Boolean,
             callback: (FilterItem) -> Unit
         )
 

@@ -130,8 +130,8 @@ object ReportPeContract {
 
         fun navigateToFilterScreen(
             filterCategory: FilterCategory<BaseFilterItem>,
-            title: String,
-            isMultiSelect: Boolean,
+            selectedFilterId: String,
+            isSourcePalomna: Boolean,
             onItemSelected: (FilterItem) -> Unit
         )
     }

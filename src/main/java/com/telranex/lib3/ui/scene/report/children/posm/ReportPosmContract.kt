@@ -123,8 +123,8 @@ object ReportPosmContract {
 		 */
 		fun navigateToFilterScreen(
 			category: FilterCategory<BaseFilterItem>,
-			title: String,
-			isEnabled: Boolean, callback: (result: FilterItem) -> Unit
+			selectedFilterId: String,
+			isSourcePalomna: Boolean, callback: (result: FilterItem) -> Unit
 		)
 
 		fun navigateToSkuViewer(request: SkuViewerContract.Request.ByPosm)

@@ -300,8 +300,8 @@ internal class ReportOsaPresenter(
                 emptyList(),
                 null
             ),
-            title = selectedFiltersKeeper.getSelectedFilterId(category.key),
-            isMultiple = argument.isSourcePalomna,
+            selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(category.key),
+            isSourcePalomna = argument.isSourcePalomna,
             callback = { filterItem ->
                 selectedFiltersKeeper.putSelectedFilter(filterItem)
                 updateFiltersForStore()

@@ -207,8 +207,8 @@ internal class ReportPosmPresenter(
         val visibleItemPk = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key)
         view.router.navigateToFilterScreen(
             filtersArgument,
-            title = visibleItemPk,
-            isEnabled = argument.isSourcePalomna) {
+            selectedFilterId = visibleItemPk,
+            isSourcePalomna = argument.isSourcePalomna) {
             // The pick is stored before the categories are rebuilt, so the rebuild and the load
             // that follows both see it.
             selectedFiltersKeeper.putSelectedFilter(it)

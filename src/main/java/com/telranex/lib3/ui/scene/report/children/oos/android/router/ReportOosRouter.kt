@@ -25,7 +25,7 @@ class ReportOosRouter(
     override fun navigateToFilterScreen(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
-        isFilterEnabled: Boolean,
+        isSourcePalomna: Boolean,
         onApplyFilterAction: (FilterItem) -> Unit
     ) {
         // The filter screen answers only through onApplyFilterAction carried inside its argument,
@@ -36,7 +36,7 @@ class ReportOosRouter(
                 InBottomSheet.Config(InBottomSheet.ExpandState.IS_EXPANDED)
             ),
             ReportFiltersContract.Argument(
-                filter, selectedFilterId, isFilterEnabled, onApplyFilterAction
+                filter, selectedFilterId, isSourcePalomna, onApplyFilterAction
             )
         )
     }

@@ -64,7 +64,7 @@ class ReportOsaRouter(
     override fun navigateToFilterScreen(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
-        multiSelect: Boolean,
+        isSourcePalomna: Boolean,
         onApplyFilterAction: (item: FilterItem) -> Unit
     ) {
         // Nothing is returned here: the chosen item reaches the caller only through
@@ -73,7 +73,7 @@ class ReportOsaRouter(
             ReportFiltersContract.Argument(
                 filters = filter,
                 selectedFilterId = selectedFilterId,
-                isSourcePalomna = multiSelect,
+                isSourcePalomna = isSourcePalomna,
                 onApplyAction = onApplyFilterAction,
             )
         )

@@ -25,7 +25,7 @@ class ReportPeRouter(activity: AppCompatActivity) : DefaultTelranexActivityRoute
     override fun navigateToFilterScreen(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
-        isMultiSelect: Boolean,
+        isSourcePalomna: Boolean,
         onApplyFilterAction: (FilterItem) -> Unit
     ) {
         launcherForFragment<ReportFiltersContract.Argument, Nothing>(
@@ -39,7 +39,7 @@ class ReportPeRouter(activity: AppCompatActivity) : DefaultTelranexActivityRoute
             ReportFiltersContract.Argument(
                 filter,
                 selectedFilterId,
-                isMultiSelect,
+                isSourcePalomna,
                 onApplyFilterAction,
             )
         )

@@ -54,13 +54,13 @@ internal class ReportPosmRouter(
     override fun navigateToFilterScreen(
         filter: FilterCategory<BaseFilterItem>,
         selectedFilterId: String,
-        isMultiple: Boolean,
+        isSourcePalomna: Boolean,
         onApplyFilterAction: (FilterItem) -> Unit,
     ) {
         // The result of launch is ignored here. The chosen item comes back through
         // onApplyFilterAction.
         filterListLauncher.launch(
-            ReportFiltersContract.Argument(filter, selectedFilterId, isMultiple, onApplyFilterAction)
+            ReportFiltersContract.Argument(filter, selectedFilterId, isSourcePalomna, onApplyFilterAction)
         )
     }
 
