@@ -204,10 +204,10 @@ internal class ReportPosmPresenter(
             null,
         )
         // The category's current selection is passed so the filter screen opens expanded on it.
-        val visibleItemPk = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key)
+        val selectedFilterId = selectedFiltersKeeper.getSelectedFilterId(filterCategory.key)
         view.router.navigateToFilterScreen(
             filtersArgument,
-            selectedFilterId = visibleItemPk,
+            selectedFilterId = selectedFilterId,
             isSourcePalomna = argument.isSourcePalomna) {
             // The pick is stored before the categories are rebuilt, so the rebuild and the load
             // that follows both see it.
