@@ -178,12 +178,12 @@ internal class ReportPosmPresenter(
 
     private fun navigateToSkuViewer(filters: ReportFilters, posm: ReportPosmContract.Posm) {
         // metricPk is converted to Int, so the value must fit in Int range.
-        val skuId = this.filters.metricPk?.toInt() ?: return //если нет skuId, то выходим
+        val metricPk = this.filters.metricPk?.toInt() ?: return //если нет metricPk, то выходим
 
         view.router.navigateToSkuViewer(
             SkuViewerContract.Request.ByPosm(
                 visitUuid = filters.visitUuid,
-                metricPk = skuId,
+                metricPk = metricPk,
                 posm = posm,
                 isSourcePalomna = argument.isSourcePalomna)
         )
