@@ -20,7 +20,7 @@ object ReportFiltersContract {
             input: String
         )
 
-        fun showViewsIfFiltersFound(isFiltersFound: Boolean)
+        fun showViewsIfFiltersFound(isNothingFound: Boolean)
 
     }
 

@@ -138,9 +138,9 @@ internal class ReportFiltersFragment :
         }
     }
 
-    override fun showViewsIfFiltersFound(isFilterFound: Boolean) {
+    override fun showViewsIfFiltersFound(isNothingFound: Boolean) {
         with(boundView) {
-            noFiltersMessage.visibility = if (isFilterFound) View.VISIBLE else View.GONE
+            noFiltersMessage.visibility = if (isNothingFound) View.VISIBLE else View.GONE
             // GONE here, unlike the INVISIBLE in showViews, so the button's space collapses.
             applyButton.visibility = View.GONE
         }
