@@ -106,8 +106,8 @@ internal class ReportsViewerFragment :
                                     )
                                 )
                             }
-                            setSelectFilterMatrixListener { filter, widget ->
-                                this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widget)
+                            setSelectFilterMatrixListener { filter, widgetType ->
+                                this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widgetType)
                             }
                         }
                     }
@@ -121,8 +121,8 @@ internal class ReportsViewerFragment :
                                 )
                             )
                         }
-                        setSelectFilterMatrixListener { filter, widget ->
-                            this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widget)
+                        setSelectFilterMatrixListener { filter, widgetType ->
+                            this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widgetType)
                         }
                     }
                     SummaryReportContract.WidgetType.PE -> peFragment.apply {
@@ -145,8 +145,8 @@ internal class ReportsViewerFragment :
                                 )
                             )
                         }
-                        setSelectFilterMatrixListener { filter, widget ->
-                            this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widget)
+                        setSelectFilterMatrixListener { filter, widgetType ->
+                            this@ReportsViewerFragment.presenter.onLoadReportHeaders(filter, widgetType)
                         }
                     }
                     else -> error("WidgetType $reportPage not supported")
