@@ -40,16 +40,16 @@ abstract class ErrorUnitInfoView(
         // bold and 1.1 times the size.
         SpannableStringBuilder().apply {
             val colorSpan = ForegroundColorSpan(getSecondaryGrayColor())
-            val position1 = length
+            val titleStart = length
             append("$title ")
-            setSpan(colorSpan, position1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(colorSpan, titleStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
             val relativeSizeSpan = RelativeSizeSpan(1.1f)
-            // position2, position3 and startPosition all equal the length before the value is
+            // sizeStart, boldStart and startPosition all equal the length before the value is
             // appended, so all three value spans cover exactly the value.
-            val position2 = length
+            val sizeStart = length
             val styleSpan = StyleSpan(Typeface.BOLD)
-            val position3 = length
+            val boldStart = length
             // The error color is used only when highlighted is true. Otherwise the value uses the
             // default dark gray.
             val highlightedColor = if (highlighted) getDefaultErrorColor() else getDefaultValueColor()
@@ -57,8 +57,8 @@ abstract class ErrorUnitInfoView(
             val startPosition = length
             append(value)
             setSpan(valueColorSpan, startPosition, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            setSpan(styleSpan, position3, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            setSpan(relativeSizeSpan, position2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(styleSpan, boldStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(relativeSizeSpan, sizeStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             setText(this, TextView.BufferType.SPANNABLE)
         }
     }
