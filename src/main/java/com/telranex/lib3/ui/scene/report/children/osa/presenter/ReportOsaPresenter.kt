@@ -307,7 +307,7 @@ internal class ReportOsaPresenter(
                 updateFiltersForStore()
                 if (filterItem.item is FilterMatrix) {
                     // Only a matrix choice changes the report header.
-                    view.updateReportHeaderValues(filterItem.item as FilterMatrix)
+                    view.updateReportHeaderValues(filterItem.item)
                 }
             }
         )
