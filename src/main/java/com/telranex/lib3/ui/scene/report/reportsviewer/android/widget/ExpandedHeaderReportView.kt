@@ -69,9 +69,9 @@ class ExpandedHeaderReportView @JvmOverloads constructor(
         // super runs first so the shared fields are filled before the actual/plan row is handled.
         super.setModel(model)
         if (model.header is Header.OsaReportHeader) {
-            setOsaReportExpandedHeader(model.header as Header.OsaReportHeader)
+            setOsaReportExpandedHeader(model.header)
         } else if (model.header is Header.PosmReportHeader) {
-            setPosmReportExpandedHeader(model.header as Header.PosmReportHeader)
+            setPosmReportExpandedHeader(model.header)
         } else {
             // Every other header type hides the actual/plan row.
             setAvailabilityVisible(false)
