@@ -69,8 +69,8 @@ class TaskQuestionsView @JvmOverloads constructor(
     private fun processAdapterEvent(action: AdapterEvent) {
         // Only model actions carry an edited value; other adapter events are ignored.
         if (action !is AdapterEvent.ModelAction) return
-        val m = (model ?: return)
-        val answers = (m.answers ?: return)
+        val source = (model ?: return)
+        val answers = (source.answers ?: return)
         val model = (action.model as? TaskQuestion<*>) ?: return
         // A cleared value removes the stored answer for this question, so no stale answer stays
         // behind.
