@@ -233,12 +233,12 @@ class RetailTaskActionDetailsFragment : Fragment(R.layout.at_fragment_retail_tas
             // type shows just the title and description.
             when (details.retailTaskActionData) {
                 is TelranexRetailTaskActionsShelfAudit -> showActionsShelfAudit(
-                    details.retailTaskActionData as TelranexRetailTaskActionsShelfAudit,
+                    details.retailTaskActionData,
                     actionAddMode
                 )
 
                 is TelranexRetailTaskActionsQuestion -> showActionsQuestion(
-                    details.retailTaskActionData as TelranexRetailTaskActionsQuestion
+                    details.retailTaskActionData
                 )
             }
         }

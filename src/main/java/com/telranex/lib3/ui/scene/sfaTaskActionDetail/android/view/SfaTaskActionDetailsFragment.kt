@@ -289,15 +289,15 @@ class SfaTaskActionDetailsFragment :
             // updates.
             when (data) {
                 is TelranexRetailTaskActionsShelfAudit -> {
-                    showActionsShelfAudit(actionData.sfaTaskActionData as TelranexRetailTaskActionsShelfAudit, isTaskVisible)
+                    showActionsShelfAudit(data, isTaskVisible)
                 }
 
                 is TelranexRetailTaskActionGpsCheck -> {
-                    showActionsGpsCheck(actionData.sfaTaskActionData as TelranexRetailTaskActionGpsCheck, isTaskVisible)
+                    showActionsGpsCheck(data, isTaskVisible)
                 }
 
                 is TelranexRetailTaskActionsQuestion -> {
-                    showActionsQuestion(actionData.sfaTaskActionData as TelranexRetailTaskActionsQuestion, isTaskVisible)
+                    showActionsQuestion(data, isTaskVisible)
                 }
             }
             visitInformation.updateProgressScore(

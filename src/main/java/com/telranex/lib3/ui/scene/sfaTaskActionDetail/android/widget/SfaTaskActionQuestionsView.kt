@@ -96,7 +96,7 @@ class SfaTaskActionQuestionsView @JvmOverloads constructor(context: Context, att
         if (adapterEvent is AdapterEvent.ModelAction) {
             when (adapterEvent.model) {
                 is TelranexRetailTaskQuestion -> {
-                    val question = adapterEvent.model as TelranexRetailTaskQuestion? ?: return
+                    val question = adapterEvent.model
 
                     // Replace any earlier answer to the same question
                     selectedQuestions.removeAll { it.id == question.id }
