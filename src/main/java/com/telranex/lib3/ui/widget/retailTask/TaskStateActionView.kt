@@ -23,6 +23,7 @@ import com.telranex.common.general.ui.view.inflateChild
 import com.telranex.common.general.ui.view.show
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
+import com.telranex.lib3.common.utils.TimeUtils
 import com.telranex.lib3.databinding.AtViewTaskStateActionBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -102,7 +103,7 @@ class TaskStateActionView(
                     actionTitle.isEnabled = true
                     boundView.progress.show()
                     state.planTimeMinutes?.let { minutes ->
-                        planTime.text = formatSecondsToHoursAndMinutesAndSeconds(minutes * 60)
+                        planTime.text = formatSecondsToHoursAndMinutesAndSeconds(minutes * TimeUtils.MINUTE_SECONDS)
                     }
                     // The divider and plan time show only together, when a plan time exists.
                     planTime.isVisible = state.planTimeMinutes != null

@@ -140,10 +140,10 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
                     VisitTimeStatus.Plan.StartWithPlanEnd(planTimeStart, planTimeEnd)
 
                 planTimeStart != null && planDurationMinute != null ->
-                    VisitTimeStatus.Plan.StartWithDuration(planTimeStart, planDurationMinute * 60000)
+                    VisitTimeStatus.Plan.StartWithDuration(planTimeStart, planDurationMinute * TimeUtils.MINUTE_MILLIS)
 
                 planTimeEnd != null && planDurationMinute != null ->
-                    VisitTimeStatus.Plan.EndWithDuration(planTimeEnd, planDurationMinute * 60000)
+                    VisitTimeStatus.Plan.EndWithDuration(planTimeEnd, planDurationMinute * TimeUtils.MINUTE_MILLIS)
 
                 planTimeStart != null ->
                     VisitTimeStatus.Plan.Start(planTimeStart)
@@ -152,7 +152,7 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
                     VisitTimeStatus.Plan.End(planTimeEnd)
 
                 planDurationMinute != null ->
-                    VisitTimeStatus.Plan.Duration(planDurationMinute * 60000)
+                    VisitTimeStatus.Plan.Duration(planDurationMinute * TimeUtils.MINUTE_MILLIS)
 
                 else -> null
             }
@@ -164,7 +164,7 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
             // Each check is null when that part of the plan is not set
             val visitedTimeSuccessfullyByStart = planTimeStart?.let { startedAt <= it }
             val visitedTimeSuccessfullyByEnd = planTimeEnd?.let { finishedAt <= it }
-            val isVisitTimeSuccessfullyByDuration = planDurationMinute?.let { (durationMillis / 60000) <= it }
+            val isVisitTimeSuccessfullyByDuration = planDurationMinute?.let { (durationMillis / TimeUtils.MINUTE_MILLIS) <= it }
 
             when {
                 // Start is checked before end, so only the first failing limit is reported. When
@@ -180,7 +180,7 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
                 planTimeStart != null && planDurationMinute != null -> when {
                     visitedTimeSuccessfullyByStart == false -> VisitTimeStatus.Failed.ByStart(planTimeStart)
 
-                    isVisitTimeSuccessfullyByDuration == false -> VisitTimeStatus.Failed.ByDuration(planDurationMinute * 60000)
+                    isVisitTimeSuccessfullyByDuration == false -> VisitTimeStatus.Failed.ByDuration(planDurationMinute * TimeUtils.MINUTE_MILLIS)
 
                     else -> VisitTimeStatus.Successfully.ByPlan(durationMillis)
                 }
@@ -188,7 +188,7 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
                 planTimeEnd != null && planDurationMinute != null -> when {
                     visitedTimeSuccessfullyByEnd == false -> VisitTimeStatus.Failed.ByEnd(planTimeEnd)
 
-                    isVisitTimeSuccessfullyByDuration == false -> VisitTimeStatus.Failed.ByDuration(planDurationMinute * 60000)
+                    isVisitTimeSuccessfullyByDuration == false -> VisitTimeStatus.Failed.ByDuration(planDurationMinute * TimeUtils.MINUTE_MILLIS)
 
                     else -> VisitTimeStatus.Successfully.ByPlan(durationMillis)
                 }
@@ -196,7 +196,7 @@ internal class StoreVisitTimeView @JvmOverloads constructor(
                 // Reached only when neither plan time is set, because every pair with a duration
                 // is matched above.
                 planDurationMinute != null -> when {
-                    isVisitTimeSuccessfullyByDuration == false -> VisitTimeStatus.Failed.ByDuration(planDurationMinute * 60000)
+                    isVisitTimeSuccessfullyByDuration == false -> VisitTimeStatus.Failed.ByDuration(planDurationMinute * TimeUtils.MINUTE_MILLIS)
 
                     else -> VisitTimeStatus.Successfully.ByDuration(durationMillis)
                 }

@@ -8,6 +8,7 @@ import com.telranex.common.extensions.datetime.formatSecondsToHoursAndMinutesAnd
 import com.telranex.common.general.ui.view.setDrawableStart
 import com.telranex.common.rx.observeOnUi
 import com.telranex.lib3.R
+import com.telranex.lib3.common.utils.TimeUtils
 import com.telranex.lib3.ui.widget.visit.dto.VisitDuration
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -49,7 +50,7 @@ class VisitDurationView @JvmOverloads constructor(
     private fun calculateDuration(): Long = (model?.durationMillis ?: 0) + calculateActiveDuration()
 
     private fun setVisitDuration() {
-        val duration = calculateDuration() / 1000
+        val duration = calculateDuration() / TimeUtils.SECOND_MILLIS
         text = formatSecondsToHoursAndMinutesAndSeconds(duration)
 
         setVisitDurationStatus(getVisitStatusByPlanDuration(duration))
@@ -64,7 +65,7 @@ class VisitDurationView @JvmOverloads constructor(
             // Integer division floors the minutes, so 3599 s counts as 59 and fits a 59-minute
             // plan. A zero duration is never SUCCESSFUL.
             if (durationSeconds > 0 &&
-                durationSeconds / 60 <= durationMinutes
+                durationSeconds / TimeUtils.MINUTE_SECONDS <= durationMinutes
             ) VisitDurationStatus.SUCCESSFUL
             else VisitDurationStatus.DEFAULT
         }
@@ -91,7 +92,7 @@ class VisitDurationView @JvmOverloads constructor(
     }
 
     private fun updateDuration() {
-        text = formatSecondsToHoursAndMinutesAndSeconds(calculateDuration() / 1000)
+        text = formatSecondsToHoursAndMinutesAndSeconds(calculateDuration() / TimeUtils.SECOND_MILLIS)
     }
 
     override fun onAttachedToWindow() {
