@@ -75,14 +75,14 @@ class GetRetailTaskStateUseCase(
             // One status covers every action. A draft task or one with no iterations disables all
             // actions. A finished last iteration makes them view-only. An open last iteration
             // enables them.
-            val alActionStatus = when {
+            val allActionsStatus = when {
                 retailTask.status == TelranexRetailTask.TelranexSfaStatus.DRAFT -> DISABLE
                 iterations.isEmpty() -> DISABLE
                 iterations.lastOrNull()?.finishTime != null -> VIEW_ONLY
                 else -> ENABLE
             }
 
-            val states = actions.map { ActionItem.Action(it, alActionStatus) }
+            val states = actions.map { ActionItem.Action(it, allActionsStatus) }
             // A succeeded task with nothing left open is complete even if the iteration limit is
             // not reached.
             if (retailTask.status == TelranexRetailTask.TelranexSfaStatus.SUCCEEDED &&
