@@ -29,13 +29,13 @@ internal class GetMultipleProductWithMissReasonUseCase(
             ) { products: GetMultipleProductItemsUseCase.Result,
                 missReasonsWithComment: GetMultipleMissReasonWithCommentUseCase.Result ->
                 Result(
-                    products.products.map { res ->
-                        res.copy(
+                    products.products.map { product ->
+                        product.copy(
                             missReasonWithComment = missReasonsWithComment.missingProducts.firstOrNull {
                                 // A product with no stored miss reason gets null, which overwrites
                                 // any reasonAndComment it already had. If several entries share a
                                 // productId, the first one is used.
-                                it.productId == res.id
+                                it.productId == product.id
                             }?.reasonAndComment
                         )
                     }
