@@ -45,10 +45,10 @@ class TaskQuestionMultiSelectItemView @JvmOverloads constructor(
             }
             // Runs after the max-points branch, so when both values are present the earned points
             // replace the maximum in the same label.
-            item.question.point?.let { ai ->
+            item.question.point?.let { point ->
                 points.text = points.resources.getString(
                     R.string.at_template_kpi_points,
-                    ai.toDouble(),
+                    point.toDouble(),
                 )
                 points.visibility = View.VISIBLE
             }

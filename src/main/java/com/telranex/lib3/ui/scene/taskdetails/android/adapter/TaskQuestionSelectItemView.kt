@@ -40,10 +40,10 @@ internal class TaskQuestionSelectItemView @JvmOverloads constructor(
                 )
                 points.visibility = View.VISIBLE
             }
-            it.question.point?.let { ai ->
+            it.question.point?.let { point ->
                 points.text = points.resources.getString(
                     R.string.at_template_kpi_points,
-                    ai.toDouble(),
+                    point.toDouble(),
                 )
                 points.visibility = View.VISIBLE
             }
