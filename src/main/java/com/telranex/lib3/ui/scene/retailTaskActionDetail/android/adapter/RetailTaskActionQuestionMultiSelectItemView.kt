@@ -68,11 +68,11 @@ internal class RetailTaskActionQuestionMultiSelectItemView @JvmOverloads constru
     ) {
         // Check changes made while actions are blocked are ignored.
         if (!actionsEnabled) return
-        (model.value() as MutableSet<Int>?)?.let { cur ->
+        (model.value() as MutableSet<Int>?)?.let { selectedIndexes ->
             option.index.let {
                 // Edits the model's own set in place. When value() is null nothing is stored, but
                 // the event below is still published.
-                if (isChecked) cur.add(it) else cur.remove(it)
+                if (isChecked) selectedIndexes.add(it) else selectedIndexes.remove(it)
             }
         }
         viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))

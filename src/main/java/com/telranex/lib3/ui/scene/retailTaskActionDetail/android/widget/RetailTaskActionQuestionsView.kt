@@ -73,11 +73,11 @@ class RetailTaskActionQuestionsView : LinearLayout, BindingView<AtViewRetailTask
         when (event) {
             is AdapterEvent.ModelAction -> {
                 // Only a question with at least one chosen answer becomes the selection
-                (event.model as? TelranexRetailTaskQuestion)?.let { q ->
-                    if (q.selectedAnswers.isNotEmpty()) {
+                (event.model as? TelranexRetailTaskQuestion)?.let { question ->
+                    if (question.selectedAnswers.isNotEmpty()) {
                         // The last question acted on with answers wins. A later action on an
                         // unanswered question keeps the earlier selection.
-                        selectedQuestion = q
+                        selectedQuestion = question
                     }
                 }
             }
