@@ -5,6 +5,6 @@ public interface FailureResourceProvider {
     /**
      * Maps a Throwable to the text shown as a blocking failure message.
      */
-    CharSequence provideBlockingFailureMessage(Throwable failer);
+    CharSequence provideBlockingFailureMessage(Throwable throwable);
 
 }

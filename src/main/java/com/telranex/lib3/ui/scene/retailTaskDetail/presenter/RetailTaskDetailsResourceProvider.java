@@ -17,14 +17,14 @@ public interface RetailTaskDetailsResourceProvider {
 
     CharSequence provideConflictMessage();
 
-    CharSequence provideNoNameStoreTitle(String address);
+    CharSequence provideNoNameStoreTitle(String storeId);
 
     /**
-     * Both start-visit texts take the image count, so their wording can depend on it.
+     * Both start-visit texts take the geolocation threshold, which they show.
      */
-    TelranexQuestion.Confirm provideStartVisitConfirm(int imagesCount);
+    TelranexQuestion.Confirm provideStartVisitConfirm(int geolocationThreshold);
 
-    CharSequence provideStartVisitFailText(int imagesCount);
+    CharSequence provideStartVisitFailText(int geolocationThreshold);
 
     CharSequence provideIncompleteVisitHintText();
 }

@@ -3,12 +3,12 @@ package com.telranex.lib3.ui.scene.sfaTaskDetail.presenter;
 import com.telranex.lib3.common.messenger.TelranexQuestion;
 
 /**
- * Both start-visit methods take the same stitchingErrorType, so the failure text and the
- * confirmation are chosen by the same value.
+ * Both start-visit methods take the same geolocation threshold, which the failure text and the
+ * confirmation show.
  */
 public interface SfaTaskDetailsResourceProvider {
 
-	CharSequence provideNoNameStoreTitle(String lang);
+	CharSequence provideNoNameStoreTitle(String storeId);
 
 	CharSequence provideUnfinishedTaskMessage();
 
@@ -18,7 +18,7 @@ public interface SfaTaskDetailsResourceProvider {
 
 	CharSequence provideIncompleteVisitHintText();
 
-	CharSequence provideStartVisitFailText(int stitchingErrorType);
+	CharSequence provideStartVisitFailText(int geolocationThreshold);
 
-	TelranexQuestion.Confirm provideStartVisitConfirm(int stitchingErrorType);
+	TelranexQuestion.Confirm provideStartVisitConfirm(int geolocationThreshold);
 }

@@ -6,9 +6,9 @@ import com.telranex.lib3.common.messenger.TelranexQuestion;
  * User-facing texts and the start-visit confirm for the store details screen.
  */
 public interface StoreDetailsResourceProvider {
-    CharSequence provideNoNameStoreTitle(String storeName);
-    TelranexQuestion.Confirm provideStartVisitConfirm(int count);
+    CharSequence provideNoNameStoreTitle(String storeId);
+    TelranexQuestion.Confirm provideStartVisitConfirm(int geolocationThreshold);
     CharSequence provideIncompleteVisitHintText();
-    CharSequence provideStartVisitFailText(int successCount);
+    CharSequence provideStartVisitFailText(int geolocationThreshold);
     CharSequence provideRandomCongratulationsText();
 }
