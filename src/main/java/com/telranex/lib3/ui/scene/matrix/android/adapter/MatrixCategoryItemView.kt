@@ -15,8 +15,8 @@ import com.telranex.lib3.ui.scene.matrix.MatrixContract
 
 internal class MatrixCategoryItemView @JvmOverloads constructor(
     context: Context,
-    set: AttributeSet? = null,
-) : LinearLayout(context, set),
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs),
     AdapterModelView<MatrixContract.Category>,
     BindingView<AtViewItemMatrixCategoryBinding> {
 

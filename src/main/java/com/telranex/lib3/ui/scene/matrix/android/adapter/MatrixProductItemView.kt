@@ -17,8 +17,8 @@ import com.telranex.lib3.ui.toolkit.DefaultImageLoader
 
 internal class MatrixProductItemView @JvmOverloads constructor(
     context: Context,
-    set: AttributeSet? = null,
-) : LinearLayout(context, set),
+    attrs: AttributeSet? = null,
+) : LinearLayout(context, attrs),
     AdapterModelView<MatrixContract.Product>,
     BindingView<AtViewItemMatrixProductBinding> {
 

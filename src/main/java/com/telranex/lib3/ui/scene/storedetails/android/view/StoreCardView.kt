@@ -15,9 +15,9 @@ import com.telranex.lib3.ui.widget.store.StoreVisitCountersView
 
 class StoreCardView @JvmOverloads constructor(
     context: Context,
-    set: AttributeSet? = null,
-    i: Int = 0,
-) : ConstraintLayout(context, set, i), ModelView<TelranexStoreWithVisitStatus>,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr), ModelView<TelranexStoreWithVisitStatus>,
     BindingView<AtViewStoreBinding> {
 
     override val boundView: AtViewStoreBinding by ViewBindingLazy(AtViewStoreBinding::class.java) { this }
