@@ -25,17 +25,17 @@ class StoreCardView @JvmOverloads constructor(
      * Assigning a model fills every child view. Segment, store type and status take single fields,
      * counters take the whole model, and the rest take the whole store.
      */
-    override var model by later<TelranexStoreWithVisitStatus> { storeVisitList ->
-        val store = storeVisitList.store
+    override var model by later<TelranexStoreWithVisitStatus> { storeWithVisit ->
+        val store = storeWithVisit.store
         boundView.apply {
             segment.model = store.segment
             address.model = store
             title.model = store
             storeId.model = store
             distance.model = store
-            status.model = storeVisitList.visitStatus
+            status.model = storeWithVisit.visitStatus
             storeType.model = store.storeType
-            counters.model = StoreVisitCountersView.CounterInfo.StoreDetailsCounterInfo(storeVisitList)
+            counters.model = StoreVisitCountersView.CounterInfo.StoreDetailsCounterInfo(storeWithVisit)
         }
     }
 
