@@ -17,7 +17,7 @@ class RetailTaskAttachmentItemView : AppCompatTextView,
     AdapterModelView<TelranexRetailTaskAttachment> {
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : super(context, set)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override val boundView: AtViewItemRetailTaskAttachmentBinding by ViewBindingLazy(
         AtViewItemRetailTaskAttachmentBinding::class.java

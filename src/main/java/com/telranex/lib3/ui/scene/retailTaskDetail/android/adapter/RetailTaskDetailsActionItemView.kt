@@ -18,8 +18,8 @@ import com.telranex.lib3.ui.scene.retailTaskDetail.RetailTaskDetailsContract
 class RetailTaskDetailsActionItemView : ConstraintLayout, AdapterModelView<RetailTaskDetailsContract.ActionItem.Action>, BindingView<AtViewItemRetailTaskActionBinding> {
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override val boundView: AtViewItemRetailTaskActionBinding by ViewBindingLazy(
         AtViewItemRetailTaskActionBinding::class.java

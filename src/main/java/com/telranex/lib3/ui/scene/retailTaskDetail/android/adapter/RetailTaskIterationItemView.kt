@@ -16,8 +16,8 @@ import com.telranex.lib3.databinding.AtViewItemRetailTaskIterationBinding
 class RetailTaskIterationItemView : ConstraintLayout, AdapterModelView<TelranexRetailTaskIteration>, BindingView<AtViewItemRetailTaskIterationBinding> {
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override val boundView: AtViewItemRetailTaskIterationBinding by ViewBindingLazy(
         AtViewItemRetailTaskIterationBinding::class.java

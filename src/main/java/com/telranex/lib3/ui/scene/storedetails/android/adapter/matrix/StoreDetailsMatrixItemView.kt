@@ -17,12 +17,12 @@ class StoreDetailsMatrixItemView : LinearLayout, AdapterModelView<StoreDetailsCo
     BindingView<AtViewItemStoreActionMatrixBinding> {
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     /**
      * The model is read when the tap happens, so the event carries the latest bound model. Nothing
      * is published while no viewHolder is attached.
      */
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         setOnClickListener {
             viewHolder?.publishEvent(AdapterEvent.Select(model))
         }

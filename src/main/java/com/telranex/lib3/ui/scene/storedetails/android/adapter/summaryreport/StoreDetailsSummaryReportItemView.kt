@@ -19,12 +19,12 @@ class StoreDetailsSummaryReportItemView : ConstraintLayout,
     BindingView<AtViewStoreActionSummaryReportBinding> {
 
     constructor(context: Context) : this(context, null)
-    constructor(context: Context, set: AttributeSet?) : this(context, set, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     /**
      * The model is read at tap time. Because the view is disabled while the report is inactive,
      * taps then publish no Select event.
      */
-    constructor(context: Context, set: AttributeSet?, i: Int) : super(context, set, i) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         setOnClickListener {
             viewHolder?.publishEvent(AdapterEvent.Select(model))
         }
