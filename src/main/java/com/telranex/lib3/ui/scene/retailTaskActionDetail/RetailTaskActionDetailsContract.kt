@@ -52,9 +52,9 @@ object RetailTaskActionDetailsContract {
     interface Router : Mvp.Router {
 
         fun navigateToPlanogramReport(
-            storeUuid: String,
-            reportId: String,
-            tabIndex: Float?,
+            taskId: String,
+            visitUuid: String,
+            planValue: Float?,
         )
 
         fun navigateToCamera(

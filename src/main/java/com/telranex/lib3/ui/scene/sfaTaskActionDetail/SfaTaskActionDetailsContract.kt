@@ -99,9 +99,9 @@ object SfaTaskActionDetailsContract {
             filters: SummaryReportFilters,
         )
         fun navigateToPlanogramReport(
-            storeUuid: String,
-            sfaVisitUuid: String,
-            percent: Float?,
+            taskId: String,
+            visitUuid: String,
+            planValue: Float?,
         )
         fun navigateToGallery(uuid: String)
 

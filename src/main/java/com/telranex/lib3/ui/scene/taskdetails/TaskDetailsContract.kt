@@ -40,7 +40,7 @@ object TaskDetailsContract {
 
         fun navigateToCamera(visitUuid: String, storeId: TaskDetailsContract.StoreId, taskId: String)
 
-        fun navigateToPlanogramReport(taskId: String, visitUuid: String, planogramId: Float?)
+        fun navigateToPlanogramReport(taskId: String, visitUuid: String, planValue: Float?)
 
         fun navigateToSosReport(filters: SummaryReportFilters, metricId: String?)
     }

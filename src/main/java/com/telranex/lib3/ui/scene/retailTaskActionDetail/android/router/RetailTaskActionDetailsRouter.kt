@@ -38,7 +38,7 @@ class RetailTaskActionDetailsRouter(
     override fun navigateToPlanogramReport(
         taskId: String,
         visitUuid: String,
-        percentage: Float?,
+        planValue: Float?,
     ) {
         // The report opens as a standalone fragment in the light theme.
         val launch = TelranexLauncher.FragmentLaunch.Standalone(
@@ -50,7 +50,7 @@ class RetailTaskActionDetailsRouter(
             payload = ReportPlanogramSummaryContract.Argument(
                 taskId = taskId,
                 visitUuid = visitUuid,
-                planValue = percentage,
+                planValue = planValue,
             ),
         )
     }

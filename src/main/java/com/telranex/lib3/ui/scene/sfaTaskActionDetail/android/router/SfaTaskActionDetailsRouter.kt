@@ -175,12 +175,12 @@ internal class SfaTaskActionDetailsRouter(
     }
 
     /**
-     * A null planogram is passed through unchanged to the summary argument.
+     * A null planValue is passed through unchanged to the summary argument.
      */
     override fun navigateToPlanogramReport(
         taskId: String,
         visitUuid: String,
-        planogram: Float?,
+        planValue: Float?,
     ) {
         navigateToFragment(
             ReportPlanogramSummaryFragment::class.java,
@@ -188,7 +188,7 @@ internal class SfaTaskActionDetailsRouter(
             payload = ReportPlanogramSummaryContract.Argument(
                 taskId,
                 visitUuid,
-                planogram,
+                planValue,
             ),
         )
     }

@@ -64,14 +64,14 @@ internal class TaskDetailsRouter(
     override fun navigateToCropPhoto(photoUuid: String) {
     }
 
-    override fun navigateToPlanogramReport(taskId: String, visitUuid: String, ratio: Float?) {
-        // The ratio may be null and is handed to the report unchanged.
+    override fun navigateToPlanogramReport(taskId: String, visitUuid: String, planValue: Float?) {
+        // The planValue may be null and is handed to the report unchanged.
         navigateToFragment(
             clazz = ReportPlanogramSummaryFragment::class.java,
             launch = TelranexLauncher.FragmentLaunch.Standalone(
                 themeRes = R.style.TelranexLightTheme
             ),
-            payload = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, ratio)
+            payload = ReportPlanogramSummaryContract.Argument(taskId, visitUuid, planValue)
         )
     }
 
