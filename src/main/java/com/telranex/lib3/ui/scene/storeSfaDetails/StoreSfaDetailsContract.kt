@@ -64,7 +64,7 @@ object StoreSfaDetailsContract {
             sceneTypes: List<TelranexRetailTaskSceneTypeShort>,
         )
 
-        fun navigateToAssortmentMatrices(storeId: String, requestCode: Int)
+        fun navigateToAssortmentMatrices(storeUuid: String, availableMatricesCount: Int)
     }
 
     /**

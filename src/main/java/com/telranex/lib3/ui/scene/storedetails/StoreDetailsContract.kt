@@ -27,7 +27,7 @@ object StoreDetailsContract {
     interface Router : VisitFinalizerContract.Router {
         fun navigateToVisit(visitId: Long)
         fun navigateToGallery(userId: String)
-        fun navigateToAssortmentMatrices(storeUuid: String, selectedProduct: Int)
+        fun navigateToAssortmentMatrices(storeUuid: String, availableMatricesCount: Int)
         fun navigateToSummaryReport(store: TelranexStore)
         fun navigateToAnimationView(argument: AnimationContract.Argument)
         fun navigateToTaskDetails(storeUuid: String, taskUuid: String)

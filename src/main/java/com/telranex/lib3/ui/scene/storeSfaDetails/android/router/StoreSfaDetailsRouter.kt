@@ -46,11 +46,11 @@ class StoreSfaDetailsRouter(
      * fragmentStack is null when the activity is not an TelranexFragmentStackHost; the selector is
      * still built and passed on.
      */
-    override fun navigateToAssortmentMatrices(storeUuid: String, counterIndex: Int) {
+    override fun navigateToAssortmentMatrices(storeUuid: String, availableMatricesCount: Int) {
         val selector = MatrixSelector(
             stack = (activity as? TelranexFragmentStackHost)?.fragmentStack,
             storeUuid = storeUuid,
-            availableMatricesCount = counterIndex,
+            availableMatricesCount = availableMatricesCount,
         )
 
         internalClient.navigateToMatrixSelect(selector)

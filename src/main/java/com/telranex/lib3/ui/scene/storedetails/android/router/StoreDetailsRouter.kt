@@ -65,7 +65,7 @@ class StoreDetailsRouter(
         )
     }
 
-    override fun navigateToAssortmentMatrices(storeUuid: String, positionNumber: Int) {
+    override fun navigateToAssortmentMatrices(storeUuid: String, availableMatricesCount: Int) {
         // The activity may not host a fragment stack. The navigator is then null and the matrix
         // selector is called without one.
         val stackHost = activity as? TelranexFragmentStackHost
@@ -74,7 +74,7 @@ class StoreDetailsRouter(
             MatrixSelector(
                 stack = stackHost?.fragmentStack,
                 storeUuid = storeUuid,
-                availableMatricesCount = positionNumber,
+                availableMatricesCount = availableMatricesCount,
             ),
         )
     }
