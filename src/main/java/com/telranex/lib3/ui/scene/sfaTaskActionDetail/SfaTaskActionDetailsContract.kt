@@ -103,7 +103,7 @@ object SfaTaskActionDetailsContract {
             visitUuid: String,
             planValue: Float?,
         )
-        fun navigateToGallery(uuid: String)
+        fun navigateToGallery(visitUuid: String)
 
         fun navigateToSosReport(
             filters: SummaryReportFilters,

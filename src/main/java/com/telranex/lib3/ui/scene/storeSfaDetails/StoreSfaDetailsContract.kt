@@ -53,10 +53,10 @@ object StoreSfaDetailsContract {
     interface Router : SfaVisitFinalizerContract.Router {
         fun navigateToSfaVisit(storeVisitId: Long)
 
-        fun navigateToVisit(storeVisitId: Long, storeId: String)
+        fun navigateToVisit(storeId: Long, visitUuid: String)
 
         fun navigateToAnimationView(animationArg: AnimationContract.Argument)
-        fun navigateToSummaryReport(storeUuid: String)
+        fun navigateToSummaryReport(visitUuid: String)
 
         fun navigateToSfaTaskDetails(
             sfaVisitUuid: String,

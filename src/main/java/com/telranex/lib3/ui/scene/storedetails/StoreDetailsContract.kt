@@ -25,12 +25,12 @@ object StoreDetailsContract {
     }
 
     interface Router : VisitFinalizerContract.Router {
-        fun navigateToVisit(visitId: Long)
-        fun navigateToGallery(userId: String)
+        fun navigateToVisit(storeId: Long)
+        fun navigateToGallery(visitUuid: String)
         fun navigateToAssortmentMatrices(storeUuid: String, availableMatricesCount: Int)
         fun navigateToSummaryReport(store: TelranexStore)
         fun navigateToAnimationView(argument: AnimationContract.Argument)
-        fun navigateToTaskDetails(storeUuid: String, taskUuid: String)
+        fun navigateToTaskDetails(taskId: String, visitUuid: String)
     }
 
     interface Presenter : Mvp.Presenter<View> {
