@@ -98,13 +98,13 @@ object MissReasonsContract {
 
     interface View : Mvp.View<Router> {
         fun showMissReasons(missReasons: List<TelranexMissReason>)
-        fun setMissReason(missReason: Int)
+        fun setMissReason(reasonId: Int)
         fun setProductsCount(count: Int)
         fun showProduct(product: ProductItem)
         fun disableProductsNavigation()
         fun showProductForReplace(product: ProductItem)
         fun setReplaceProductEnabled(enabled: Boolean)
-        fun showReplaceProductRequiredDialog(message: TelranexMessage, description: CharSequence)
+        fun showReplaceProductRequiredDialog(message: TelranexMessage, buttonTitle: CharSequence)
         fun showProductBarcodeDialog(barcode: Barcode)
         fun setTitle(title: CharSequence)
         fun setSelectSkuButtonEnabled(enabled: Boolean)

@@ -18,7 +18,7 @@ object RetailTaskActionDetailsContract {
 
         fun showRetailTaskActionDetails(
             details: RetailTaskActionDetails,
-            addToBackStack: Boolean,
+            isEditable: Boolean,
         )
 
         fun openAttachment(attachment: TelranexRetailTaskAttachment)

@@ -24,7 +24,7 @@ object RetailTaskDetailCommentContract {
 
         fun showClearedInput()
 
-        fun showTitle(message: String)
+        fun showTitle(title: String)
 
         fun showDeleteCommentButton(visible: Boolean)
     }

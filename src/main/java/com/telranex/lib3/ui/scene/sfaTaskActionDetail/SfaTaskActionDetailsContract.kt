@@ -45,12 +45,12 @@ object SfaTaskActionDetailsContract {
         )
 
         /**
-         * plannedDuration may be null, so the view must cope with a duration that has no planned
-         * value.
+         * startedAt is the start of the running session and may be null, so the view must cope
+         * with a duration that has no running session.
          */
         fun showTaskActionDuration(
             duration: Long,
-            plannedDuration: Long?,
+            startedAt: Long?,
         )
 
         fun navigateBack()

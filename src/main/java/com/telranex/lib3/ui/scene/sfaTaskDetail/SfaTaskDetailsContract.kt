@@ -48,7 +48,7 @@ object SfaTaskDetailsContract {
         var state: ViewState
 
         fun showCheckingSfaTaskStatus()
-        fun showUnableStartTaskMessage(messageId: CharSequence)
+        fun showUnableStartTaskMessage(message: CharSequence)
 
         fun showSfaTaskDetails(sfaTask: TelranexRetailTaskWithStore)
         fun updateTaskActionButtonByViewState()

@@ -27,7 +27,7 @@ object StoreSfaDetailsContract {
         fun showSfaVisitShortComment(comment: String)
 
         fun showSfaTasks(tasks: List<TaskItem>)
-        fun enableAssortmentMatrix(index: Int)
+        fun enableAssortmentMatrix(count: Int)
         fun showCompleteVisitAnimation(message: CharSequence, onFinish: () -> Unit)
 
         fun showSummaryReportState(state: SummaryReportState)

@@ -307,11 +307,11 @@ class SfaTaskActionDetailsFragment :
         }
     }
 
-    override fun showTaskActionDuration(overallDurationMs: Long, actionDurationMs: Long?) {
+    override fun showTaskActionDuration(overallDurationMs: Long, startedAt: Long?) {
         boundView.visitInformation.updateDuration(
             VisitDuration(
                 overallDurationMs,
-                actionDurationMs
+                startedAt
             )
         )
     }
