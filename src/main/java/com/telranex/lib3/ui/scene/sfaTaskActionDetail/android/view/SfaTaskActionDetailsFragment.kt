@@ -186,8 +186,8 @@ class SfaTaskActionDetailsFragment :
             }
             taskImageAttachmentPager.subscribeForEvents {
                 if (it is SfaTaskImageAttachmentsPagerView.Event.Select) {
-                    it.model?.let { attach ->
-                        openAttachment(attach)
+                    it.model?.let { attachment ->
+                        openAttachment(attachment)
                     }
                 }
             }
@@ -217,7 +217,7 @@ class SfaTaskActionDetailsFragment :
     /**
      * Intentionally a no-op: this screen ignores control enable requests from the presenter.
      */
-    override fun enableControls(flag: Boolean, controls: ControlsGroup) {
+    override fun enableControls(enable: Boolean, controls: ControlsGroup) {
     }
 
     /**
@@ -350,12 +350,12 @@ class SfaTaskActionDetailsFragment :
     /**
      * Attachments missing either a url or a file type are ignored without feedback.
      */
-    private fun openAttachment(attach: TelranexRetailTaskAttachment) {
-        if (attach.url != null && attach.fileType != null) {
+    private fun openAttachment(attachment: TelranexRetailTaskAttachment) {
+        if (attachment.url != null && attachment.fileType != null) {
             documentViewer.openDocument(
                 DocumentViewer.Source.Remote(
-                    attach.url!!,
-                    attach.fileType!!,
+                    attachment.url!!,
+                    attachment.fileType!!,
                 ),
             )
         }
