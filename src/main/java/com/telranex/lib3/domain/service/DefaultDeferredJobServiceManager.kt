@@ -94,12 +94,12 @@ internal class DefaultDeferredJobServiceManager(
         synchronized(this) {
             when (deferredQueueResult) {
                 is DeferredQueueResult.AllDone -> {
-                    val anyPortalHaveQueuedJobs = credentialsManager.getAllServers()
+                    val portalsWithQueuedJobs = credentialsManager.getAllServers()
                         .map { jobsObserver.hasJobs(it.getPortalName()) }.count { it }
 
                     // The service is reused only when some portal still has queued jobs and new
                     // jobs arrived during the run. Otherwise it is unbound.
-                    if (anyPortalHaveQueuedJobs > 0 && sourceInvalidatedWhileExecuting) {
+                    if (portalsWithQueuedJobs > 0 && sourceInvalidatedWhileExecuting) {
                         startExecution()
                     } else {
                         releaseService()

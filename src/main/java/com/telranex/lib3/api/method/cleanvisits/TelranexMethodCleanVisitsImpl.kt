@@ -13,12 +13,12 @@ class TelranexMethodCleanVisitsImpl(
 
     override fun clean() {
         // This does nothing when no one is logged in or no previous user is stored.
-        credentialsManager.currentAuthState?.credentials?.let { acc ->
+        credentialsManager.currentAuthState?.credentials?.let { currentCredentials ->
             val previouslyLoggedUser = credentialsManager.previouslyLoggedUser ?: return
             // A different login or external user id counts as a user switch. That switch clears
             // catalog sync timestamps and forces a cleanup.
-            if (previouslyLoggedUser.login != acc.login ||
-                previouslyLoggedUser.externalUserId != acc.externalUserId
+            if (previouslyLoggedUser.login != currentCredentials.login ||
+                previouslyLoggedUser.externalUserId != currentCredentials.externalUserId
             ) {
                 catalogsSyncTimeStampSource.clearAll()
                 cleanupManager.forcedCleanUp()

@@ -248,14 +248,14 @@ class DefaultCredentialsManager(private val storage: Storage,
     override fun updateSettingsForServer(portalName: String, settings: TelranexSettings) {
         // Settings go under the key of the current auth state's portal; with no current auth state
         // this throws.
-        val serverId =
+        val currentPortalName =
             getCurrentAuthState()?.server?.getPortalName()
                 ?: throw DataInconsistencyException(
                     "No current auth state for server $portalName" +
                             " at\n " +
                             Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() })
         val persistedSettings = settingsMapper.convert(settings)
-        storage.setPersisted(settingKeyForPortal(serverId), persistedSettings)
+        storage.setPersisted(settingKeyForPortal(currentPortalName), persistedSettings)
     }
     @Synchronized
     override fun getSettingsForServer(portalName: String): TelranexSettings? {
