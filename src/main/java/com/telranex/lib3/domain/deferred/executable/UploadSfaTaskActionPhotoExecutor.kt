@@ -21,11 +21,11 @@ internal class UploadSfaTaskActionPhotoExecutor(
     override fun execute(job: DeferredJob): DeferredJobResult {
         // A job without an attached entity key has nothing to upload, so it is skipped and
         // deleted.
-        val taskUuid: String = job.attachedEntityKey?.uuid
+        val sfaTaskActionPhotoUuid: String = job.attachedEntityKey?.uuid
             ?: return skipAndDelete(job)
 
         return try {
-            uploadSfaTaskActionPhotoUseCase.build(UploadSfaTaskActionPhotoUseCase.Param(taskUuid)).executeBlocking()
+            uploadSfaTaskActionPhotoUseCase.build(UploadSfaTaskActionPhotoUseCase.Param(sfaTaskActionPhotoUuid)).executeBlocking()
             success(job)
         } catch (t: Throwable) {
             launderFailure(job, t)

@@ -20,11 +20,11 @@ internal class UploadSfaTaskResultExecutor(
 
     override fun execute(job: DeferredJob): DeferredJobResult {
         // With no attached entity key there is nothing to send, so the job is skipped and deleted.
-        val taskUuid: String = job.attachedEntityKey?.uuid
+        val sfaTaskResultUuid: String = job.attachedEntityKey?.uuid
             ?: return skipAndDelete(job)
 
         return try {
-            uploadSfaTaskResultUseCase.build(UploadSfaTaskResultUseCase.Param(taskUuid)).executeBlocking()
+            uploadSfaTaskResultUseCase.build(UploadSfaTaskResultUseCase.Param(sfaTaskResultUuid)).executeBlocking()
             success(job)
         } catch (t: Throwable) {
             launderFailure(job, t)

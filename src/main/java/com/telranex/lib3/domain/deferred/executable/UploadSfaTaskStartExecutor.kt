@@ -21,11 +21,11 @@ internal class UploadSfaTaskStartExecutor(
     override fun execute(job: DeferredJob): DeferredJobResult {
         // A job lacking its entity key can never run, so it is skipped and deleted rather than
         // retried.
-        val taskUuid: String = job.attachedEntityKey?.uuid
+        val sfaTaskId: String = job.attachedEntityKey?.uuid
             ?: return skipAndDelete(job)
 
         return try {
-            uploadSfaTaskSTartUseCase.build(UploadSfaTaskStartUseCase.Param(taskUuid)).executeBlocking()
+            uploadSfaTaskSTartUseCase.build(UploadSfaTaskStartUseCase.Param(sfaTaskId)).executeBlocking()
             success(job)
         } catch (t: Throwable) {
             launderFailure(job, t)

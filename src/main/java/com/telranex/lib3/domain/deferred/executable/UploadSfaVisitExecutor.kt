@@ -17,14 +17,14 @@ class UploadSfaVisitExecutor(
     private val defaultFailureLaundry = DefaultDeferredJobFailureLaundry()
 
     override fun execute(job: DeferredJob): DeferredJobResult {
-        // A job with no attached uuid names no task, so it ends in skipAndDelete before the use
-        // case is built.
-        val taskUuid = job.attachedEntityKey?.uuid
+        // A job with no attached uuid names no SFA visit, so it ends in skipAndDelete before the
+        // use case is built.
+        val sfaVisitUuid = job.attachedEntityKey?.uuid
             ?: return skipAndDelete(job)
 
         return try {
             uploadSfaVisitUseCase.build(
-                UploadSfaVisitUseCase.Param(taskUuid)
+                UploadSfaVisitUseCase.Param(sfaVisitUuid)
             ).executeBlocking()
             success(job)
         } catch (e: Throwable) {

@@ -22,9 +22,9 @@ class UploadTaskQuestionsAnswersExecutor(
     override val deferredJobLabel: String = DeferredJobLabel.UPLOAD_TASK_QUESTIONS_ANSWERS.stringValue
 
     override fun execute(job: DeferredJob): DeferredJobResult {
-        val visitId = job.attachedEntityKey?.uuid ?: return skipAndDelete(job)
+        val visitUuid = job.attachedEntityKey?.uuid ?: return skipAndDelete(job)
 
-        val visit = visitRepo.findByIdentifier(visitId, TelranexId.Type.UUID)
+        val visit = visitRepo.findByIdentifier(visitUuid, TelranexId.Type.UUID)
             ?: return skipAndDelete(job)
 
         // A visit not yet created on the server returns skip, not skipAndDelete as for a missing
@@ -37,7 +37,7 @@ class UploadTaskQuestionsAnswersExecutor(
         val uploadVisitJobs = deferredJobRepo.findAllWithPredicate(
             DeferredJob.Predicate(
                 DeferredJobLabel.UPLOAD_UPDATE_VISIT.stringValue,
-                visitId,
+                visitUuid,
             )
         )
 
@@ -47,7 +47,7 @@ class UploadTaskQuestionsAnswersExecutor(
         } else {
             return try {
                 val answers = uploadAnswersUseCase.build(
-                    UploadTaskQuestionsAnswersUseCase.Param(visitId)
+                    UploadTaskQuestionsAnswersUseCase.Param(visitUuid)
                 ).executeBlocking().answers
                 // The signal is saved from the answers the upload returned, so it runs only after
                 // the upload succeeded.

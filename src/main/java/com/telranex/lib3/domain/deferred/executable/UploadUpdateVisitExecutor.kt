@@ -20,12 +20,12 @@ class UploadUpdateVisitExecutor(
     private val defaultFailureLaundry = DefaultDeferredJobFailureLaundry()
 
     override fun execute(job: DeferredJob): DeferredJobResult {
-        val visitId = job.attachedEntityKey?.uuid
+        val visitUuid = job.attachedEntityKey?.uuid
             ?: return skipAndDelete(job)
 
         // This lookup is outside the try, so a repo failure propagates instead of going through
         // the laundry.
-        val visit = visitRepo.findByIdentifier(visitId, TelranexId.Type.UUID)
+        val visit = visitRepo.findByIdentifier(visitUuid, TelranexId.Type.UUID)
             ?: return skipAndDelete(job)
 
         // A visit not created on the server ends in skipAndDelete here, while the answers executor
@@ -35,7 +35,7 @@ class UploadUpdateVisitExecutor(
         } else {
             try {
                 uploadUpdateVisitUseCase.build(
-                    UploadUpdateVisitUseCase.Param(visitId)
+                    UploadUpdateVisitUseCase.Param(visitUuid)
                 ).executeBlocking()
                 success(job)
             } catch (e: Throwable) {

@@ -22,15 +22,15 @@ class UploadVisitMissingProductsExecutor(
     override fun execute(job: DeferredJob): DeferredJobResult {
         // Every branch inside let yields a non-null result, so the elvis fallback runs only when
         // the job has no attached uuid.
-        return job.attachedEntityKey?.uuid?.let { visitId ->
+        return job.attachedEntityKey?.uuid?.let { visitUuid ->
             try {
                 // The lookup sits inside the try, so its failures are laundered like upload
                 // failures.
-                val visit = visitRepo.findByIdentifier(visitId, TelranexId.Type.UUID)
+                val visit = visitRepo.findByIdentifier(visitUuid, TelranexId.Type.UUID)
                 // A visit absent from visitRepo is still uploaded; only a known visit not yet
                 // created on the server returns skip.
                 if (visit == null || visit.isCreatedOnServer) {
-                    uploadVisitMissingProductsUseCase.build(UploadVisitMissingProductsUseCase.Param(visitId)).executeBlocking()
+                    uploadVisitMissingProductsUseCase.build(UploadVisitMissingProductsUseCase.Param(visitUuid)).executeBlocking()
                     success(job)
                 } else {
                     skip(job)
