@@ -22,14 +22,14 @@ class MethodInternalGetRouteStores(
         // show where it came from.
         val telranexSettings = telranexEnvironment.settings
             ?: throw DataInconsistencyException("No settings stored! at\n ${Thread.currentThread().stackTrace.take(6).joinToString("\n") { it.toString() }}")
-        // Visit TTL in hours, given to the repository to work out each store's visit status.
-        val visitTtlHours = telranexSettings.visit.visitTtl
+        // Visit TTL in days, given to the repository to work out each store's visit status.
+        val visitTtl = telranexSettings.visit.visitTtl
         // One fixed page (page 1, limit 50) is requested; no further pages are fetched here.
         val paginationFilter = PaginationFilter(PAGE, LIMIT)
         storeRepo.findAll(
             paginationFilter,
             param,
-            visitTtlHours.days,
+            visitTtl.days,
             telranexEnvironment.settings?.app?.shouldUseStoreName ?: false,
             telranexEnvironment.settings?.app?.workflow == TelranexSettings.Workflow.SFA,
             selectOptions

@@ -7,14 +7,14 @@ import com.telranex.lib3.queue.data.contract.NextRetryTimestamp
 
 class CleanUpJobDelayManager : DeferredJobDelayManager {
 
-    private val delayInSeconds = 5_000L
+    private val delayInMillis = 5_000L
 
     /**
      * Ignores job and retryCount, so every retry gets the same 5_000 added as-is to timeStamp().
      */
     override fun calculateNextRetryTimestamp(job: DeferredJob, retryCount: Int): NextRetryTimestamp {
         return NextRetryTimestamp(
-            timeStamp() + delayInSeconds,
+            timeStamp() + delayInMillis,
         )
     }
 }

@@ -21,7 +21,7 @@ class RealogramJobDelayManager : DeferredJobDelayManager {
         3600, 3600
     )
 
-    private val defaultDelayMillis = 60 * 60L
+    private val defaultDelaySeconds = 60 * 60L
 
     override fun calculateNextRetryTimestamp(job: DeferredJob, retryCount: Int): NextRetryTimestamp {
         // retryCount indexes the table from 0 and must not be negative. The table has 45 entries,
@@ -29,7 +29,7 @@ class RealogramJobDelayManager : DeferredJobDelayManager {
         val delay = if (retryCount < retryIntervals.size) {
             retryIntervals[retryCount].toLong()
         } else {
-            defaultDelayMillis
+            defaultDelaySeconds
         }
         // The delay is scaled by 1000 before adding, e.g. retryCount 6 gives 10 * 1000 = 10000.
         val nextRetryTimestamp = timeStamp() + (delay * 1000)

@@ -21,7 +21,7 @@ class WidgetsJobDelayManager : DeferredJobDelayManager {
         3600, 3600
     )
 
-    private val defaultDelayInMillis = 3600L
+    private val defaultDelayInSeconds = 3600L
 
     override fun calculateNextRetryTimestamp(job: DeferredJob, retryCount: Int): NextRetryTimestamp {
         // Unlike the realogram table, this one starts with 10 and has 44 entries. Retry 44 and
@@ -29,7 +29,7 @@ class WidgetsJobDelayManager : DeferredJobDelayManager {
         val delay = if (retryCount < retryIntervals.size) {
             retryIntervals[retryCount].toLong()
         } else {
-            defaultDelayInMillis
+            defaultDelayInSeconds
         }
         // For example, retryCount 0 adds 10 * 1000 = 10000 and retryCount 1 adds 5000.
         val nextRetryTimestamp = timeStamp() + (delay * 1000)
