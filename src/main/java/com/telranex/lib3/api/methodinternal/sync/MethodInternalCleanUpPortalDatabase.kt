@@ -15,7 +15,7 @@ internal class MethodInternalCleanUpPortalDatabase(
      * Deletes all stores, then clears all state. True is returned only when both calls complete
      * without throwing.
      */
-    override fun call(v: Void?): TelranexCall<Boolean> = telranexCall {
+    override fun call(param: Void?): TelranexCall<Boolean> = telranexCall {
         storeRepo.deleteAll()
         stateRepo.clearAll()
         true

@@ -14,7 +14,7 @@ internal class MethodInternalSyncSettings(
      * Runs the settings sync blocking, with no parameter, and passes back its result, which may be
      * null.
      */
-    override fun call(v: Void?): TelranexCall<TelranexSettings?> = telranexCall {
+    override fun call(param: Void?): TelranexCall<TelranexSettings?> = telranexCall {
         syncSettings
             .build(null)
             .executeBlocking()

@@ -16,7 +16,7 @@ internal class MethodInternalUploadOosMissReasons(
     private val defferedJobRepo: DeferredJobRepo,
 ) : TelranexInternalMethodUploadMissReasons {
 
-    override fun call(v: Void?): TelranexCall<Unit> = telranexCall {
+    override fun call(param: Void?): TelranexCall<Unit> = telranexCall {
         val label = DeferredJobLabel.UPLOAD_ALL_MISSING_PRODUCTS
 
         // OnConflictReplace keyed on the label keeps repeated calls from piling up duplicate jobs:
