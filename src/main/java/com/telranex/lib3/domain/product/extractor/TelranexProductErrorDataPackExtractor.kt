@@ -46,7 +46,7 @@ interface TelranexProductErrorDataPackExtractor {
 
     fun getAllMetricItems(): List<TelranexDataPack>
 
-    fun getMetricItem(uuid: String): TelranexDataPack?
+    fun getMetricItem(productId: String): TelranexDataPack?
 
     fun getPlanoRacksByMetricItemValue(metricItem: TelranexDataPack): Int
 
@@ -78,8 +78,8 @@ interface TelranexProductErrorDataPackExtractor {
 
     fun getRealogramProductData(
         productId: String,
-        sceneId: String,
-        shelf: String
+        faceId: String,
+        errorName: String
     ): RealogramItem
 
     fun getRealoRacksValue(items: List<TelranexDataPack>): String
