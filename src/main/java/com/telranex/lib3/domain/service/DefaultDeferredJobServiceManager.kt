@@ -201,7 +201,7 @@ internal class DefaultDeferredJobServiceManager(
     }
 
     private fun isAndroidApiAndPermissionValid(): Boolean {
-        val canBeLaunched = Build.VERSION.SDK_INT.run {
+        return Build.VERSION.SDK_INT.run {
             when {
                 this < Build.VERSION_CODES.R ->
                     true
@@ -213,7 +213,6 @@ internal class DefaultDeferredJobServiceManager(
                     ) == PackageManager.PERMISSION_GRANTED
             }
         }
-        return canBeLaunched
     }
 
     override fun reportFailure(exception: DeferredJobException) {

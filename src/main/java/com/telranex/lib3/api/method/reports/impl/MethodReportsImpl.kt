@@ -43,13 +43,11 @@ internal class MethodReportsImpl(
     private fun saveToFile(exportString: String): Uri {
         // Epoch milliseconds keep file names distinct across calls made in different milliseconds.
         val timestamp = Date().time
-        val exportFile = exposedFileGenerator.createExposedFile(
+        return exposedFileGenerator.createExposedFile(
             ExposedFileGenerator.Input.Text(
                 exportString,
                 "telranex_report_$timestamp.json"
             )
         )
-
-        return exportFile
     }
 }

@@ -9,9 +9,6 @@ internal class MethodInternalGetAllRoutes(
     private val queryRoutesUseCase: QueryRoutesUseCase,
 ) : TelranexInternalMethodGetAllRoutes {
     override fun call(param: Void?): TelranexCall<List<TelranexRoute>> {
-        // The local name shadows the injected use case; the built call is returned without being
-        // executed here.
-        val queryRoutesUseCase = queryRoutesUseCase.build(null)
-        return queryRoutesUseCase
+        return queryRoutesUseCase.build(null)
     }
 }

@@ -21,7 +21,7 @@ class MethodInternalSfaTaskDetails(
 ):TelranexInternalMethodSfaTaskDetails {
 
     override fun call(param: SfaTaskWithSfaVisitAndNavigator): TelranexCall<Boolean> {
-        val callSfa = Observable.fromCallable {
+        return Observable.fromCallable {
             val stack = param.stack
             val argument = buildArgument(param)
             // With a fragment stack the details screen is added to it; otherwise it opens in a
@@ -45,8 +45,6 @@ class MethodInternalSfaTaskDetails(
                 false }
             .subscribeOn(AndroidSchedulers.mainThread())
             .toTelranexCall()
-
-        return callSfa
     }
 
     /**
