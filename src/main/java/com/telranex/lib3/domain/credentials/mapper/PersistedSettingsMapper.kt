@@ -57,30 +57,30 @@ class PersistedSettingsMapper : Mapper<TelranexSettings, PersistedSettings> {
      * are already stored.
      */
     private fun TelranexSettings.BlockVisitStrategy.toStrategyInt() = when (this) {
-        TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK -> 0
-        TelranexSettings.BlockVisitStrategy.FULL_BLOCK -> 1
+        TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK -> PersistedSettings.BLOCK_VISIT_STRATEGY_PARTIAL
+        TelranexSettings.BlockVisitStrategy.FULL_BLOCK -> PersistedSettings.BLOCK_VISIT_STRATEGY_FULL
     }
     
     private fun TelranexSettings.PhotoApprovalMode.toApprovalModeInt() = when (this) {
-        TelranexSettings.PhotoApprovalMode.AUTO -> 0
-        TelranexSettings.PhotoApprovalMode.MANUAL -> 1
+        TelranexSettings.PhotoApprovalMode.AUTO -> PersistedSettings.PHOTO_APPROVAL_MODE_AUTO
+        TelranexSettings.PhotoApprovalMode.MANUAL -> PersistedSettings.PHOTO_APPROVAL_MODE_MANUAL
     }
     
     /**
      * Workflows not listed here are all stored as 0.
      */
     private fun TelranexSettings.Workflow.toInt() = when (this) {
-        TelranexSettings.Workflow.RETAIL_TASKS -> 1
-        TelranexSettings.Workflow.SFA -> 2
-        else -> 0
+        TelranexSettings.Workflow.RETAIL_TASKS -> PersistedSettings.APP_USECASE_RETAIL_TASKS
+        TelranexSettings.Workflow.SFA -> PersistedSettings.APP_USECASE_SFA
+        else -> PersistedSettings.APP_USECASE_RETAIL_EXECUTION
     }
     
     /**
      * NORMAL is stored as 1 and REVERSED as 2. Any other mode is stored as 0.
      */
     private fun TelranexSettings.FeaturesShelvesOnRealogramMode.toShelvesOnRealogramModeInt() = when (this) {
-        TelranexSettings.FeaturesShelvesOnRealogramMode.NORMAL -> 1
-        TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED -> 2
-        else -> 0
+        TelranexSettings.FeaturesShelvesOnRealogramMode.NORMAL -> PersistedSettings.FEATURES_SHOW_SHELVES_ON_REALOGRAM_NORMAL
+        TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED -> PersistedSettings.FEATURES_SHOW_SHELVES_ON_REALOGRAM_REVERSED
+        else -> PersistedSettings.FEATURES_SHOW_SHELVES_ON_REALOGRAM_NONE
     }
 }

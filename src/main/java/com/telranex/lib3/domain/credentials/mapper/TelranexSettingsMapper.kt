@@ -43,7 +43,7 @@ public class TelranexSettingsMapper :
                 geolocationErrorThreshold
             // Only code 1 gives a full block. 0 and every unknown code fall back to a partial
             // block.
-            val blockVisitStrategy = if (geolocationErrorVisitBlockStrategy == 1) {
+            val blockVisitStrategy = if (geolocationErrorVisitBlockStrategy == PersistedSettings.BLOCK_VISIT_STRATEGY_FULL) {
                 TelranexSettings.BlockVisitStrategy.FULL_BLOCK
             } else {
                 TelranexSettings.BlockVisitStrategy.PARTIAL_BLOCK
@@ -66,7 +66,7 @@ public class TelranexSettingsMapper :
 
         val photoErrorsSettings = with(source) {
             // Only code 1 means manual approval. Any other stored value gives automatic approval.
-            val approvalMode = if (photoApprovalMode == 1) {
+            val approvalMode = if (photoApprovalMode == PersistedSettings.PHOTO_APPROVAL_MODE_MANUAL) {
                 TelranexSettings.PhotoApprovalMode.MANUAL
             } else {
                 TelranexSettings.PhotoApprovalMode.AUTO
@@ -95,9 +95,9 @@ public class TelranexSettingsMapper :
         val appSettings = with(source) {
             // Unknown codes fall back to RETAIL_EXECUTION, the same workflow as code 0.
             val workflow = when (appUseCase) {
-                0 -> TelranexSettings.Workflow.RETAIL_EXECUTION
-                1 -> TelranexSettings.Workflow.RETAIL_TASKS
-                2 -> TelranexSettings.Workflow.SFA
+                PersistedSettings.APP_USECASE_RETAIL_EXECUTION -> TelranexSettings.Workflow.RETAIL_EXECUTION
+                PersistedSettings.APP_USECASE_RETAIL_TASKS -> TelranexSettings.Workflow.RETAIL_TASKS
+                PersistedSettings.APP_USECASE_SFA -> TelranexSettings.Workflow.SFA
                 else -> TelranexSettings.Workflow.RETAIL_EXECUTION
             }
             TelranexSettings.AppSettings(
@@ -174,8 +174,8 @@ public class TelranexSettingsMapper :
             // 1 gives normal and 2 gives reversed shelves. Any other code, including 0, turns the
             // shelves off.
             val shelvesOnRealogram = when (showShelvesOnRealogram) {
-                1 -> TelranexSettings.FeaturesShelvesOnRealogramMode.NORMAL
-                2 -> TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED
+                PersistedSettings.FEATURES_SHOW_SHELVES_ON_REALOGRAM_NORMAL -> TelranexSettings.FeaturesShelvesOnRealogramMode.NORMAL
+                PersistedSettings.FEATURES_SHOW_SHELVES_ON_REALOGRAM_REVERSED -> TelranexSettings.FeaturesShelvesOnRealogramMode.REVERSED
                 else -> TelranexSettings.FeaturesShelvesOnRealogramMode.NONE
             }
             val skipTaskDetails = isSkipTaskDetails
