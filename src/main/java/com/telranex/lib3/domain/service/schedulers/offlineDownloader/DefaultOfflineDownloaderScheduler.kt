@@ -21,7 +21,7 @@ internal class DefaultOfflineDownloaderScheduler(
      * The job service below compares against the literal 3, so change both together; the service
      * scheduler uses id 1.
      */
-    override val JOB_ID: Int = 3
+    override val JOB_ID: Int = OFFLINE_DOWNLOAD_JOB_ID
 
     override fun cancelScheduledLaunch() {
         cancel()
