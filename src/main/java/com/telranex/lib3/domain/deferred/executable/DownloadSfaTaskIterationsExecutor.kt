@@ -40,7 +40,7 @@ class DownloadSfaTaskIterationsExecutor(
                         )
                         .executeBlocking()
                     // The visit's iteration uuid, not its own uuid, is sent to the use case as
-                    // visitUuid.
+                    // iterationId.
                     success(job)
                 } ?: skipAndDelete(job)
         } catch (ex: Throwable) {
