@@ -15,11 +15,11 @@ class DefaultTelranexNotificationSource(
 ) : TelranexNotificationSource {
 
     override fun createForegroundNotification(): Notification {
-        val packageIcons = DefaultApplicationSourcesProvider
+        val applicationSources = DefaultApplicationSourcesProvider
         // The application name serves as channel id, channel name and the text passed before the
         // description. A different app name therefore yields a different channel.
-        val channelId = packageIcons.applicationName
-        val iconResource = packageIcons.notificationIcon
+        val channelId = applicationSources.applicationName
+        val iconResource = applicationSources.notificationIcon
         val notificationDescriptor = NotificationDescriptor.Factory
             .createDefaultNotificationDescriptor(
                 context,

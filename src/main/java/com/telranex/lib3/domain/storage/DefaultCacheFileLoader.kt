@@ -33,7 +33,7 @@ class DefaultCacheFileLoader(
 
         // The file is wrapped because a null return from fromCallable completes the Maybe empty
         // instead of emitting a value.
-        val callable = Maybe.fromCallable {
+        val cachedFileLookup = Maybe.fromCallable {
             val cacheResult = fileCacheManager.getFileForUrl(SimpleUrl(url), true)
 
             return@fromCallable when (cacheResult) {
@@ -50,7 +50,7 @@ class DefaultCacheFileLoader(
 
         // The cache lookup runs on the IO scheduler and the ImageView is touched only on the UI
         // thread.
-        callable
+        cachedFileLookup
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(
