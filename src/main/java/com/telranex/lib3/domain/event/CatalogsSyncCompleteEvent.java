@@ -7,8 +7,6 @@ import com.telranex.common.events.TelranexEvent;
  */
 public final class CatalogsSyncCompleteEvent extends TelranexEvent<Void> {
 
-    public static final int $stable = 0;
-
     public static final CatalogsSyncCompleteEvent INSTANCE = new CatalogsSyncCompleteEvent();
 
     /**

@@ -2,8 +2,6 @@ package com.telranex.lib3.domain.exception;
 
 public final class NoSpaceAvailableException extends RuntimeException {
 
-    public static final int $stable = 0;
-
     private final long requiredFreeSpace;
     private final long spaceAvailableMb;
 

@@ -6,7 +6,4 @@ import androidx.core.content.FileProvider;
  * A separate FileProvider subclass lets this library declare its own provider entry.
  */
 public final class TelranexLibFileProvider extends FileProvider {
-
-    public static final int $stable = 0;
-
 }

@@ -10,8 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class DefaultPhonePositionValidator implements PhonePositionObserver.Validator {
 
-    public static final int $stable = 0;
-
     private final float maxRollAngle;
     private final float maxPitchAngle;
 

@@ -10,6 +10,4 @@ import com.telranex.lib3.ui.scene.appmanagement.children.palomnasettings.Palomna
 public final class PalomnaSettingsPresenter
     extends AbstractPresenter<PalomnaSettingsContract.View>
     implements PalomnaSettingsContract.Presenter {
-
-    public static final int $stable = 0;
 }
