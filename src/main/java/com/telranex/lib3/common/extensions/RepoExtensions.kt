@@ -55,16 +55,16 @@ fun StoreRepo.findAll(
     filter: PaginationFilter,
     select: TelranexStoreSelect,
     daysRangeToStart: Int,
-    recognitionStatusFilter: Boolean,
-    uniqueStoresOnly: Boolean,
+    withStatus: Boolean,
+    withSfaVisitStatus: Boolean,
     selectOptions: TelranexSelectOptions,
 ): List<TelranexStoreWithVisitStatus> {
     return findAll(
         filter,
         select,
         daysRangeToStart.toStartDateRange(),
-        recognitionStatusFilter,
-        uniqueStoresOnly,
+        withStatus,
+        withSfaVisitStatus,
         selectOptions,
     )
 }
