@@ -36,7 +36,7 @@ object StoreSfaDetailsContract {
     interface Presenter : Mvp.Presenter<View> {
         fun onLoadStoreDetails()
 
-        fun onSetLaunchMode(launchDirectly: Boolean)
+        fun onSetLaunchMode(isInAppMode: Boolean)
 
         fun onSfaVisitAction(action: SfaVisitAction)
         fun onShowFullSfaVisitComment()

@@ -40,7 +40,7 @@ object StoreDetailsContract {
         fun onRefreshLocation()
         fun onVisitAction(action: VisitAction)
         fun onDone()
-        fun onSetLaunchMode(startDirectly: Boolean)
+        fun onSetLaunchMode(isInAppMode: Boolean)
     }
 
     sealed class ViewState {

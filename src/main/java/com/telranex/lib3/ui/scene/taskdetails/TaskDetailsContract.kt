@@ -24,7 +24,7 @@ object TaskDetailsContract {
         fun showReportNotReadyMessage()
         fun showStoreNameHeader(storeName: String)
         fun navigateBack()
-        fun showRequiredQuestions(questionsIds: List<Int>)
+        fun showRequiredQuestions(questionsIndexes: List<Int>)
     }
 
     interface Router : VisitFinalizerContract.Router {

@@ -290,7 +290,7 @@ object VisitContract {
 
         fun onNavigateTo(target: DestinationTarget)
 
-        fun onSetLaunchMode(isFreeMode: Boolean)
+        fun onSetLaunchMode(isInAppMode: Boolean)
 
         fun onSendLogFromView(logMessage: LogMessageConstructor)
 
