@@ -86,10 +86,8 @@ class QuerySfaTaskActionDetailsUseCase(
                 "No sfa task result for task id ${param.sfaTaskId}".withStackTrace()
             )
 
-            // Despite its name this holds a start timestamp, resumeTime when set and otherwise
-            // startTime, and it is returned as taskStartedAt. The stored duration in taskTime is
-            // returned as taskDuration.
-            val taskDuration = sfaTaskResult.resumeTime ?: sfaTaskResult.startTime
+            // The start is resumeTime when set and otherwise startTime.
+            val taskStartedAt = sfaTaskResult.resumeTime ?: sfaTaskResult.startTime
             val taskTime = sfaTaskResult.duration ?: EMPTY_DURATION
             val taskActionUuid = param.sfaTaskActionId
             val taskActionDataSource =
@@ -152,7 +150,7 @@ class QuerySfaTaskActionDetailsUseCase(
                 taskActionData = taskActionDataSource,
                 taskActionPhotosCounter = sfaTaskActionPhotosCounter,
                 taskDuration = taskTime,
-                taskStartedAt = taskDuration
+                taskStartedAt = taskStartedAt
             )
         }
 
