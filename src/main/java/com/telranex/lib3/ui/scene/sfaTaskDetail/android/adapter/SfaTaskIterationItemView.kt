@@ -34,7 +34,7 @@ class SfaTaskIterationItemView @JvmOverloads constructor(
      * The block reads model.status, so it has to run only once a model has been assigned.
      */
     override var model: TelranexRetailTaskIteration by later {
-        val (stateTextRes, color) = when (model.status) {
+        val (stateTextRes, backgroundRes) = when (model.status) {
             TelranexSfaStatus.SUCCEEDED -> {
                 R.string.at_retail_task_status_succeeded to
                     R.drawable.at_bg_iteration_success
@@ -53,10 +53,8 @@ class SfaTaskIterationItemView @JvmOverloads constructor(
         } else {
             boundView.state.text = null
         }
-        if (color != null) {
-            // Despite its name, color holds a drawable resource ID that is set as the whole row
-            // background.
-            setBackgroundResource(color)
+        if (backgroundRes != null) {
+            setBackgroundResource(backgroundRes)
         } else {
             background = null
         }
