@@ -59,7 +59,7 @@ object SfaTaskActionDetailsContract {
         fun setPhotoCheckStatus(status: PhotoCheckStatus?)
         fun showReportNotReadyMessage()
         fun showPlanogramNotReadyMessage()
-        fun setCompleteActionButtonEnabled(enabled: Boolean)
+        fun setCompleteActionButtonVisible(isVisible: Boolean)
         fun showSfaTaskActionComment(comment: String)
         fun showPhotosCounter(count: Int?)
         fun showImageAttachments(dataPack: ImageAttachmentsDataPack)

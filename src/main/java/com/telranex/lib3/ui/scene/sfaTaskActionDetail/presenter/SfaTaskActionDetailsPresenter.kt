@@ -273,13 +273,13 @@ class SfaTaskActionDetailsPresenter(
      */
     private fun updateCompleteButton() {
         if (!argument.isEditable) {
-            view.setCompleteActionButtonEnabled(false)
+            view.setCompleteActionButtonVisible(false)
             return
         }
         +getSfaTaskActionStatusUseCase
             .build(GetSfaTaskActionStatusUseCase.Param(argument.sfaVisitUuid, argument.sfaTaskId, argument.sfaTaskActionId))
             .execute(
-                { view.setCompleteActionButtonEnabled(it is GetSfaTaskActionStatusUseCase.State.Ready || answers.isNotEmpty()) },
+                { view.setCompleteActionButtonVisible(it is GetSfaTaskActionStatusUseCase.State.Ready || answers.isNotEmpty()) },
                 { it.printStackTrace() },
             )
     }

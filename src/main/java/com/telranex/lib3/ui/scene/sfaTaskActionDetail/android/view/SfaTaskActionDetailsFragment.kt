@@ -317,11 +317,10 @@ class SfaTaskActionDetailsFragment :
     }
 
     /**
-     * Despite the name, this toggles visibility: a disabled finish button is removed from the
-     * layout, not greyed out.
+     * A hidden finish button is removed from the layout, not greyed out.
      */
-    override fun setCompleteActionButtonEnabled(isEnabled: Boolean) {
-        boundView.actionFinishStep.visibility = if (isEnabled) View.VISIBLE else View.GONE
+    override fun setCompleteActionButtonVisible(isVisible: Boolean) {
+        boundView.actionFinishStep.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     override fun showSfaTaskActionComment(comment: String) {
