@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.telranex.common.photo.gestures.widget.views.GestureFrameLayout;
+import com.alexvasilkov.gestures.views.GestureFrameLayout;
 import com.telranex.lib3.ResourceIds;
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoErrorsView;
 import com.telranex.lib3.ui.scene.photodetails.android.widget.PhotoRealogramView;
