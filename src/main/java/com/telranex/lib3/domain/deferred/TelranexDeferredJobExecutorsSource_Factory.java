@@ -41,7 +41,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Holds one field per deferred-job executor (34 in all) and builds an
+ * Holds one field per deferred-job executor (35 in all) and builds an
  * TelranexDeferredJobExecutorsSource from them. No executor is fetched until get() runs, so
  * constructing this factory has no side effects from the executors.
  */
@@ -121,7 +121,7 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
   private final Provider<UploadCloseSfaVisitExecutor> uploadCloseSfaVisitExecutorProvider;
 
   /**
-   * Every one of the 34 parameters has its own type. If the order here drifts from create or
+   * Every one of the 35 parameters has its own type. If the order here drifts from create or
    * newInstance, compilation fails instead of two executors being silently swapped. Adding an
    * executor means adding a field, a parameter, an assignment, a get() argument, and matching
    * entries in create and newInstance.
@@ -210,7 +210,7 @@ public final class TelranexDeferredJobExecutorsSource_Factory implements Factory
   }
 
   /**
-   * Static equivalent of the constructor. It takes the same 34 arguments in the same order and
+   * Static equivalent of the constructor. It takes the same 35 arguments in the same order and
    * stores them unchanged.
    */
   public static TelranexDeferredJobExecutorsSource_Factory create(
