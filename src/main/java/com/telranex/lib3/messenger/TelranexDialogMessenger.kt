@@ -66,7 +66,7 @@ internal class TelranexDialogMessenger(
 
     override fun message(
         message: TelranexMessage,
-        sequence: CharSequence?,
+        positiveVariant: CharSequence?,
     ): TelranexCall<Boolean> {
         val future = SingleSubject.create<Boolean>()
         val dialog = Dialog(context, R.style.TelranexDialogTheme)
@@ -110,8 +110,8 @@ internal class TelranexDialogMessenger(
         }
 
         val acceptButton = contentView.findViewById<AppCompatButton>(R.id.positive)!!
-        // A null sequence falls back to the default accept label.
-        acceptButton.text = sequence
+        // A null positiveVariant falls back to the default accept label.
+        acceptButton.text = positiveVariant
             ?: contentSourceMessenger.acceptTitle
         acceptButton.setOnClickListener {
             // Dialog.dismiss() does not fire the cancel listener, so a click reports only true.

@@ -7,7 +7,7 @@ interface Messenger {
 
     fun message(
         message: TelranexMessage,
-        tag: CharSequence? = null,
+        positiveVariant: CharSequence? = null,
     ): TelranexCall<Boolean>
 
     fun question(

@@ -7,13 +7,13 @@ import com.telranex.contract.domain.call.TelranexCall
  */
 fun Messenger.message(
     message: CharSequence,
-    tag: CharSequence? = null,
+    positiveVariant: CharSequence? = null,
 ): TelranexCall<Boolean> {
     return message(
         message = TelranexMessage.Info(
             message = message,
         ),
-        tag = tag,
+        positiveVariant = positiveVariant,
     )
 }
 
