@@ -13,7 +13,7 @@ interface PhotoRepo : TelranexRepo {
 
     fun findByTelranexId(telranexId: String): TelranexPhoto?
 
-    fun findBySceneUuid(sceneUuid: String, visitUuid: String? = null): List<TelranexPhoto>
+    fun findBySceneUuid(sceneUuid: String, taskId: String? = null): List<TelranexPhoto>
 
     /**
      * Callers that omit states get only photos in COMPLETED_WITH_PALOMNA, not every photo of the
@@ -64,21 +64,21 @@ interface PhotoRepo : TelranexRepo {
 
     fun deleteByUuid(uuid: String)
 
-    fun findNextPhoto(photoUuid: String, visitUuid: String): TelranexPhoto?
+    fun findNextPhoto(sceneId: String, telranexId: String): TelranexPhoto?
 
     fun countPhotosWithState(
         visitUuid: String,
         states: Set<TelranexPhoto.State>,
-        taskId: String? = null,
+        sceneUuid: String? = null,
     ): Int
 
     /**
-     * Overload of the method above with states first and visitUuid nullable, so positional
+     * Overload of the method above with states first and sceneUuid nullable, so positional
      * argument order decides which one is called.
      */
     fun countPhotosWithState(
         states: Set<TelranexPhoto.State>,
-        visitUuid: String? = null,
+        sceneUuid: String? = null,
     ): Int
 
     fun countPhotosWithStateByVisitUuids(
@@ -88,9 +88,9 @@ interface PhotoRepo : TelranexRepo {
 
     fun countPhotosWithTaskIdAndState(
         taskId: String,
-        sceneUuid: String,
+        visitUuid: String,
         states: Set<TelranexPhoto.State>,
-        visitUuid: String? = null,
+        sceneUuid: String? = null,
     ): Int
 
 }

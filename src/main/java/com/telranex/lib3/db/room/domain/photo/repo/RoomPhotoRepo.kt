@@ -191,8 +191,8 @@ internal class RoomPhotoRepo(
         return deletedPhotoDao.findByVisit(visitUuid).map(apiDeletedPhotoMapper::convert)
     }
 
-    override fun findNextPhoto(sceneId: String, mutablePhotoId: String): TelranexPhoto? {
-        return dao.findNextPhoto(sceneId, mutablePhotoId)
+    override fun findNextPhoto(sceneId: String, telranexId: String): TelranexPhoto? {
+        return dao.findNextPhoto(sceneId, telranexId)
             ?.let(apiMapper::convert)
     }
 
