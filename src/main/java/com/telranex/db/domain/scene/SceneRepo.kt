@@ -17,10 +17,10 @@ interface SceneRepo : TelranexRepo {
     fun update(scene: TelranexScene)
 
     /**
-     * The result is nullable, so callers must handle a missing match for the visit.
+     * The result is nullable, so callers must handle a missing match for the scene.
      */
     fun findVisitAndStoreUuids(
-        visitUuid: String,
+        sceneUuid: String,
     ): TelranexScene.VisitAndStoreIds?
 
     fun findByVisitUuid(visitUuid: String, taskId: String? = null): List<TelranexScene>
