@@ -9,13 +9,13 @@ import com.telranex.lib3.api.data.model.store.TelranexStoreWithVisitStatus
 interface StoreRepo : TelranexRepo {
 
     /**
-     * withStatus and withSfaVisitStatus are separate flags and can be set independently.
+     * shouldUseStoreName and withSfaVisitStatus are separate flags and can be set independently.
      */
     fun findAll(
         paginationFilter: PaginationFilter,
         select: TelranexStoreSelect,
         range: DateRange,
-        withStatus: Boolean,
+        shouldUseStoreName: Boolean,
         withSfaVisitStatus: Boolean,
         options: TelranexSelectOptions,
     ): List<TelranexStoreWithVisitStatus>
@@ -52,13 +52,13 @@ interface StoreRepo : TelranexRepo {
     fun findByUuidWithVisitStatus(
         uuid: String,
         range: DateRange,
-        visitUuid: String? = null,
+        routeNumber: String? = null,
     ): TelranexStoreWithVisitStatus?
 
     fun findByUuidWithSfaVisitStatus(
         uuid: String,
         range: DateRange,
-        sfaVisitUuid: String? = null,
+        routeNumber: String? = null,
     ): TelranexStoreWithVisitStatus?
 
     fun findByUuid(

@@ -55,7 +55,7 @@ fun StoreRepo.findAll(
     filter: PaginationFilter,
     select: TelranexStoreSelect,
     daysRangeToStart: Int,
-    withStatus: Boolean,
+    shouldUseStoreName: Boolean,
     withSfaVisitStatus: Boolean,
     selectOptions: TelranexSelectOptions,
 ): List<TelranexStoreWithVisitStatus> {
@@ -63,7 +63,7 @@ fun StoreRepo.findAll(
         filter,
         select,
         daysRangeToStart.toStartDateRange(),
-        withStatus,
+        shouldUseStoreName,
         withSfaVisitStatus,
         selectOptions,
     )

@@ -283,7 +283,7 @@ internal class RoomStoreRepo(
         filter: PaginationFilter,
         select: TelranexStoreSelect,
         lastVisitDateRange: DateRange,
-        withFullResult: Boolean,
+        shouldUseStoreName: Boolean,
         withSfa: Boolean,
         selectOptions: TelranexSelectOptions,
     ): List<TelranexStoreWithVisitStatus> {
