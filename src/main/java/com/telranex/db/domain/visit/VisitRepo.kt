@@ -24,9 +24,9 @@ interface VisitRepo: TelranexRepo {
     fun findByStoreAndExternalId(storeUuid: String, externalId: String): TelranexVisit?
     fun findByRetailTaskIterationUuid(iterationUuid: String): List<TelranexVisit>
     /**
-     * Only storeUuid is required; interval defaults to DateRange.UNSPECIFIED and taskId to null.
+     * Only storeUuid is required; interval defaults to DateRange.UNSPECIFIED and routeNumber to null.
      */
-    fun findLastVisit(storeUuid: String, interval: DateRange = DateRange.UNSPECIFIED, taskId: String? = null): TelranexVisit?
+    fun findLastVisit(storeUuid: String, interval: DateRange = DateRange.UNSPECIFIED, routeNumber: String? = null): TelranexVisit?
     fun findLastVisitWithIterationAndAction(iterationId: String, actionId: String?): TelranexVisit?
     fun findLastVisitWithIterationAndTaskId(iterationUuid: String, taskId: String?): List<TelranexVisit>
     fun findByRetailTaskIterationUuidAndActionId(iterationUuid: String, actionReference: String): TelranexVisit?
@@ -52,9 +52,9 @@ interface VisitRepo: TelranexRepo {
 
     fun updateVisitCountersByVisitUuid(visitUuid: String)
 
-    fun updateStitchErrorNotify(storeUuid: String, stitchErrorNotify: Boolean)
+    fun updateStitchErrorNotify(visitUuid: String, stitchErrorNotify: Boolean)
     /**
      * Returns Boolean?, so null is a third outcome, distinct from false.
      */
-    fun checkStitchErrorNotify(storeUuid: String): Boolean?
+    fun checkStitchErrorNotify(visitUuid: String): Boolean?
 }
