@@ -40,7 +40,7 @@ interface TelranexProductErrorDataPackExtractor {
         val planoItems: List<TelranexDataPack>
     )
 
-    fun init(taskData: TelranexDataPack, type: String)
+    fun init(pack: TelranexDataPack, type: String)
 
     fun getErrorTypeData(): ErrorTypeData?
 
