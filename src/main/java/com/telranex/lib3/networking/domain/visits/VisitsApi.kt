@@ -28,7 +28,7 @@ interface VisitsApi : BackendApi {
 
     fun getSpecificWidget(visitId: String, widgetName: String): TelranexDataPack?
 
-    fun getTransformStatus(visitId: String, transformName: String): List<TelranexDataPack>
+    fun getTransformStatus(visitId: String, sceneId: String): List<TelranexDataPack>
 
     fun getWidgets(visit: TelranexVisit): TelranexDataPack?
 
