@@ -18,7 +18,7 @@ internal class QueryRoutesUseCase(
     /**
      * The parameter is never read; callers can pass null.
      */
-    override fun build(void: Void?): TelranexCall<List<TelranexRoute>> {
+    override fun build(param: Void?): TelranexCall<List<TelranexRoute>> {
         return telranexCall { routesRepo.findAll() }
             .doOnError {
                 // Failures are logged at ERROR with a tag built from this class and, through the

@@ -33,7 +33,7 @@ class SyncMetricPlansUseCase(
     private val chunkedProcessor = RxChunkedCollectionsProcessor<Void?, TelranexMetricPlan>()
 
     override fun build(
-        v: Void?,
+        param: Void?,
     ): TelranexCall<List<TelranexMetricPlan>> {
 
         val config = ChunkedCollectionsProcessor.Config<Void?>(

@@ -31,7 +31,7 @@ internal class SyncMetricsUseCase(
     private val chunkedProcessor = RxChunkedCollectionsProcessor<Void?, TelranexMetric>()
 
     override fun build(
-        v: Void?,
+        param: Void?,
     ): TelranexCall<List<TelranexMetric>> {
 
         val config = ChunkedCollectionsProcessor.Config<Void?>(

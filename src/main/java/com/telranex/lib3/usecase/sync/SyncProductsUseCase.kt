@@ -31,7 +31,7 @@ class SyncProductsUseCase(
     private val catalogsSyncManager = DefaultCatalogsSyncManager(syncTimeStampSource)
 
     override fun build(
-        v: Void?,
+        param: Void?,
     ): TelranexCall<Int> {
         return telranexCall {
             val dateOffset = catalogsSyncManager.provideDateOffset(TelranexCatalogType.PRODUCTS)

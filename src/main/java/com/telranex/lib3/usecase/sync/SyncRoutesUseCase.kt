@@ -31,7 +31,7 @@ class SyncRoutesUseCase(
     private val chunkedProcessor = RxChunkedCollectionsProcessor<Void?, TelranexRoute>()
 
     override fun build(
-        v: Void?,
+        param: Void?,
     ): TelranexCall<List<TelranexRoute>> {
         val config = ChunkedCollectionsProcessor.Config<Void?>(
             strategy = ChunkedCollectionsProcessor.Strategy.Custom(

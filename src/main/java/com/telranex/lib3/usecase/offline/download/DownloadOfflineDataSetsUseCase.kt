@@ -39,7 +39,7 @@ class DownloadOfflineDataSetsUseCase(
 
     private val dataSets = mutableListOf<TelranexOfflineDataSet>()
 
-    override fun build(v: Void?): TelranexCall<Result> = telranexCall {
+    override fun build(param: Void?): TelranexCall<Result> = telranexCall {
         // Size restarts at zero on each build, so the result covers only this run's files.
         dataSetFilesSize = 0
         successDataSetsCounter = 0

@@ -44,7 +44,7 @@ class DownloadProductImagesUseCase(
     private val glide: RequestManager by lazy { Glide.with(context) }
     private var successImagesCounter: Int = 0
 
-    override fun build(v: Void?): TelranexCall<Unit> {
+    override fun build(param: Void?): TelranexCall<Unit> {
         // Reset when the call is built, not when it runs.
         successImagesCounter = 0
         return telranexCall {
