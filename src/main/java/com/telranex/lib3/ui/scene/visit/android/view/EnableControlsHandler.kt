@@ -9,7 +9,7 @@ internal class EnableControlsHandler(
     /**
      * The flag and group reach enableControls unchanged and in the same order.
      */
-    override fun invoke(isNavigationControlsEnabled: Boolean, controls: ControlsGroup) {
-        fragment.enableControls(isNavigationControlsEnabled, controls)
+    override fun invoke(enable: Boolean, controls: ControlsGroup) {
+        fragment.enableControls(enable, controls)
     }
 }

@@ -879,7 +879,7 @@ internal class VisitFragment :
 
     override fun onCameraResult(result: TelranexCameraResult) {
         // Controls that takePicture disabled are re-enabled before the result is passed on.
-        enableControls(isNavigationControlsEnabled = true, controls = CameraControls)
+        enableControls(enable = true, controls = CameraControls)
 
         presenter.photoDelegate.onCameraResult(
             result,
@@ -954,7 +954,7 @@ internal class VisitFragment :
                 // In panorama mode, camera controls start enabled only if the overlay is in
                 // landscape rotation.
                 enableControls(
-                    isNavigationControlsEnabled = boundView.overlayPuzzleLight.currentRotation.isLandscape,
+                    enable = boundView.overlayPuzzleLight.currentRotation.isLandscape,
                     controls = CameraControls
                 )
                 enableControls(false, PanoramaControls)
@@ -1047,8 +1047,8 @@ internal class VisitFragment :
      * The presenter is told about every request to enable camera controls, even one dropped by the
      * check that follows.
      */
-    override fun enableControls(isNavigationControlsEnabled: Boolean, controls: ControlsGroup) {
-        if (isNavigationControlsEnabled && controls == CameraControls) {
+    override fun enableControls(enable: Boolean, controls: ControlsGroup) {
+        if (enable && controls == CameraControls) {
             presenter.onChangeEnableControls()
         }
         // While shooting is blocked by the scene photo limit, camera-control changes are ignored
@@ -1057,11 +1057,11 @@ internal class VisitFragment :
             return
         }
 
-        boundView.actions.enableControls(isNavigationControlsEnabled, controls)
+        boundView.actions.enableControls(enable, controls)
         // The flag read by onTryToLeave changes only for the All or NavigationControls groups.
         // CameraControls and PanoramaControls never touch it.
         if (controls is ControlsGroup.All || controls is NavigationControls) {
-            this.isNavigationControlsEnabled = isNavigationControlsEnabled
+            this.isNavigationControlsEnabled = enable
         }
     }
 
