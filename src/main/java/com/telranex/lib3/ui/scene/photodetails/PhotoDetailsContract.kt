@@ -159,9 +159,9 @@ object PhotoDetailsContract {
         fun navigateToRealogramItemDetails(
             realogramItem: PhotoRealogram.Item,
             visitUuid: String,
-            taskId: String,
+            photoUuid: String,
             sourceScreen: SkuViewerContract.SourceScreen,
-            isActionsEnabled: Boolean,
+            isSourcePalomna: Boolean,
         )
 
         fun navigateToPosmItemDetails(
@@ -169,7 +169,7 @@ object PhotoDetailsContract {
             position: Int,
             posm: ReportPosmContract.Posm,
             sourceScreen: SkuViewerContract.SourceScreen,
-            isActionsEnabled: Boolean,
+            isSourcePalomna: Boolean,
         )
 
         fun navigateToTechSupport()

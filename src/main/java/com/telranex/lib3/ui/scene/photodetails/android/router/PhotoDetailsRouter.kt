@@ -67,7 +67,7 @@ class PhotoDetailsRouter(
         visitUuid: String,
         photoUuid: String,
         sourceScreen: SourceScreen,
-        isEditable: Boolean,
+        isSourcePalomna: Boolean,
     ) {
         // Arguments are positional, so their order must match the request constructor. The price
         // id is null when the item has no price.
@@ -80,7 +80,7 @@ class PhotoDetailsRouter(
                 item.errorName,
                 item.isDuplicated,
                 photoUuid,
-                isEditable,
+                isSourcePalomna,
                 sourceScreen,
             ),
         )
@@ -91,7 +91,7 @@ class PhotoDetailsRouter(
         position: Int,
         posm: ReportPosmContract.Posm,
         sourceScreen: SourceScreen,
-        isEditable: Boolean,
+        isSourcePalomna: Boolean,
     ) {
         // The SKU viewer launcher is typed with Void, so nothing is returned to the caller.
         skuViewerLauncher.launch(
@@ -99,7 +99,7 @@ class PhotoDetailsRouter(
                 visitUuid,
                 position,
                 posm,
-                isEditable,
+                isSourcePalomna,
                 sourceScreen,
             ),
         )
