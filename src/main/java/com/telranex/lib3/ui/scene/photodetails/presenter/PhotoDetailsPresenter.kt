@@ -458,7 +458,7 @@ internal class PhotoDetailsPresenter(
     /**
      * Request photo realogram details
      * */
-    override fun onRequestRealogram(photoUuid: String, forcedRequest: Boolean) {
+    override fun onRequestRealogram(photoUuid: String, isShowIncorrectPriceTagsLabel: Boolean) {
         // The uuid is stored before the request, so product availability events and the price
         // lookup refer to the last requested photo even if this request fails.
         currentPhotoUuid = photoUuid
@@ -473,7 +473,7 @@ internal class PhotoDetailsPresenter(
             photoUuid,
             posmIdList,
             selectedProductId,
-            forcedRequest,
+            isShowIncorrectPriceTagsLabel,
         )
         +queryPhotoRealogramUseCase.build(param)
             .execute(
