@@ -21,7 +21,7 @@ object PhotoEditorContract {
     ) : Parcelable
 
     interface View : Mvp.View<Router> {
-        fun showOriginal(uri: EditorPhotoDescription)
+        fun showOriginal(photoDescription: EditorPhotoDescription)
 
         fun showErrorCropRequired(photo: TelranexPhoto)
     }
