@@ -366,10 +366,10 @@ object VisitContract {
 
         fun navigateToOsaReport(filters: SummaryReportFilters, type: MetricReport.OSA.Type)
         fun navigateToOosReport(filters: SummaryReportFilters)
-        fun navigateToSosReport(filters: SummaryReportFilters, taskId: String?)
+        fun navigateToSosReport(filters: SummaryReportFilters, metricId: String?)
         fun navigateToCarousel(carouselType: TelranexCarouselType)
 
         fun navigateToTechSupport()
-        fun navigateToTechSupportCarousel(iconKey: String)
+        fun navigateToTechSupportCarousel(carouselId: String)
     }
 }

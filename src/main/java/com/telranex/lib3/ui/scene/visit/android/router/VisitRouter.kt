@@ -162,10 +162,10 @@ internal class VisitRouter(
         navigateToReports(SummaryReportContract.WidgetType.OOS, null, filters)
     }
 
-    override fun navigateToSosReport(filters: SummaryReportFilters, combinedUuid: String?) {
-        // With no combined uuid the plain metrics screen opens; otherwise the combined home screen
-        // opens for that uuid, with its third argument left null.
-        if (combinedUuid == null) {
+    override fun navigateToSosReport(filters: SummaryReportFilters, metricId: String?) {
+        // With no metric id the plain metrics screen opens; otherwise the combined home screen
+        // opens for that metric, with its third argument left null.
+        if (metricId == null) {
             navigateToFragment(
                 clazz = SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
@@ -181,7 +181,7 @@ internal class VisitRouter(
                 ),
                 payload = SosCombinedHomeContract.Argument(
                     filters,
-                    combinedUuid,
+                    metricId,
                     null,
                 ),
             )
