@@ -272,7 +272,7 @@ object VisitContract {
 
         fun showPhotosStartSendingInformation()
         fun showCantChangeSceneTypeBecauseLimit()
-        fun showPreviousScenePhoto(photo: TelranexPhoto, position: Int)
+        fun showPreviousScenePhoto(photo: TelranexPhoto, scenePhotosCount: Int)
 
         fun showMandatoryCropInformation()
 

@@ -752,8 +752,8 @@ internal class VisitFragment :
         boundView.overlayPhoto.clearPreviousPhoto()
     }
 
-    override fun showPreviousScenePhoto(photo: TelranexPhoto, techPointResultType: Int) {
-        boundView.overlayPhoto.setPreviousPhoto(photo, techPointResultType)
+    override fun showPreviousScenePhoto(photo: TelranexPhoto, scenePhotosCount: Int) {
+        boundView.overlayPhoto.setPreviousPhoto(photo, scenePhotosCount)
     }
 
     private fun disableFullScreen() {
