@@ -270,9 +270,9 @@ class VisitStripeContainerView @JvmOverloads constructor(
         // Wraps the client so actions are dropped while the stripe is blocked during a gesture.
         boundView.stripe.registerDataSourceClient(
             object : DataSource.Client<VisitStripe.Action> {
-                override fun onNewData(it: VisitStripe.Action) {
+                override fun onNewData(data: VisitStripe.Action) {
                     if (!isStripeActionsBlocked) {
-                        client.onNewData(it)
+                        client.onNewData(data)
                     }
                 }
             }
