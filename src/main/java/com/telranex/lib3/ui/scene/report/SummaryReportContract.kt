@@ -25,7 +25,7 @@ object SummaryReportContract {
         fun navigateToWidgetDetails(
             type: WidgetType,
             mode: ReportMode?,
-            itemId: Int,
+            count: Int,
             summaryReportFilters: SummaryReportFilters
         )
     }

@@ -126,7 +126,7 @@ internal class SummaryReportPresenter(
     }
 
     private fun navigateToOos() {
-        // OOS details open with no report mode and a page count of 1.
+        // OOS details open with no report mode and a count of 1.
         view.router.navigateToWidgetDetails(
             SummaryReportContract.WidgetType.OOS,
             null,
