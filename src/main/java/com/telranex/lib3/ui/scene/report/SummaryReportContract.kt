@@ -13,11 +13,11 @@ object SummaryReportContract {
     interface Presenter : Mvp.Presenter<View> {
         fun onLoadWidgets()
         /**
-         * The router needs a non-null mode and item id, so these null defaults must be resolved
+         * The router needs a non-null mode and count, so these null defaults must be resolved
          * before navigating.
          */
-        fun onWidgetSelected(type: WidgetType, mode: ReportMode? = null, itemId: Int? = null)
-        fun onPosmWidgetSelected(metricPk: Int? = null, itemId: Int? = null)
+        fun onWidgetSelected(type: WidgetType, mode: ReportMode? = null, count: Int? = null)
+        fun onPosmWidgetSelected(count: Int? = null, posmSelectedMetricPk: Int? = null)
         fun onDone()
     }
 

@@ -157,11 +157,11 @@ internal class SummaryReportPresenter(
         )
     }
 
-    override fun onPosmWidgetSelected(tabCount: Int?, posmSelectedMetricPk: Int?) {
+    override fun onPosmWidgetSelected(count: Int?, posmSelectedMetricPk: Int?) {
         view.router.navigateToWidgetDetails(
             SummaryReportContract.WidgetType.POSM,
             null,
-            tabCount ?: 0,
+            count ?: 0,
             filters.copy(metricPk = posmSelectedMetricPk)
         )
     }
@@ -169,10 +169,10 @@ internal class SummaryReportPresenter(
     override fun onWidgetSelected(
         widgetType: SummaryReportContract.WidgetType,
         mode: SummaryReportContract.ReportMode?,
-        totalPages: Int?
+        count: Int?
     ) {
-        // A null page count becomes 0.
-        view.router.navigateToWidgetDetails(widgetType, mode, totalPages ?: 0, filters)
+        // A null count becomes 0.
+        view.router.navigateToWidgetDetails(widgetType, mode, count ?: 0, filters)
     }
 
     /**

@@ -116,7 +116,7 @@ class SummaryReportFragment : Fragment(R.layout.at_fragment_summary_report),
                             if (planogramWidget != null) {
                                 presenter.onWidgetSelected(
                                     type = planogramWidget.type,
-                                    itemId = planogramWidget.count,
+                                    count = planogramWidget.count,
                                 )
                             }
                         }
