@@ -110,7 +110,7 @@ class ReportOsaFragment : Fragment(R.layout.at_fragment_report_osa),
         presenter.onLoadDefaultFilters()
     }
 
-    override fun enableControls(action: Boolean, controls: ControlsGroup) {
+    override fun enableControls(enable: Boolean, controls: ControlsGroup) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
