@@ -205,7 +205,7 @@ object ReportOosContract {
         fun refreshTabs(notTagged: Int, tagged: Int)
         fun clickMissReasonButton()
         fun clearProductsSelection()
-        fun showUpdatedFilters(filterMatrix: FilterItem)
+        fun showUpdatedFilters(selectedFilter: FilterItem)
         fun showFilters(filters: List<FilterCategory<*>>)
         fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener)
         fun updateReportHeaderValues(filterMatrix: FilterMatrix)

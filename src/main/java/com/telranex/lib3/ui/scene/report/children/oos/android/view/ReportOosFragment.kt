@@ -177,10 +177,10 @@ internal class ReportOosFragment :
     /**
      * The whole adapter data set is rebuilt, so every category and brand loses its expanded state.
      */
-    override fun showProducts(products: List<OosCategory>) {
+    override fun showProducts(categories: List<OosCategory>) {
         this.products.clear()
-        this.products.addAll(products)
-        adapterProxy.updateDataSet(products.map { parseCategoryToAdapterItem(it) })
+        this.products.addAll(categories)
+        adapterProxy.updateDataSet(categories.map { parseCategoryToAdapterItem(it) })
     }
 
     /**
@@ -383,7 +383,7 @@ internal class ReportOosFragment :
     /**
      * Tabs are looked up by the index of each ShowingType. A missing tab is skipped.
      */
-    override fun refreshTabs(totalCount: Int, taggedCount: Int) {
+    override fun refreshTabs(notTagged: Int, taggedCount: Int) {
         with(boundView) {
             val noReasonTab = reportShowingTypeTabs.getTabAt(NOT_TAGGED_PRODUCTS.index)
             val taggedTab = reportShowingTypeTabs.getTabAt(TAGGED_PRODUCTS.index)
@@ -395,11 +395,11 @@ internal class ReportOosFragment :
                     } else {
                         R.string.at_report_oos_tab_all
                     },
-                    totalCount
+                    notTagged
                 )
             )
             taggedTab?.apply {
-                // With no tagged products, the first tab shows the "all" label with totalCount,
+                // With no tagged products, the first tab shows the "all" label with notTagged,
                 // and the tagged tab is disabled and dimmed to 0.6 alpha.
                 val isEnabled = taggedCount > 0
 
