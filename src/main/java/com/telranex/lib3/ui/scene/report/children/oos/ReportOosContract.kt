@@ -218,14 +218,14 @@ object ReportOosContract {
     interface Presenter : Mvp.Presenter<View>, FilterableReportHost {
         fun onLoadOosProducts()
         fun onNavigateToSkuViewer(sku: String)
-        fun onNavigateToMissReason(selectedProducts: String)
+        fun onNavigateToMissReason(productId: String)
         fun onNavigateToMissReason()
         fun onSelectProduct(product: OosProduct)
         fun onDeselectProduct(product: OosProduct)
-        fun onSelectProducts(categories: List<OosProduct>)
+        fun onSelectProducts(productList: List<OosProduct>)
         fun onDeselectProducts()
         fun onShowOosProductsWithSelector(
-            products: List<OosCategory>,
+            categories: List<OosCategory>,
             headerSelectState: OosSelectHeader,
         )
 
