@@ -72,7 +72,7 @@ object ReportOsaContract {
 
         fun onChangeOnlyMatrixState(category: FilterCategory<FilterOnlyMatrix>)
 
-        fun onSwitchReportMode(target: ReportMode)
+        fun onSwitchReportMode(reportMode: ReportMode)
 
         fun onLoadOsaProducts()
 
