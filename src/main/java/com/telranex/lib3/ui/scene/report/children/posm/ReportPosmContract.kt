@@ -112,7 +112,7 @@ object ReportPosmContract {
 
 		fun setFacingPageTitle(title: CharSequence)
 		fun showSelectedFilters(filter: FilterItem)
-		fun updateReportHeaderValues(values: FilterMatrix)
+		fun updateReportHeaderValues(filterMatrix: FilterMatrix)
 		fun setSelectFilterMatrixListener(listener: OnSelectMatrixFilterListener)
 		fun showFilters(categoryList: List<FilterCategory<*>>)
 	}
