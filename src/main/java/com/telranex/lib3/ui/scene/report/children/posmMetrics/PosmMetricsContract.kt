@@ -34,7 +34,7 @@ object PosmMetricsContract {
             isPalomna: Boolean,
         )
 
-        fun navigateToGallery(storeId: String)
+        fun navigateToGallery(visitUuid: String)
     }
 
     /**

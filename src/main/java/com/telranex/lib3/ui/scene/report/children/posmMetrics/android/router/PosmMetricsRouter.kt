@@ -52,7 +52,7 @@ class PosmMetricsRouter(
         )
     }
 
-    override fun navigateToPosmDetails(widget: SummaryReportContract.Widget.PosmKpi, filters: SummaryReportFilters, showStub: Boolean) {
+    override fun navigateToPosmDetails(widget: SummaryReportContract.Widget.PosmKpi, filters: SummaryReportFilters, isPalomna: Boolean) {
         // require throws IllegalArgumentException for any widget that is not Ready, and
         // smart-casts it so that metricPk can be read below.
         require(widget is SummaryReportContract.Widget.PosmKpi.Ready)
