@@ -29,7 +29,7 @@ object SosCombinedHomeContract {
     }
 
     interface Router : Mvp.Router, FilterableReportHost.FiltersRoute {
-        fun navigateToGallery(metricId: String)
+        fun navigateToGallery(visitUuid: String)
     }
 
     @Parcelize
