@@ -169,7 +169,7 @@ object ReportsViewerContract {
 
         var palomnaState: PalomnaState
 
-        fun loadReportData(keepHeaderInvisible: Boolean)
+        fun loadReportData(isSourcePalomna: Boolean)
 
         fun showReportHeader(
             listHeaders: List<Header>,
