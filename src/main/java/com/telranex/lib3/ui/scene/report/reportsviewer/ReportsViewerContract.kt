@@ -212,6 +212,6 @@ object ReportsViewerContract {
     }
 
     interface Router : Mvp.Router {
-        fun navigateToTechSupportCarousel(url: String)
+        fun navigateToTechSupportCarousel(carouselId: String)
     }
 }
