@@ -122,9 +122,9 @@ internal class ReportFiltersFragment :
         }
     }
 
-    override fun showHeader(header: Int) {
-        // header is a string resource id, not display text.
-        boundView.header.text = resources.getString(header)
+    override fun showHeader(titleRes: Int) {
+        // titleRes is a string resource id, not display text.
+        boundView.header.text = resources.getString(titleRes)
     }
 
     override fun showViews(mode: ReportFiltersContract.ScreenMode) {
