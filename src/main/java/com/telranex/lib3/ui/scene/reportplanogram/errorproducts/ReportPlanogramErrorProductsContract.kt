@@ -18,7 +18,7 @@ object ReportPlanogramErrorProductsContract {
 
     interface Presenter : Mvp.Presenter<View> {
         fun onLoadErrorProducts()
-        fun onNavigateSkuViewer(visitUuid: String, error: ErrorTypeData)
+        fun onNavigateSkuViewer(productId: String, error: ErrorTypeData)
     }
 
     /**
