@@ -19,9 +19,9 @@ object ReportPlanogramSummaryContract {
 
     interface Router : Mvp.Router {
         /**
-         * The view passes only the error, so the presenter must supply taskId itself.
+         * The view passes only the error, so the presenter must supply visitUuid itself.
          */
-        fun navigateToErrorProducts(taskId: String, error: String)
+        fun navigateToErrorProducts(visitUuid: String, error: String)
     }
 
     /**
