@@ -98,8 +98,8 @@ internal class SummaryReportStatusFragment :
         // created.
         boundView.blocks.setVerticalLinealLayoutAdapter(adapter)
         boundView.actions.registerDataSourceClient(object : DataSource.Client<SummaryReportStatusActionsView.Action> {
-            override fun onNewData(it: SummaryReportStatusActionsView.Action) {
-                when (it) {
+            override fun onNewData(data: SummaryReportStatusActionsView.Action) {
+                when (data) {
                     SummaryReportStatusActionsView.Action.ForceSync -> {
                         // The progress is shown before calling the presenter, so the actions view
                         // reacts at once. Later statuses arrive through notifyStatus.
