@@ -45,10 +45,10 @@ object SkuViewerContract {
     interface Router : Mvp.Router {
         fun navigateToPhotoDetails(
             visitUuid: String,
-            productIds: List<String>,
+            photoUuids: List<String>,
             productId: String?,
             realogramUuid: String?,
-            realogramUuids: List<String>,
+            posmIds: List<String>,
             sourceScreen: SourceScreen,
         )
 

@@ -316,10 +316,10 @@ class SkuViewerPresenter(
                 req.photoUuid?.also {
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        productIds = listOf(it),
+                        photoUuids = listOf(it),
                         productId = null,
                         realogramUuid = null,
-                        realogramUuids = emptyList(),
+                        posmIds = emptyList(),
                         sourceScreen = req.sourceScreen,
                     )
                 }
@@ -334,10 +334,10 @@ class SkuViewerPresenter(
 
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        productIds = uuids,
+                        photoUuids = uuids,
                         productId = productId,
                         realogramUuid = null,
-                        realogramUuids = posmPhotoIds,
+                        posmIds = posmPhotoIds,
                         sourceScreen = sourceScreen,
                     )
                 }
@@ -352,10 +352,10 @@ class SkuViewerPresenter(
                             ?: SkuViewerContract.SourceScreen.COMMON
                     view.router.navigateToPhotoDetails(
                         visitUuid = visitUuid,
-                        productIds = uuids,
+                        photoUuids = uuids,
                         productId = productId,
                         realogramUuid = null,
-                        realogramUuids = emptyList(),
+                        posmIds = emptyList(),
                         sourceScreen = sourceScreen,
                     )
                 }

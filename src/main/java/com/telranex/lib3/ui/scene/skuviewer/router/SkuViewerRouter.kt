@@ -36,7 +36,7 @@ internal class SkuViewerRouter(
     override fun navigateToPhotoDetails(
         visitUuid: String,
         photoUuids: List<String>,
-        peReportUuid: String?,
+        productId: String?,
         reportUuid: String?,
         posmIds: List<String>,
         sourceScreen: SkuViewerContract.SourceScreen,
@@ -56,8 +56,8 @@ internal class SkuViewerRouter(
                 null,
                 false,
                 reportUuid,
-                peReportUuid.takeIf {
-                    // The PE report uuid is forwarded only for PE report source screens; from any
+                productId.takeIf {
+                    // The product id is forwarded only for PE report source screens; from any
                     // other screen the argument is null.
                     sourceScreen.isPeReportSourceScreen
                 },
