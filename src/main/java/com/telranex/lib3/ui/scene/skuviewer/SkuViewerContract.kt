@@ -22,7 +22,7 @@ object SkuViewerContract {
 
         fun disableSkuNavigation()
 
-        fun setViewPhotoButtonEnabled(enabled: Boolean, planShelfNum: Int?)
+        fun setViewPhotoButtonEnabled(enabled: Boolean, count: Int?)
 
         fun setSkuCorrectionButtonEnabled(enabled: Boolean)
 
