@@ -150,10 +150,10 @@ internal class SfaTaskActionDetailsRouter(
         })
     }
 
-    override fun navigateToSosReport(filters: SummaryReportFilters, storeUuid: String?) {
-        // With no store, the report shows metrics for the filters alone. With a store, it opens
-        // the combined view focused on that store.
-        if (storeUuid == null) {
+    override fun navigateToSosReport(filters: SummaryReportFilters, metricId: String?) {
+        // With no metric, the report shows metrics for the filters alone. With a metric, it opens
+        // the combined view focused on that metric.
+        if (metricId == null) {
             navigateToFragment(
                 SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
@@ -167,7 +167,7 @@ internal class SfaTaskActionDetailsRouter(
                 launch = TelranexLauncher.FragmentLaunch.Standalone(themeRes = R.style.TelranexLightTheme),
                 payload = SosCombinedHomeContract.Argument(
                     filters,
-                    storeUuid,
+                    metricId,
                     null,
                 ),
             )
