@@ -95,11 +95,11 @@ internal class TaskDetailsRouter(
 
     override fun navigateToSosReport(
         filters: SummaryReportFilters,
-        combinedHomeId: String?,
+        metricId: String?,
     ) {
-        // Without a combined home id the plain metrics screen opens; with one, the combined-home
+        // Without a metric id the plain metrics screen opens; with one, the combined-home
         // screen gets the id and a null third argument.
-        if (combinedHomeId == null) {
+        if (metricId == null) {
             navigateToFragment(
                 clazz = SosMetricsFragment::class.java,
                 launch = TelranexLauncher.FragmentLaunch.Standalone(
@@ -117,7 +117,7 @@ internal class TaskDetailsRouter(
                 ),
                 payload = SosCombinedHomeContract.Argument(
                     filters,
-                    combinedHomeId,
+                    metricId,
                     null,
                 ),
             )
