@@ -270,7 +270,7 @@ class SfaTaskActionDetailsFragment :
 
     override fun showSfaTaskActionDetails(
         actionData: SfaTaskActionDetailsContract.SfaTaskActionDetails,
-        isTaskVisible: Boolean
+        isEditable: Boolean
     ) {
         with(boundView) {
             toolbar.title = getString(telranexR.string.at_back)
@@ -289,15 +289,15 @@ class SfaTaskActionDetailsFragment :
             // updates.
             when (data) {
                 is TelranexRetailTaskActionsShelfAudit -> {
-                    showActionsShelfAudit(data, isTaskVisible)
+                    showActionsShelfAudit(data, isEditable)
                 }
 
                 is TelranexRetailTaskActionGpsCheck -> {
-                    showActionsGpsCheck(data, isTaskVisible)
+                    showActionsGpsCheck(data, isEditable)
                 }
 
                 is TelranexRetailTaskActionsQuestion -> {
-                    showActionsQuestion(data, isTaskVisible)
+                    showActionsQuestion(data, isEditable)
                 }
             }
             visitInformation.updateProgressScore(
@@ -393,8 +393,8 @@ class SfaTaskActionDetailsFragment :
      * Unlike the other action types, this leaves photoCheck untouched, and the location check
      * comes from the action data.
      */
-    private fun showActionsGpsCheck(data: TelranexRetailTaskActionGpsCheck, isTaskVisible: Boolean) {
-        setQuestions(data.questions, isTaskVisible)
+    private fun showActionsGpsCheck(data: TelranexRetailTaskActionGpsCheck, isEditable: Boolean) {
+        setQuestions(data.questions, isEditable)
         boundView.locationCheck.model = data.locationCheck
         boundView.action.visibility = View.GONE
     }
@@ -402,8 +402,8 @@ class SfaTaskActionDetailsFragment :
     /**
      * Question actions show neither check widget and no camera action button.
      */
-    private fun showActionsQuestion(data: TelranexRetailTaskActionsQuestion, isTaskVisible: Boolean) {
-        setQuestions(data.questions, isTaskVisible)
+    private fun showActionsQuestion(data: TelranexRetailTaskActionsQuestion, isEditable: Boolean) {
+        setQuestions(data.questions, isEditable)
         boundView.action.visibility = View.GONE
         boundView.locationCheck.model = null
         boundView.photoCheck.model = null
@@ -411,9 +411,9 @@ class SfaTaskActionDetailsFragment :
 
     /**
      * A shelf audit clears both check widgets. The camera action button is shown only when the
-     * task is visible.
+     * task is editable.
      */
-    private fun showActionsShelfAudit(data: TelranexRetailTaskActionsShelfAudit, isTaskVisible: Boolean) {
+    private fun showActionsShelfAudit(data: TelranexRetailTaskActionsShelfAudit, isEditable: Boolean) {
         with(boundView) {
             // The scene group row is hidden when there is no group. The text is still set, with an
             // empty name, so the row never shows stale text.
@@ -442,7 +442,7 @@ class SfaTaskActionDetailsFragment :
             locationCheck.model = null
             photoCheck.model = null
 
-            action.visibility = if (isTaskVisible) View.VISIBLE else View.GONE
+            action.visibility = if (isEditable) View.VISIBLE else View.GONE
         }
     }
 }
