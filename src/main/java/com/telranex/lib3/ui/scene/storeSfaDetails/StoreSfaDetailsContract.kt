@@ -19,9 +19,10 @@ object StoreSfaDetailsContract {
         fun showStoreName(name: String)
 
         /**
-         * The start and end seconds are optional, so a duration can be shown without its bounds.
+         * The session start and the planned duration are optional, so a duration can be shown
+         * without them.
          */
-        fun showSfaVisitDuration(durationSeconds: Long, startSeconds: Long? = null, endSeconds: Long? = null)
+        fun showSfaVisitDuration(totalDuration: Long, sessionStartAt: Long? = null, planDuration: Long? = null)
 
         fun showSfaVisitFullComment(comment: String)
         fun showSfaVisitShortComment(comment: String)

@@ -294,9 +294,9 @@ class StoreSfaDetailsFragment :
         boundView.tasks.scheduleLayoutAnimation()
     }
 
-    override fun showSfaVisitDuration(totalDuration: Long, sessionStartAt: Long?, sessionEndAt: Long?) {
+    override fun showSfaVisitDuration(totalDuration: Long, sessionStartAt: Long?, planDuration: Long?) {
         boundView.visitInformation.updateDuration(
-            VisitDuration(totalDuration, sessionStartAt, sessionEndAt)
+            VisitDuration(totalDuration, sessionStartAt, planDuration)
         )
     }
 
