@@ -131,9 +131,9 @@ class StoreDetailsFragment :
         tryToLeave()
     }
 
-    override fun enableControls(visibility: Boolean, group: ControlsGroup) {
+    override fun enableControls(enable: Boolean, group: ControlsGroup) {
         // The group is not used; the whole visitActions container is shown or hidden.
-        boundView.visitActions.isVisible = visibility
+        boundView.visitActions.isVisible = enable
     }
 
     override fun showStore(store: TelranexStoreWithVisitStatus) {
