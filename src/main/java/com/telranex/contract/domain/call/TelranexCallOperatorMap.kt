@@ -31,8 +31,8 @@ class TelranexCallOperatorMap<S, R>(
         this.source.cancel()
     }
 
-    override fun executeBlocking(deliverSuccess: Boolean): R {
-        return this.mapper(this.source.executeBlocking(deliverSuccess))
+    override fun executeBlocking(blocking: Boolean): R {
+        return this.mapper(this.source.executeBlocking(blocking))
     }
 
     override fun isDead(): Boolean {
