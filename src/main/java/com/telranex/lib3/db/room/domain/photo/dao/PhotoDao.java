@@ -51,7 +51,7 @@ public interface PhotoDao {
 
     void insert(RoomPhoto photo);
 
-    RoomPhotoWithFiles findNextPhoto(String visit, String currentUuid);
+    RoomPhotoWithFiles findNextPhoto(String scene, String telranexId);
 
     void update(RoomPhoto photo);
 
@@ -61,11 +61,11 @@ public interface PhotoDao {
 
     /**
      * The overloads put their parameters in different orders: the two-argument form takes states
-     * first, the three-argument form takes scene first. Check the order at each call site.
+     * first, the three-argument form takes the visit first. Check the order at each call site.
      */
     int countPhotosWithStateAndScene(Set<Integer> states, String scene);
 
-    int countPhotosWithStateAndScene(String scene, Set<Integer> states, String visit);
+    int countPhotosWithStateAndScene(String visit, Set<Integer> states, String scene);
 
     int countPhotosWithState(Set<Integer> states);
 
@@ -76,8 +76,8 @@ public interface PhotoDao {
 
     int countPhotosWithStateAndVisitUuids(Set<Integer> states, Set<String> visits);
 
-    int countPhotosWithTaskIdStateAndScene(String taskId, String scene, Set<Integer> states,
-                                           String visit);
+    int countPhotosWithTaskIdStateAndScene(String taskId, String visit, Set<Integer> states,
+                                           String scene);
 
     int countPhotosWithTaskIdAndState(String taskId, String visit, Set<Integer> states);
 
