@@ -166,7 +166,7 @@ object PhotoDetailsContract {
 
         fun navigateToPosmItemDetails(
             visitUuid: String,
-            position: Int,
+            metricPk: Int,
             posm: ReportPosmContract.Posm,
             sourceScreen: SkuViewerContract.SourceScreen,
             isSourcePalomna: Boolean,

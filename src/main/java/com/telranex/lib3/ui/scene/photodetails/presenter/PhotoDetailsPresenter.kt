@@ -245,12 +245,12 @@ internal class PhotoDetailsPresenter(
                     if (result is GetPosmUseCase.Result.Success) {
                         // Navigation happens only on success with a non-null metricPk. Failures
                         // and other results are dropped silently.
-                        result.metricPk?.toInt()?.let { posmReportItemIndex ->
+                        result.metricPk?.toInt()?.let { metricPk ->
                             val posm = result.posm
                             val sourceScreen = argument.sourceScreen
                             view.router.navigateToPosmItemDetails(
                                 argument.visitUuid,
-                                posmReportItemIndex,
+                                metricPk,
                                 posm,
                                 sourceScreen,
                                 currentRealogram?.isOffline ?: false,

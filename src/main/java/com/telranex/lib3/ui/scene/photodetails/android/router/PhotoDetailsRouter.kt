@@ -88,7 +88,7 @@ class PhotoDetailsRouter(
 
     override fun navigateToPosmItemDetails(
         visitUuid: String,
-        position: Int,
+        metricPk: Int,
         posm: ReportPosmContract.Posm,
         sourceScreen: SourceScreen,
         isSourcePalomna: Boolean,
@@ -97,7 +97,7 @@ class PhotoDetailsRouter(
         skuViewerLauncher.launch(
             ByPosm(
                 visitUuid,
-                position,
+                metricPk,
                 posm,
                 isSourcePalomna,
                 sourceScreen,
