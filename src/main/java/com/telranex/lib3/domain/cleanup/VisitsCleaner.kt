@@ -23,8 +23,8 @@ class VisitsCleaner(
     /**
      * Returning on true means this cleaner does nothing when called with clean(true).
      */
-    override fun clean(force: Boolean) {
-        if (force) return
+    override fun clean(skip: Boolean) {
+        if (skip) return
         
         val onDeviceLimit = telranexEnvironment.settings
             ?.visit?.onDeviceVisitsLimit
