@@ -8,6 +8,7 @@ import com.telranex.contract.environment.TelranexId
 import com.telranex.db.domain.store.TelranexSelectOptions
 import com.telranex.db.domain.store.TelranexStoreSelect
 import com.telranex.db.repo.PaginationFilter
+import com.telranex.lib3.api.data.model.brandblock.TelranexBrandBlock
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReason
 import com.telranex.lib3.api.data.model.missreason.TelranexMissReasonWithComment
 import com.telranex.lib3.api.data.model.photo.TelranexPhoto
@@ -20,6 +21,7 @@ import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
 import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
+import com.telranex.lib3.db.room.domain.brandblock.repo.RoomBrandBlockRepo
 import com.telranex.lib3.db.room.domain.deferred.mapper.SimpleDeferredJobMapper
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob
 import com.telranex.lib3.db.room.domain.missingproduct.repo.RoomMissingProductRepo
@@ -172,6 +174,14 @@ class DefaultTelranexDatabaseTest {
         assertEquals(2, (stored.findAnswerForQuestion(1) as TelranexTaskAnswerInput.Select).answerIndex)
         assertEquals(listOf(false, true), listOf(0, 1).map { stored.findAnswerForQuestion(it)!!.isSend })
         assertEquals(2, answers.countUserAnswersByVisitUuid("v1", null))
+    }
+
+    @Test
+    fun listsStoredWithNoEntriesReadBackEmpty() = onIo {
+        val holder = RoomRepo.DatabaseHolder(db)
+        val blocks = RoomBrandBlockRepo(holder, db.brandBlocksDao())
+        blocks.insert(TelranexBrandBlock("b1", "Farm", pk = 1, products = emptyList(), createdAt = 1))
+        assertEquals(emptyList<String>(), blocks.findByUuid("b1")?.products)
     }
 
     @Test

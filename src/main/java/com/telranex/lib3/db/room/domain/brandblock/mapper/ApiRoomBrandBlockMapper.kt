@@ -19,11 +19,11 @@ class ApiRoomBrandBlockMapper : Mapper<RoomBrandBlock, TelranexBrandBlock> {
 	}
 
 	/**
-	 * A null column yields an empty list, and a non-null one is split on the shared separator
+	 * A null or empty column yields an empty list, and any other is split on the shared separator
 	 * before duplicates are dropped.
 	 */
 	private fun String?.parseProducts(): List<String> {
-		if (this != null) {
+		if (!this.isNullOrEmpty()) {
 			val productsList = this.split(RoomBrandBlock.PRODUCTS_SEPARATOR)
 			return productsList.distinct()
 		}
