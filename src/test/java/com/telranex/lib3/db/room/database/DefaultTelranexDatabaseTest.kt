@@ -15,6 +15,8 @@ import com.telranex.lib3.api.data.model.photo.TelranexPhoto
 import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskActionQuestionsResult
 import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskAnswerVariantResult
 import com.telranex.lib3.api.data.model.retailTasks.result.TelranexRetailTaskQuestionAnswerResult
+import com.telranex.lib3.api.data.model.routes.TelranexRoute
+import com.telranex.lib3.api.data.model.routes.TelranexRouteIteration
 import com.telranex.lib3.api.data.model.store.TelranexStore
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswerInput
 import com.telranex.lib3.api.data.model.task.TelranexTaskAnswers
@@ -32,6 +34,7 @@ import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskAttachme
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskIteration
 import com.telranex.lib3.db.room.domain.retailTasks.model.RoomRetailTaskStoreInfo
 import com.telranex.lib3.db.room.domain.retailTasks.repo.RoomRetailTaskActionQuestionResultRepo
+import com.telranex.lib3.db.room.domain.routes.repo.RoomRoutesRepo
 import com.telranex.lib3.db.room.domain.scene.model.RoomScene
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskActionQuestionResult
 import com.telranex.lib3.db.room.domain.sfaTasks.model.RoomSfaTaskResult
@@ -182,6 +185,11 @@ class DefaultTelranexDatabaseTest {
         val blocks = RoomBrandBlockRepo(holder, db.brandBlocksDao())
         blocks.insert(TelranexBrandBlock("b1", "Farm", pk = 1, products = emptyList(), createdAt = 1))
         assertEquals(emptyList<String>(), blocks.findByUuid("b1")?.products)
+
+        val routes = RoomRoutesRepo(holder, db.routesDao())
+        val iteration = TelranexRouteIteration("i1", "r1", "weekly", emptyList(), null, 1)
+        routes.insertAll(listOf(TelranexRoute("r1", null, "7", "2024-01-01", "2024-12-31", 1, null, iteration, emptyList(), 1)))
+        assertEquals(emptyList<String>(), routes.findByNumber("7")?.iteration?.encodedDays)
     }
 
     @Test

@@ -26,7 +26,7 @@ internal class RouteIterationMapper : TwoWayMapper<TelranexRouteIteration, RoomR
             uuid = source.uuid,
             routeUuid = source.routeUuid,
             type = source.type,
-            encodedDays = source.encodedDays.split(DAYS_SEPARATOR),
+            encodedDays = source.encodedDays.takeIf(String::isNotEmpty)?.split(DAYS_SEPARATOR).orEmpty(),
             interval = source.interval,
             createdAt = source.createdAt
         )
