@@ -177,6 +177,10 @@ class DefaultTelranexDatabaseTest {
         assertEquals(2, (stored.findAnswerForQuestion(1) as TelranexTaskAnswerInput.Select).answerIndex)
         assertEquals(listOf(false, true), listOf(0, 1).map { stored.findAnswerForQuestion(it)!!.isSend })
         assertEquals(2, answers.countUserAnswersByVisitUuid("v1", null))
+
+        answers.insertAnswers(input(TelranexTaskAnswerInput.MultiSelect(emptySet(), 2, "v1", false)))
+        val none = answers.findUserAnswersByTaskIdAndVisitUuid("task-1", "v1").findAnswerForQuestion(2)
+        assertEquals(emptySet<Int>(), (none as TelranexTaskAnswerInput.MultiSelect).indices)
     }
 
     @Test

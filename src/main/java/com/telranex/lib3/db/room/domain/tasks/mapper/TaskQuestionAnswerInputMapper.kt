@@ -33,7 +33,7 @@ class TaskQuestionAnswerInputMapper : Mapper<RoomTaskQuestionAnswer, TelranexTas
                     true -> userInput.split(",").map(String::toInt).toSet()
                     // The empty value is handled separately because splitting "" yields [""], and
                     // toInt would throw on it.
-                    false -> setOf(0)
+                    false -> emptySet()
                 },
                 questionIndex = source.questionIndex,
                 visitUuid = source.visitUuid,
