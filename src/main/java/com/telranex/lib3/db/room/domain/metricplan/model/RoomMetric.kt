@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.telranex.common.room.entity.UniqueEntity
 
-@Entity(tableName = "root_metrics")
+@Entity(tableName = "metrics")
 data class RoomMetric(
     @PrimaryKey
     override val uuid: String,
