@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * The catalog sync job through the portal as the program wires it, against the backend stand-in.
@@ -62,5 +63,20 @@ class SyncCatalogsUseCaseTest {
         val matrix = matrices.children("items").single()
         assertEquals(listOf("m-1", "General", "general"), listOf("id", "matrix_type_name", "matrix_type_code").map(matrix::requireString))
         assertEquals(listOf("p-1", "p-3"), matrix.children("products").map { it.requireString("id") })
+    }
+
+    @Test
+    fun aRemoteFileIsCachedAndComesBackAsAPersistedFile() {
+        portal.logIn()
+        val storage = portal.storageModule
+        val cacheRoot = storage.provideCacheRootPath(portal.context)
+        val filesRoot = storage.provideFilesRootPath(portal.context)
+        val formatter = storage.providePersistedFileFormatter(cacheRoot, filesRoot)
+        val cache = portal.db.provideCacheRepo(storage.provideCacheManager(cacheRoot, formatter, portal.credentials),
+            storage.provideFileManager(filesRoot, formatter, portal.context))
+
+        val file = portal.onIo { cache.cacheRemoteFile("${portal.backend.url()}api/v1/md/mobile_settings") }
+
+        assertTrue(File(file.filePath!!).readText().isNotEmpty())
     }
 }

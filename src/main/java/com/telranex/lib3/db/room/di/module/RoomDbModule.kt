@@ -151,14 +151,16 @@ internal class RoomDbModule(
     )
 
     /**
-     * Backed only by the remote file cache manager; it gets no DAO and no holder.
+     * Backed only by the remote file cache manager and the file manager; it gets no DAO and no
+     * holder.
      */
     @PortalScope
     @Provides
     fun provideCacheRepo(
         cacheManager: RemoteFileCacheManager,
+        persistedFileManager: PersistedFileManager,
     ): CacheRepo =
-        RoomCacheRepo(cacheManager)
+        RoomCacheRepo(cacheManager, persistedFileManager)
 
     /**
      * StateRepo is returned as-is, so the sync timestamp source and StateRepo are the same scoped

@@ -7,16 +7,15 @@ import com.telranex.lib3.common.files.cache.manager.RemoteFileCacheManager
 import com.telranex.lib3.common.files.cache.manager.SimpleUrl
 import com.telranex.lib3.common.files.cache.model.CacheResult
 import com.telranex.lib3.common.files.common.model.PersistedFile
+import com.telranex.lib3.common.files.storage.manager.PersistedFileManager
+import com.telranex.lib3.networking.retrofit.restapi.photos.mapper.TelranexPersistedFileMapper
 
 class RoomCacheRepo(
     private val fileCacheManager: RemoteFileCacheManager,
+    persistedFileManager: PersistedFileManager,
 ) : CacheRepo {
 
-    /**
-     * Must be assigned before cacheRemoteFile runs, or Kotlin throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var mapper: Mapper<PersistedFile, TelranexPersistedFile>
+    private val mapper: Mapper<PersistedFile, TelranexPersistedFile> = TelranexPersistedFileMapper(persistedFileManager)
 
     override fun cacheRemoteFile(url: String): TelranexPersistedFile {
         // Callers get either a mapped file or the manager's own exception. A failure is never
