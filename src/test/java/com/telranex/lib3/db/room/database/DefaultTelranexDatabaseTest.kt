@@ -24,8 +24,10 @@ import com.telranex.lib3.api.data.model.visit.TelranexMissingProduct
 import com.telranex.lib3.api.data.model.visit.TelranexVisit
 import com.telranex.lib3.catalogs.sync.TelranexCatalogType
 import com.telranex.lib3.db.room.domain.brandblock.repo.RoomBrandBlockRepo
+import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver
 import com.telranex.lib3.db.room.domain.deferred.mapper.SimpleDeferredJobMapper
 import com.telranex.lib3.db.room.domain.deferred.model.RoomDeferredJob
+import com.telranex.lib3.db.room.domain.deferred.repo.RoomDeferredJobRepo
 import com.telranex.lib3.db.room.domain.missingproduct.repo.RoomMissingProductRepo
 import com.telranex.lib3.db.room.domain.missreason.repo.RoomMissReasonRepo
 import com.telranex.lib3.db.room.domain.photo.model.RoomPhoto
@@ -245,6 +247,12 @@ class DefaultTelranexDatabaseTest {
 
         assertEquals(listOf("urgent", "root"), queue.map { it.uuid })
         assertEquals(listOf("child"), queue[1].children.map { it.uuid })
+        val flag = object : MultiportalJobsObserver.PendingFlag {
+            override fun set() = true
+            override fun clear() = true
+        }
+        val repo = RoomDeferredJobRepo(RoomRepo.DatabaseHolder(db), dao, flag)
+        assertEquals(1, repo.countAllWithPredicate(DeferredJob.Predicate(parentJobUuid = "root")))
     }
 
     @Test

@@ -292,7 +292,7 @@ private fun DeferredJob.Predicate.buildWhereClause(): String? {
         queryBuilder.append(" AND label = \"${predicate.label.toString().escapeQuotes()}\"")
     }
     if (predicate.parentJobUuid != null) {
-        queryBuilder.append(" AND parent_request_uuid = \"${predicate.parentJobUuid.toString().escapeQuotes()}\"")
+        queryBuilder.append(" AND parent_job_uuid = \"${predicate.parentJobUuid.toString().escapeQuotes()}\"")
     }
     if (predicate.entityUuid != null) {
         queryBuilder.append(" AND entity_uuid = \"${predicate.entityUuid.toString().escapeQuotes()}\"")
