@@ -172,6 +172,9 @@ class DefaultTelranexDatabaseTest {
         answers.insertAnswers(
             input(TelranexTaskAnswerInput.Text("yes, fine", 0, "v1", false), TelranexTaskAnswerInput.Select(2, 1, "v1", false)),
         )
+        // Another visit answered the same question of the task; its answer stays unsent.
+        db.visitDao().insert(visit("v2", 0, 2_000))
+        answers.insertAnswers(TelranexTaskAnswers("task-1", "v2", setOf(TelranexTaskAnswerInput.Select(1, 1, "v2", false))))
         answers.updateSendSignal(input(TelranexTaskAnswerInput.Select(2, 1, "v1", false)))
 
         val stored = answers.findUserAnswersByTaskIdAndVisitUuid("task-1", "v1")
@@ -179,6 +182,7 @@ class DefaultTelranexDatabaseTest {
         assertEquals(2, (stored.findAnswerForQuestion(1) as TelranexTaskAnswerInput.Select).answerIndex)
         assertEquals(listOf(false, true), listOf(0, 1).map { stored.findAnswerForQuestion(it)!!.isSend })
         assertEquals(2, answers.countUserAnswersByVisitUuid("v1", null))
+        assertEquals(false, answers.findUserAnswersByTaskIdAndVisitUuid("task-1", "v2").findAnswerForQuestion(1)!!.isSend)
 
         answers.insertAnswers(input(TelranexTaskAnswerInput.MultiSelect(emptySet(), 2, "v1", false)))
         val none = answers.findUserAnswersByTaskIdAndVisitUuid("task-1", "v1").findAnswerForQuestion(2)

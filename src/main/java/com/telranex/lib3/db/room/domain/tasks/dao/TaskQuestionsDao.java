@@ -14,9 +14,9 @@ public interface TaskQuestionsDao {
 	void deleteAnswersByTaskIdAndVisitUuid(String taskId, String visitUuid);
 
 	/**
-	 * indexes are question_index values of the task.
+	 * indexes are question_index values of the task; only answers of the given visit are flagged.
 	 */
-	void updateSendSignal(String taskId, List<Integer> indexes);
+	void updateSendSignal(String taskId, List<Integer> indexes, String visitUuid);
 
 	List<RoomTaskQuestionAnswer> findAnswersByTaskIdAndVisitUuid(String taskId, String visitUuid);
 

@@ -131,7 +131,8 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
   }
 
   @Override
-  public void updateSendSignal(final String taskId, final List<Integer> indexes) {
+  public void updateSendSignal(final String taskId, final List<Integer> indexes,
+      final String visitUuid) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE task_question_answer SET is_send = 1 WHERE task_id =");
@@ -143,7 +144,7 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
     // them at positions 2 to size + 1. Example: indexes [0, 2, 5] puts taskId at 1 and the three
     // indexes at 2, 3 and 4.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
+    _stringBuilder.append(") AND visit_uuid = ?");
     final String _sql = _stringBuilder.toString();
     // Compiled on each call, since the SQL text changes with the list length and cannot use a
     // shared statement.
@@ -165,10 +166,14 @@ public final class TaskQuestionsDao_Impl implements TaskQuestionsDao {
       }
       _argIndex++;
     }
+    if (visitUuid == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, visitUuid);
+    }
     __db.beginTransaction();
     try {
-      // Only answers of this task whose question_index is listed are flagged. visit_uuid is not
-      // part of the filter, so matching answers from every visit are flagged.
+      // Only answers of this task and visit whose question_index is listed are flagged.
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {

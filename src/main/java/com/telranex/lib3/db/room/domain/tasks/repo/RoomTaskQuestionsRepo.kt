@@ -82,7 +82,7 @@ class RoomTaskQuestionsRepo(
     override fun updateSendSignal(answers: TelranexTaskAnswers) {
         db().transaction {
             // Only question indices present in current() get the send signal.
-            questionsDao.updateSendSignal(answers.taskId, answers.current().map { it.questionIndex })
+            questionsDao.updateSendSignal(answers.taskId, answers.current().map { it.questionIndex }, answers.visitUuid)
         }
     }
 }
