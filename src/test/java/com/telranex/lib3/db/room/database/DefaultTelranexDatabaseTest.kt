@@ -341,8 +341,11 @@ class DefaultTelranexDatabaseTest {
     }
 
     @Test
-    fun migrationFromVersion26KeepsTheVisits() {
+    fun migrationFromVersion26KeepsTheVisitsAndTheRetailTasksIterationFlag() {
         onIo { db.visitDao().insert(visit("v1", 1, 1_000)) }
+        onIo { db.retailTasksDao().insert(RoomRetailTask("rt1", "1", 1, "Audit", "", "NEW", null, null, 3, 1, true, null, null, 77, null, 1, 1)) }
+        // Version 26 holds the flag in with_iteration, as Migration26 added it.
+        onIo { db.openHelper.writableDatabase.execSQL("ALTER TABLE retail_task ADD COLUMN with_iteration INTEGER DEFAULT 1") }
         onIo { db.openHelper.writableDatabase.version = 26 }
         db.close()
 
@@ -351,6 +354,7 @@ class DefaultTelranexDatabaseTest {
             onIo {
                 assertEquals(27, reopened.openHelper.writableDatabase.version)
                 assertEquals("ai-v1", reopened.visitDao().findByUuid("v1")?.telranexId)
+                assertEquals(true, reopened.retailTasksDao().findByUuid("rt1")?.task?.withIteration)
             }
         } finally {
             reopened.close()

@@ -103,7 +103,7 @@ internal object Migration27 : Migration(
         execSQL("CREATE INDEX IF NOT EXISTS `index_${currentTableName}_state` ON `$currentTableName` (`state`)")
     }
 
-    // Adds the `with_iterations` column; existing rows get 0.
+    // Renames `with_iteration` to `with_iterations`; existing rows keep their stored flag.
     private fun SupportSQLiteDatabase.migrateRetailTaskWithIterations() {
         val currentTableName = "retail_task"
         val tempTableName = "${currentTableName}_temp"
@@ -118,7 +118,7 @@ internal object Migration27 : Migration(
         )
 
         // The columns here are listed in a different order from the CREATE statement; only this
-        // list and the SELECT must line up. The literal 0 is last, so it lands in with_iterations.
+        // list and the SELECT must line up. with_iteration is last, so it lands in with_iterations.
         execSQL(
             "INSERT INTO $tempTableName " +
                 "(uuid, id,pk, " +
@@ -132,7 +132,7 @@ internal object Migration27 : Migration(
                 "active_period_start, active_period_end, max_iterations," +
                 "iterations_count, assigned_user_id, assigned_user_name," +
                 "store_id, updated_at, created_at, " +
-                "max_score, 0 " +
+                "max_score, with_iteration " +
                 "FROM $currentTableName;"
         )
 
