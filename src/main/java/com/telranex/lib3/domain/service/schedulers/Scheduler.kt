@@ -43,10 +43,12 @@ abstract class Scheduler(
             )
         )
         // Equal latency and deadline pin the run to that delay after scheduling, so 60000 runs it
-        // about one minute later. A null value leaves both unset.
+        // about one minute later. A null value sets a zero deadline; a job needs a constraint.
         if (timeStartMillis != null) {
             builder.setMinimumLatency(timeStartMillis)
                 .setOverrideDeadline(timeStartMillis)
+        } else {
+            builder.setOverrideDeadline(0L)
         }
         jobScheduler.schedule(builder.build())
     }
