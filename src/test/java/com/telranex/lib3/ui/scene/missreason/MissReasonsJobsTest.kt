@@ -1,10 +1,13 @@
 package com.telranex.lib3.ui.scene.missreason
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.adapter.AdapterModelView
+import com.telranex.common.barcode.impl.ui.DefaultBarcodeView
+import com.telranex.lib3.ResourceIds
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.databinding.AtFragmentMissReasonsBinding
 import com.telranex.lib3.databinding.AtFragmentReportOosBinding
@@ -21,6 +24,7 @@ import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosBrandItemView
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
+import com.telranex.lib3.ui.scene.report.children.oos.android.router.ReportOosRouter
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
 import com.telranex.lib3.ui.scene.selectsku.android.adapter.SkuProductItemView
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment
@@ -31,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import testing.ProgramStart
 import testing.await
 import testing.layOut
@@ -105,5 +110,20 @@ class MissReasonsJobsTest {
         }
         juice.performClick()
         program.waitFor("the replacement") { reasons.replaceProductName.text.toString().takeIf { it == "Orange Juice 1 l" } }
+    }
+
+    @Test
+    fun theBarcodeOfTheProductMovedToAmongSeveralMissingProductsIsItsOwn() {
+        // Several products at once, as the OOS report asks for those chosen on a visit of this device.
+        ReportOosRouter(program.activities.last() as AppCompatActivity).navigateToSelectMissReason(
+            MissReasonsContract.Request.ByProductList(program.query("SELECT uuid FROM visit").single(), listOf("p-1", "p-3")),
+        )
+        val reasons = AtFragmentMissReasonsBinding.bind(find(MissReasonsFragment::class.java).requireView())
+        val first = program.waitFor("a product") { reasons.productName.text.toString().ifEmpty { null } }
+        reasons.nextButton.performClick()
+        val shown = program.waitFor("the next product") { reasons.productName.text.toString().takeIf { it != first } }
+        reasons.viewBarcodeAction.performClick()
+        val barcode = ShadowDialog.getLatestDialog().findViewById<DefaultBarcodeView>(ResourceIds.id.barcodeView)?.barcode?.value
+        assertEquals(mapOf("Water" to "4600000000011", "Juice" to "4600000000035")[shown], barcode)
     }
 }

@@ -219,6 +219,7 @@ internal class MissReasonsPresenter(
 
     private fun getProductItemByProductId(productId: String) {
         products[productId]?.let {
+            currentProduct = it
             view.showProduct(it)
             // A product with no saved reason leaves the previous missReason and comment as they
             // were.
