@@ -79,11 +79,11 @@ class ReportFilterCategoriesTest {
         io.shutdown()
     }
 
-    private fun storeVisit(uuid: String, widgetsJson: String) {
+    private fun storeVisit(uuid: String, widgetsJson: String, startedAt: Long = 1_000) {
         val rawUuid = raws.insert(serializer.deserialize(widgetsJson, TelranexDataPack::class.java), TelranexDataPackDescriptor.Widgets).uuid
         visits.create(
             TelranexVisit(
-                uuid, "ai-$uuid", null, "s1", 1_000, null, null, 0, TelranexVisit.State.CLOSED, 1_000, null, null, null,
+                uuid, "ai-$uuid", null, "s1", startedAt, null, null, 0, TelranexVisit.State.CLOSED, 1_000, null, null, null,
                 null, rawUuid, null, null, null, null, true, true, null, finishedAt = null,
             ),
         )
@@ -110,5 +110,16 @@ class ReportFilterCategoriesTest {
         val pe = rowOf(WidgetMetricFilters.PE)
         assertEquals(listOf(Key.DATE, Key.BRAND_OWNER, Key.PRICE_INCORRECT), pe.map { it.key })
         assertEquals(FilterCategory.ListPosition.FIRST, pe.first().inListPosition)
+    }
+
+    @Test
+    fun aReportOpensOnTheDateItsVisitStartedThoughALaterVisitFollows() = onIo {
+        storeVisit("v1", """{"widgets": []}""", startedAt = 5_000)
+        storeVisit("v2", """{"widgets": []}""", startedAt = 9_000)
+
+        val defaults = categories.build(
+            GetFilterCategoriesUseCase.Param.ByDefaultFilters(WidgetMetricFilters.OSA, SummaryReportFilters("v1", "s1"), false),
+        ).executeBlocking().defaultFiltersMap
+        assertEquals("5000", defaults[Key.DATE]?.id)
     }
 }

@@ -164,12 +164,12 @@ internal class GetDefaultFiltersUseCase(
                 )
             }
 
-            // Prefer the date item whose id equals the visit's creation time as a string. If there
+            // Prefer the date item whose id equals the visit's start time as a string. If there
             // is none, fall back to the last item in the list.
             if (date.isNotEmpty()) {
                 val item =
                     date.firstOrNull {
-                        it.id == visit.createdAt.toString()
+                        it.id == visit.startedAt.toString()
                     } ?: date.last()
 
                 result[FilterCategory.Key.DATE] = item
