@@ -31,6 +31,7 @@ import com.telranex.lib3.ui.scene.reportfilters.android.dto.SummaryReportFilters
 import com.telranex.lib3.ui.scene.reportfiltersnew.usecase.GetActiveReportFiltersUseCase
 import com.telranex.lib3.ui.scene.reporthome.SummaryReportHomeContract.ViewState
 import com.telranex.lib3.ui.scene.reporthome.usecase.GetSummaryReportStateUseCase
+import com.telranex.lib3.ui.scene.reportplanogram.metrics.usecase.GetStorePlanogramWidgetsUseCase
 import com.telranex.lib3.ui.scene.reportstatus.usecase.ForceSummaryReportProcessingUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -187,5 +188,15 @@ class SummaryReportStateTest {
             forceSync.build(ForceSummaryReportProcessingUseCase.Param("none", shouldRequestWidgets = true)).executeBlocking()
         }
         assertTrue(generateSequence<Throwable>(error) { it.cause }.any { it is DataInconsistencyException })
+    }
+
+    @Test
+    fun aVisitRecognisedOnlyOnTheServerHasNoOfflinePlanogramKpis() = onIo {
+        storeVisit("v1", """{"widgets": [{"widget_type": "PLAN", "widget_data": [{"plan_value": 7, "total": {"value": 50}}]}]}""")
+
+        fun kpis(offline: Boolean) = GetStorePlanogramWidgetsUseCase(visits, raws, LogcatTelranexLogger())
+            .build(GetStorePlanogramWidgetsUseCase.Param("v1", offline)).executeBlocking()
+        assertTrue(kpis(false) is GetStorePlanogramWidgetsUseCase.Result.Ready)
+        assertEquals(GetStorePlanogramWidgetsUseCase.Result.NotReady, kpis(true))
     }
 }

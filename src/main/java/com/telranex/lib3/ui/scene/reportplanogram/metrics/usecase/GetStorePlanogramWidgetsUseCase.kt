@@ -35,9 +35,8 @@ internal class GetStorePlanogramWidgetsUseCase(
                     Thread.currentThread().stackTrace.drop(6).joinToString("\n") { it.toString() }
             )
 
-        // The online widgets uuid is preferred; the offline one is used only when the online one
-        // is null.
-        val rawUuid = visit.rawWidgetsUuid ?: visit.rawWidgetsOfflineUuid
+        // The source flag picks the offline widgets uuid, otherwise the online one.
+        val rawUuid = (if (param.isSourcePalomna) visit.rawWidgetsOfflineUuid else visit.rawWidgetsUuid)
             ?: return@telranexCall Result.NotReady
 
         val raw = rawEntityRepo.findByUuid(rawUuid, TelranexDataPackDescriptor.Widgets)?.data
