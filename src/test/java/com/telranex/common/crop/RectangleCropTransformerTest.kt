@@ -10,6 +10,7 @@ import com.telranex.common.crop.transformer.CropTransformer
 import com.telranex.common.crop.transformer.CropTransformerConfig
 import com.telranex.common.crop.transformer.impl.RangeCropTransformer
 import com.telranex.common.crop.transformer.impl.RectangleCropTransformer
+import com.telranex.common.crop.widget.CropView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -92,6 +93,17 @@ class RectangleCropTransformerTest {
         transformer.drag(150f, 120f, 50f, 120f)
         transformer.drag(50f, 120f, 20f, 120f)
         assertEquals(listOf(20f to 0f, 50f to 0f, 50f to 300f, 20f to 300f), transformer.croppedArea.corners())
+    }
+
+    @Test
+    fun anAreaSetOnALaidOutCropViewIsKeptThroughAStyleChange() {
+        val cropView = CropView(RuntimeEnvironment.getApplication()).apply {
+            measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            resetNow()
+        }
+        cropView.croppedArea = rangeArea()
+        cropView.strokeWidth = 2f
+        assertEquals(rangeArea().corners(), cropView.croppedArea.corners())
     }
 
     @Test

@@ -36,8 +36,10 @@ class CropView @JvmOverloads constructor(
     var startScenario: StartScenario? = null
         set(value) {
             field = value
-            // Once prepared, each property change rebuilds the whole transformer. Use mutate to
-            // change several properties at once.
+            // A new scenario replaces the stored area at the next rebuild. Once prepared, each
+            // property change rebuilds the whole transformer. Use mutate to change several
+            // properties at once.
+            lastCroppedArea = null
             resetInnerIfPrepared()
         }
 
@@ -279,9 +281,9 @@ class CropView @JvmOverloads constructor(
         isPrepared = false
         adjustViewPortToSizes()
 
-        // The scenario's layout always replaces the stored area here. With no startScenario the
-        // area becomes null, and the transformer below starts without one.
-        lastCroppedArea = startScenario?.createInitialLayout(
+        // The scenario's layout fills the stored area only when none is kept (a set area or the
+        // user's edit stays). With no startScenario the transformer below starts without one.
+        lastCroppedArea = lastCroppedArea ?: startScenario?.createInitialLayout(
             viewPort = viewPort,
             selectionRestriction = selectionRestriction,
         )
