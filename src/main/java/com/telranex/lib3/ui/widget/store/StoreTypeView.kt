@@ -20,11 +20,9 @@ class StoreTypeView @JvmOverloads constructor(
         set(value) {
             field = value
             // The icon is looked up by the type name, the same string used as the text, so both
-            // come from one value.
-            value?.let { storeType ->
-                setDrawableStart(DefaultStoreTypeIconProvider.queryIcon(storeType.name))
-                text = storeType.name
-            }
+            // come from one value. A null model clears both.
+            setDrawableStart(value?.let { DefaultStoreTypeIconProvider.queryIcon(it.name) })
+            text = value?.name
         }
 
     init {

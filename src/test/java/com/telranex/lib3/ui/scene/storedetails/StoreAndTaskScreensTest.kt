@@ -158,6 +158,16 @@ class StoreAndTaskScreensTest {
         program.fragment<MatrixSelectFragment>()
     }
 
+    @Test
+    fun aStoreShownWithoutATypeClearsTheTypeOfTheStoreShownBefore() {
+        program.start("S-101", "V-9", "")
+        val store = card("S-102").boundView.store
+        program.waitFor("the store's type") { store.boundView.storeType.text.toString().takeIf { it == "Hypermarket" } }
+        store.model = store.model.copy(store = store.model.store.copy(storeType = null))
+        assertEquals("", store.boundView.storeType.text.toString())
+        assertEquals(null, store.boundView.storeType.compoundDrawablesRelative[0])
+    }
+
     private fun card(externalId: String): StoreDetailsFragment {
         val storeUuid = program.query("SELECT uuid FROM store WHERE external_id = ?", externalId).single()
         Telranex.getInternalClient().navigateToStoreDetails(StoreWithNavigator.UuidOnly(storeUuid, null))
