@@ -3,9 +3,12 @@ package com.telranex.lib3.di.domain.logger.qualifier;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Qualifier;
+
 /**
  * Runtime retention lets reflection see this qualifier.
  */
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface LogcatLoggerQualifier {
 }

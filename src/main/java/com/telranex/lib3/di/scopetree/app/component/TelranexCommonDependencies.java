@@ -22,6 +22,8 @@ import com.telranex.lib3.common.files.common.hash.TelranexFileHashCalculator;
 import com.telranex.lib3.common.files.storage.manager.PersistedFileManager;
 import com.telranex.lib3.common.messenger.Messenger;
 import com.telranex.lib3.db.room.domain.deferred.contract.MultiportalJobsObserver;
+import com.telranex.lib3.di.domain.logger.qualifier.LogcatLoggerQualifier;
+import com.telranex.lib3.di.domain.logger.qualifier.PrimaryLogger;
 import com.telranex.lib3.domain.photo.PhotoAnalyzer;
 import com.telranex.lib3.domain.service.TelranexNotificationSource;
 import com.telranex.lib3.domain.service.schedulers.offlineDownloader.TelranexOfflineDownloaderScheduler;
@@ -67,6 +69,7 @@ public interface TelranexCommonDependencies {
 
     TelranexInternalClient exposeInternalClient();
 
+    @LogcatLoggerQualifier
     TelranexLogger exposeLogcatLogger();
 
     MultiportalJobsObserver exposeMultiportalJobsCounter();
@@ -77,6 +80,7 @@ public interface TelranexCommonDependencies {
 
     PhotoAnalyzer exposePhotoAnalyzer();
 
+    @PrimaryLogger
     TelranexLogger exposePrimaryLogger();
 
     TelranexScreenReceiver exposeScreenReceiver();
