@@ -6,6 +6,7 @@ import com.telranex.db.domain.store.TelranexStoreSelect
 import com.telranex.lib3.R
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.internal.method.domain.store.StoreWithNavigator
+import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.adapter.SfaTaskActionQuestionTextItemView
 import com.telranex.lib3.ui.scene.sfaTaskActionDetail.android.view.SfaTaskActionDetailsFragment
 import com.telranex.lib3.ui.scene.sfaTaskDetail.SfaTaskDetailsContract
 import com.telranex.lib3.ui.scene.sfaTaskDetail.android.adapter.SfaTaskDetailsActionItemView
@@ -74,6 +75,25 @@ class SfaScreensTest {
 
         program.waitFor("the saved answer") { program.query("SELECT text FROM sfa_question_answer_variant_result WHERE text = ?", "Yes").firstOrNull() }
         program.waitFor("the queued result") { program.query("SELECT label FROM deferred_job WHERE label = ?", "UPLOAD_SFA_TASK_RESULT").firstOrNull() }
+    }
+
+    @Test
+    fun aTextAnswerClearedBeforeTheStepIsLeftIsNotSaved() {
+        val task = openTask()
+        program.waitFor("the questions step") { descendants(task.requireView()).filterIsInstance<SfaTaskDetailsActionItemView>().firstOrNull() }
+            .performClick()
+        val step = program.fragment<SfaTaskActionDetailsFragment>()
+        val yes = program.waitFor("the answers") { descendants(step.requireView()).filterIsInstance<RadioButton>().firstOrNull() }
+        yes.isPressed = true
+        yes.performClick()
+        val text = descendants(step.requireView()).filterIsInstance<SfaTaskActionQuestionTextItemView>().single()
+        text.boundView.input.setText("Labels")
+        text.boundView.input.setText("")
+        step.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+        // Both questions' answers are saved in one transaction, so the other question's answer shows the save is done.
+        program.waitFor("the saved answer") { program.query("SELECT text FROM sfa_question_answer_variant_result WHERE text = ?", "Yes").firstOrNull() }
+        assertEquals(listOf<String>(), program.query("SELECT text FROM sfa_question_answer_variant_result WHERE text = ?", "Labels"))
     }
 
     @Test

@@ -50,9 +50,16 @@ class SfaTaskActionQuestionIntegerItemView @JvmOverloads constructor(
         boundView.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (actionsEnabled) {
-                    // Blank text, "4.5", "abc" or digits beyond the Int range publish nothing and
-                    // leave selectedAnswers unchanged.
-                    boundView.input.trimmedOrNull()?.toIntOrNull()?.let { number ->
+                    val text = boundView.input.trimmedOrNull()
+                    // Blank text empties selectedAnswers and publishes, so a cleared field saves
+                    // no answer.
+                    if (text == null) {
+                        model.selectedAnswers = listOf()
+                        viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
+                    }
+                    // "4.5", "abc" or digits beyond the Int range publish nothing and leave
+                    // selectedAnswers unchanged.
+                    text?.toIntOrNull()?.let { number ->
                         val value = number.toInt()
                         // Every valid edit replaces the whole answer list with one new answer:
                         // fresh ids and the number's text.

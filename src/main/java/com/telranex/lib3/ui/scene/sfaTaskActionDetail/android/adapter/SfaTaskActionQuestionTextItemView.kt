@@ -57,11 +57,11 @@ class SfaTaskActionQuestionTextItemView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 // With actions disabled, typing changes only the text field, never the model.
                 if (actionsEnabled) {
-                    // When trimmedOrNull gives null, selectedAnswers keeps its previous value and
-                    // no event is published. Otherwise each edit replaces the set with one answer
+                    // When trimmedOrNull gives null, selectedAnswers is emptied, so a cleared field
+                    // saves no answer. Otherwise each edit replaces the set with one answer
                     // carrying fresh ids.
-                    boundView.input.trimmedOrNull()?.let { newAnswer ->
-                        model.selectedAnswers = listOf(
+                    model.selectedAnswers = boundView.input.trimmedOrNull()?.let { newAnswer ->
+                        listOf(
                             TelranexRetailTaskQuestionAnswer(
                                 TelranexId.uuid(),
                                 TelranexId.uuid(),
@@ -71,9 +71,9 @@ class SfaTaskActionQuestionTextItemView @JvmOverloads constructor(
                                 newAnswer
                             )
                         )
-                        // Published after the model update, so listeners see the new answer.
-                        viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
-                    }
+                    }.orEmpty()
+                    // Published after the model update, so listeners see the new answer.
+                    viewHolder?.publishEvent(AdapterEvent.ModelAction(model, 0))
                 }
             }
         })
