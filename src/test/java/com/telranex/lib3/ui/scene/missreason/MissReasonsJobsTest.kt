@@ -1,14 +1,18 @@
 package com.telranex.lib3.ui.scene.missreason
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telranex.common.adapter.AdapterModelView
 import com.telranex.common.barcode.impl.ui.DefaultBarcodeView
+import com.telranex.lib3.R
 import com.telranex.lib3.ResourceIds
 import com.telranex.lib3.api.Telranex
+import com.telranex.lib3.databinding.AtFragmentAppManagementBinding
 import com.telranex.lib3.databinding.AtFragmentMissReasonsBinding
 import com.telranex.lib3.databinding.AtFragmentReportOosBinding
 import com.telranex.lib3.databinding.AtFragmentSelectSkuBinding
@@ -18,6 +22,7 @@ import com.telranex.lib3.domain.install.TelranexLibInstallInfo
 import com.telranex.lib3.feature.installinfo.MultiversionInstallInfo
 import com.telranex.lib3.networking.domain.visits.CreateVisitParams
 import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
+import com.telranex.lib3.ui.scene.appmanagement.android.view.AppManagementFragment
 import com.telranex.lib3.ui.scene.missreason.android.view.MissReasonsFragment
 import com.telranex.lib3.ui.scene.report.SummaryReportContract.WidgetType
 import com.telranex.lib3.ui.scene.report.android.dto.WidgetDescription
@@ -26,6 +31,7 @@ import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.brand.OosB
 import com.telranex.lib3.ui.scene.report.children.oos.android.adapter.product.OosProductItemView
 import com.telranex.lib3.ui.scene.report.children.oos.android.router.ReportOosRouter
 import com.telranex.lib3.ui.scene.report.children.oos.android.view.ReportOosFragment
+import com.telranex.lib3.ui.scene.report.children.osa.android.router.ReportOsaRouter
 import com.telranex.lib3.ui.scene.selectsku.android.adapter.SkuProductItemView
 import com.telranex.lib3.ui.scene.selectsku.android.view.SelectSkuFragment
 import com.telranex.lib3.ui.scene.writecomment.android.WriteCommentFragment
@@ -125,5 +131,41 @@ class MissReasonsJobsTest {
         reasons.viewBarcodeAction.performClick()
         val barcode = ShadowDialog.getLatestDialog().findViewById<DefaultBarcodeView>(ResourceIds.id.barcodeView)?.barcode?.value
         assertEquals(mapOf("Water" to "4600000000011", "Juice" to "4600000000035")[shown], barcode)
+    }
+
+    /** Removes the visits' data on the app management, as a host opens it, and waits until the visit is gone. */
+    private fun removeTheVisitData() {
+        Telranex.getInternalClient().navigateToAppManagement(null)
+        val management = AtFragmentAppManagementBinding.bind(find(AppManagementFragment::class.java).requireView())
+        program.waitFor("the volume") { management.visitsDataVolume.text.takeIf { it.isNotEmpty() } }
+        management.deleteVisitsData.performClick()
+        ShadowDialog.getLatestDialog().findViewById<AppCompatButton>(R.id.positive)!!.performClick()
+        program.waitFor("the removed visit") { program.query("SELECT uuid FROM visit").takeIf { it.isEmpty() } }
+    }
+
+    private fun messageShown(start: String) = ShadowDialog.getShownDialogs()
+        .firstNotNullOfOrNull { it.findViewById<TextView>(android.R.id.message)?.text?.takeIf { text -> text.startsWith(start) } }
+
+    @Test
+    fun savingAReasonForAVisitRemovedMeanwhileTellsTheUser() {
+        val reasons = openMissReasons()
+        removeTheVisitData()
+        reasons.reasons.check(2)
+        reasons.submit.performClick()
+        program.waitFor("the message") { messageShown("No visit for uuid") }
+    }
+
+    @Test
+    fun savingACorrectionForAVisitRemovedMeanwhileTellsTheUser() {
+        // The availability correction of a product seen on the shelf, as the OSA report asks for it.
+        ReportOsaRouter(program.activities.last() as AppCompatActivity).navigateToMissReason(
+            MissReasonsContract.Request.ByAvailabilityCorrection(program.query("SELECT uuid FROM visit").single(), "p-1"),
+        )
+        val reasons = AtFragmentMissReasonsBinding.bind(find(MissReasonsFragment::class.java).requireView())
+        program.waitFor("the reasons") { reasons.reasons.childCount.takeIf { it > 0 } }
+        removeTheVisitData()
+        reasons.reasons.check(3)
+        reasons.submit.performClick()
+        program.waitFor("the message") { messageShown("FOREIGN KEY constraint failed") }
     }
 }

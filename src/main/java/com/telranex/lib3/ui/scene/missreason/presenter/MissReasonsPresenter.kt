@@ -361,7 +361,7 @@ internal class MissReasonsPresenter(
                 // change for this visit.
                 navigateBackWithSuccess(missReasonWithReplace)
             },
-            { it.printStackTrace() }
+            { message(it.localizedMessage) }
         )
     }
 
@@ -380,7 +380,7 @@ internal class MissReasonsPresenter(
                 // screen closes with the saved reason.
                 navigateBackWithSuccess(missReasonWithComment)
             },
-            { it.printStackTrace() }
+            { message(it.localizedMessage) }
         )
     }
 
