@@ -41,6 +41,7 @@ import com.telranex.lib3.ui.scene.report.android.dto.PlanogramKpiWidgetDescripti
 import com.telranex.lib3.ui.scene.report.android.dto.PosmKpiWidgetDescription
 import com.telranex.lib3.ui.scene.report.android.dto.SosKpiWidgetDescription
 import com.telranex.lib3.ui.scene.report.children.posm.android.view.ReportPosmFragment
+import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.adapter.PosmKpiMetricItemView
 import com.telranex.lib3.ui.scene.report.children.posmMetrics.android.view.PosmMetricsFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combined.android.view.SosCombinedFragment
 import com.telranex.lib3.ui.scene.report.children.sos.combinedhome.android.view.SosCombinedHomeFragment
@@ -49,6 +50,7 @@ import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.ReportPlanogramE
 import com.telranex.lib3.ui.scene.reportplanogram.errorproducts.android.view.ReportPlanogramErrorProductsFragment
 import com.telranex.lib3.ui.scene.reportplanogram.metrics.android.view.PlanogramMetricsFragment
 import com.telranex.lib3.ui.scene.reportplanogram.summary.ReportPlanogramSummaryContract.PlanogramMetricError
+import com.telranex.lib3.ui.scene.reportplanogram.summary.android.adapter.ReportPlanogramErrorItemView
 import com.telranex.lib3.ui.scene.reportplanogram.summary.android.view.ReportPlanogramSummaryFragment
 import com.telranex.lib3.ui.scene.report.children.osa.android.view.ReportOsaFragment
 import com.telranex.lib3.ui.scene.report.children.osa.ReportOsaContract
@@ -64,6 +66,7 @@ import com.telranex.lib3.networking.retrofit.di.module.BackendApiModule
 import com.telranex.lib3.ui.scene.report.android.view.SummaryReportFragment
 import com.telranex.lib3.ui.scene.reporthome.android.view.SummaryReportHomeFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -209,6 +212,20 @@ class SummaryReportJobsTest {
     }
 
     @Test
+    fun aPosmMetricRowReboundToANotReadyMetricShowsNothingOfTheEarlierOne() {
+        val metrics = openReport(WidgetType.POSM)
+        val list = AtFragmentPosmMetricsBinding.bind(metrics.shown(PosmMetricsFragment::class.java).requireView()).list
+        waitFor { list.layOut().any { it is PosmKpiMetricItemView } }
+        val row = list.layOut().filterIsInstance<PosmKpiMetricItemView>().first { it.model.widget is PosmKpi.Ready }
+        val widget = row.boundView.actualWidget.boundView
+        fun shown() = listOf(widget.title, widget.actual, widget.plan, widget.completionPercent).count { it.text.isNotEmpty() }
+        assertEquals(4, shown())
+        // A recycled row is bound to the next item's model.
+        row.model = PosmKpiWidgetDescription(PosmKpi.NotReady(null, WidgetType.POSM))
+        assertEquals(0, shown())
+    }
+
+    @Test
     fun aPlanogramsErrorProductOpensTheSkuViewer() {
         val metrics = openReport(WidgetType.PLANOGRAMM)
         val list = AtFragmentPlanogramMetricsBinding.bind(metrics.shown(PlanogramMetricsFragment::class.java).requireView()).list
@@ -221,6 +238,20 @@ class SummaryReportJobsTest {
         rows.tap { (it as? ErrorProduct)?.product?.productName == "Orange Juice 1 l" }
         val sku = AtFragmentSkuViewerBinding.bind(products.shown(SkuViewerFragment::class.java).requireView())
         waitFor { sku.productName.text.toString() == "Orange Juice 1 l" }
+    }
+
+    @Test
+    fun aPlanogramErrorRowReboundToAnEquipmentErrorShowsNoProductCount() {
+        val metrics = openReport(WidgetType.PLANOGRAMM)
+        AtFragmentPlanogramMetricsBinding.bind(metrics.shown(PlanogramMetricsFragment::class.java).requireView()).list
+            .tap { it is PlanogramKpiWidgetDescription }
+        val errors = AtFragmentReportPlanogramSummaryBinding.bind(nextActivity().shown(ReportPlanogramSummaryFragment::class.java).requireView()).errors
+        waitFor { errors.layOut().any { it is ReportPlanogramErrorItemView } }
+        val row = errors.layOut().filterIsInstance<ReportPlanogramErrorItemView>().first { it.model.errorType == "out_of_stock" }
+        assertTrue(row.boundView.errorItemsCount.text.isNotEmpty())
+        // A recycled row is bound to the next item's model.
+        row.model = PlanogramMetricError("equipment_error", "Equipment", null, null)
+        assertEquals("", row.boundView.errorItemsCount.text.toString())
     }
 
     @Test

@@ -31,10 +31,11 @@ class ReportPlanogramErrorItemView
 
     override var model: ReportPlanogramSummaryContract.PlanogramMetricError by later {
         boundView.errorName.text = it.errorName
-        // Equipment errors show no product count, and the count text is left as it was rather than
-        // cleared.
+        // Equipment errors show no product count, so the count text is cleared.
         if (it.errorType != "equipment_error") {
             boundView.errorItemsCount.text = it.productsCount?.toString() ?: ""
+        } else {
+            boundView.errorItemsCount.text = ""
         }
         val errorColorHex = model.errorBoxHexColor
         if (!errorColorHex.isNullOrBlank()) {

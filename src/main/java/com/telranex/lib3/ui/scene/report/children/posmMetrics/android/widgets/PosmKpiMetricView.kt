@@ -39,8 +39,11 @@ internal class PosmKpiMetricView @JvmOverloads constructor(
 
     override var model: PosmKpiWidgetDescription by later { description: PosmKpiWidgetDescription ->
         when (val widget = description.widget) {
-            // Nothing is shown until the widget data is ready
-            is SummaryReportContract.Widget.PosmKpi.NotReady -> {
+            // Nothing is shown until the widget data is ready, so the texts and delta of an
+            // earlier widget are cleared.
+            is SummaryReportContract.Widget.PosmKpi.NotReady -> boundView.run {
+                listOf(title, actual, plan, completionPercent).forEach { view -> view.text = null }
+                delta.visibility = View.GONE
             }
 
             is SummaryReportContract.Widget.PosmKpi.Ready -> boundView.run {
