@@ -57,7 +57,10 @@ class UpdatePhotoFilesUseCase(
             fileRepo.insert(saveResult.files.originalFile)
             fileRepo.insert(saveResult.files.previewFile)
             fileRepo.insert(saveResult.files.smallFile)
-            listOfNotNull(photo.rawRealogramUuid, photo.rawMetadataUuid).forEach(rawEntityRepo::delete)
+            listOfNotNull(
+                photo.rawRealogramUuid, photo.rawMetadataUuid,
+                photo.rawRealogramOfflineUuid, photo.rawMetadataOfflineUuid, photo.rawOfflineDataUuid,
+            ).forEach(rawEntityRepo::delete)
             availabilityCorrectionRepo.deleteByPhotoId(photo.telranexId)
 
             val state = if (telranexEnvironment.isOfflineStored() && telranexEnvironment.isPalomnaEnabled) {
@@ -71,6 +74,9 @@ class UpdatePhotoFilesUseCase(
                 state = state,
                 rawRealogramUuid = null,
                 rawMetadataUuid = null,
+                rawRealogramOfflineUuid = null,
+                rawMetadataOfflineUuid = null,
+                rawOfflineDataUuid = null,
                 updatedAt = timeStamp(),
                 descriptor = photo.descriptor.copy(originalWidth = dimensions.width, originalHeight = dimensions.height),
             ).also {
