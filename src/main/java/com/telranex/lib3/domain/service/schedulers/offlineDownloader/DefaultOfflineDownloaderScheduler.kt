@@ -4,7 +4,6 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import android.content.Context
 
-import com.telranex.contract.domain.call.execute
 import com.telranex.contract.domain.exception.TelranexException
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.domain.service.schedulers.TelranexJobService
@@ -48,9 +47,12 @@ internal class DefaultOfflineDownloaderScheduler(
                     // The system creates this JobService, so fields are injected here; this must
                     // run before the use case is touched.
                     Telranex.portalComponent().inject(this)
-                    downloadAllDataSetsUseCase.build(null).execute {
-
-                    }
+                    downloadAllDataSetsUseCase.build(null).execute({
+                        jobFinished(params, false)
+                    }, {
+                        it.printStackTrace()
+                        jobFinished(params, false)
+                    })
                     return true
                 } catch (ex: TelranexException) {
                     ex.printStackTrace()

@@ -9,7 +9,6 @@ import com.telranex.common.connectivity.manager.TelranexConnectivityManager
 import com.telranex.common.logger.TelranexLogger
 import com.telranex.common.logger.formLogMessage
 import com.telranex.common.logger.formLogTag
-import com.telranex.contract.domain.call.execute
 import com.telranex.contract.domain.exception.TelranexException
 import com.telranex.lib3.api.Telranex
 import com.telranex.lib3.api.client.TelranexEnvironment
@@ -107,7 +106,7 @@ internal class DefaultTelranexServiceScheduler(
             return if (params.jobId == 1) {
                 // Injection must precede launchServiceIfNeed, which reads the lateinit fields.
                 Telranex.portalComponent().inject(this)
-                launchServiceIfNeed()
+                launchServiceIfNeed(params)
                 true
             } else {
                 true
@@ -120,17 +119,22 @@ internal class DefaultTelranexServiceScheduler(
         override fun onStopJob(params: JobParameters): Boolean =
             false
 
-        private fun launchServiceIfNeed() {
+        private fun launchServiceIfNeed(params: JobParameters) {
             // When offline or without a connection, the service starts only if unfinished photos
             // remain; when online it always starts.
             if (environment.isOffline() || !connectivityManager.isOnline()) {
-                checkNotCompletedPhotosUseCase.build(null).execute {
+                checkNotCompletedPhotosUseCase.build(null).execute({
                     if (it.isNotCompletedPhotos) {
                         serviceManager.launchService()
                     }
-                }
+                    jobFinished(params, false)
+                }, {
+                    it.printStackTrace()
+                    jobFinished(params, false)
+                })
             } else {
                 serviceManager.launchService()
+                jobFinished(params, false)
             }
         }
     }
