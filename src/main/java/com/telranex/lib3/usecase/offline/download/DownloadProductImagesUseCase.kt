@@ -27,6 +27,7 @@ import com.telranex.lib3.usecase.offline.dto.DownloadPalomnaData
 import com.telranex.lib3.usecase.offline.event.StopWakeLockEvent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /** Loading product images need in for offline work mode */
 class DownloadProductImagesUseCase(
@@ -95,6 +96,8 @@ class DownloadProductImagesUseCase(
         glide.resumeRequests()
     }
 
+    // Glide calls the listener on the main thread, which the blocking state update and the
+    // database write refuse, so each result is counted in turn on the single scheduler's thread.
     private fun initDownloadListener(totalCount: Int) = object : RequestListener<Bitmap> {
         override fun onLoadFailed(
             e: GlideException?,
@@ -112,7 +115,7 @@ class DownloadProductImagesUseCase(
             // A failure while online advances progress just like a success. Failures not counted
             // while offline keep the counter below the total, so finishing is not reported.
             if (!isOffline) {
-                checkIsFinished(totalCount, "fail")
+                Schedulers.single().scheduleDirect { checkIsFinished(totalCount, "fail") }
             }
             return false
         }
@@ -124,7 +127,7 @@ class DownloadProductImagesUseCase(
             dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
-            checkIsFinished(totalCount, "ready")
+            Schedulers.single().scheduleDirect { checkIsFinished(totalCount, "ready") }
             return false
         }
     }
