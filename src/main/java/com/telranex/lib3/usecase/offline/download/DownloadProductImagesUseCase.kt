@@ -44,10 +44,12 @@ class DownloadProductImagesUseCase(
      */
     private val glide: RequestManager by lazy { Glide.with(context) }
     private var successImagesCounter: Int = 0
+    private var hasOfflineFailure: Boolean = false
 
     override fun build(param: Void?): TelranexCall<Unit> {
         // Reset when the call is built, not when it runs.
         successImagesCounter = 0
+        hasOfflineFailure = false
         return telranexCall {
 
             // Shows 0 percent before any product is read.
@@ -105,18 +107,19 @@ class DownloadProductImagesUseCase(
             target: Target<Bitmap>,
             isFirstResource: Boolean,
         ): Boolean {
-            // Failures while the server is unreachable are not counted
+            // Failures while the server is unreachable are counted too, and remembered
             val isOffline = credentialsManager.currentAuthState?.server?.url
                 ?.let {
                     TelranexConnectionStateDetector(context)
                         .directCheck()
                         .state(it).type == StateType.OFFLINE
                 } ?: false
-            // A failure while online advances progress just like a success. Failures not counted
-            // while offline keep the counter below the total, so finishing is not reported.
-            if (!isOffline) {
-                Schedulers.single().scheduleDirect { checkIsFinished(totalCount, "fail") }
+            // A failure advances progress just like a success. A failure while offline leaves the
+            // images DOWNLOADING at the end, so the next sync resumes the download.
+            if (isOffline) {
+                hasOfflineFailure = true
             }
+            Schedulers.single().scheduleDirect { checkIsFinished(totalCount, "fail") }
             return false
         }
 
@@ -136,7 +139,9 @@ class DownloadProductImagesUseCase(
         // Prefix increment counts this result before comparing. With 3 images: 33, then 66, then
         // finished.
         val finished = ++successImagesCounter >= totalCount
-        if (finished) {
+        if (finished && hasOfflineFailure) {
+            eventManager.post(StopWakeLockEvent())
+        } else if (finished) {
             updatePalomnaDownloadStateUseCase.build(
                 UpdatePalomnaDownloadStateUseCase.Param(
                     imagesState = DownloadPalomnaData.State.DOWNLOADED,
@@ -144,7 +149,8 @@ class DownloadProductImagesUseCase(
                 )
             ).executeBlocking()
             eventManager.post(StopWakeLockEvent())
-            // The product images sync time is recorded only once every image has been counted.
+            // The product images sync time is recorded only once every image has been counted and
+            // none failed while offline.
             stateRepo.updateSyncTimeStamp(TelranexCatalogType.PRODUCTS_IMAGES, timeStamp())
         } else {
             val percent = (successImagesCounter * 100) / totalCount
