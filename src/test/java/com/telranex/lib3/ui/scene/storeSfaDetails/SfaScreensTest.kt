@@ -64,13 +64,7 @@ class SfaScreensTest {
 
     @Test
     fun theAnswersOfAStepAreSavedAndTheTaskResultQueuedWhenTheStepIsLeft() {
-        val task = openTask()
-        program.waitFor("the questions step") { descendants(task.requireView()).filterIsInstance<SfaTaskDetailsActionItemView>().firstOrNull() }
-            .performClick()
-        val step = program.fragment<SfaTaskActionDetailsFragment>()
-        val yes = program.waitFor("the answers") { descendants(step.requireView()).filterIsInstance<RadioButton>().firstOrNull() }
-        yes.isPressed = true
-        yes.performClick()
+        val step = answerYesOnTheQuestionsStep()
         step.requireActivity().onBackPressedDispatcher.onBackPressed()
 
         program.waitFor("the saved answer") { program.query("SELECT text FROM sfa_question_answer_variant_result WHERE text = ?", "Yes").firstOrNull() }
@@ -79,13 +73,7 @@ class SfaScreensTest {
 
     @Test
     fun aTextAnswerClearedBeforeTheStepIsLeftIsNotSaved() {
-        val task = openTask()
-        program.waitFor("the questions step") { descendants(task.requireView()).filterIsInstance<SfaTaskDetailsActionItemView>().firstOrNull() }
-            .performClick()
-        val step = program.fragment<SfaTaskActionDetailsFragment>()
-        val yes = program.waitFor("the answers") { descendants(step.requireView()).filterIsInstance<RadioButton>().firstOrNull() }
-        yes.isPressed = true
-        yes.performClick()
+        val step = answerYesOnTheQuestionsStep()
         val text = descendants(step.requireView()).filterIsInstance<SfaTaskActionQuestionTextItemView>().single()
         text.boundView.input.setText("Labels")
         text.boundView.input.setText("")
@@ -130,5 +118,17 @@ class SfaScreensTest {
         descendants(task.boundView.actionTask).single { it.id == R.id.action }.performClick()
         program.waitFor("the started task") { task.state as? SfaTaskDetailsContract.ViewState.InProgress }
         return task
+    }
+
+    /** Opens the task's questions step and answers "Yes" to its first question. */
+    private fun answerYesOnTheQuestionsStep(): SfaTaskActionDetailsFragment {
+        val task = openTask()
+        program.waitFor("the questions step") { descendants(task.requireView()).filterIsInstance<SfaTaskDetailsActionItemView>().firstOrNull() }
+            .performClick()
+        val step = program.fragment<SfaTaskActionDetailsFragment>()
+        val yes = program.waitFor("the answers") { descendants(step.requireView()).filterIsInstance<RadioButton>().firstOrNull() }
+        yes.isPressed = true
+        yes.performClick()
+        return step
     }
 }
